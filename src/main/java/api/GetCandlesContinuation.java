@@ -1,0 +1,23 @@
+package api;
+
+import l2.c_2;
+
+public final class GetCandlesContinuation extends c_2 {
+    public int state;
+    public final InfoClient this$0;
+    public Object value;
+
+    public GetCandlesContinuation(InfoClient $receiver, c_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        this.value = result;
+        this.state |= Integer.MIN_VALUE;
+        // Saves the result and sets the top bit of state, then re-enters getCandles with this
+        // object.
+        return this.this$0.getCandles(null, null, 0L, this);
+    }
+}

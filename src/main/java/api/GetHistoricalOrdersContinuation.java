@@ -1,0 +1,23 @@
+package api;
+
+import l2.c_2;
+
+public final class GetHistoricalOrdersContinuation extends c_2 {
+    public int state;
+    public final InfoClient this$0;
+    public Object value;
+
+    public GetHistoricalOrdersContinuation(InfoClient $receiver, c_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        this.value = result;
+        this.state |= Integer.MIN_VALUE;
+        // Saves the result and sets the top bit of state, then re-enters getHistoricalOrders with
+        // this object.
+        return this.this$0.getHistoricalOrders(null, this);
+    }
+}

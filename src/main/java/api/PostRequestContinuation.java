@@ -1,0 +1,27 @@
+package api;
+
+import l2.c_2;
+
+public final class PostRequestContinuation extends c_2 {
+    public InfoClient api;
+    public String endpoint;
+    public Object label;
+    public Object response;
+    public int state;
+    public final InfoClient this$0;
+    public Object value;
+
+    public PostRequestContinuation(InfoClient $receiver, c_2 $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        this.value = result;
+        this.state |= Integer.MIN_VALUE;
+        // Saves the result and sets the top bit of state, then re-enters postRequest with this
+        // object; the other arguments are null.
+        return this.this$0.postRequest(null, null, this);
+    }
+}

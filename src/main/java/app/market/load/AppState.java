@@ -1,0 +1,311 @@
+package app.market.load;
+
+import D.n0_2;
+
+import app.market.Book;
+import app.market.Catalog;
+import app.market.FilterTab;
+import app.market.Market;
+import app.market.MarketKind;
+import app.market.Network;
+import app.market.Portfolio;
+import app.market.TradingSession;
+import app.market.WalletConnection;
+
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Immutable snapshot of the screen: every field is final, and changes go through copy, which
+ * returns a new instance.
+ */
+public final class AppState {
+    public final int uiGeneration;
+    public final int tab;
+    public final MarketKind kind;
+    public final FilterTab filter;
+    public final String category;
+    public final String query;
+    public final Catalog catalog;
+    public final boolean loading;
+    public final boolean refreshing;
+    public final String marketError;
+    public final String selected;
+    public final List candles;
+    public final Book book;
+    public final String interval;
+    public final boolean detailLoading;
+    public final String detailError;
+    public final LoadState candleHistory;
+    public final long detailUpdatedAt;
+    public final Set favorites;
+    public final long portfolioUpdatedAt;
+    public final WalletConnection session;
+    public final TradingSession agentSession;
+    public final Network network;
+    public final Portfolio portfolio;
+    public final boolean portfolioLoading;
+    public final String portfolioError;
+    public final List fills;
+    public final List funding;
+    public final List history;
+    public final boolean activityLoading;
+    public final String activityError;
+    public final YearMonth month;
+    public final String portfolioSection;
+    public final String notice;
+    public final boolean busy;
+    public final boolean connecting;
+    public final String connectionError;
+    public final boolean detailOpen;
+
+    /**
+     * Mask bit n in the other constructor and in copy matches field n in this parameter order,
+     * counting uiGeneration as 0. Fields from portfolioSection (32) on use mask2 bit n-32. For
+     * example, favorites is field 18, so its bit is 262144 (1 << 18), and month is field 31, so
+     * its bit is Integer.MIN_VALUE.
+     */
+    public AppState(int uiGeneration, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, Set favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Network network, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen) {
+        t2.j_2.e(favorites, "favorites");
+        t2.j_2.e(network, "network");
+        t2.j_2.e(month, "month");
+        this.uiGeneration = uiGeneration;
+        this.tab = tab;
+        this.kind = kind;
+        this.filter = filter;
+        this.category = category;
+        this.query = query;
+        this.catalog = catalog;
+        this.loading = loading;
+        this.refreshing = refreshing;
+        this.marketError = marketError;
+        this.selected = selected;
+        this.candles = candles;
+        this.book = book;
+        this.interval = interval;
+        this.detailLoading = detailLoading;
+        this.detailError = detailError;
+        this.candleHistory = candleHistory;
+        this.detailUpdatedAt = detailUpdatedAt;
+        this.favorites = favorites;
+        this.portfolioUpdatedAt = portfolioUpdatedAt;
+        this.session = session;
+        this.agentSession = agentSession;
+        this.network = network;
+        this.portfolio = portfolio;
+        this.portfolioLoading = portfolioLoading;
+        this.portfolioError = portfolioError;
+        this.fills = fills;
+        this.funding = funding;
+        this.history = history;
+        this.activityLoading = activityLoading;
+        this.activityError = activityError;
+        this.month = month;
+        this.portfolioSection = portfolioSection;
+        this.notice = notice;
+        this.busy = busy;
+        this.connecting = connecting;
+        this.connectionError = connectionError;
+        this.detailOpen = detailOpen;
+    }
+
+    // Bits set in mask replace uiGeneration, favorites, session, agentSession and network with their defaults.
+    public AppState(int uiGeneration, Set favorites, WalletConnection session, TradingSession agentSession, Network network, int mask) {
+        // All other fields always start fixed: MarketKind.PERP, Hot, category "All", "BTC-PERP"
+        // selected, interval "1h", loading true and candleHistory READY. month is read from the
+        // clock at construction. For example, mask 1 | 4194304 resets uiGeneration to 0 and
+        // network to MAINNET but keeps the passed favorites, session and agentSession.
+        this(!((mask & 1) != 0) ? uiGeneration : 0, 0, MarketKind.PERP, FilterTab.Hot, "All", "", null, true, false, null, "BTC-PERP", g2.t_2.a, null, "1h", false, null, LoadState.READY, 0L, ((mask & 262144) != 0 ? app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"}) : favorites), 0L, !((mask & 1048576) != 0) ? session : null, !((mask & 2097152) != 0) ? agentSession : null, (mask & 4194304) != 0 ? Network.MAINNET : network, null, false, null, g2.t_2.a, g2.t_2.a, g2.t_2.a, false, null, YearMonth.now(), "Overview", null, false, false, null, false);
+    }
+
+    // Bits set in mask and mask2 keep the current value of the matching field; the network is always kept.
+    public static AppState copy(AppState appState, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, LinkedHashSet favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen, int mask, int mask2) {
+        // A set bit keeps appState's value and a clear bit takes the argument, so any null or zero
+        // placeholder argument must be covered by a set bit. uiGeneration and network always come
+        // from appState. For example, mask -1 keeps fields 0 to 31, and mask2 39 (1+2+4+32) keeps
+        // portfolioSection, notice, busy and detailOpen, so only connecting and connectionError
+        // come from the arguments.
+        MarketKind newKind = (mask & 4) != 0 ? appState.kind : kind;
+        FilterTab newFilter = (mask & 8) != 0 ? appState.filter : filter;
+        String newCategory = (mask & 16) != 0 ? appState.category : category;
+        String newQuery = (mask & 32) != 0 ? appState.query : query;
+        String newSelected = (mask & 1024) != 0 ? appState.getSelected() : selected;
+        List newCandles = (mask & 2048) != 0 ? appState.candles : candles;
+        String newInterval = (mask & 8192) != 0 ? appState.interval : interval;
+        LoadState newCandleHistory = (mask & 65536) != 0 ? appState.candleHistory : candleHistory;
+        Set newFavorites = (mask & 262144) != 0 ? appState.favorites : favorites;
+        Network network = appState.network;
+        List newFills = (mask & 67108864) != 0 ? appState.fills : fills;
+        List newFunding = (mask & 134217728) != 0 ? appState.funding : funding;
+        List newHistory = (mask & 268435456) != 0 ? appState.history : history;
+        YearMonth newMonth = (mask & Integer.MIN_VALUE) != 0 ? appState.month : month;
+        String newPortfolioSection = (mask2 & 1) != 0 ? appState.portfolioSection : portfolioSection;
+        t2.j_2.e(newKind, "kind");
+        t2.j_2.e(newFilter, "filter");
+        t2.j_2.e(newCategory, "category");
+        t2.j_2.e(newQuery, "query");
+        t2.j_2.e(newSelected, "selected");
+        t2.j_2.e(newCandles, "candles");
+        t2.j_2.e(newInterval, "interval");
+        t2.j_2.e(newCandleHistory, "candleHistory");
+        t2.j_2.e(newFavorites, "favorites");
+        t2.j_2.e(network, "network");
+        t2.j_2.e(newFills, "fills");
+        t2.j_2.e(newFunding, "funding");
+        t2.j_2.e(newHistory, "history");
+        t2.j_2.e(newMonth, "month");
+        t2.j_2.e(newPortfolioSection, "portfolioSection");
+        return new AppState(appState.uiGeneration, (mask & 2) != 0 ? appState.tab : tab, newKind, newFilter, newCategory, newQuery, (mask & 64) != 0 ? appState.catalog : catalog, (mask & 128) != 0 ? appState.loading : loading, (mask & 256) != 0 ? appState.refreshing : refreshing, (mask & 512) != 0 ? appState.marketError : marketError, newSelected, newCandles, (mask & 4096) != 0 ? appState.book : book, newInterval, (mask & 16384) != 0 ? appState.detailLoading : detailLoading, (mask & 32768) != 0 ? appState.detailError : detailError, newCandleHistory, (mask & 131072) != 0 ? appState.detailUpdatedAt : detailUpdatedAt, newFavorites, (mask & 524288) != 0 ? appState.portfolioUpdatedAt : portfolioUpdatedAt, (mask & 1048576) != 0 ? appState.session : session, (mask & 2097152) != 0 ? appState.agentSession : agentSession, network, (mask & 8388608) != 0 ? appState.portfolio : portfolio, (mask & 16777216) != 0 ? appState.portfolioLoading : portfolioLoading, (mask & 33554432) != 0 ? appState.portfolioError : portfolioError, newFills, newFunding, newHistory, (mask & 536870912) != 0 ? appState.activityLoading : activityLoading, (mask & 1073741824) != 0 ? appState.activityError : activityError, newMonth, newPortfolioSection, (mask2 & 2) != 0 ? appState.notice : notice, (mask2 & 4) != 0 ? appState.busy : busy, (mask2 & 8) != 0 ? appState.connecting : connecting, (mask2 & 16) != 0 ? appState.connectionError : connectionError, (mask2 & 32) != 0 ? appState.detailOpen : detailOpen);
+    }
+
+    public final TradingSession activeAgentSession() {
+        TradingSession tradingSession = this.agentSession;
+        // An agent session counts only on MAINNET and while isExpired() is false; otherwise this
+        // returns null even when one is stored.
+        return (tradingSession == null || this.network != Network.MAINNET || tradingSession.isExpired()) ? null : tradingSession;
+    }
+
+    /**
+     * Off MAINNET this returns null even when a session is stored. An active agent session takes
+     * precedence over session.
+     */
+    public final WalletConnection resolveWallet() {
+        if (this.network != Network.MAINNET) {
+            return null;
+        }
+        TradingSession activeAgentSession = activeAgentSession();
+        if (activeAgentSession != null) {
+            String account = activeAgentSession.account;
+            t2.j_2.e(account, "input");
+            String trimmed = B2.f.n0(account).toString();
+            // matches() requires the whole account to be 0x plus exactly 40 hex digits, 42
+            // characters in all. Any other account throws IllegalArgumentException out of this
+            // method. ConnectWalletAction uses the same pattern, so keep the two in step.
+            if (!Pattern.compile("0x[0-9a-fA-F]{40}").matcher(trimmed).matches()) {
+                throw new IllegalArgumentException("Enter a public wallet address: 0x followed by 40 hexadecimal characters.");
+            }
+            return new WalletConnection(trimmed);
+        }
+        return this.session;
+    }
+
+    /**
+     * Returns null when there is no catalog or no symbol matches. If symbols repeat, the first in
+     * catalog order wins.
+     */
+    public final Market selectedInstrument() {
+        Catalog catalog = this.catalog;
+        if (catalog == null) {
+            return null;
+        }
+        for (Object item : catalog.markets) {
+            Market market = (Market) item;
+            if (t2.j_2.a(market.symbol, getSelected())) {
+                return market;
+            }
+        }
+        return null;
+    }
+
+    public final String getSelected() {
+        return this.selected;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppState)) {
+            return false;
+        }
+        AppState appState = (AppState) other;
+        return this.uiGeneration == appState.uiGeneration && this.tab == appState.tab && this.kind == appState.kind && this.filter == appState.filter && t2.j_2.a(this.category, appState.category) && t2.j_2.a(this.query, appState.query) && t2.j_2.a(this.catalog, appState.catalog) && this.loading == appState.loading && this.refreshing == appState.refreshing && t2.j_2.a(this.marketError, appState.marketError) && t2.j_2.a(getSelected(), appState.getSelected()) && t2.j_2.a(this.candles, appState.candles) && t2.j_2.a(this.book, appState.book) && t2.j_2.a(this.interval, appState.interval) && this.detailLoading == appState.detailLoading && t2.j_2.a(this.detailError, appState.detailError) && this.candleHistory == appState.candleHistory && this.detailUpdatedAt == appState.detailUpdatedAt && t2.j_2.a(this.favorites, appState.favorites) && this.portfolioUpdatedAt == appState.portfolioUpdatedAt && t2.j_2.a(this.session, appState.session) && t2.j_2.a(this.agentSession, appState.agentSession) && this.network == appState.network && t2.j_2.a(this.portfolio, appState.portfolio) && this.portfolioLoading == appState.portfolioLoading && t2.j_2.a(this.portfolioError, appState.portfolioError) && t2.j_2.a(this.fills, appState.fills) && t2.j_2.a(this.funding, appState.funding) && t2.j_2.a(this.history, appState.history) && this.activityLoading == appState.activityLoading && t2.j_2.a(this.activityError, appState.activityError) && t2.j_2.a(this.month, appState.month) && t2.j_2.a(this.portfolioSection, appState.portfolioSection) && t2.j_2.a(this.notice, appState.notice) && this.busy == appState.busy && this.connecting == appState.connecting && t2.j_2.a(this.connectionError, appState.connectionError) && this.detailOpen == appState.detailOpen;
+    }
+
+    public final List filteredInstruments() {
+        Catalog catalog = this.catalog;
+        Iterable markets = catalog != null ? catalog.markets : null;
+        // A missing catalog yields an empty list rather than null.
+        if (markets == null) {
+            markets = g2.t_2.a;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : markets) {
+            Market market = (Market) obj;
+            // Delisted markets and markets of another kind are dropped whatever the filter.
+            if (market.kind == this.kind && !market.delisted) {
+                String category = this.category;
+                if (t2.j_2.a(category, "All") || B2.m_2.M(market.category, category)) {
+                    String query = this.query;
+                    // A market that fails the query on both display and coin is dropped unless
+                    // B2.f.d0(query) holds.
+                    if (!B2.f.d0(query) && !B2.f.U(market.display, query, true) && !B2.f.U(market.coin, query, true)) {
+                        continue;
+                    }
+                    // Only the Favorites filter consults favorites; every other filter ignores it.
+                    if (this.filter != FilterTab.Favorites || this.favorites.contains(market.symbol)) {
+                        arrayList.add(obj);
+                    }
+                }
+            }
+        }
+        // The sort is chosen by FilterTab ordinal: 2 sorts by change descending, 3 uses the n0_2
+        // comparator, and any other ordinal sorts by volume descending. Reordering the FilterTab
+        // constants changes which sort each tab gets.
+        int ordinal = this.filter.ordinal();
+        return g2.l_2.V(arrayList, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new I0.f(3)) : new SortComparator(0)));
+    }
+
+    /**
+     * Fields hashed here without a null guard must never be null, or this throws
+     * NullPointerException: kind, filter, candles, candleHistory, favorites, network, fills,
+     * funding, history and month. Any new field has to be added both here and in equals.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = C.p_2.b(this.tab, Integer.hashCode(this.uiGeneration) * 31, 31);
+        int hashCode2 = C.p_2.e(C.p_2.e((this.filter.hashCode() + ((this.kind.hashCode() + hashCode) * 31)) * 31, 31, this.category), 31, this.query);
+        Catalog catalog = this.catalog;
+        int hashCode3 = C.p_2.f(C.p_2.f((hashCode2 + (catalog == null ? 0 : catalog.hashCode())) * 31, 31, this.loading), 31, this.refreshing);
+        String marketError = this.marketError;
+        int hashCode4 = C.p_2.e((hashCode3 + (marketError == null ? 0 : marketError.hashCode())) * 31, 31, this.selected);
+        int hashCode5 = (this.candles.hashCode() + hashCode4) * 31;
+        Book book = this.book;
+        int hashCode6 = C.p_2.f(C.p_2.e((hashCode5 + (book == null ? 0 : book.hashCode())) * 31, 31, this.interval), 31, this.detailLoading);
+        String detailError = this.detailError;
+        int hashCode7 = (hashCode6 + (detailError == null ? 0 : detailError.hashCode())) * 31;
+        int hashCode8 = C.p_2.d((this.candleHistory.hashCode() + hashCode7) * 31, 31, this.detailUpdatedAt);
+        int hashCode9 = C.p_2.d((this.favorites.hashCode() + hashCode8) * 31, 31, this.portfolioUpdatedAt);
+        WalletConnection walletConnection = this.session;
+        int hashCode10 = (hashCode9 + (walletConnection == null ? 0 : walletConnection.account.hashCode())) * 31;
+        TradingSession tradingSession = this.agentSession;
+        int hashCode11 = (hashCode10 + (tradingSession == null ? 0 : tradingSession.hashCode())) * 31;
+        int hashCode12 = (this.network.hashCode() + hashCode11) * 31;
+        Portfolio portfolio = this.portfolio;
+        int hashCode13 = C.p_2.f((hashCode12 + (portfolio == null ? 0 : portfolio.hashCode())) * 31, 31, this.portfolioLoading);
+        String portfolioError = this.portfolioError;
+        int hashCode14 = (hashCode13 + (portfolioError == null ? 0 : portfolioError.hashCode())) * 31;
+        int hashCode15 = (this.fills.hashCode() + hashCode14) * 31;
+        int hashCode16 = (this.funding.hashCode() + hashCode15) * 31;
+        int hashCode17 = C.p_2.f((this.history.hashCode() + hashCode16) * 31, 31, this.activityLoading);
+        String activityError = this.activityError;
+        int hashCode18 = (hashCode17 + (activityError == null ? 0 : activityError.hashCode())) * 31;
+        int hashCode19 = C.p_2.e((this.month.hashCode() + hashCode18) * 31, 31, this.portfolioSection);
+        String notice = this.notice;
+        int hashCode20 = C.p_2.f(C.p_2.f((hashCode19 + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.busy), 31, this.connecting);
+        String connectionError = this.connectionError;
+        int hashCode21 = (hashCode20 + (connectionError != null ? connectionError.hashCode() : 0)) * 31;
+        return Boolean.hashCode(this.detailOpen) + hashCode21;
+    }
+
+    @Override
+    public final String toString() {
+        return "AppState(uiGeneration=" + this.uiGeneration + ", tab=" + this.tab + ", kind=" + this.kind + ", filter=" + this.filter + ", category=" + this.category + ", query=" + this.query + ", catalog=" + this.catalog + ", loading=" + this.loading + ", refreshing=" + this.refreshing + ", marketError=" + this.marketError + ", selected=" + this.selected + ", candles=" + this.candles + ", book=" + this.book + ", interval=" + this.interval + ", detailLoading=" + this.detailLoading + ", detailError=" + this.detailError + ", candleHistory=" + this.candleHistory + ", detailUpdatedAt=" + this.detailUpdatedAt + ", favorites=" + this.favorites + ", portfolioUpdatedAt=" + this.portfolioUpdatedAt + ", session=" + this.session + ", agentSession=" + this.agentSession + ", network=" + this.network + ", portfolio=" + this.portfolio + ", portfolioLoading=" + this.portfolioLoading + ", portfolioError=" + this.portfolioError + ", fills=" + this.fills + ", funding=" + this.funding + ", history=" + this.history + ", activityLoading=" + this.activityLoading + ", activityError=" + this.activityError + ", month=" + this.month + ", portfolioSection=" + this.portfolioSection + ", notice=" + this.notice + ", busy=" + this.busy + ", connecting=" + this.connecting + ", connectionError=" + this.connectionError + ", detailOpen=" + this.detailOpen + ")";
+    }
+}

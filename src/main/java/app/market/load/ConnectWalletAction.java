@@ -1,0 +1,107 @@
+package app.market.load;
+
+import G2.F;
+
+import app.market.Network;
+import app.market.WalletConnection;
+
+import java.util.concurrent.CancellationException;
+import java.util.regex.Pattern;
+
+/**
+ * Connects a typed public wallet address. b builds a fresh instance with the same viewModel,
+ * address and callback for each run.
+ */
+public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
+    public final MainViewModel viewModel;
+    public final String address;
+    public final s2.a_2 onConnected;
+
+    public ConnectWalletAction(MainViewModel viewModel, String address, s2.a_2 onConnected, j2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.address = address;
+        this.onConnected = onConnected;
+    }
+
+    @Override
+    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+        return new ConnectWalletAction(this.viewModel, this.address, this.onConnected, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        app.trade.ui.F0_2.w(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        G2.r_2 readOnlyState = mainViewModel.readOnlyState;
+        // A request made while connecting or busy is dropped, not queued.
+        if (!((AppState) readOnlyState.a.getValue()).connecting && !((AppState) readOnlyState.a.getValue()).busy) {
+            F uiState = mainViewModel.uiState;
+            Object current = uiState.getValue();
+            // mask -1 keeps fields 0 to 31 and mask2 39 keeps portfolioSection, notice, busy and
+            // detailOpen, so the result only sets connecting true and clears connectionError.
+            AppState next = AppState.copy((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, true, null, false, -1, 39);
+            while (true) {
+                // When h returns false, next is rebuilt from the newest value, so its other fields
+                // come from that value rather than a stale one.
+                if (uiState.h(current, next)) {
+                    break;
+                }
+                current = uiState.getValue();
+                next = AppState.copy((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, true, null, false, -1, 39);
+            }
+            try {
+                // Both messages thrown in this block are replaced by the generic connectionError
+                // text in the catch below.
+                if (((AppState) readOnlyState.a.getValue()).network != Network.MAINNET) {
+                    throw new IllegalArgumentException("Switch to Mainnet to connect a public wallet address.");
+                }
+                String address = this.address;
+                t2.j_2.e(address, "input");
+                String trimmed = B2.f.n0(address).toString();
+                if (!Pattern.compile("0x[0-9a-fA-F]{40}").matcher(trimmed).matches()) {
+                    throw new IllegalArgumentException("Enter a public wallet address: 0x followed by 40 hexadecimal characters.");
+                }
+                WalletConnection walletConnection = new WalletConnection(trimmed);
+                // When walletStore is unavailable, nothing is saved and the generic error is
+                // shown.
+                if (!mainViewModel.walletStore.isAvailable()) {
+                    throw new IllegalStateException("Check failed.");
+                }
+                mainViewModel.sessionStore.save(walletConnection);
+                Object connected = uiState.getValue();
+                g2.t_2 emptyList = g2.t_2.a;
+                // -481296385 clears bits 20, 21, 23, 26, 27 and 28. So session becomes the new
+                // wallet, agentSession and portfolio become null, and fills, funding and history
+                // become empty. mask2 39 sets connecting false and clears connectionError.
+                AppState connectedState = AppState.copy((AppState) connected, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, walletConnection, null, null, false, null, emptyList, emptyList, emptyList, false, null, null, null, null, false, false, null, false, -481296385, 39);
+                while (!uiState.h(connected, connectedState)) {
+                    connected = uiState.getValue();
+                    connectedState = AppState.copy((AppState) connected, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, walletConnection, null, null, false, null, emptyList, emptyList, emptyList, false, null, null, null, null, false, false, null, false, -481296385, 39);
+                }
+                // These calls run only after uiState holds the new session. onConnected runs last
+                // and only on success.
+                mainViewModel.refreshSession(true);
+                mainViewModel.refresh();
+                this.onConnected.c();
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e2) {
+                Object failed = uiState.getValue();
+                // Only connecting (set false) and connectionError change; every other field is
+                // kept.
+                AppState failedState = AppState.copy((AppState) failed, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, "Unable to connect. Enter a valid public wallet address and try again.", false, -1, 39);
+                while (!uiState.h(failed, failedState)) {
+                    failed = uiState.getValue();
+                    failedState = AppState.copy((AppState) failed, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, "Unable to connect. Enter a valid public wallet address and try again.", false, -1, 39);
+                }
+            }
+        }
+        return f2.n_2.a;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((ConnectWalletAction) b((j2.d_2) obj2, (D2.y_2) obj)).f(f2.n_2.a);
+    }
+}

@@ -1,0 +1,11 @@
+package app.market.load
+
+import api.InfoClient
+import app.market.Candle
+import app.market.Market
+
+/** Fetches recent candles for a market at the state's interval, ending now. */
+suspend fun InfoClient.fetchMarkets(
+    market: Market,
+    state: AppState
+) : List<Candle> = getCandles(market, state.interval, System.currentTimeMillis())

@@ -1,0 +1,54 @@
+package app.market.load;
+
+import finance.hala.android.MainActivity;
+
+// Small callbacks chosen by kind: secure window flag, float reset, decimal input filter and toString text.
+public final class LambdaAdapter implements s2.c_2 {
+    public final int kind;
+    public final Object target;
+    public LambdaAdapter(int kind, Object target) { this.kind = kind; this.target = target; }
+    @Override
+    public final Object k(Object obj) {
+        switch (kind) {
+            case 0: { // Turns FLAG_SECURE on or off for the activity window.
+                boolean secure = ((Boolean) obj).booleanValue();
+                MainActivity activity = (MainActivity) target;
+                if (secure) {
+                    // 8192 is WindowManager.LayoutParams.FLAG_SECURE. With it set, the window
+                    // content is kept out of screenshots and non-secure displays.
+                    activity.getWindow().addFlags(8192);
+                } else {
+                    activity.getWindow().clearFlags(8192);
+                }
+                return f2.n_2.a;
+            }
+            case 1: { // Resets the captured float to zero.
+                ((t2.r_2) target).a = 0.0F;
+                return f2.n_2.a;
+            }
+            case 2: { // Passes on only short decimal input.
+                String next = (String) obj;
+                // Input longer than 40 characters is dropped. Otherwise only digits with at most
+                // one dot pass: "12.5", "." and "" pass, while "1.2.3" and "-1" do not. Rejected
+                // text never reaches target.
+                if (next.length() <= 40) {
+                    java.util.regex.Pattern decimal = java.util.regex.Pattern.compile("[0-9]*\\.?[0-9]*");
+                    java.util.regex.Matcher matcher = decimal.matcher(next);
+                    if (matcher.matches()) {
+                        ((s2.c_2) target).k(next);
+                    }
+                }
+                return f2.n_2.a;
+            }
+            case 3: // Element text for a collection's toString, guarding against self-reference.
+                return obj == target ? "(this Collection)" : String.valueOf(obj);
+            default: { // Entry text for a map's toString, guarding against self-reference.
+                java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+            final Object map = target;
+            // Key and value are checked separately, so a map that holds itself prints "(this Map)"
+            // instead of recursing without end.
+            return new StringBuilder().append(entry.getKey() == map ? "(this Map)" : String.valueOf(entry.getKey())).append('=').append(entry.getValue() == map ? "(this Map)" : String.valueOf(entry.getValue())).toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,529 @@
+package app.market.load;
+
+import D2.A_2;
+import D2.k0_2;
+import D2.r0_2;
+
+import G2.F;
+
+import session.SessionPrefs;
+
+import wallet.ResponseCallback;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.market.Candle;
+import app.market.Catalog;
+import app.market.FilterTab;
+import app.market.Market;
+import app.market.MarketKind;
+import app.market.Network;
+import app.market.TradingSession;
+import app.market.WalletConnection;
+
+import api.InfoClient;
+
+import java.time.YearMonth;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+
+import org.json.JSONObject;
+
+/** Holds the app state and applies market, session and wallet changes. */
+public final class MainViewModel extends ViewModel {
+  public final SharedPreferences prefs;
+  public final SessionPrefs sessionStore;
+  public final ResponseCallback walletStore;
+  public final L2.d_2 events = new L2.d_2();
+  public final Network network;
+  public InfoClient repository;
+  public final F uiState;
+  public final G2.r_2 readOnlyState;
+  public final L2.d_2 marketEvents = new L2.d_2();
+  public final L2.d_2 tradeEvents = new L2.d_2();
+  public r0_2 streamJob;
+  public r0_2 fetchJob;
+  public r0_2 sessionJob;
+
+  /**
+   * Reads the saved network, wallet connection, trading session and favorites, builds the first
+   * state, then starts loading markets. Failures while reading the network, the wallet and the
+   * encrypted session are caught here.
+   */
+  public MainViewModel(Application application) {
+    super();
+    /** Holds the chosen network and the favorite symbols. */
+    this.prefs = application.getSharedPreferences("hala.preferences", Context.MODE_PRIVATE);
+    SessionPrefs sessionPrefs = new SessionPrefs();
+    sessionPrefs.sessionName = "hala.encrypted-session";
+    sessionPrefs.walletPrefs = application.getSharedPreferences("hala.wallet-connection", Context.MODE_PRIVATE);
+    sessionPrefs.sessionPrefs = application.getSharedPreferences("hala.encrypted-session", Context.MODE_PRIVATE);
+    this.sessionStore = sessionPrefs;
+
+    this.walletStore = new ResponseCallback(application);
+    Object network;
+    try {
+      // Preferences without a saved network fall back to the name of MAINNET.
+      String preferredNetwork = prefs.getString("network", Network.MAINNET.name());
+      network = Network.valueOf(preferredNetwork);
+    } catch (Throwable th) {
+      network = app.trade.ui.F0_2.p(th);
+    }
+    // A name that Network.valueOf rejects goes through the catch branch. A result of type f2.i_2
+    // then maps to MAINNET instead of being cast.
+    this.network = network instanceof f2.i_2 ? Network.MAINNET : (Network) network;
+    // The client is built for the network chosen above, so it follows the same fallback.
+    this.repository = new InfoClient(this.network);
+    // Restore the saved wallet connection, if any.
+    WalletConnection currentSession;
+    // Any failure while reading the wallet connection gives null, which means no saved connection,
+    // instead of an exception.
+    try { currentSession = sessionStore.readWallet(); }
+    catch (Throwable th) { currentSession = null; }
+    /** Expired or unreadable trading sessions are removed from storage. */
+    TradingSession activeTrading;
+    SharedPreferences walletPrefs = (SharedPreferences) walletStore.prefs;
+    restore:
+    {
+      Object session;
+      try {
+        /** Nothing is decrypted when no session was stored. */
+        String ciphertext = walletPrefs.getString("ciphertext", null);
+        // A missing ciphertext or iv leaves the block through break restore, which skips the clear
+        // below. Decryption is only tried when both are present.
+        if (ciphertext == null) {
+          activeTrading = null;
+          break restore;
+        }
+        String iv = walletPrefs.getString("iv", null);
+        if (iv == null) {
+          activeTrading = null;
+          break restore;
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        // This uses GCM with a 128-bit tag, and flag 2 is Base64.NO_WRAP. A wrong key or altered
+        // data makes doFinal throw, which lands in the catch and leads to the clear below.
+        cipher.init(Cipher.DECRYPT_MODE, walletStore.getSecretKey(), new GCMParameterSpec(128, Base64.decode(iv, 2)));
+        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, 2)), B2.a_2.a);
+        JSONObject payload = new JSONObject(sessionPayload);
+        // All four fields are required. A missing key makes getString or getLong throw, which is
+        // handled like a failed decryption.
+        TradingSession decoded = new TradingSession(payload.getString("account"), payload.getString("agent"), payload.getLong("expires"), payload.getString("key"));
+        session = decoded.isExpired() ? null : decoded;
+      } catch (Throwable th) {
+        session = app.trade.ui.F0_2.p(th);
+      }
+      // Only a decoded session that has not expired reaches the state. Everything else becomes
+      // null.
+      activeTrading = session instanceof f2.i_2 ? null : (TradingSession) session;
+      if (activeTrading == null) {
+        walletStore.clear();
+      }
+    }
+    Set<String> storedFavorites = this.prefs.getStringSet("favorites", null);
+    // A saved set replaces these three defaults, even when it is empty. Only a missing set gets
+    // them.
+    Set favorites = storedFavorites != null ? g2.l_2.c0(storedFavorites) : app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
+    this.uiState = G2.v_2.b(
+          new AppState(0, favorites, currentSession, activeTrading, this.network, -7602177));
+    this.readOnlyState = new G2.r_2(this.uiState);
+    // Started last, after uiState and readOnlyState are both set, because the loader receives this
+    // view model.
+    loadMarkets();
+  }
+
+  public final void setCategory(String category) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    // Each change rereads the current state and rebuilds the copy until h returns true, so the
+    // copy is always built from the value just read. The same loop is used by every state change
+    // below.
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, category, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -17, 63)));
+  }
+
+  public final void clearLoading() {
+    k0_2 streamJob = this.streamJob;
+    if (streamJob != null) {
+      streamJob.a(null);
+    }
+    k0_2 fetchJob = this.fetchJob;
+    if (fetchJob != null) {
+      fetchJob.a(null);
+    }
+    F stateFlow;
+    Object value;
+    LoadState loadState;
+    do {
+      stateFlow = this.uiState;
+      value = stateFlow.getValue();
+      // Only a LOADING history falls back to READY so that loadMore can page again. END stays END.
+      loadState = ((AppState) value).candleHistory == LoadState.LOADING ? LoadState.READY : ((AppState) value).candleHistory;
+    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -81921, 31)));
+  }
+
+  public final void clearSession() {
+    G2.r_2 readOnlyStateFlow = this.readOnlyState;
+    // The call is ignored while connecting or busy.
+    if (!((AppState) readOnlyStateFlow.a.getValue()).connecting && !((AppState) readOnlyStateFlow.a.getValue()).busy) {
+        /** Stored secrets are removed first; if that fails the session stays and an error is shown. */
+        if (this.walletStore.clear() && this.sessionStore.clearSession()) {
+            k0_2 sessionJob = this.sessionJob;
+            if (sessionJob != null) {
+                sessionJob.a(null);
+            }
+            g2.t_2 empty = g2.t_2.a;
+            F uiState = this.uiState;
+            Object value;
+            do {
+                value = uiState.getValue();
+            } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -2142765057, 63)));
+        } else {
+            setError("The saved session could not be removed. Please try again.");
+        }
+    }
+  }
+
+  public final void toggleFavorite(String symbol) {
+    F stateFlow;
+    Object value;
+    AppState appState;
+    Set set;
+    do {
+      stateFlow = this.uiState;
+      value = stateFlow.getValue();
+      appState = (AppState) value;
+      Set favorites = appState.favorites;
+      // A new symbol is appended at the end. LinkedHashSet keeps the order of the existing
+      // favorites.
+      if (!favorites.contains(symbol)) {
+        LinkedHashSet added = new LinkedHashSet(g2.w_2.k(favorites.size() + 1));
+        added.addAll(favorites);
+        added.add(symbol);
+        set = added;
+      } else {
+        LinkedHashSet linkedHashSet = new LinkedHashSet(g2.w_2.k(favorites.size()));
+        boolean removed = false;
+        for (Object obj : favorites) {
+          boolean keep = true;
+          if (!removed) {
+            // Removal drops only the first equal element and keeps the others in order.
+            if (t2.j_2.a(obj, symbol)) {
+              removed = true;
+              keep = false;
+            }
+          }
+          if (keep) {
+            linkedHashSet.add(obj);
+          }
+        }
+        set = linkedHashSet;
+      }
+    } while (!stateFlow.h(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, set, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
+    // The set is saved after the loop from the current state, so the stored set matches the
+    // published one. apply writes in the background.
+    this.prefs.edit().putStringSet("favorites", ((AppState) this.readOnlyState.a.getValue()).favorites).apply();
+  }
+
+  public final void setFilter(FilterTab filterTab) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, filterTab, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -9, 63)));
+  }
+
+  public final void setSearch(String value) {
+    // A value equal to the current interval is a no-op, so running jobs are not restarted.
+    if (value.equals(((AppState) this.readOnlyState.a.getValue()).interval)) return;
+    k0_2 streamJob = this.streamJob;
+    if (streamJob != null) {
+      streamJob.a(null);
+    }
+    k0_2 fetchJob = this.fetchJob;
+    if (fetchJob != null) {
+      fetchJob.a(null);
+    }
+    // Candles are emptied and history is set to READY before ensureStream starts a stream for the
+    // new value.
+    g2.t_2 empty = g2.t_2.a;
+    F uiState = this.uiState;
+    Object current;
+    do {
+      current = uiState.getValue();
+    } while (!uiState.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, value, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
+    ensureStream();
+  }
+
+  public final void setMarketKind(MarketKind marketKind) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      // Changing the market kind also resets the category to "All".
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, marketKind, null, "All", null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -21, 63)));
+  }
+
+  public final void loadMore() {
+    AppState value = (AppState) this.readOnlyState.a.getValue();
+    // A fetch in progress or a finished history ends the call, so a second call during a fetch
+    // does nothing.
+    if (value.candleHistory == LoadState.LOADING || value.candleHistory == LoadState.END) {
+      return;
+    }
+    Market selectedInstrument = value.selectedInstrument();
+    if (selectedInstrument == null) {
+      return;
+    }
+    List candles = value.candles;
+    Candle lastCandle = (Candle) g2.l_2.M(candles);
+    if (lastCandle == null) {
+      return;
+    }
+    F stateFlow = this.uiState;
+    // Paging stops at 5000 candles or when the anchor time is not positive. Either case marks
+    // history END without a request. For example, 5000 loaded candles or a time of 0 ends paging.
+    if (candles.size() >= 5000 || lastCandle.time <= 0L) {
+      Object value2;
+      do {
+        value2 = stateFlow.getValue();
+      } while (!stateFlow.h(value2, AppState.copy$default((AppState) value2, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+      return;
+    }
+    long j = lastCandle.time;
+    InfoClient infoClient = this.repository;
+    Object value3;
+    do {
+      // LOADING is set before the job starts, so calls made meanwhile return at the guard above.
+      value3 = stateFlow.getValue();
+    } while (!stateFlow.h(value3, AppState.copy$default((AppState) value3, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+    // The merger gets the snapshot and the anchor time j taken above, not a later state.
+    this.fetchJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new FillHistoryMerger(infoClient, selectedInstrument, value, j, this, null), 3);
+  }
+
+  public final void setMarketKindReset(MarketKind marketKind) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      // This also moves to tab 1, clears the query and resets the category to "All".
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 1, marketKind, null, "All", "", null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -55, 63)));
+  }
+
+  public final void shiftMonth(long delta) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    YearMonth plusMonths;
+    do {
+      value = mutableStateFlow.getValue();
+      // plusMonths rolls over the year. January with delta -1 gives December of the previous year,
+      // and delta 0 keeps the month.
+      plusMonths = ((AppState) value).month.plusMonths(delta);
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, plusMonths, null, null, false, false, null, false, Integer.MAX_VALUE, 63)));
+    // Data is reloaded only after the state holds the new month.
+    refresh();
+  }
+
+  public final void setError(String message) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, message, false, false, null, false, -1, 61)));
+  }
+
+  public final void selectMarket(Market provisionTask) {
+    k0_2 streamJob = this.streamJob;
+    if (streamJob != null) {
+      streamJob.a(null);
+    }
+    k0_2 fetchJob = this.fetchJob;
+    if (fetchJob != null) {
+      fetchJob.a(null);
+    }
+    // Selecting a market empties the candles and resets history to READY before the new stream
+    // starts. Unlike switchMarket, it resets even when the symbol is already selected.
+    g2.t_2 empty = g2.t_2.a;
+    F stateFlow;
+    Object value;
+    LoadState loadState;
+    do {
+      stateFlow = this.uiState;
+      value = stateFlow.getValue();
+      loadState = LoadState.READY;
+    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, provisionTask.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
+    ensureStream();
+  }
+
+  public final void setQuery(String query) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, query, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -33, 63)));
+  }
+
+  public final void refresh() {
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new LoadActivityCoroutine(this, null), 3);
+  }
+
+  public final void ensureStream() {
+    G2.r_2 readOnlyStateFlow = this.readOnlyState;
+    // Streams run only while the detail view is open or on tab 2.
+    if (!((AppState) readOnlyStateFlow.a.getValue()).detailOpen && ((AppState) readOnlyStateFlow.a.getValue()).tab != 2) {
+      return;
+    }
+    k0_2 streamJob = this.streamJob;
+    // An existing job for which b() is true is kept rather than replaced, so repeated calls start
+    // only one stream.
+    if (streamJob != null && streamJob.b()) {
+      return;
+    }
+    this.streamJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new RefreshMarketDataCoroutine(this, null), 3);
+  }
+
+  public final void loadMarkets() {
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new LoadMarketsCoroutine(this, null), 3);
+  }
+
+  public final void refreshSession(boolean restart) {
+    // With restart, the old job receives a(null) before the b() check below.
+    if (restart) {
+      k0_2 sessionJob = this.sessionJob;
+      if (sessionJob != null) {
+        sessionJob.a(null);
+      }
+    }
+    k0_2 sessionJob2 = this.sessionJob;
+    if (sessionJob2 != null && sessionJob2.b()) {
+      return;
+    }
+    WalletConnection resolveWallet = ((AppState) this.readOnlyState.a.getValue()).resolveWallet();
+    // No job starts without a resolved wallet.
+    if (resolveWallet == null) return;
+    this.sessionJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new PortfolioLoader(this, resolveWallet, null), 3);
+  }
+
+  public final void clearError() {
+    F stateFlow;
+    Object value;
+    do {
+      stateFlow = this.uiState;
+      value = stateFlow.getValue();
+    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
+  }
+
+  public final void setSection(String section) {
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 3, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, section, null, false, false, null, false, -3, 30)));
+    // A section change switches to tab 3 and reloads both session and activity data.
+    refreshSession(false);
+    refresh();
+  }
+
+  public final void submitSignedAction(Map action, String expectedAgent, String expectedAccount, long nonce) {
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new NonceSigner(this, expectedAgent, expectedAccount, nonce, action, null), 3);
+  }
+
+  public final void switchMarket(Market market) {
+    // The reset happens only when the symbol changes, so reopening the current market keeps its
+    // candles. Tab 2 is set either way.
+    if (!t2.j_2.a(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
+        k0_2 streamJob = this.streamJob;
+        if (streamJob != null) {
+            streamJob.a(null);
+        }
+        k0_2 fetchJob = this.fetchJob;
+        if (fetchJob != null) {
+            fetchJob.a(null);
+        }
+        g2.t_2 empty = g2.t_2.a;
+        F uiState = this.uiState;
+        Object value;
+        LoadState loadState;
+        do {
+            value = uiState.getValue();
+            loadState = LoadState.READY;
+        } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -236545, 63)));
+    }
+    setTab(2);
+  }
+
+  public final void setTab(int i) {
+    // Valid tabs are 0 to 4. Any other value throws IllegalArgumentException.
+    if (!(i >= 0 && i < 5)) throw new IllegalArgumentException("Failed requirement.");
+    // Leaving the detail view for another tab calls clearLoading. Moving to tab 2 does not.
+    if (((AppState) this.readOnlyState.a.getValue()).detailOpen && i != 2) {
+      clearLoading();
+    }
+    // The tab is written before the calls below, because ensureStream reads it from the state.
+    F mutableStateFlow = this.uiState;
+    Object value;
+    do {
+      value = mutableStateFlow.getValue();
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, i, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
+    if (i == 3) {
+      refreshSession(false);
+      refresh();
+    }
+    if (i != 2) return;
+    ensureStream();
+    refreshSession(false);
+  }
+
+  public final void onResume() {
+    G2.r_2 readOnlyStateFlow = this.readOnlyState;
+    TradingSession tradingSession = ((AppState) readOnlyStateFlow.a.getValue()).session;
+    // An expired session is dropped on resume, but not while busy or connecting.
+    if (tradingSession != null && tradingSession.isExpired()) {
+      if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {
+          this.walletStore.clear();
+          g2.t_2 empty = g2.t_2.a;
+          F uiState = this.uiState;
+          Object value;
+          do {
+            value = uiState.getValue();
+          } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -1588068353, 63)));
+          // restart is true, so a running session job receives a(null) before a new one is
+          // considered.
+          refreshSession(true);
+          refresh();
+      }
+    }
+    // The stream is started again after 30000 ms without an update. For example, 31 s since
+    // detailUpdatedAt gives 31000 > 30000. ensureStream still keeps a running job.
+    if ((((AppState) readOnlyStateFlow.a.getValue()).detailOpen || ((AppState) readOnlyStateFlow.a.getValue()).tab == 2)
+        && System.currentTimeMillis() - ((AppState) readOnlyStateFlow.a.getValue()).detailUpdatedAt > 30000L) {
+        ensureStream();
+    }
+    // The market catalog reloads when it is missing or was loaded more than 30 s ago.
+    if (((AppState) readOnlyStateFlow.a.getValue()).catalog != null) {
+      long currentTimeMillis2 = System.currentTimeMillis();
+      Catalog catalog = ((AppState) readOnlyStateFlow.a.getValue()).catalog;
+      if (currentTimeMillis2 - (catalog == null ? 0L : catalog.loadedAt) > 30000L) {
+        loadMarkets();
+      }
+    } else {
+      loadMarkets();
+    }
+    /** Session data is reloaded on tabs 0, 2 and 3 once it is older than 30 seconds. */
+    if ((((AppState) readOnlyStateFlow.a.getValue()).tab == 0 || ((AppState) readOnlyStateFlow.a.getValue()).tab == 3 || ((AppState) readOnlyStateFlow.a.getValue()).tab == 2) && System.currentTimeMillis() - ((AppState) readOnlyStateFlow.a.getValue()).portfolioUpdatedAt > 30000L) {
+        refreshSession(false);
+    }
+  }
+}

@@ -1,0 +1,174 @@
+package app.market.load;
+
+import app.functions.ComposableFunction2;
+import app.functions.Function1Action;
+
+import app.graphics.ColorDefaults;
+import app.graphics.SolidColor;
+
+import app.icons.StarIcons;
+
+import app.iconset.FavoriteIcons;
+
+import app.lang.Unit;
+
+import app.market.Market;
+
+import app.material.AppIcon;
+import app.material.AppText;
+import app.material.AppTextStyles;
+import app.material.LocalAppTextStyles;
+
+import app.path.VectorPathBuilder;
+
+import app.runtime.Composer;
+import app.runtime.EmptyMarker;
+import app.runtime.MutableState;
+
+import app.trade.ui.MainScreen;
+import app.trade.ui.SizingColors;
+
+import app.vector.IconSizeDefaults;
+import app.vector.ImageVectorBuilder;
+import app.vector.VectorImage;
+
+import finance.hala.android.MainActivity;
+
+import java.util.List;
+
+/**
+ * The type field selects what is drawn, and owner and extra are cast to match it. Type 0 expects a
+ * MainActivity and a MutableState holding AppState. Type 1 expects an AppState and a List of tab
+ * titles. Any other type expects an AppState and a Market.
+ */
+public final class MarketDetailsLambda implements ComposableFunction2 {
+    public final int type;
+    public final Object owner;
+    public final Object extra;
+
+    public MarketDetailsLambda(int type, Object owner, Object extra) {
+        this.type = type;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.a;
+        Composer composer = (Composer) composerArg;
+        Object extra = this.extra;
+        Object owner = this.owner;
+        int changed;
+        switch (this.type) {
+            case 0: {
+                changed = ((Number) changedArg).intValue();
+                int skipBits = changed & 3;
+                // Nothing changed and the composer may skip this group.
+                if (skipBits == 2 && composer.B()) {
+                    composer.R();
+                    break;
+                }
+
+                MutableState stateHolder = (MutableState) extra;
+                MainActivity activity = (MainActivity) owner;
+                AppState state = (AppState) stateHolder.getValue();
+                MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
+                // The action is built again only when the activity differs from the last
+                // composition or the slot is still empty. It is stored with composer.g0 so later
+                // passes reuse it.
+                composer.W(1029159280);
+                boolean activityChanged = composer.i(activity);
+                Object remembered = composer.L();
+                if (activityChanged || remembered == EmptyMarker.a) {
+                    Object created = new LambdaAdapter(0, activity);
+                    composer.g0(created);
+                    remembered = created;
+                }
+
+                Function1Action onAction = (Function1Action) remembered;
+                // This closes the group opened by composer.W above, so the two calls must stay
+                // paired.
+                composer.p(false);
+                MainScreen.f(state, viewModel, onAction, composer, 0);
+                break;
+            }
+            case 1: {
+                changed = ((Number) changedArg).intValue();
+                int skipBits = changed & 3;
+                if (skipBits == 2 && composer.B()) {
+                    composer.R();
+                    break;
+                }
+
+                AppState state = (AppState) owner;
+                String title;
+                // While market details are open, the title falls back to "Market details" when no
+                // market is selected or its name is null.
+                if (state.marketDetailsOpen) {
+                    Market market = state.selectedMarket();
+                    if (market != null) {
+                        title = market.name;
+                        if (title == null) {
+                            title = "Market details";
+                        }
+                    } else {
+                        title = "Market details";
+                    }
+                } else {
+                    // The list needs an entry at every selectedTab index, or get throws
+                    // IndexOutOfBoundsException.
+                    title = (String) ((List) extra).get(state.selectedTab);
+                }
+                AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTextStyles) composer.k(LocalAppTextStyles.a)).h, composer, 0, 0, 65534);
+                break;
+            }
+            default: {
+                changed = ((Number) changedArg).intValue();
+                int skipBits = changed & 3;
+                if (skipBits == 2 && composer.B()) {
+                    composer.R();
+                    break;
+                }
+
+                VectorImage icon;
+                // Favorites are matched by market id, not by Market identity.
+                if (((AppState) owner).favoriteIds.contains(((Market) extra).id)) {
+                    // Builds the star icon once and caches it.
+                    icon = StarIcons.g;
+                    if (icon == null) {
+                        // The icon is built on a 24 by 24 viewport, so the path coordinates below
+                        // fall between 0 and 24.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = IconSizeDefaults.a;
+                        SolidColor fill = new SolidColor(ColorDefaults.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
+                        // The outline starts and ends at (12, 17.27), and c() closes the shape.
+                        path.j(12.0F, 17.27F);
+                        path.h(18.18F, 21.0F);
+                        path.i(-1.64F, -7.03F);
+                        path.h(22.0F, 9.24F);
+                        path.i(-7.19F, -0.61F);
+                        path.h(12.0F, 2.0F);
+                        path.h(9.19F, 8.63F);
+                        path.h(2.0F, 9.24F);
+                        path.i(5.46F, 4.73F);
+                        path.h(5.82F, 21.0F);
+                        path.h(12.0F, 17.27F);
+                        path.c();
+                        ImageVectorBuilder.a(builder, path.a, fill);
+                        icon = builder.b();
+                        StarIcons.g = icon;
+                    }
+                } else {
+                    icon = FavoriteIcons.A();
+                }
+                // "Toggle favorite" is the content description, used for both icon choices.
+                AppIcon.a(icon, "Toggle favorite", null, SizingColors.k, composer, 3120, 4);
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

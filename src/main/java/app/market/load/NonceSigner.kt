@@ -1,0 +1,48 @@
+package app.market.load
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+class NonceSigner(
+    private val viewModel: MainViewModel,
+    private val accountId: String,
+    private val profileId: String,
+    private val expiryTime: Long,
+    private val requestParams: Map<String, Any?>,
+) {
+    private val mutex = viewModel.events
+    suspend fun sign() {
+        // Skip when a submission is already running or a connection is in progress.
+        if (viewModel.events.isLocked || viewModel.readOnlyState.value.connecting) return
+        // Held until the finally block, so isLocked marks a running submission to other callers.
+        mutex.lock()
+        try {
+            viewModel.uiState.update { current -> current.copy(isSubmitting = true) }
+            try {
+                val wallet = viewModel.readOnlyState.value.activeAgentSession
+                    ?: error("Connect an approved agent to continue")
+                // The reviewed agent and account must still be active, and the review must not be
+                // past expiryTime.
+                check(wallet.agent == accountId && wallet.account == profileId && System.currentTimeMillis() <= expiryTime) { "The review expired or the account changed. Review again." }
+                val preferences = viewModel.prefs
+                // Nonces must keep increasing, even if the clock goes backwards.
+                val nextNonce = maxOf(System.currentTimeMillis(), preferences.getLong("last-nonce", 0) + 1L)
+                // Stored synchronously before the order is sent; if the write fails, no order goes
+                // out. Example: stored 1000, clock 900 gives nonce 1001.
+                check(preferences.edit().putLong("last-nonce", nextNonce).commit()) { "Unable to allocate a signing nonce" }
+                val response = viewModel.repository.placeOrder(requestParams, wallet, nextNonce, expiryTime)
+                viewModel.uiState.update { current -> current.copy(submittedResponse = response, isSubmitting = false) }
+                viewModel.refreshSession(true)
+                viewModel.ensureStream()
+                viewModel.refresh()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                // Failures reuse submittedResponse, so the message replaces any earlier response.
+                viewModel.uiState.update { current -> current.copy(submittedResponse = error.message ?: "Request failed. Refresh account data before retrying.", isSubmitting = false) }
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

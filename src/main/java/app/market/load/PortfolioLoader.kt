@@ -1,0 +1,31 @@
+package app.market.load
+
+import app.market.WalletConnection
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+class PortfolioLoader(private val viewModel: MainViewModel, private val request: WalletConnection) {
+    suspend fun load() {
+        // Captured before loading so a repository swap during the call can be detected and the
+        // result dropped.
+        val session = viewModel.repository
+        viewModel.uiState.update { current -> current.copy(isRefreshing = true) }
+        try {
+            val portfolio = session.engine(request.account)
+            // Drop the result when the repository or the selected wallet changed while loading.
+            if (session === viewModel.repository && request == viewModel.readOnlyState.value.resolveWallet()) {
+                viewModel.uiState.update { current ->
+                    current.copy(portfolio = portfolio, dataUpdatedAt = System.currentTimeMillis(), stateError = null, isRefreshing = false)
+                }
+            }
+        } catch (error: CancellationException) {
+            // Rethrown so cancelling the coroutine is never shown as a load error.
+            throw error
+        } catch (error: Exception) {
+            // A stale failure is dropped too, leaving state to the newer load.
+            if (session === viewModel.repository && request == viewModel.readOnlyState.value.resolveWallet()) {
+                viewModel.uiState.update { current -> current.copy(stateError = error.message ?: "Unable to load portfolio", isRefreshing = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package app.market.load;
+
+import app.compose.ComposeRuntimeHelpers;
+
+import app.composable.ComposableLambdaFactory;
+
+import app.coroutines.EmptyContext;
+
+import app.flow.ReadonlyState;
+import app.flow.StateSource;
+
+import app.functions.ComposableFunction2;
+
+import app.intrinsics.ArgChecker;
+
+import app.lang.Unit;
+
+import app.layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.RowColumnDefaults;
+import app.layout.SpacedArrangement;
+import app.layout.SpacerLayout;
+
+import app.lifecycle.CollectLifecycleLambda;
+import app.lifecycle.LifecycleLocals;
+
+import app.market.Account;
+
+import app.material.ActionButton;
+import app.material.AppText;
+import app.material.AppTextStyles;
+import app.material.LocalAppTextStyles;
+import app.material.RequestClient;
+
+import app.node.ComposeUiNode;
+import app.node.ComposeUiNodeFactory;
+import app.node.ComposeUiNodeSetter;
+import app.node.ComposeUiNodeSetters;
+
+import app.ranges.IntRangeIterator;
+
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocalKey;
+import app.runtime.CompositionLocalMap;
+import app.runtime.EmptyMarker;
+import app.runtime.FlowBuilder;
+import app.runtime.MutableState;
+import app.runtime.ProvidableLocal;
+import app.runtime.StateProducer;
+
+import app.text.ResolvedTextStyle;
+
+import app.trade.ui.AppTheme;
+import app.trade.ui.ChartHelpers;
+import app.trade.ui.SizingColors;
+import app.trade.ui.TradeUtils;
+
+import app.ui.Alignment;
+import app.ui.ComposedModifier;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.VerticalAlignment;
+
+import finance.hala.android.MainActivity;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The type field selects the content. Type 0 expects a MainActivity, type 1 an AppState and type 2
+ * a RequestClient. Any other type expects a JSONObject, which may be null.
+ */
+public final class PrivacyPolicyLambda implements ComposableFunction2 {
+    public final int type;
+    public final Object arg;
+
+    public PrivacyPolicyLambda(int type, Object arg) {
+        this.type = type;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Everything runs inside this try so checked exceptions, such as a JSONException from
+        // getString, reach the caller unchanged through sneakyThrow.
+        try {
+            Unit unit = Unit.a;
+            Composer composer = (Composer) composerArg;
+            Object value = this.arg;
+            int changed;
+            switch (this.type) {
+                case 0: {
+                    changed = ((Number) changedArg).intValue();
+                    int skipBits = changed & 3;
+                    // Nothing changed and the composer may skip this group.
+                    if (skipBits == 2 && composer.B()) {
+                        composer.R();
+                        break;
+                    }
+
+                    // These four keys are the flow, the lifecycle, the minimum state and the
+                    // context. A change in any of them restarts the producer effect below.
+                    Object[] keys = new Object[4];
+                    MainActivity activity = (MainActivity) value;
+                    MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
+                    ProvidableLocal lifecycleOwnerLocal = LifecycleLocals.a;
+                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(lifecycleOwnerLocal);
+                    androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
+                    EmptyContext context = EmptyContext.a;
+                    ReadonlyState flow = viewModel.readOnlyState;
+                    StateSource source = flow.a;
+                    keys[0] = flow;
+                    // The flow's current value is read first and seeds the state the first time it
+                    // is created, so the screen has a value before collection starts.
+                    Object initialValue = source.getValue();
+                    androidx.lifecycle.v_2 lifecycle = lifecycleOwner.c();
+                    keys[1] = lifecycle;
+                    keys[2] = minState;
+                    keys[3] = context;
+                    boolean lifecycleChanged = composer.i(lifecycle);
+                    boolean collectorInvalid = composer.e(3) | lifecycleChanged | composer.i(context) | composer.i(flow);
+                    Object collector = composer.L();
+                    ComposerEmpty empty = EmptyMarker.a;
+                    // The collector is rebuilt when the lifecycle, context or flow changes, and
+                    // when the slot is still empty.
+                    if (collectorInvalid || collector == empty) {
+                        collector = new CollectLifecycleLambda(lifecycle, minState, context, flow, null);
+                        composer.g0(collector);
+                    }
+                    ComposableFunction2 producer = (ComposableFunction2) collector;
+                    Object stateHolder = composer.L();
+                    // The state holder is created only once, when its slot is empty. Later values
+                    // arrive through the producer, so the holder keeps the same identity across
+                    // recompositions.
+                    if (stateHolder == empty) {
+                        stateHolder = FlowBuilder.q(initialValue);
+                        composer.g0(stateHolder);
+                    }
+                    MutableState state = (MutableState) stateHolder;
+                    // The keys are copied so the array handed to the effect cannot be changed
+                    // through the original keys array.
+                    Object[] effectKeys = Arrays.copyOf(keys, 4);
+                    boolean producerChanged = composer.i(producer);
+                    Object produceEffect = composer.L();
+                    if (producerChanged || produceEffect == empty) {
+                        produceEffect = new StateProducer(producer, state, null);
+                        composer.g0(produceEffect);
+                    }
+                    FlowBuilder.g(effectKeys, (ComposableFunction2) produceEffect, composer);
+                    // The lifecycle is read again from the local. This effect is keyed on that
+                    // lifecycle and the activity, and is recreated when either changes.
+                    androidx.lifecycle.v_2 activityLifecycle = ((androidx.lifecycle.t_2) composer.k(lifecycleOwnerLocal)).c();
+                    composer.W(1885413884);
+                    boolean effectInvalid = composer.i(activityLifecycle) | composer.i(activity);
+                    Object lifecycleEffect = composer.L();
+                    if (effectInvalid || lifecycleEffect == empty) {
+                        lifecycleEffect = new LifecycleEffectLambda(activityLifecycle, activity, null);
+                        composer.g0(lifecycleEffect);
+                    }
+                    ComposableFunction2 onLifecycle = (ComposableFunction2) lifecycleEffect;
+                    composer.p(false);
+                    FlowBuilder.e(composer, activityLifecycle, onLifecycle);
+                    // The collected state is passed on to the type 0 content of
+                    // MarketDetailsLambda, which reads AppState from it.
+                    AppTheme.a(ComposableLambdaFactory.d(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
+                    break;
+                }
+                case 1: {
+                    changed = ((Number) changedArg).intValue();
+                    int skipBits = changed & 3;
+                    if (skipBits == 2 && composer.B()) {
+                        composer.R();
+                        break;
+                    }
+
+                    Account account = ((AppState) value).account();
+                    // When there is no account, an empty label is shown instead of null.
+                    AppText.b(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 0, 0, 65534);
+                    break;
+                }
+                case 2: {
+                    changed = ((Number) changedArg).intValue();
+                    int skipBits = changed & 3;
+                    if (skipBits == 2 && composer.B()) {
+                        composer.R();
+                        break;
+                    }
+
+                    ActionButton.i((RequestClient) value, null, null, composer, 6);
+                    break;
+                }
+                default: {
+                    changed = ((Number) changedArg).intValue();
+                    int skipBits = 3 & changed;
+                    if (skipBits == 2 && composer.B()) {
+                        composer.R();
+                        break;
+                    }
+
+                    ModifierCompanion companion = ModifierCompanion.a;
+                    Modifier scrollModifier = ChartHelpers.n(companion, ChartHelpers.m(composer), true);
+                    HorizontalArrangement arrangement = RowColumnDefaults.a;
+                    // Top-level children are spaced 20 apart. Each section below uses 8 between
+                    // its title and body.
+                    SpacedArrangement spacing = new SpacedArrangement(20);
+                    VerticalAlignment start = Alignment.n;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(spacing, start, composer, 6);
+                    int compoundKey = composer.P;
+                    CompositionLocalMap locals = composer.m();
+                    Modifier materialized = ComposedModifier.c(composer, scrollModifier);
+                    ComposeUiNode.u.getClass();
+                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.j0();
+                    }
+
+                    // Node setup keeps a fixed order: measure policy, then locals, then compound
+                    // key, then modifier. The section columns repeat the same order.
+                    FlowBuilder.u(composer, measurePolicy, ComposeUiNodeSetters.e);
+                    FlowBuilder.u(composer, locals, ComposeUiNodeSetters.d);
+                    ComposeUiNodeSetter setKey = ComposeUiNodeSetters.f;
+                    // The compound key is written only when composer.O is set or the stored value
+                    // differs from compoundKey.
+                    if (composer.O || !ArgChecker.a(composer.L(), compoundKey)) {
+                        ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
+                    }
+
+                    FlowBuilder.u(composer, materialized, ComposeUiNodeSetters.c);
+                    JSONObject policy = (JSONObject) value;
+                    // A null policy replaces the whole section list with a fallback message.
+                    if (policy != null) {
+                        composer.W(-1721584517);
+                        // The policy needs both an "updated" string and a "sections" array. If
+                        // either is missing, getString or getJSONArray throws a JSONException,
+                        // which is rethrown from invoke.
+                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, SizingColors.f, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
+                        JSONArray sections = policy.getJSONArray("sections");
+                        Iterator iterator = TradeUtils.W(0, sections.length()).iterator();
+
+                        while (((IntRangeIterator) iterator).c) {
+                            // Each section needs string fields "title" and "body", or getString
+                            // throws.
+                            JSONObject section = sections.getJSONObject(((IntRangeIterator) iterator).a());
+                            HorizontalArrangement sectionArrangement = RowColumnDefaults.a;
+                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.a(new SpacedArrangement(8), start, composer, 6);
+                            int sectionKey = composer.P;
+                            CompositionLocalMap sectionLocals = composer.m();
+                            Modifier sectionModifier = ComposedModifier.c(composer, companion);
+                            ComposeUiNode.u.getClass();
+                            ComposeUiNodeFactory sectionFactory = ComposeUiNodeSetters.b;
+                            composer.Z();
+                            if (composer.O) {
+                                composer.l(sectionFactory);
+                            } else {
+                                composer.j0();
+                            }
+
+                            FlowBuilder.u(composer, sectionPolicy, ComposeUiNodeSetters.e);
+                            FlowBuilder.u(composer, sectionLocals, ComposeUiNodeSetters.d);
+                            ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
+                            if (composer.O || !ArgChecker.a(composer.L(), sectionKey)) {
+                                ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
+                            }
+
+                            FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);
+                            String title = section.getString("title");
+                            ArgChecker.d(title, "getString(...)");
+                            CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
+                            AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(stylesLocal)).h,
+                                    composer, 0, 0, 65534);
+                            String body = section.getString("body");
+                            ArgChecker.d(body, "getString(...)");
+                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.k(stylesLocal)).k;
+                            AppText.b(body, null, SizingColors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
+                                    65530);
+                            // This closes the section's column node before the next index is read.
+                            composer.p(true);
+                        }
+
+                        // This closes the group opened by composer.W(-1721584517). The else branch
+                        // closes its own group the same way.
+                        composer.p(false);
+                    } else {
+                        composer.W(-609704596);
+                        AppText.b("The privacy policy could not be loaded. Contact support@company.example for a copy.",
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        composer.p(false);
+                    }
+
+                    // A trailing 24 spacer follows the content in both branches.
+                    SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.f(companion, 24));
+                    // This closes the outer scrolling column opened above.
+                    composer.p(true);
+                    break;
+                }
+            }
+
+            return unit;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The type parameter is erased, so this cast does nothing at run time. The caller infers
+        // RuntimeException, so no throws clause is needed. The method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.market.load;
+
+import app.market.Candle;
+import app.market.Market;
+
+import java.util.Comparator;
+
+// Mode 0 sorts markets by change and mode 1 by volume, both descending; other modes sort candles by time ascending.
+public final class SortComparator implements Comparator {
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object value, Object value2) {
+        // Modes 0 and 1 cast both arguments to Market and all other modes cast to Candle, so
+        // sorting a list of the other type throws ClassCastException.
+        switch (mode) {
+            case 0:
+                return g2.w_2.f(((Market) value2).getChangePercent(), ((Market) value).getChangePercent());
+            case 1:
+                return g2.w_2.f(((Market) value2).volume, ((Market) value).volume);
+            case 2:
+                return g2.w_2.f(((Candle) value).time, ((Candle) value2).time);
+            default:
+                return g2.w_2.f(((Candle) value).time, ((Candle) value2).time);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.trade.ui;
+
+/**
+ * kind picks one of four buttons. Each has its own label and builds FlagResetAction2 with mode 7,
+ * 10, 22 or 23 on the shared state.
+ */
+public final class ActionButtonComposable implements s2.e_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ L.Z_2 state;
+
+    public /* synthetic */ ActionButtonComposable(L.Z_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                L.o_2 composer = (L.o_2) composerArg;
+                // When the low two bits of changedArg equal 2 and composer.B() is true, only
+                // composer.R() runs and no button is built.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    composer.W(-742798369);
+                    Object remembered = composer.L();
+                    // No key is checked here, unlike ButtonComposable. The stored action is reused
+                    // whenever L() returns anything other than L.k_2.a, even if this.state is
+                    // different.
+                    if (remembered == L.k_2.a) {
+                        remembered = new FlagResetAction2(this.state, 7);
+                        composer.g0(remembered);
+                    }
+                    s2.a_2 onClick = (s2.a_2) remembered;
+                    composer.p(false);
+                    H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.cancelLabel, composer, 805306374, 510);
+                }
+                return f2.n_2.a;
+            case 1:
+                L.o_2 composer2 = (L.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.R();
+                } else {
+                    composer2.W(-304794413);
+                    Object remembered2 = composer2.L();
+                    if (remembered2 == L.k_2.a) {
+                        remembered2 = new FlagResetAction2(this.state, 10);
+                        composer2.g0(remembered2);
+                    }
+                    s2.a_2 onClick2 = (s2.a_2) remembered2;
+                    composer2.p(false);
+                    H.a2_2.j(onClick2, null, false, null, null, null, ScreenComposables.dismissLabel, composer2, 805306374, 510);
+                }
+                return f2.n_2.a;
+            case 2:
+                L.o_2 composer3 = (L.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.R();
+                } else {
+                    composer3.W(-1914145921);
+                    Object remembered3 = composer3.L();
+                    // Modes 22 and 23 go with the two prediction cancel labels, and modes 7 and 10
+                    // with the screen-level cancel and dismiss labels.
+                    if (remembered3 == L.k_2.a) {
+                        remembered3 = new FlagResetAction2(this.state, 22);
+                        composer3.g0(remembered3);
+                    }
+                    s2.a_2 onClick3 = (s2.a_2) remembered3;
+                    composer3.p(false);
+                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.firstCancelLabel, composer3, 805306374, 510);
+                }
+                return f2.n_2.a;
+            default:
+                L.o_2 composer4 = (L.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.B()) {
+                    composer4.R();
+                } else {
+                    composer4.W(-1914129634);
+                    Object remembered4 = composer4.L();
+                    if (remembered4 == L.k_2.a) {
+                        remembered4 = new FlagResetAction2(this.state, 23);
+                        composer4.g0(remembered4);
+                    }
+                    s2.a_2 onClick4 = (s2.a_2) remembered4;
+                    composer4.p(false);
+                    H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.secondCancelLabel, composer4, 805306374, 510);
+                }
+                return f2.n_2.a;
+        }
+    }
+}

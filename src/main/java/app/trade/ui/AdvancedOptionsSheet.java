@@ -1,0 +1,72 @@
+package app.trade.ui;
+
+import H.y3;
+
+/**
+ * One class holds two composable bodies chosen by mode. Mode 0 is the bottom-sheet content; any
+ * other value is the label of the advanced toggle button.
+ */
+public final class AdvancedOptionsSheet implements s2.f {
+   public final int mode;
+   public final L.Z_2 advancedToggle;
+
+   public AdvancedOptionsSheet(L.Z_2 advancedToggle, int mode) {
+      this.mode = mode;
+      this.advancedToggle = advancedToggle;
+      super();
+   }
+
+   @Override
+   public final Object h(Object scope, Object composerArg, Object changedArg) {
+      switch(this.mode) {
+         case 0: {
+            s.v_2 sheetScope = (s.v_2)scope;
+            L.o_2 composer = (L.o_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            t2.j_2.e(sheetScope, "$this$ModalBottomSheet");
+            if ((changed & 17) == 16 && composer.B()) {
+               composer.R();
+            } else {
+               composer.W(-1914121636);
+               // The dismiss callback is built only when the stored slot holds the empty marker.
+               // It keeps the first advancedToggle it captured, so a different toggle passed later
+               // does not reach it.
+               Object remembered = composer.L();
+               if (remembered == L.k_2.a) {
+                  remembered = new StateCallback(this.advancedToggle, 24);
+                  composer.g0(remembered);
+               }
+
+               s2.a_2 onDismiss = (s2.a_2)remembered;
+               composer.p(false);
+               g2.w_2.c(onDismiss, composer, 6);
+            }
+
+            return f2.n_2.a;
+         }
+         default: {
+            s.U_2 rowScope = (s.U_2)scope;
+            L.o_2 composer = (L.o_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            f2.n_2 unit = f2.n_2.a;
+            t2.j_2.e(rowScope, "$this$TextButton");
+            if ((changed & 17) != 16 || !composer.B()) {
+               String label;
+               // The label is read from the toggle's current value each time, so it flips between
+               // the two texts as the toggle changes.
+               if ((Boolean)this.advancedToggle.getValue()) {
+                  label = "Hide advanced";
+               } else {
+                  label = "Advanced options";
+               }
+
+               y3.b(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package app.trade.ui;
+
+import H.a2_2;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+/**
+ * Draws the action review submit button. It is enabled only while appState is not busy and the
+ * review has both details and an account; a missing account or missing details leaves it shown but
+ * disabled.
+ */
+public final class AgentSheetContent implements s2.e_2 {
+    public final AppState appState;
+    public final ActionReview actionReview;
+    public final MainViewModel viewModel;
+    public final L.Z_2 state;
+
+    public AgentSheetContent(final AppState appState, final ActionReview actionReview, final MainViewModel viewModel, final L.Z_2 state) {
+        this.appState = appState;
+        this.actionReview = actionReview;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(final Object composerArg, final Object changed) {
+        final L.o_2 composer = (L.o_2)composerArg;
+        // Only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and B() holds is R()
+        // taken and nothing is drawn.
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.B()) {
+            composer.R();
+        }
+        else {
+            final boolean enabled = !this.appState.busy && this.actionReview.details != null && this.actionReview.account != null;
+            composer.W(-304803567);
+            final ActionReview review = this.actionReview;
+            final MainViewModel viewModel = this.viewModel;
+            final boolean inputsChanged = composer.i(review) | composer.i(viewModel);
+            // Reuse the remembered click action unless its inputs changed
+            Object onClick = composer.L();
+            // A new ReviewSubmitAction replaces the remembered one when review or viewModel differ
+            // from the remembered inputs, or when nothing was stored yet; state is not part of
+            // this check.
+            if (inputsChanged || onClick == L.k_2.a) {
+                onClick = new ReviewSubmitAction(review, viewModel, this.state, 2);
+                composer.g0(onClick);
+            }
+            composer.p(false);
+            a2_2.j((s2.a_2)onClick, null, enabled, null, null, null, ScreenComposables.reviewButtonContent, composer, 805306368, 506);
+        }
+        return f2.n_2.a;
+    }
+}

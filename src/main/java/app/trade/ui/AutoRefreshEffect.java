@@ -1,0 +1,39 @@
+package app.trade.ui;
+
+/**
+ * A run only calls focusManager.b(8, false, true) and then hides the keyboard; it loads no data.
+ */
+public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
+   public final c0.i_2 focusManager;
+   public final x0.D0_2 keyboardController;
+
+   public AutoRefreshEffect(c0.i_2 focusManager, x0.D0_2 keyboardController, j2.d_2 continuation) {
+      this.focusManager = focusManager;
+      this.keyboardController = keyboardController;
+      super(2, continuation);
+   }
+
+   @Override
+   public final j2.d_2 b(j2.d_2 continuation, Object value) {
+      return new AutoRefreshEffect(this.focusManager, this.keyboardController, continuation);
+   }
+
+   @Override
+   public final Object f(Object result) {
+      Screens.throwOnFailure(result);
+      ((c0.k_2)this.focusManager).b(8, false, true);
+      x0.D0_2 controller = this.keyboardController;
+      // The keyboard controller may be null, and then only the focus call takes effect.
+      if (controller != null) {
+         ((x0.i0_2)controller).a();
+      }
+
+      return f2.n_2.a;
+   }
+
+   @Override
+   public final Object j(Object scope, Object continuation) {
+      // Each call runs a fresh copy made by b with the same two fields.
+      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+   }
+}

@@ -1,0 +1,87 @@
+package app.trade.ui;
+
+import app.market.load.MainViewModel;
+
+/**
+ * kind picks one of three buttons. Each has its own label and builds ConnectWalletAction with mode
+ * 0, 3 or 4.
+ */
+public final class ButtonComposable implements s2.e_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ MainViewModel viewModel;
+    public final /* synthetic */ L.Z_2 state;
+
+    public /* synthetic */ ButtonComposable(MainViewModel mainViewModel, L.Z_2 mutableState, int kind) {
+        this.kind = kind;
+        this.viewModel = mainViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                L.o_2 composer = (L.o_2) composerArg;
+                // When the low two bits of changedArg equal 2 and composer.B() is true, only
+                // composer.R() runs and no button is built.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    // The lookup sits between W, which takes a key unique to this branch, and
+                    // p(false). Keep the pair together when editing.
+                    composer.W(-742802925);
+                    MainViewModel mainViewModel = this.viewModel;
+                    boolean viewModelChanged = composer.i(mainViewModel);
+                    Object remembered = composer.L();
+                    // A new ConnectWalletAction is built only when composer.i reports the view
+                    // model or L() returns L.k_2.a. Otherwise the stored action is reused.
+                    if (viewModelChanged || remembered == L.k_2.a) {
+                        remembered = new ConnectWalletAction(mainViewModel, this.state, 0);
+                        composer.g0(remembered);
+                    }
+                    s2.a_2 onClick = (s2.a_2) remembered;
+                    composer.p(false);
+                    H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return f2.n_2.a;
+            case 1:
+                L.o_2 composer2 = (L.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.R();
+                } else {
+                    composer2.W(-1914150285);
+                    MainViewModel mainViewModel2 = this.viewModel;
+                    boolean viewModelChanged2 = composer2.i(mainViewModel2);
+                    Object remembered2 = composer2.L();
+                    if (viewModelChanged2 || remembered2 == L.k_2.a) {
+                        // Mode 3 here and mode 4 in the default branch set the two prediction
+                        // buttons apart from the mode 0 button.
+                        remembered2 = new ConnectWalletAction(mainViewModel2, this.state, 3);
+                        composer2.g0(remembered2);
+                    }
+                    s2.a_2 onClick2 = (s2.a_2) remembered2;
+                    composer2.p(false);
+                    H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.firstConfirmLabel, composer2, 805306368, 510);
+                }
+                return f2.n_2.a;
+            default:
+                L.o_2 composer3 = (L.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.R();
+                } else {
+                    composer3.W(-1914134282);
+                    MainViewModel mainViewModel3 = this.viewModel;
+                    boolean viewModelChanged3 = composer3.i(mainViewModel3);
+                    Object remembered3 = composer3.L();
+                    if (viewModelChanged3 || remembered3 == L.k_2.a) {
+                        remembered3 = new ConnectWalletAction(mainViewModel3, this.state, 4);
+                        composer3.g0(remembered3);
+                    }
+                    s2.a_2 onClick3 = (s2.a_2) remembered3;
+                    composer3.p(false);
+                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.secondConfirmLabel, composer3, 805306368, 510);
+                }
+                return f2.n_2.a;
+        }
+    }
+}

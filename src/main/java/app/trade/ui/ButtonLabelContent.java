@@ -1,0 +1,181 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+
+/**
+ * One label per index, 0 to 13. Index 12 is the last explicit case; 13 and any other value render
+ * "Back to order", so new constants need a matching case.
+ */
+public final class ButtonLabelContent implements s2.f {
+    public static final ButtonLabelContent authenticateQrButton;
+    public static final ButtonLabelContent backToOrderButton;
+    public static final ButtonLabelContent cancelButton;
+    public static final ButtonLabelContent cancelOrderButton;
+    public static final ButtonLabelContent clearLocalDataButton;
+    public static final ButtonLabelContent confirmSubmitButton;
+    public static final ButtonLabelContent connectPanel;
+    public static final ButtonLabelContent doneButton;
+    public static final ButtonLabelContent emptyOrdersPanel;
+    public static final ButtonLabelContent manageButton;
+    public static final ButtonLabelContent openInSwapButton;
+    public static final ButtonLabelContent reviewLeverageButton;
+    public static final ButtonLabelContent retryActivityButton;
+    public static final ButtonLabelContent scanQrButton;
+    public final int index;
+
+    static {
+        clearLocalDataButton = new ButtonLabelContent(0);
+        cancelButton = new ButtonLabelContent(1);
+        emptyOrdersPanel = new ButtonLabelContent(2);
+        connectPanel = new ButtonLabelContent(3);
+        manageButton = new ButtonLabelContent(4);
+        openInSwapButton = new ButtonLabelContent(5);
+        cancelOrderButton = new ButtonLabelContent(6);
+        retryActivityButton = new ButtonLabelContent(7);
+        doneButton = new ButtonLabelContent(8);
+        scanQrButton = new ButtonLabelContent(9);
+        reviewLeverageButton = new ButtonLabelContent(10);
+        authenticateQrButton = new ButtonLabelContent(11);
+        confirmSubmitButton = new ButtonLabelContent(12);
+        backToOrderButton = new ButtonLabelContent(13);
+    }
+
+    public ButtonLabelContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        f2.n_2 unit = f2.n_2.a;
+        switch (this.index) {
+            case 0:
+                // 17 is 16 | 1. A case is skipped, with composer.R() called instead, only when bit
+                // 16 is set, bit 1 is clear and composer.B() returns true.
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Labels with an explicit colour pass 390 as flags and drop bit 4 from the
+                    // mask, 131070 - 4 = 131066. Plain-text labels use 6 and 131070; copy both
+                    // numbers when adding a colour.
+                    y3.b("Clear local data", null, ChartColors.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 1:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 2:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    TradingUiKt.inboxEmptyState("No working orders", "Orders accepted by Hyperliquid will appear here.", v2.a_2.y(), null, null, composer, 54, 24);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 3:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    H0.N_2 textStyle = ((G3) composer.k(H3.a)).l;
+                    // Colour and style are both supplied: 131070 - 4 - 65536 = 65530.
+                    y3.b("Connect to view positions and working orders.", null, ChartColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 4:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Manage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 5:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 6:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Cancel order", null, ChartColors.negative, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 7:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Retry activity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 8:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 9:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Scan QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 10:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Review leverage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 11:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Icon first, then an 8 spacer, then the text, so the icon sits before the
+                    // label.
+                    H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
+                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
+                    y3.b("Authenticate with QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 12:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            default:
+                if ((changed & 17) != 16 || !composer.B()) {
+                    y3.b("Back to order", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package app.trade.ui;
+
+import app.market.Candle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+public final class CandlestickSemantics implements s2.c_2 {
+    public final /* synthetic */ List candles;
+    public final /* synthetic */ boolean isLatest;
+    public final /* synthetic */ L.Z_2 selectedTime;
+    public final /* synthetic */ L.f0_2 visibleCount;
+
+    public /* synthetic */ CandlestickSemantics(List list, boolean isLatest, L.Z_2 mutableState, L.f0_2 mutableIntState) {
+        this.candles = list;
+        this.isLatest = isLatest;
+        this.selectedTime = mutableState;
+        this.visibleCount = mutableIntState;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        E0.k_2 receiver = (E0.k_2) input;
+        t2.j_2.e(receiver, "$this$semantics");
+        List list = this.candles;
+        int size = list.size();
+        // Timestamps are read as epoch milliseconds and formatted in the device's default time
+        // zone at the moment this runs.
+        long firstTime = ((Candle) g2.l_2.L(list)).timestamp;
+        String firstText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(firstTime));
+        t2.j_2.d(firstText, "format(...)");
+        long lastTime = ((Candle) g2.l_2.R(list)).timestamp;
+        String lastText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(lastTime));
+        t2.j_2.d(lastText, "format(...)");
+        // Gives the spoken summary: the candle count, then the first and last candle times.
+        E0.u_2.d(receiver, size + " real candlesticks. " + firstText + " to " + lastText + ".");
+        String description = this.isLatest ? "Latest candles" : "Historical candles";
+        z2.d_2[] properties = E0.u_2.a;
+        z2.d_2 property = properties[0];
+        E0.v_2 stateKey = E0.s_2.b;
+        stateKey.a(receiver, description);
+        L.Z_2 mutableState = this.selectedTime;
+        L.f0_2 mutableIntState = this.visibleCount;
+        z2.d_2 property2 = properties[26];
+        E0.v_2 actionsKey = E0.j_2.w;
+        // Both actions share the same selectedTime and visibleCount states. Mode 0 is labelled
+        // "Earlier candles" and mode 1 "Later candles".
+        actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CandleScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CandleScrollAction(mutableState, mutableIntState, 1))}));
+        return f2.n_2.a;
+    }
+}

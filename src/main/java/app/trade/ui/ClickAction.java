@@ -1,0 +1,67 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.market.MarketKind;
+import app.market.FilterTab;
+
+public final class ClickAction implements s2.a_2 {
+    public final int kind;
+    public final AppState state;
+    public final MainViewModel viewModel;
+
+    public ClickAction(MainViewModel viewModel, AppState state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    /**
+     * This stores the same fields as the other constructor; only the argument order differs.
+     */
+    public ClickAction(AppState state, MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 0:
+                // With the detail open, this clears loading; otherwise it switches to tab 0.
+                if (state.detailOpen) {
+                    viewModel.clearLoading();
+                } else {
+                    viewModel.setTab(0);
+                }
+                return f2.n_2.a;
+            case 1:
+                // Tab 2 ensures the stream. Tab 3 refreshes the session without forcing, then the
+                // data. Every other tab calls onResume.
+                if (state.tab == 2) {
+                    viewModel.ensureStream();
+                } else if (state.tab != 3) {
+                    viewModel.onResume();
+                } else {
+                    viewModel.refreshSession(false);
+                    viewModel.refresh();
+                }
+                return f2.n_2.a;
+            case 2: {
+                MarketKind kind = state.kind;
+                // PREDICTION falls back to PERP; any other kind is reset to itself.
+                MarketKind next = kind == MarketKind.PREDICTION ? MarketKind.PERP : kind;
+                viewModel.resetToKind(next);
+                return f2.n_2.a;
+            }
+            default: {
+                FilterTab filter = state.filter;
+                // Favorites goes to Hot; every other filter goes to Favorites.
+                FilterTab next = filter == FilterTab.Favorites ? FilterTab.Hot : FilterTab.Favorites;
+                viewModel.setFilter(next);
+                return f2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.trade.ui;
+
+public final class ComposeLambda implements s2.e_2 {
+    public final int kind;
+    public final s2.a_2 action;
+
+    public ComposeLambda(s2.a_2 action, int changed, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedArg) {
+        // Each kind passes its own fixed value through L.b_2.x: 55 for ConnectPortfolioPrompt, 7
+        // for g2.w_2.c.
+        int $changed;
+        switch (kind) {
+            case 0:
+                $changed = L.b_2.x(55);
+                EventComposables.ConnectPortfolioPrompt(action, (L.o_2) composer, $changed);
+                return f2.n_2.a;
+            default:
+                $changed = L.b_2.x(7);
+                g2.w_2.c(action, (L.o_2) composer, $changed);
+                return f2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.trade.ui;
+
+import app.market.OrderDraft;
+import app.market.Position;
+import app.market.load.AppState;
+import core.Unit;
+import functions.ComposableFunction0;
+import functions.ComposableFunction1;
+import functions.ComposableFunction2;
+import graphics.VectorImage;
+import helpers.ComposeRuntimeHelpers;
+import internal.ArgChecker;
+import java.util.Map;
+import runtime.Composer;
+import runtime.FlowBuilder;
+
+/**
+ * Two-argument callback whose body is chosen by variant; every branch returns Unit.INSTANCE. Each
+ * branch casts source, first and second differently, so the constructor arguments must have the
+ * types that branch expects.
+ */
+public final class ConfirmCloseHandler implements ComposableFunction2 {
+    // Selects which captured lambda body this instance runs.
+    public final int variant;
+    public final Object source;
+    public final Object first;
+    public final Object second;
+
+    public ConfirmCloseHandler(Object source, Object first, Object second, int i, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Builds variant 2, the close confirmation. The review callback goes to first, the position to
+     * second and the app state to source.
+     */
+    public ConfirmCloseHandler(ComposableFunction1 onReview, Position position, AppState appState) {
+        this.variant = 2;
+        this.first = onReview;
+        this.second = position;
+        this.source = appState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iX;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                iX = FlowBuilder.updateChangedFlags(1);
+                ComposableFunction0 composableFunctionA = (ComposableFunction0) this.first;
+                ComposableFunction0 composableFunctionA2 = (ComposableFunction0) this.second;
+                EventComposables.accountScreen((AppState) this.source, composableFunctionA, composableFunctionA2, composer, iX);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                iX = FlowBuilder.updateChangedFlags(433);
+                TradingUiKt.summaryRow((VectorImage) this.source, (String) this.first, (String) this.second, composer2, iX);
+                break;
+            case 2:
+                // Both arguments are checked for null first, so a null throws before any review is
+                // built or the callback is called.
+                OrderDraft draft = (OrderDraft) obj;
+                Map sourceMap = (Map) obj2;
+                String txtY = "Confirm close \u00b7 ";
+                ArgChecker.checkNotNullParam(draft, "draft");
+                ArgChecker.checkNotNullParam(sourceMap, "action");
+                // The title is the fixed prefix joined with the position's coin. The map goes both
+                // to the summary builder and to the review itself, and the review also gets the
+                // current agent session, which can be null.
+                ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(txtY, ((Position) this.second).coin), TradeUtils.buildOrderSummary(draft, sourceMap), sourceMap, ((AppState) this.source).activeAgentSession());
+                ((ComposableFunction1) this.first).accept(actionReview);
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                iX = FlowBuilder.updateChangedFlags(49);
+                TradeUtils.showOrderTitleBar((AppState) this.source, (ComposableFunction0) this.first, (ComposableFunction1) this.second, composer3, iX);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

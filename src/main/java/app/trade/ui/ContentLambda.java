@@ -1,0 +1,42 @@
+package app.trade.ui;
+
+import java.util.List;
+import app.market.load.LoadState;
+
+/**
+ * This holds every chart input so that each invocation redraws with the same arguments.
+ */
+public final class ContentLambda implements s2.e_2 {
+    public final String title;
+    public final List items;
+    public final String subtitle;
+    public final s2.c_2 onSelect;
+    public final boolean enabled;
+    public final String label;
+    public final LoadState config;
+    public final s2.a_2 action;
+
+    public ContentLambda(String title, List items, String subtitle, s2.c_2 onSelect,
+            boolean enabled, String label, LoadState config, s2.a_2 action, int changed) {
+        this.title = title;
+        this.items = items;
+        this.subtitle = subtitle;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+        this.label = label;
+        this.config = config;
+        this.action = action;
+    }
+
+    @Override
+    public Object j(Object composerArg, Object changedArg) {
+        // Unboxing throws if changedArg is null or not an Integer. Its value is discarded, and
+        // drawCandleChart always receives L.b_2.x(1).
+        L.o_2 composer = (L.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = L.b_2.x(1);
+        ChartHelpers.drawCandleChart(title, items, subtitle, onSelect, enabled, label, config,
+                action, composer, changed);
+        return f2.n_2.a;
+    }
+}

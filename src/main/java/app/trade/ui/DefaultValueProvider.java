@@ -1,0 +1,82 @@
+package app.trade.ui;
+
+// remember 블록들의 초기값 생성기 (kind 별 기본값).
+public final class DefaultValueProvider implements s2.a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 3 returns f2.n_2.a itself rather than a state. Any kind above 28 falls through to a
+     * false state, like kinds 2, 4, 10, 15 and 20.
+     */
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 0:
+                return L.b_2.q(null);
+            case 1:
+                // Kinds 1, 11, 13, 16 and 18 are the only ones not built through L.b_2.q.
+                return new L.f0_2(60);
+            case 2:
+                return L.b_2.q(Boolean.FALSE);
+            case 3:
+                return f2.n_2.a;
+            case 4:
+                return L.b_2.q(Boolean.FALSE);
+            case 5:
+                return L.b_2.q("");
+            case 6:
+                return L.b_2.q("");
+            case 7:
+                return L.b_2.q(Boolean.TRUE);
+            case 8:
+                return L.b_2.q(Boolean.TRUE);
+            case 9:
+                return L.b_2.q(Boolean.TRUE);
+            case 10:
+                return L.b_2.q(Boolean.FALSE);
+            case 11:
+                return new L.e0_2(5.0F);
+            case 12:
+                return L.b_2.q(Boolean.TRUE);
+            case 13:
+                return new L.e0_2(30.0F);
+            case 14:
+                return L.b_2.q(Boolean.TRUE);
+            case 15:
+                return L.b_2.q(Boolean.FALSE);
+            case 16:
+                return new L.e0_2(50.0F);
+            case 17:
+                // Kinds 17 and 21 start as Gtc and Limit; every other string state starts empty.
+                return L.b_2.q("Gtc");
+            case 18:
+                return new L.e0_2(12.0F);
+            case 19:
+                return L.b_2.q(Boolean.TRUE);
+            case 20:
+                return L.b_2.q(Boolean.FALSE);
+            case 21:
+                return L.b_2.q("Limit");
+            case 22:
+                return L.b_2.q("");
+            case 23:
+                return L.b_2.q(null);
+            case 24:
+                return L.b_2.q("");
+            case 25:
+                return L.b_2.q("");
+            case 26:
+                return L.b_2.q(Boolean.TRUE);
+            case 27:
+                return L.b_2.q(Boolean.TRUE);
+            case 28:
+                return L.b_2.q("");
+            default:
+                return L.b_2.q(Boolean.FALSE);
+        }
+    }
+}

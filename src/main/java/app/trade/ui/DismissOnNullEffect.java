@@ -1,0 +1,53 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+/**
+ * Coroutine effect that drops a review with no agent once an agent session is active.
+ */
+public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
+   public final AppState state;
+   public final MainViewModel viewModel;
+   public final L.Z_2 holder;
+
+   public DismissOnNullEffect(AppState state, MainViewModel viewModel, L.Z_2 holder, j2.d_2 completion) {
+      super(2, completion);
+      this.state = state;
+      this.viewModel = viewModel;
+      this.holder = holder;
+   }
+
+   @Override
+   public final j2.d_2 b(j2.d_2 completion, Object value) {
+      return new DismissOnNullEffect(this.state, this.viewModel, this.holder, completion);
+   }
+
+   @Override
+   public final Object f(Object result) {
+      // A failed result is rethrown before any state is read.
+      EventComposables.throwIfFailure(result);
+      L.Z_2 holder = this.holder;
+      ActionReview review = (ActionReview) holder.getValue();
+      // Drop a review without an agent once a session is active
+      if (this.state.activeAgentSession() != null && review != null && review.agent == null) {
+         // The review is cleared before the stream is ensured, so a new stream never sees the
+         // stale review.
+         holder.setValue(null);
+         this.viewModel.ensureStream();
+      }
+
+      return f2.n_2.a;
+   }
+
+   @Override
+   public final Object j(Object scope, Object completion) {
+      D2.y_2 coroutineScope = (D2.y_2) scope;
+      // Each run works on a fresh copy made with this call's completion. That copy executes
+      // synchronously with unit as input.
+      DismissOnNullEffect effect = (DismissOnNullEffect) this.b((j2.d_2) completion, coroutineScope);
+      f2.n_2 unit = f2.n_2.a;
+      effect.f(unit);
+      return unit;
+   }
+}

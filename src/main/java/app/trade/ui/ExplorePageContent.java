@@ -1,0 +1,373 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.P1_2;
+import H.a2_2;
+import H.y3;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.market.Catalog;
+import app.market.FilterTab;
+import app.market.Market;
+import app.market.MarketKind;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.refs.MethodReferenceAction;
+
+/**
+ * One class serves several explore sections, chosen by kind. Kinds 1 and 5 render the same banner,
+ * and kind 3 is the trailing clear button that kind 4 uses.
+ */
+public final class ExplorePageContent implements s2.e_2 {
+   public final int kind;
+   public final app.market.load.AppState state;
+   public final app.market.load.MainViewModel viewModel;
+
+   public ExplorePageContent(app.market.load.AppState state, app.market.load.MainViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object j(Object composerArg, Object changedArg) {
+      MainViewModel viewModel = this.viewModel;
+      L.U_2 empty = L.k_2.a;
+      f2.n_2 unit = f2.n_2.a;
+      AppState state = this.state;
+      switch (this.kind) {
+         case 0: {
+            L.o_2 composer = (L.o_2) composerArg;
+            // Every kind skips rendering when its inputs are unchanged and the composer allows
+            // skipping.
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               if (state.detailOpen) {
+                  // Both branches open one outer group, which the shared composer.p(false) below
+                  // closes. The detail branch also opens an inner group around the remembered
+                  // callback.
+                  composer.W(-984862754);
+                  composer.W(-984862158);
+                  MainViewModel target = this.viewModel;
+                  boolean invalid = composer.i(target);
+                  Object remembered = composer.L();
+                  if (invalid || remembered == empty) {
+                     // The closeMarket reference is recreated only when the view model instance
+                     // changes.
+                     MethodReferenceAction reference = new MethodReferenceAction(0, target, MainViewModel.class, "closeMarket", "closeMarket()V", 0, 6);
+                     composer.g0(reference);
+                     remembered = reference;
+                  }
+                  t2.h_2 function = (t2.h_2) remembered;
+                  composer.p(false);
+                  a2_2.f((s2.a_2) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
+               } else {
+                  composer.W(-984859596);
+                  X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
+                  u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+                  int keyHash = composer.P;
+                  L.m0_2 locals = composer.m();
+                  X.r_2 materialized = X.a_2.c(composer, padded);
+                  w0.i_2.u.getClass();
+                  w0.z_2 factory = w0.h_2.b;
+                  // Emit the layout node, creating it only while inserting
+                  composer.Z();
+                  if (composer.O) {
+                     composer.l(factory);
+                  } else {
+                     composer.j0();
+                  }
+                  L.b_2.u(composer, measurePolicy, w0.h_2.e);
+                  L.b_2.u(composer, locals, w0.h_2.d);
+                  w0.g_2 keyHashSetter = w0.h_2.f;
+                  // The key hash is written while inserting, or when the stored value differs from
+                  // the current hash.
+                  if (composer.O || !t2.j_2.a(composer.L(), keyHash)) {
+                     C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                  }
+                  L.b_2.u(composer, materialized, w0.h_2.c);
+                  TradingUiKt.vectorIcon(0.0F, composer, 0, 1);
+                  // This closes the layout node opened by Z above. Removing it would leave the
+                  // node open for the outer group close.
+                  composer.p(true);
+               }
+               composer.p(false);
+            }
+            return unit;
+         }
+         case 1: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               TradeUtils.showMarketStatusBanner(state, viewModel, composer, 0);
+            }
+            return unit;
+         }
+         case 2: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               g2.d_2 entries;
+               // Labels follow MarketKind entry order. The selection is matched by label text, so
+               // two kinds with equal labels cannot be told apart.
+               ArrayList labels = new ArrayList<>(g2.n_2.G(entries = MarketKind.entries));
+               for (MarketKind marketKind : (Iterable<MarketKind>) entries) {
+                  labels.add(marketKind.label);
+               }
+               String selectedLabel = state.kind.label;
+               composer.W(-1754372297);
+               boolean invalid = composer.i(viewModel);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  remembered = new OptionSelectHandler(viewModel, 5);
+                  composer.g0(remembered);
+               }
+               s2.c_2 onSelect = (s2.c_2) remembered;
+               composer.p(false);
+               TradingUiKt.selectionRow(labels, selectedLabel, onSelect, false, composer, 0, 8);
+            }
+            return unit;
+         }
+         case 3: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
+               composer.R();
+            } else if (state.query.length() > 0) {
+               composer.W(-1926735134);
+               boolean invalid = composer.i(viewModel);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  remembered = new ScreenActions(viewModel, 8);
+                  composer.g0(remembered);
+               }
+               s2.a_2 onClear = (s2.a_2) remembered;
+               composer.p(false);
+               a2_2.f(onClear, null, false, null, OrderScreenComposables.CLEAR_SEARCH_LABEL, composer, 196608, 30);
+            }
+            return unit;
+         }
+         case 4: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               String query = state.query;
+               composer.W(-1754368100);
+               MainViewModel target = this.viewModel;
+               boolean invalid = composer.i(target);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  ViewModelFunctionReference reference = new ViewModelFunctionReference(1, target, MainViewModel.class, "query", "query(Ljava/lang/String;)V", 0, 1);
+                  composer.g0(reference);
+                  remembered = reference;
+               }
+               t2.h_2 function = (t2.h_2) remembered;
+               composer.p(false);
+               s2.c_2 onQueryChange = (s2.c_2) function;
+               FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+               T.d_2 label = OrderScreenComposables.SEARCH_LABEL;
+               T.d_2 placeholder = OrderScreenComposables.SEARCH_PLACEHOLDER;
+               // The trailing slot reuses kind 3, so the clear button appears and disappears with
+               // the query text.
+               T.d_2 clearButton = T.j_2.d(-452440441, new ExplorePageContent(state, target, 3), composer);
+               y.d_2 shape = y.e_2.a(10);
+               H.I1_2 fieldDefaults = H.I1_2.a;
+               long green = SizingColors.green;
+               P1_2.a(query, onQueryChange, fillWidth, false, null, null, label, placeholder, clearButton, null, null, false, null, null, null, true, 0,
+                     0, shape, H.I1_2.c(green, green, green, composer, 2147479503), composer, 918552960, 12582912, 1965176);
+            }
+            return unit;
+         }
+         case 5: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               TradeUtils.showMarketStatusBanner(state, viewModel, composer, 0);
+            }
+            return unit;
+         }
+         case 6: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               // The category list is fixed. The current state.category is passed as the selection
+               // as it stands.
+               List categories = g2.m_2.B(new String[]{"All", "Crypto", "Economics", "Tradfi", "Sports", "Culture",
+                     "Technology"});
+               String category = state.category;
+               composer.W(-1754341313);
+               MainViewModel target = this.viewModel;
+               boolean invalid = composer.i(target);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  ViewModelFunctionReference reference = new ViewModelFunctionReference(1, target, MainViewModel.class, "category", "category(Ljava/lang/String;)V", 0, 2);
+                  composer.g0(reference);
+                  remembered = reference;
+               }
+               t2.h_2 function = (t2.h_2) remembered;
+               composer.p(false);
+               TradingUiKt.selectionRow(categories, category, (s2.c_2) function, true, composer, 3078, 0);
+            }
+            return unit;
+         }
+         case 7: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+               X.i_2 verticalAlignment = X.c_2.l;
+               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
+               int keyHash = composer.P;
+               L.m0_2 locals = composer.m();
+               X.r_2 materialized = X.a_2.c(composer, fillWidth);
+               w0.i_2.u.getClass();
+               w0.z_2 factory = w0.h_2.b;
+               composer.Z();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.j0();
+               }
+               L.b_2.u(composer, rowPolicy, w0.h_2.e);
+               L.b_2.u(composer, locals, w0.h_2.d);
+               w0.g_2 keyHashSetter = w0.h_2.f;
+               if (composer.O || !t2.j_2.a(composer.L(), keyHash)) {
+                  C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+               }
+               L.b_2.u(composer, materialized, w0.h_2.c);
+               if (!(1.0F > 0.0)) {
+                  t.a_2.a("invalid weight; must be greater than zero");
+               }
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+               H0.N_2 textStyle = ((G3) composer.k(H3.a)).l;
+               y3.b("Explore event information and market-implied probabilities.", weight, SizingColors.gray, 0L, null,
+                     0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
+               boolean favoritesOnly = state.filter == FilterTab.Favorites;
+               composer.W(-1926701351);
+               // The toggle callback captures both viewModel and state, so a change to either
+               // rebuilds it.
+               boolean invalid = composer.i(viewModel) | composer.i(state);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  remembered = new ClickAction(viewModel, state, 3);
+                  composer.g0(remembered);
+               }
+               s2.a_2 onToggle = (s2.a_2) remembered;
+               composer.p(false);
+               // The toggle is checked only when the filter is exactly Favorites.
+               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.FAVORITES_LABEL, null, null, null, null, composer, 196992);
+               composer.p(true);
+            }
+            return unit;
+         }
+         case 8: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               // "All" is always the first option, ahead of any market category.
+               List options = EventComposables.singletonListOf("All");
+               Catalog catalog = state.catalog;
+               Iterable markets;
+               if (catalog != null) {
+                  markets = catalog.markets;
+               } else {
+                  markets = null;
+               }
+               // A missing catalog, or a catalog with no market list, yields no HIP3 categories.
+               // Only "All" is then offered.
+               Iterable source = markets == null ? g2.t_2.a : markets;
+               ArrayList hip3Markets = new ArrayList<>();
+               for (Object item : source) {
+                  if (((Market) item).kind == MarketKind.HIP3) {
+                     hip3Markets.add(item);
+                  }
+               }
+               ArrayList categories = new ArrayList<>(g2.n_2.G(hip3Markets));
+               int size = hip3Markets.size();
+               int position = 0;
+               while (position < size) {
+                  Object item = hip3Markets.get(position);
+                  position++;
+                  categories.add(((Market) item).category);
+               }
+               // Distinct categories, sorted when there is more than one
+               Collection distinct = g2.l_2.a0(new LinkedHashSet<>(categories));
+               List sorted;
+               // With zero or one category, sorting is skipped and the set order is kept.
+               if (distinct.size() <= 1) {
+                  sorted = g2.l_2.a0(distinct);
+               } else {
+                  Object[] array = distinct.toArray(new Comparable[0]);
+                  Comparable[] comparables = (Comparable[]) array;
+                  t2.j_2.e(comparables, "<this>");
+                  // Natural ordering is used, so for strings uppercase sorts before lowercase. For
+                  // example, ["Sports", "Crypto", "Sports"] becomes ["Crypto", "Sports"].
+                  if (comparables.length > 1) {
+                     Arrays.sort(comparables);
+                  }
+                  sorted = g2.k_2.L(array);
+               }
+               // Result: "All" followed by the sorted categories. For example, ["All", "Crypto",
+               // "Sports"].
+               ArrayList allOptions = g2.l_2.T(options, sorted);
+               composer.W(-1754282529);
+               MainViewModel target = this.viewModel;
+               boolean invalid = composer.i(target);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  remembered = new ViewModelFunctionReference(1, target, MainViewModel.class, "category", "category(Ljava/lang/String;)V", 0, 3);
+                  composer.g0(remembered);
+               }
+               t2.h_2 function = (t2.h_2) remembered;
+               composer.p(false);
+               s2.c_2 onCategory = (s2.c_2) function;
+               // This selector uses the same state.category and category handler as the fixed
+               // list, but offers only categories found in HIP3 markets.
+               TradingUiKt.selectionRow(allOptions, state.category, onCategory, true, composer, 3072, 0);
+            }
+            return unit;
+         }
+         default: {
+            L.o_2 composer = (L.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               g2.d_2 entries;
+               // Options are the enum constant names in entries order, not display labels.
+               ArrayList names = new ArrayList<>(g2.n_2.G(entries = FilterTab.entries));
+               for (FilterTab filterTab : (Iterable<FilterTab>) entries) {
+                  names.add(filterTab.name());
+               }
+               // The selection is matched by enum name, so it always appears among the options.
+               String selectedName = state.filter.name();
+               composer.W(-1754277702);
+               boolean invalid = composer.i(viewModel);
+               Object remembered = composer.L();
+               if (invalid || remembered == empty) {
+                  remembered = new OptionSelectHandler(viewModel, 6);
+                  composer.g0(remembered);
+               }
+               s2.c_2 onSelect = (s2.c_2) remembered;
+               composer.p(false);
+               TradingUiKt.selectionRow(names, selectedName, onSelect, false, composer, 0, 8);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+
+public final class FlagResetAction implements s2.a_2 {
+    public final int kind;
+    public final AppState state;
+    public final L.Z_2 flag;
+
+    public FlagResetAction(AppState state, L.Z_2 flag, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.flag = flag;
+    }
+
+    /**
+     * Both kinds leave the flag alone while connecting. Kind 0 clears it directly; other kinds
+     * clear it through EventComposables.setFlag.
+     */
+    @Override
+    public Object c() {
+        f2.n_2 unit = f2.n_2.a;
+        switch (kind) {
+            case 0:
+                if (!state.connecting) {
+                    flag.setValue(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                if (!state.connecting) {
+                    EventComposables.setFlag(flag, false);
+                }
+                return unit;
+        }
+    }
+}

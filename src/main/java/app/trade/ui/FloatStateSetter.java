@@ -1,0 +1,34 @@
+package app.trade.ui;
+
+public final class FloatStateSetter implements s2.c_2 {
+    public final int kind;
+    public final L.e0_2 state;
+
+    public FloatStateSetter(L.e0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final java.lang.Object k(java.lang.Object obj) {
+        int kind = this.kind;
+        // Unboxing throws NullPointerException for null and ClassCastException for a non-Float
+        // argument.
+        float value = (java.lang.Float) obj;
+        // Every kind does the same thing: it writes the value into state.
+        switch (kind) {
+            case 0:
+                this.state.h(value);
+                return f2.n_2.a;
+            case 1:
+                this.state.h(value);
+                return f2.n_2.a;
+            case 2:
+                this.state.h(value);
+                return f2.n_2.a;
+            default:
+                this.state.h(value);
+                return f2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.trade.ui;
+
+// 포인터 입력·스크롤 시 포커스를 해제하고 키보드를 숨기는 모디파이어 묶음.
+public final class FocusController {
+    public final c0.i_2 focusManager;
+    public final x0.D0_2 keyboard;
+    public final X.r_2 enterModifier;
+    public final X.r_2 exitModifier;
+    public boolean hasFocus;
+    public final X.r_2 scrollModifier;
+    public boolean dismissed;
+
+    public FocusController(c0.i_2 focus, x0.D0_2 keyboard) {
+        t2.j_2.e(focus, "focus");
+        focusManager = focus;
+        this.keyboard = keyboard;
+        X.o_2 modifier = X.o_2.a;
+        // The controller itself is the key for both pointer modifiers. Kind 1 feeds enterModifier
+        // and kind 0 feeds exitModifier.
+        enterModifier = q0.z_2.a(modifier, this, new PointerInputHandler(this, 1));
+        exitModifier = q0.z_2.a(modifier, this, new PointerInputHandler(this, 0));
+        scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, new NestedScrollHandler(this));
+    }
+
+    /**
+     * Focus is cleared first; the keyboard is hidden afterwards only if a handle was given.
+     */
+    public void dismiss() {
+        ((c0.k_2) focusManager).b(8, true, true);
+        x0.D0_2 keyboard = this.keyboard;
+        if (keyboard != null) {
+            ((x0.i0_2) keyboard).a();
+        }
+    }
+
+    public X.r_2 getEnterModifier() {
+        return enterModifier;
+    }
+
+    public X.r_2 getExitModifier() {
+        return exitModifier;
+    }
+
+    public X.r_2 getScrollModifier() {
+        return scrollModifier;
+    }
+}

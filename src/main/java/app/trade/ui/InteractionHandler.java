@@ -1,0 +1,101 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import f2.Unit;
+import s2.Function0;
+import s2.Function1;
+import s2.Function2;
+import t2.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Mode 0 turns drag distance into steps; modes 1, 2 and the default render composables. Each mode
+ * casts the four fields to different types.
+ */
+public final class InteractionHandler implements Function2 {
+  public final int mode;
+
+  public final Object dragTotal;
+
+  public final Object scrollable;
+
+  public final Object stepCount;
+
+  public final Object stateHolder;
+
+  public InteractionHandler(Object dragTotal, Object scrollable, Object stepCount, f2.c_2 stateHolder, int changed, int mode) {
+    this.mode = mode;
+    this.dragTotal = dragTotal;
+    this.scrollable = scrollable;
+    this.stepCount = stepCount;
+    this.stateHolder = stateHolder;
+  }
+
+  public InteractionHandler(t2.r_2 dragTotal, q0.v_2 scrollable, L.Z_2 stepCount, L.Z_2 stateHolder) {
+    this.mode = 0;
+    this.dragTotal = dragTotal;
+    this.scrollable = scrollable;
+    this.stepCount = stepCount;
+    this.stateHolder = stateHolder;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    switch (this.mode) {
+      case 0: {
+        q0.s_2 change = (q0.s_2)object;
+        float delta = (Float)object2;
+        Intrinsics.checkNotNullParameter(change, "change");
+        change.a();
+        t2.r_2 total = (t2.r_2)this.dragTotal;
+        // Drag deltas accumulate across calls; only whole steps are applied and the remainder
+        // carries over.
+        total.a += delta;
+        // Width of the input area divided into equal steps; each full step of drag shifts by one
+        float width = (int)(((q0.E)(q0.v_2)this.scrollable).A >> 32);
+        int count = ((Number)((L.Z_2)this.stepCount).getValue()).intValue();
+        // A count below 1 is treated as 1, so the divisor is never zero.
+        float stepWidth = width / (count < 1 ? 1 : count);
+        // A zero width applies no steps while deltas keep accumulating.
+        if (stepWidth > 0.0F) {
+          // Truncation is toward zero: width 300 and count 3 give stepWidth 100; a total of 250
+          // invokes -2 and leaves 50, a total of -150 invokes 1 and leaves -50.
+          int steps = (int)(total.a / stepWidth);
+          if (steps != 0) {
+            ((Function1)((L.Z_2)this.stateHolder).getValue()).invoke(-steps);
+            total.a -= steps * stepWidth;
+          } 
+        } 
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        L.o_2 $composer = (L.o_2)object;
+        int $changed = L.b_2.x(3073);
+        MainViewModel viewModel = (MainViewModel)this.scrollable;
+        Function0 onConnect = (Function0)this.stepCount;
+        Function1 onLogout = (Function1)this.stateHolder;
+        TradeUtils.showConnectPanel((AppState)this.dragTotal, viewModel, onConnect, onLogout, $composer, $changed);
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        L.o_2 $composer = (L.o_2)object;
+        int $changed = L.b_2.x(1);
+        MainViewModel viewModel = (MainViewModel)this.scrollable;
+        Function0 firstAction = (Function0)this.stepCount;
+        Function0 secondAction = (Function0)this.stateHolder;
+        TradingUiKt.connectScreen((AppState)this.dragTotal, viewModel, firstAction, secondAction, $composer, $changed);
+        return Unit.INSTANCE;
+      }
+    } 
+    // Default mode: dragTotal is the list of events, scrollable the AppState, stepCount the view
+    // model.
+    L.o_2 $composer = (L.o_2)object;
+    int $changed = L.b_2.x(1);
+    MainViewModel viewModel = (MainViewModel)this.stepCount;
+    Function1 onSelect = (Function1)this.stateHolder;
+    EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, onSelect, $composer, $changed);
+    return Unit.INSTANCE;
+  }
+}

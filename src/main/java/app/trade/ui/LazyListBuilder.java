@@ -1,0 +1,214 @@
+package app.trade.ui;
+
+import app.market.Candle;
+import app.market.Catalog;
+import app.market.Market;
+import app.market.MarketKind;
+import app.market.Prediction;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind picks one of four behaviours, and the four Object fields mean different things for each.
+ * Kind 0 steps the selected candle, kind 1 selects a tab and counts taps, kind 2 builds the main
+ * list, and any other kind builds the filtered market list.
+ */
+public final class LazyListBuilder implements s2.c_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object state;
+    public final /* synthetic */ Object secondState;
+    public final /* synthetic */ Object extra;
+
+    /**
+     * Kind 2 expects state to hold a MainViewModel, secondState an s2.a_2 and extra an s2.c_2.
+     * Higher kinds expect state to hold a MarketKind and secondState a String.
+     */
+    public /* synthetic */ LazyListBuilder(AppState appState, Object state, Object secondState, s2.c_2 function1Action, int kind) {
+        this.kind = kind;
+        this.target = appState;
+        this.state = state;
+        this.secondState = secondState;
+        this.extra = function1Action;
+    }
+
+    /**
+     * Field order differs from the other constructors. The long state goes in secondState, the int
+     * counter in extra and the flag state in state, which is what case 1 casts them to.
+     */
+    public /* synthetic */ LazyListBuilder(MainViewModel mainViewModel, L.g0_2 mutableLongState, L.f0_2 mutableIntState, L.Z_2 mutableState) {
+        this.kind = 1;
+        this.target = mainViewModel;
+        this.secondState = mutableLongState;
+        this.extra = mutableIntState;
+        this.state = mutableState;
+    }
+
+    public /* synthetic */ LazyListBuilder(List list, L.Z_2 mutableState, L.f0_2 mutableIntState, L.Z_2 mutableState2) {
+        this.kind = 0;
+        this.target = list;
+        this.state = mutableState;
+        this.extra = mutableIntState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        f2.n_2 unit = f2.n_2.a;
+        switch (this.kind) {
+            case 0:
+                int delta = ((Number) input).intValue();
+                L.Z_2 mutableState = (L.Z_2) this.state;
+                Long selectedTime = (Long) mutableState.getValue();
+                List list = (List) this.target;
+                int currentIndex = BoundDetection.findCandleIndex(list, selectedTime);
+                int visibleCount = ((L.f0_2) this.extra).g();
+                // The index is kept between Math.min(visibleCount - 1, g2.m_2.A(list)) and
+                // g2.m_2.A(list). With visibleCount 20 and g2.m_2.A(list) at 99, the bounds are 19
+                // and 99.
+                int newIndex = TradeUtils.clampInt(currentIndex + delta, Math.min(visibleCount - 1, g2.m_2.A(list)), g2.m_2.A(list));
+                boolean moved = true;
+                // An unchanged index counts as no move, with one exception: delta is negative, the
+                // selection is null and newIndex equals g2.m_2.A(list). In that case the null
+                // selection is swapped for that candle's timestamp.
+                if (newIndex == currentIndex && (delta >= 0 || ((Long) mutableState.getValue()) != null || newIndex != g2.m_2.A(list))) {
+                    moved = false;
+                } else {
+                    // Stepping forward onto index g2.m_2.A(list) stores null rather than a
+                    // timestamp. Any move also clears secondState.
+                    mutableState.setValue(delta > 0 && newIndex == g2.m_2.A(list) ? null : Long.valueOf(((Candle) list.get(newIndex)).timestamp));
+                    ((L.Z_2) this.secondState).setValue(null);
+                }
+                // Tells the caller whether the selection changed.
+                return Boolean.valueOf(moved);
+            case 1:
+                int tab = ((Number) input).intValue();
+                // Five taps on tab 4, each within 900 ms of the last, switch the flag on
+                if (tab == 4) {
+                    long now = System.currentTimeMillis();
+                    L.g0_2 mutableLongState = (L.g0_2) this.secondState;
+                    // The 900 ms gap is measured from the previous tap on tab 4. A slower tap
+                    // restarts the count at 1.
+                    boolean quickTap = now - mutableLongState.g() < 900;
+                    L.f0_2 mutableIntState = (L.f0_2) this.extra;
+                    mutableIntState.h(quickTap ? mutableIntState.g() + 1 : 1);
+                    mutableLongState.h(now);
+                    // The counter goes back to 0 once the flag is set, so five more quick taps are
+                    // needed to reach 5 again. selectTab still runs on every tap, tab 4 included.
+                    if (mutableIntState.g() >= 5) {
+                        ((L.Z_2) this.state).setValue(Boolean.TRUE);
+                        mutableIntState.h(0);
+                    }
+                }
+                ((MainViewModel) this.target).selectTab(tab);
+                return unit;
+            case 2:
+                u.g_2 lazyListScope = (u.g_2) input;
+                t2.j_2.e(lazyListScope, "$this$LazyColumn");
+                AppState appState = (AppState) this.target;
+                MainViewModel mainViewModel = (MainViewModel) this.state;
+                s2.a_2 function0Action2 = (s2.a_2) this.secondState;
+                // Items are added in a fixed order. Two headers come first, then the order book
+                // panel, the explore content, the sticky header and last the rows or loading item.
+                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, function0Action2), true));
+                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, function0Action2), true));
+                Catalog catalog = appState.catalog;
+                boolean hasOpen = false;
+                // A null catalog or null predictions falls back to g2.t_2.a. The panel is added
+                // only when at least one prediction is not closed.
+                List list2 = catalog != null ? catalog.predictions : null;
+                if (list2 == null) {
+                    list2 = g2.t_2.a;
+                }
+                if (!list2.isEmpty()) {
+                    Iterator iterator = list2.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Prediction) iterator.next()).closed) {
+                            hasOpen = true;
+                            break;
+                        }
+                    }
+                    if (hasOpen) {
+                        s2.c_2 function1Action = (s2.c_2) this.extra;
+                        TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, function1Action, 1), true));
+                    }
+                }
+                String errorMessage = appState.errorMessage;
+                Catalog catalog2 = appState.catalog;
+                // Explore content is shown when there is an error message, even if featured is
+                // null or empty.
+                if (errorMessage != null || (catalog2 != null && catalog2.featured != null && !catalog2.featured.isEmpty())) {
+                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
+                }
+                MarketsStickyHeader marketsStickyHeader = new MarketsStickyHeader(mainViewModel, appState);
+                T.d_2 composableLambdaHolder = new T.d_2(-539448017, marketsStickyHeader, true);
+                // Record the sticky header's index before adding it
+                if (lazyListScope.b == null) {
+                    lazyListScope.b = new j.x_2();
+                }
+                j.x_2 intList = lazyListScope.b;
+                intList.a(lazyListScope.a.b);
+                // u.f receives the same lazyListScope.a.b value that was just recorded, and both
+                // are read before lazyListScope.a adds the item.
+                u.f stickyContent = new u.f(composableLambdaHolder, lazyListScope.a.b);
+                lazyListScope.a(new T.d_2(1491981087, stickyContent, true));
+                if (appState.loading) {
+                    TradeUtils.decorateWithContent(lazyListScope, OrderScreenComposables.loadingItem);
+                } else {
+                    MarketKind marketKind = appState.marketKind;
+                    MarketKind marketKind2 = MarketKind.PREDICTION;
+                    if (marketKind == marketKind2) {
+                        // PREDICTION is replaced by PERP before filtering, so this list never
+                        // filters on the PREDICTION kind.
+                        marketKind = MarketKind.PERP;
+                    }
+                    // filteredInstruments is called on the result of AppState.copy$default with
+                    // this marketKind and the "All" and "" arguments, not on appState itself.
+                    List listFilteredInstruments = AppState.copy$default(appState, 0, marketKind, null, "All", "", null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -53, 63).filteredInstruments();
+                    // The empty item is shown only when there is no error message. Rows are still
+                    // added, with size 0.
+                    if (listFilteredInstruments.isEmpty() && errorMessage == null) {
+                        TradeUtils.decorateWithContent(lazyListScope, OrderScreenComposables.emptyItem);
+                    }
+                    A2.m_2 keyLambda = new A2.m_2(3);
+                    int size = listFilteredInstruments.size();
+                    D.E keyFunction = new D.E(19, keyLambda, listFilteredInstruments);
+                    IndexedListGetter contentType = new IndexedListGetter(listFilteredInstruments, 1);
+                    PredictionRowContent rowContent = new PredictionRowContent(listFilteredInstruments, appState, mainViewModel, 0);
+                    lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
+                }
+                return unit;
+            default:
+                u.g_2 lazyListScope2 = (u.g_2) input;
+                t2.j_2.e(lazyListScope2, "$this$LazyColumn");
+                Catalog catalog3 = ((AppState) this.target).catalog;
+                Iterable iterable = catalog3 != null ? catalog3.markets : null;
+                if (iterable == null) {
+                    iterable = g2.t_2.a;
+                }
+                ArrayList arrayList = new ArrayList();
+                for (Object item : iterable) {
+                    Market market = (Market) item;
+                    // Hidden markets are dropped. A market must match the kind in state, and
+                    // B2.f.U must pass for its symbol or its name against the String in
+                    // secondState.
+                    if (!market.hidden && market.kind == ((MarketKind) ((L.Z_2) this.state).getValue()) && (B2.f.U(market.symbol, (String) ((L.Z_2) this.secondState).getValue(), true) || B2.f.U(market.name, (String) ((L.Z_2) this.secondState).getValue(), true))) {
+                        arrayList.add(item);
+                    }
+                }
+                List sorted = g2.l_2.V(arrayList, new MarketComparator(2));
+                A2.m_2 keyLambda2 = new A2.m_2(10);
+                int size2 = sorted.size();
+                D.E keyFunction2 = new D.E(25, keyLambda2, sorted);
+                IndexedListGetter contentType2 = new IndexedListGetter(sorted, 6);
+                // Keys, content type and row content all index into the same sorted list, so they
+                // stay aligned.
+                PanelRowLambda rowContent2 = new PanelRowLambda(1, sorted, (s2.c_2) this.extra);
+                lazyListScope2.c(size2, keyFunction2, contentType2, new T.d_2(-632812321, rowContent2, true));
+                return unit;
+        }
+    }
+}

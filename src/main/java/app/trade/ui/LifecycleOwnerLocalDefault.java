@@ -1,0 +1,35 @@
+package app.trade.ui;
+
+public final class LifecycleOwnerLocalDefault implements s2.a_2 {
+    public final int kind;
+
+    public LifecycleOwnerLocalDefault(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Builds the default value for a composition local, chosen by kind. Kinds 0–6 wrap a fixed
+     * value; any other kind throws the not-present error.
+     */
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                return L.b_2.q("");
+            case 1:
+                return L.b_2.q(Boolean.TRUE);
+            case 2:
+                return L.b_2.q(Boolean.TRUE);
+            case 3:
+                return L.b_2.q("");
+            case 4:
+                return L.b_2.q("");
+            case 5:
+                return L.b_2.q("");
+            case 6:
+                return L.b_2.q("");
+            default:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.market.Market;
+import app.market.MarketKind;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.util.AppIcons;
+import app.util.NumberFormatting;
+
+import java.math.BigDecimal;
+
+/**
+ * Detail body for the selected market. With a null market it shows a loading indicator or a reload
+ * prompt. Otherwise it shows a scrolling column with the stale notice, header, stats, chart,
+ * market item and portfolio.
+ */
+public final class MarketDetailContent implements s2.f {
+    public final Market market;
+    public final AppState state;
+    public final MainViewModel viewModel;
+    public final s2.c_2 onRetry;
+    public final L.Z_2 pickerOpen;
+
+    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onRetry, L.Z_2 pickerOpen) {
+        this.market = market;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onRetry = onRetry;
+        this.pickerOpen = pickerOpen;
+    }
+
+    @Override
+    public final Object h(Object o1, Object o2, Object o3) {
+        L.o_2 composer = (L.o_2) o2;
+        int changed = ((Number) o3).intValue();
+        // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
+        // returns true.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            L.U_2 empty = L.k_2.a;
+            MainViewModel viewModel = this.viewModel;
+            AppState state = this.state;
+            Market market = this.market;
+            // A null market means none is selected. state.loading decides between the spinner and
+            // the "Market unavailable" prompt.
+            if (market == null) {
+                composer.W(-1610052530);
+                if (state.loading) {
+                    composer.W(-1714504177);
+                    TradingUiKt.loadingIndicator("Loading market data", composer, 6, 0);
+                } else {
+                    composer.W(-1714502760);
+                    k0.f icon = AppIcons.refreshIcon();
+                    composer.W(-1714499226);
+                    // The reload action is rebuilt when composer.i reports a different view model
+                    // or the slot is still empty. This keeps it from holding an earlier view
+                    // model.
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object remembered = composer.L();
+                    if (viewModelChanged || remembered == empty) {
+                        remembered = new ViewModelAction(viewModel, 14);
+                        composer.g0(remembered);
+                    }
+                    s2.a_2 onReload = (s2.a_2) remembered;
+                    composer.p(false);
+                    TradingUiKt.inboxEmptyState("Market unavailable", "Reload markets to choose a supported asset.", icon,
+                            "Reload", onReload, composer, 3126, 0);
+                }
+                // These two p(false) calls pair with the W calls at 82 or 85 and at 80. Keep the W
+                // and p counts equal on every path when editing.
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.W(-1714495749);
+                X.o_2 modifier = X.o_2.a;
+                // The column scrolls vertically using a scroll state that is kept across passes.
+                X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
+                        ChartHelpers.scrollModifier(androidx.compose.foundation.layout.d_2.c,
+                                ChartHelpers.rememberScrollState(composer), true), 14);
+                s.c_2 topArrangement = s.l_2.a;
+                s.i_2 columnSpacing = new s.i_2(12);
+                X.h_2 startAlignment = X.c_2.n;
+                s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
+                int columnKeyHash = composer.P;
+                L.m0_2 columnLocals = composer.m();
+                X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
+                w0.z_2 constructor = w0.h_2.b;
+                // Scrollable column: stale notice, header row, stats row, chart and portfolio.
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                w0.g_2 setMeasurePolicy = w0.h_2.e;
+                L.b_2.u(composer, columnPolicy, setMeasurePolicy);
+                w0.g_2 setLocals = w0.h_2.d;
+                L.b_2.u(composer, columnLocals, setLocals);
+                w0.g_2 setKeyHash = w0.h_2.f;
+                // The key hash is written only on the first pass or when the stored value differs
+                // from the current one.
+                if (composer.O || !t2.j_2.a(composer.L(), columnKeyHash)) {
+                    C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                w0.g_2 setModifier = w0.h_2.c;
+                L.b_2.u(composer, columnModifier, setModifier);
+                String staleMessage = state.staleMessage;
+                composer.W(379374780);
+                // The notice appears only when staleMessage is non-null, prefixed with "Market
+                // data is stale. ".
+                if (staleMessage != null) {
+                    TradingUiKt.infoMessage("Market data is stale. ".concat(staleMessage), true, composer, 48);
+                }
+                composer.p(false);
+                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                X.i_2 centerVertically = X.c_2.l;
+                s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
+                int headerKeyHash = composer.P;
+                L.m0_2 headerLocals = composer.m();
+                X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                L.b_2.u(composer, headerPolicy, setMeasurePolicy);
+                L.b_2.u(composer, headerLocals, setLocals);
+                if (composer.O || !t2.j_2.a(composer.L(), headerKeyHash)) {
+                    C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                }
+                L.b_2.u(composer, headerModifier, setModifier);
+                s.U_2 rowScope = s.U_2.a;
+                // The icon comes first in the header row, sized 34.
+                TradingUiKt.marketIcon(market, 34, composer, 48, 0);
+                X.r_2 weighted = s.U_2.a(rowScope, modifier);
+                composer.W(2132265885);
+                Object rememberedPicker = composer.L();
+                // The picker action is built only on the first pass and reused afterwards, even if
+                // pickerOpen changes.
+                if (rememberedPicker == empty) {
+                    rememberedPicker = new StateAction(pickerOpen, 29);
+                    composer.g0(rememberedPicker);
+                }
+                s2.a_2 openPicker = (s2.a_2) rememberedPicker;
+                composer.p(false);
+                // Only the weighted title column reacts to taps, and a tap opens the market
+                // picker.
+                X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
+                s.e_2 plainArrangement = s.l_2.c;
+                s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
+                int titleKeyHash = composer.P;
+                L.m0_2 titleLocals = composer.m();
+                X.r_2 titleModifier = X.a_2.c(composer, clickable);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                L.b_2.u(composer, titlePolicy, setMeasurePolicy);
+                L.b_2.u(composer, titleLocals, setLocals);
+                if (composer.O || !t2.j_2.a(composer.L(), titleKeyHash)) {
+                    C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                }
+                L.b_2.u(composer, titleModifier, setModifier);
+                s.c_2 rowStart = s.l_2.a;
+                s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
+                int nameRowKeyHash = composer.P;
+                L.m0_2 nameRowLocals = composer.m();
+                X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                L.b_2.u(composer, nameRowPolicy, setMeasurePolicy);
+                L.b_2.u(composer, nameRowLocals, setLocals);
+                if (composer.O || !t2.j_2.a(composer.L(), nameRowKeyHash)) {
+                    C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
+                }
+                L.b_2.u(composer, nameRowModifier, setModifier);
+                L.S0_2 typography = H3.a;
+                H0.N_2 titleStyle = ((G3) composer.k(typography)).h;
+                y3.b(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,
+                        432, 8);
+                // This closes the name row. The p(true) at 213 closes the clickable title column.
+                composer.p(true);
+                MarketKind kind = market.kind;
+                String kindLabel = kind.label;
+                H0.N_2 kindStyle = ((G3) composer.k(typography)).l;
+                // The kind label is drawn in gray below the market name.
+                y3.b(kindLabel, null, SizingColors.GRAY, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
+                        65530);
+                composer.p(true);
+                s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
+                int priceKeyHash = composer.P;
+                L.m0_2 priceLocals = composer.m();
+                X.r_2 priceModifier = X.a_2.c(composer, modifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                L.b_2.u(composer, pricePolicy, setMeasurePolicy);
+                L.b_2.u(composer, priceLocals, setLocals);
+                if (composer.O || !t2.j_2.a(composer.L(), priceKeyHash)) {
+                    C.p_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
+                }
+                L.b_2.u(composer, priceModifier, setModifier);
+                // The price text is limited to one line.
+                y3.b(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                        ((G3) composer.k(typography)).i, composer, 0, 3072, 57342);
+                String changeText = NumberFormatting.formatPercent(market.getChangePercent());
+                H0.N_2 changeStyle = ((G3) composer.k(typography)).o;
+                // The change colour follows the sign logic of amountColor for the same percent
+                // shown in the text.
+                y3.b(changeText, null, TradingUiKt.amountColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, changeStyle, composer, 0, 0, 65530);
+                // These close the price column and then the header row.
+                composer.p(true);
+                composer.p(true);
+                s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
+                int statsKeyHash = composer.P;
+                L.m0_2 statsLocals = composer.m();
+                X.r_2 statsModifier = X.a_2.c(composer, fillWidth);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.j0();
+                }
+                L.b_2.u(composer, statsPolicy, setMeasurePolicy);
+                L.b_2.u(composer, statsLocals, setLocals);
+                if (composer.O || !t2.j_2.a(composer.L(), statsKeyHash)) {
+                    C.p_2.t(statsKeyHash, composer, statsKeyHash, setKeyHash);
+                }
+                L.b_2.u(composer, statsModifier, setModifier);
+                // Volume is prefixed with "$". Open interest at 266 is formatted the same way
+                // without the prefix.
+                TradingUiKt.labeledAmount("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
+                        s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+                MarketKind spot = MarketKind.SPOT;
+                // Spot markets show "Type" / "Spot". Every other kind shows hourly funding
+                // instead.
+                String type = kind == spot ? "Type" : "Funding / 1h";
+                String percent;
+                if (kind == spot) {
+                    percent = "Spot";
+                } else {
+                    BigDecimal funding = market.funding;
+                    // Funding is stored as a fraction and scaled to percent, e.g. 0.000125 × 100 =
+                    // 0.012500. A null funding passes null to formatPercent.
+                    percent = NumberFormatting.formatPercent(funding != null ? funding.multiply(new BigDecimal(100)) : null);
+                }
+                TradingUiKt.labeledAmount(type, percent, s.U_2.a(rowScope, modifier), 0L, composer, 0, 8);
+                TradingUiKt.labeledAmount("Open interest", NumberFormatting.formatVolume(market.openInterest),
+                        s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+                composer.p(true);
+                composer.W(379425050);
+                // Both chart callbacks are keyed on the view model and rebuilt only when it
+                // changes or the slot is empty.
+                boolean intervalChanged = composer.i(viewModel);
+                Object rememberedInterval = composer.L();
+                if (intervalChanged || rememberedInterval == empty) {
+                    ViewModelFunctionRef intervalRef = new ViewModelFunctionRef(1, viewModel, MainViewModel.class, "interval",
+                            "interval(Ljava/lang/String;)V", 0, 5);
+                    composer.g0(intervalRef);
+                    rememberedInterval = intervalRef;
+                }
+                composer.p(false);
+                s2.c_2 onInterval = (s2.c_2) rememberedInterval;
+                composer.W(379428196);
+                boolean historyChanged = composer.i(viewModel);
+                Object rememberedHistory = composer.L();
+                if (historyChanged || rememberedHistory == empty) {
+                    D.q0_2 historyRef = new D.q0_2(0, viewModel, MainViewModel.class, "loadEarlierCandles",
+                            "loadEarlierCandles()V", 0, 8);
+                    composer.g0(historyRef);
+                    rememberedHistory = historyRef;
+                }
+                composer.p(false);
+                s2.a_2 onLoadEarlier = (s2.a_2) rememberedHistory;
+                boolean candlesLoading = state.candlesLoading;
+                // The chart gets the stale message too, so it can reflect outdated data alongside
+                // the notice above.
+                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, onInterval, candlesLoading,
+                        state.staleMessage, state.candleHistory, onLoadEarlier, composer, 0);
+                ChartHelpers.drawMarketItem(state.book, market, composer, 0);
+                TradingUiKt.portfolioContent(state, viewModel, onRetry, composer, 0);
+                s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
+                // This closes the scrolling column node and then the W group opened at 102.
+                composer.p(true);
+                composer.p(false);
+            }
+        }
+        return f2.n_2.a;
+    }
+}

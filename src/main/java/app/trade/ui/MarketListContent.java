@@ -1,0 +1,34 @@
+package app.trade.ui;
+
+import java.util.List;
+
+/**
+ * Content lambda that forwards its captured values to selectionRow.
+ */
+public final class MarketListContent implements s2.e_2 {
+    public final List items;
+    public final String title;
+    public final s2.c_2 onClick;
+    public final boolean enabled;
+    public final int titleRes;
+    public final int iconRes;
+
+    public MarketListContent(List items, String title, s2.c_2 onClick, boolean enabled, int titleRes, int iconRes) {
+        this.items = items;
+        this.title = title;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        L.o_2 composer = (L.o_2) o;
+        // The flags are titleRes with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
+        // iconRes is passed as the last argument.
+        int changed = L.b_2.x(titleRes | 1);
+        TradingUiKt.selectionRow(items, title, onClick, enabled, composer, changed, iconRes);
+        return f2.n_2.a;
+    }
+}

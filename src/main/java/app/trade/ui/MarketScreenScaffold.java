@@ -1,0 +1,89 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.trade.overlay.OverlayScreen;
+
+/**
+ * Screen body inside the scaffold. It applies the incoming padding and fills the box. It then
+ * shows either the overlay or the tab content.
+ */
+public final class MarketScreenScaffold implements s2.f {
+    public final AppState state;
+    public final MainViewModel viewModel;
+    public final U.g_2 chart;
+    public final s2.a_2 onBack;
+    public final s2.a_2 onMenu;
+    public final s2.c_2 onTabSelect;
+    public final L.Z_2 sheetOpen;
+    public final L.Z_2 searchOpen;
+    public final L.Z_2 infoOpen;
+
+    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 chart, s2.a_2 onBack, s2.a_2 onMenu,
+            s2.c_2 onTabSelect, L.Z_2 sheetOpen, L.Z_2 searchOpen, L.Z_2 infoOpen) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.chart = chart;
+        this.onBack = onBack;
+        this.onMenu = onMenu;
+        this.onTabSelect = onTabSelect;
+        this.sheetOpen = sheetOpen;
+        this.searchOpen = searchOpen;
+        this.infoOpen = infoOpen;
+    }
+
+    @Override
+    public final Object h(Object o1, Object o2, Object o3) {
+        s.M_2 padding = (s.M_2) o1;
+        L.o_2 composer = (L.o_2) o2;
+        int changed = ((Number) o3).intValue();
+        // If bits 6 are unset, 4 is added when composer.g reports changed padding, otherwise 2.
+        // The body is skipped only when the mask 0x13 gives 18 and composer.B() is true. Example:
+        // changed 0 with changed padding gives 4, and 4 & 0x13 = 0, so the body runs.
+        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+            composer.R();
+        } else {
+            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(X.o_2.a, padding);
+            v0.h_2 alignmentLine = s.c0_2.a;
+            X.r_2 boxModifier = X.a_2.a(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
+            u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+            int keyHash = composer.P;
+            L.m0_2 locals = composer.m();
+            X.r_2 materialized = X.a_2.c(composer, boxModifier);
+            w0.z_2 constructor = w0.h_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            L.b_2.u(composer, measurePolicy, w0.h_2.e);
+            L.b_2.u(composer, locals, w0.h_2.d);
+            w0.g_2 setKeyHash = w0.h_2.f;
+            if (composer.O || !t2.j_2.a(composer.L(), keyHash)) {
+                C.p_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            L.b_2.u(composer, materialized, w0.h_2.c);
+            boolean overlay = state.showOverlay;
+            // While showOverlay is set, the overlay replaces the tab content completely.
+            if (overlay) {
+                composer.W(-984764032);
+                OverlayScreen.render(state, viewModel, composer, 0);
+            } else {
+                composer.W(-984761820);
+                Integer tab = state.tab;
+                // The arguments map by position: onMenu becomes onRefresh, onTabSelect becomes
+                // onSelect, sheetOpen becomes tabState, searchOpen becomes loadingState and
+                // infoOpen becomes errorState. That means searchOpen must hold a Boolean.
+                T.d_2 content = T.j_2.d(1054306968,
+                        new MarketTabContent(state, viewModel, onBack, onMenu, onTabSelect, sheetOpen, searchOpen, infoOpen),
+                        composer);
+                chart.a(tab, content, composer, 48);
+            }
+            // This closes the W group of either branch, then the box node.
+            composer.p(false);
+            composer.p(true);
+        }
+        return f2.n_2.a;
+    }
+}

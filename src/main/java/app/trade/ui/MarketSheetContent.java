@@ -1,0 +1,243 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.a2_2;
+import H.y3;
+import app.market.FilterTab;
+import app.market.MarketKind;
+import app.market.Network;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import f2.Unit;
+import s2.Function0;
+import s2.Function1;
+import s2.Function3;
+import t2.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Body of a modal bottom sheet, chosen by variant: 0 shows developer and network settings, 1 shows
+ * market filters, and any other value shows the event sheet.
+ */
+public final class MarketSheetContent implements Function3 {
+    public final AppState appState;
+    public final MainViewModel viewModel;
+    public final L.Z_2 showSheet;
+    public final int variant;
+
+    public MarketSheetContent(AppState appState, MainViewModel viewModel, L.Z_2 showSheet, int variant) {
+        this.variant = variant;
+        this.appState = appState;
+        this.viewModel = viewModel;
+        this.showSheet = showSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        X.o_2 modifierCompanion = X.o_2.a;
+        Unit unit = Unit.INSTANCE;
+        AppState appState = this.appState;
+        MainViewModel mainViewModel = this.viewModel;
+        L.Z_2 showSheet = this.showSheet;
+        L.U_2 empty = L.k_2.a;
+        switch (this.variant) {
+            case 0: {
+                s.v_2 columnScope = (s.v_2) obj;
+                L.o_2 composer = (L.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                // This is the same changed-flags test as in the other branches, written inverted:
+                // the content is emitted unless the masked flags equal 16 and composer.B() is
+                // true.
+                if ((changed & 0x11) != 16 || !composer.B()) {
+                    float padding = 20;
+                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    s.c_2 arrangement = s.l_2.a;
+                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
+                    int keyHash = composer.P;
+                    L.m0_2 localMap = composer.m();
+                    X.r_2 modifier = X.a_2.c(composer, paddedModifier);
+                    w0.i_2.u.getClass();
+                    w0.z_2 nodeFactory = w0.h_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    L.b_2.u(composer, measurePolicy, w0.h_2.e);
+                    L.b_2.u(composer, localMap, w0.h_2.d);
+                    w0.g_2 keyHashSetter = w0.h_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
+                        C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    L.b_2.u(composer, modifier, w0.h_2.c);
+                    L.S0_2 typography = H3.a;
+                    y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).g, composer, 6, 0, 65534);
+                    y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).i, composer, 6, 0, 65534);
+                    g2.d_2 networks = Network.entries;
+                    ArrayList networkLabels = new ArrayList<>(g2.n_2.G(networks));
+                    for (Network network : (Iterable<Network>) networks) {
+                        // These labels must use the same rule as OptionSelectHandler variant 0,
+                        // which maps a title back to a Network. A label it does not produce would
+                        // throw there.
+                        networkLabels.add(network == Network.MAINNET ? "Mainnet" : "Testnet");
+                    }
+                    // The selected label comes from the same rule, so it always appears among the
+                    // options.
+                    String selectedNetwork = appState.network == Network.MAINNET ? "Mainnet" : "Testnet";
+                    composer.W(-304894167);
+                    boolean viewModelChanged = composer.i(mainViewModel);
+                    Object onSelect = composer.L();
+                    // The handler is rebuilt only when viewModelChanged is true or the stored slot
+                    // holds the empty marker. Otherwise recomposition reuses the stored instance.
+                    if (viewModelChanged || onSelect == empty) {
+                        onSelect = new OptionSelectHandler(mainViewModel, 0);
+                        composer.g0(onSelect);
+                    }
+                    composer.p(false);
+                    TradingUiKt.OptionPicker(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
+                    H0.N_2 hintStyle = ((G3) composer.k(H3.a)).l;
+                    // This text describes behaviour of the network switch and session handling.
+                    // Keep it in step with OptionSelectHandler if that behaviour changes.
+                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, ChartColors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+                    TradingUiKt.InfoRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
+                    // The version shown is a literal here and is not read from build metadata.
+                    TradingUiKt.InfoRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
+                    composer.W(-304877905);
+                    boolean viewModelChanged2 = composer.i(mainViewModel);
+                    Object onReset = composer.L();
+                    if (viewModelChanged2 || onReset == empty) {
+                        onReset = new SessionResetAction(mainViewModel, showSheet, 1);
+                        composer.g0(onReset);
+                    }
+                    composer.p(false);
+                    a2_2.b((Function0) onReset, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, PortfolioScreen.EMPTY_STATE_CONTENT, composer, 805306416, 508);
+                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
+                    composer.p(true);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 1: {
+                s.v_2 columnScope = (s.v_2) obj;
+                L.o_2 composer = (L.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    float padding = 20;
+                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    s.c_2 arrangement = s.l_2.a;
+                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
+                    int keyHash = composer.P;
+                    L.m0_2 localMap = composer.m();
+                    X.r_2 modifier = X.a_2.c(composer, paddedModifier);
+                    w0.i_2.u.getClass();
+                    w0.z_2 nodeFactory = w0.h_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    L.b_2.u(composer, measurePolicy, w0.h_2.e);
+                    L.b_2.u(composer, localMap, w0.h_2.d);
+                    w0.g_2 keyHashSetter = w0.h_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
+                        C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    L.b_2.u(composer, modifier, w0.h_2.c);
+                    y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).g, composer, 6, 0, 65534);
+                    g2.d_2 kinds = MarketKind.entries;
+                    ArrayList kindLabels = new ArrayList<>(g2.n_2.G(kinds));
+                    for (MarketKind kind : (Iterable<MarketKind>) kinds) {
+                        // Options use kind.label, which is the field OptionSelectHandler variant 1
+                        // matches against.
+                        kindLabels.add(kind.label);
+                    }
+                    String selectedKind = appState.kind.label;
+                    composer.W(-304860695);
+                    boolean viewModelChanged = composer.i(mainViewModel);
+                    Object onSelectKind = composer.L();
+                    if (viewModelChanged || onSelectKind == empty) {
+                        onSelectKind = new OptionSelectHandler(mainViewModel, 1);
+                        composer.g0(onSelectKind);
+                    }
+                    composer.p(false);
+                    TradingUiKt.OptionPicker(kindLabels, selectedKind, (Function1) onSelectKind, false, composer, 0, 8);
+                    composer.W(-304857893);
+                    // Filters are hidden for the PREDICTION kind. The group opened just before is
+                    // closed by the p(false) after this block whether or not the body runs.
+                    if (appState.kind != MarketKind.PREDICTION) {
+                        g2.d_2 filters = FilterTab.entries;
+                        ArrayList filterNames = new ArrayList<>(g2.n_2.G(filters));
+                        for (FilterTab filter : (Iterable<FilterTab>) filters) {
+                            // Options are enum names rather than labels, because
+                            // OptionSelectHandler variant 2 resolves them with FilterTab.valueOf.
+                            filterNames.add(filter.name());
+                        }
+                        String selectedFilter = appState.filter.name();
+                        composer.W(-304854484);
+                        boolean viewModelChanged2 = composer.i(mainViewModel);
+                        Object onSelectFilter = composer.L();
+                        if (viewModelChanged2 || onSelectFilter == empty) {
+                            onSelectFilter = new OptionSelectHandler(mainViewModel, 2);
+                            composer.g0(onSelectFilter);
+                        }
+                        composer.p(false);
+                        TradingUiKt.OptionPicker(filterNames, selectedFilter, (Function1) onSelectFilter, false, composer, 0, 8);
+                    }
+                    composer.p(false);
+                    composer.W(-304851988);
+                    boolean viewModelChanged3 = composer.i(mainViewModel);
+                    Object onApply = composer.L();
+                    if (viewModelChanged3 || onApply == empty) {
+                        onApply = new ScreenActions(mainViewModel, 0);
+                        composer.g0(onApply);
+                    }
+                    composer.p(false);
+                    a2_2.j((Function0) onApply, null, false, null, null, null, PortfolioScreen.FOOTER_CONTENT, composer, 805306368, 510);
+                    composer.W(-304847851);
+                    Object onClose = composer.L();
+                    // Stored with no key: it is created once and reused, keeping the showSheet it
+                    // captured first.
+                    if (onClose == empty) {
+                        onClose = new FlagResetAction2(showSheet, 8);
+                        composer.g0(onClose);
+                    }
+                    composer.p(false);
+                    a2_2.b((Function0) onClose, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, PortfolioScreen.SPACER_CONTENT, composer, 805306422, 508);
+                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                s.v_2 columnScope = (s.v_2) obj;
+                L.o_2 composer = (L.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    composer.W(-742825866);
+                    Object onDismiss = composer.L();
+                    if (onDismiss == empty) {
+                        onDismiss = new FlagResetAction2(showSheet, 14);
+                        composer.g0(onDismiss);
+                    }
+                    composer.p(false);
+                    // The event sheet gets the dismiss action, which is cached once in the same
+                    // way.
+                    EventComposables.EventSheet(appState, mainViewModel, (Function0) onDismiss, composer, 384);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+/**
+ * Chooses the panel from state.tab: 0 connect, 1 prediction, 2 swap, 3 review or a portfolio
+ * prompt, 4 connect screen. Any other value draws nothing.
+ */
+public final class MarketTabContent implements s2.e_2 {
+    public final AppState state;
+    public final MainViewModel viewModel;
+    public final s2.a_2 onBack;
+    public final s2.a_2 onRefresh;
+    public final s2.c_2 onSelect;
+    public final L.Z_2 tabState;
+    public final L.Z_2 loadingState;
+    public final L.Z_2 errorState;
+
+    public MarketTabContent(AppState state, MainViewModel viewModel, s2.a_2 onBack, s2.a_2 onRefresh, s2.c_2 onSelect,
+            L.Z_2 tabState, L.Z_2 loadingState, L.Z_2 errorState) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.onSelect = onSelect;
+        this.tabState = tabState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1) {
+        L.o_2 composer = (L.o_2) o;
+        // The body is skipped only when the low two bits of the second argument equal 2 and
+        // composer.B() returns true.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            int tab = state.tab;
+            L.U_2 empty = L.k_2.a;
+            switch (tab) {
+                case 0: {
+                    composer.W(1920652215);
+                    composer.W(1920653330);
+                    Object remembered = composer.L();
+                    // The tab callbacks are created on the first pass only and then reused.
+                    if (remembered == empty) {
+                        remembered = new StateCallback(tabState, 3);
+                        composer.g0(remembered);
+                    }
+                    s2.c_2 onConnect = (s2.c_2) remembered;
+                    composer.p(false);
+                    TradeUtils.showConnectPanel(state, viewModel, onBack, onConnect, composer, 3072);
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.W(1920654959);
+                    composer.W(1920655826);
+                    Object remembered = composer.L();
+                    if (remembered == empty) {
+                        remembered = new StateCallback(tabState, 4);
+                        composer.g0(remembered);
+                    }
+                    s2.c_2 onPick = (s2.c_2) remembered;
+                    composer.p(false);
+                    TradeUtils.showPredictionPanel(state, viewModel, onPick, composer, 384);
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    // loadingState must always hold a non-null Boolean, because the cast and
+                    // unboxing below throw otherwise.
+                    composer.W(1920657736);
+                    // Enabled only while nothing is loading and no error is shown.
+                    boolean enabled = !(((Boolean) loadingState.getValue()).booleanValue() || errorState.getValue() != null);
+                    TradeUtils.showSwapPanel(state, viewModel, onRefresh, onSelect, enabled, composer, 3072);
+                    composer.p(false);
+                    break;
+                }
+                case 3: {
+                    composer.W(1920662588);
+                    // Without a resolved wallet, the review section is replaced by a prompt to
+                    // connect.
+                    if (state.resolveWallet() == null) {
+                        composer.W(1920663538);
+                        EventComposables.ConnectPortfolioPrompt(onBack, composer, 54);
+                        composer.p(false);
+                    } else {
+                        composer.W(1920669222);
+                        TradingUiKt.reviewSection(state, viewModel, onSelect, composer, 384);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    break;
+                }
+                case 4: {
+                    composer.W(1920671765);
+                    TradingUiKt.connectScreen(state, viewModel, onBack, onRefresh, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                // An unknown tab still opens and closes its own group so the W/p counts stay
+                // balanced.
+                default: {
+                    composer.W(-588643709);
+                    composer.p(false);
+                }
+            }
+        }
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,120 @@
+package app.trade.ui;
+
+import app.market.FilterTab;
+import app.market.MarketKind;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Sticky header for the markets list: a section header with "View all", then a market-kind
+ * selector and a filter-tab selector.
+ */
+public final class MarketsStickyHeader implements s2.g_2 {
+    public final MainViewModel viewModel;
+    public final AppState viewState;
+
+    public MarketsStickyHeader(MainViewModel mainViewModel, AppState appState) {
+        this.viewModel = mainViewModel;
+        this.viewState = appState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
+        u.c_2 stickyHeader = (u.c_2) scope;
+        ((Number) index).intValue();
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        t2.j_2.e(stickyHeader, "$this$stickyHeader");
+        // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
+        // composer.B() returns true; every other case draws.
+        if ((changed & 129) != 128 || !composer.B()) {
+            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, ChartColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
+            s.c_2 arrangement = s.l_2.a;
+            s.u_2 columnMeasurePolicy = s.t_2.a(new s.i_2(8), X.c_2.n, composer, 6);
+            int compoundKeyHash = composer.P;
+            L.m0_2 compositionLocalMap = composer.m();
+            X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);
+            w0.i_2.u.getClass();
+            w0.z_2 composeUiNodeFactory = w0.h_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(composeUiNodeFactory);
+            } else {
+                composer.j0();
+            }
+            L.b_2.u(composer, columnMeasurePolicy, w0.h_2.e);
+            L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
+            w0.g_2 composeUiNodeSetter = w0.h_2.f;
+            if (composer.O || !t2.j_2.a(composer.L(), compoundKeyHash)) {
+                C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
+            }
+            L.b_2.u(composer, materializedModifier, w0.h_2.c);
+            composer.W(-41727824);
+            MainViewModel mainViewModel = this.viewModel;
+            boolean viewModelChanged = composer.i(mainViewModel);
+            AppState appState = this.viewState;
+            // The view-all action captures both the view model and the state, so a change to
+            // either rebuilds it.
+            boolean invalid = viewModelChanged | composer.i(appState);
+            Object onViewAll = composer.L();
+            if (invalid || onViewAll == L.k_2.a) {
+                onViewAll = new ViewModelStateAction(mainViewModel, appState, 2);
+                composer.g0(onViewAll);
+            }
+            composer.p(false);
+            TradingUiKt.sectionHeader("Markets", "View all", (s2.a_2) onViewAll, composer, 54, 0);
+            // PREDICTION is left out of the kind choices; every other MarketKind keeps its enum
+            // order.
+            ArrayList marketKinds = new ArrayList();
+            for (Object marketKind : MarketKind.entries) {
+                if ((MarketKind) marketKind != MarketKind.PREDICTION) {
+                    marketKinds.add(marketKind);
+                }
+            }
+            ArrayList kindLabels = new ArrayList(g2.n_2.G(marketKinds));
+            Iterator kindIterator = marketKinds.iterator();
+            while (kindIterator.hasNext()) {
+                kindLabels.add(((MarketKind) kindIterator.next()).label);
+            }
+            MarketKind selectedKind = appState.marketKind;
+            // PREDICTION has no entry in kindLabels, so while it is selected the row is given
+            // "Perps" as the selected label instead.
+            String selectedKindLabel = selectedKind == MarketKind.PREDICTION ? "Perps" : selectedKind.label;
+            composer.W(-41719268);
+            boolean kindSelectChanged = composer.i(mainViewModel);
+            Object onKindSelect = composer.L();
+            // The kind and tab callbacks capture only the view model, so state changes alone do
+            // not rebuild them.
+            if (kindSelectChanged || onKindSelect == L.k_2.a) {
+                onKindSelect = new ViewModelValueAction(mainViewModel, 3);
+                composer.g0(onKindSelect);
+            }
+            composer.p(false);
+            TradingUiKt.selectionRow(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
+            g2.d_2 filterTabs = FilterTab.entries;
+            ArrayList tabNames = new ArrayList(g2.n_2.G(filterTabs));
+            for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
+                tabNames.add(filterTab.name());
+            }
+            // Tabs are shown and matched by enum constant name, so renaming a FilterTab constant
+            // changes the visible text.
+            String selectedTabName = appState.filterTab.name();
+            composer.W(-41714241);
+            boolean tabSelectChanged = composer.i(mainViewModel);
+            Object onTabSelect = composer.L();
+            if (tabSelectChanged || onTabSelect == L.k_2.a) {
+                onTabSelect = new ViewModelValueAction(mainViewModel, 4);
+                composer.g0(onTabSelect);
+            }
+            composer.p(false);
+            TradingUiKt.selectionRow(tabNames, selectedTabName, (s2.c_2) onTabSelect, false, composer, 0, 8);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return f2.n_2.a;
+    }
+}

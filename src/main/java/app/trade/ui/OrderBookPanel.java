@@ -1,0 +1,296 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * The three Object fields change type with mode. In mode 0 they are an expanded-flag state, a
+ * nullable Book and the selected Market. In any other mode they are the MainViewModel, the UiState
+ * and a one-argument click callback. Arguments of the wrong kind fail at the casts below.
+ */
+public final class OrderBookPanel implements s2.e_2 {
+   public final int mode;
+   public final Object sharedState;
+   public final Object orderBook;
+   public final Object selection;
+
+   public OrderBookPanel(Object sharedState, Object orderBook, Object selection, int mode) {
+      this.mode = mode;
+      this.sharedState = sharedState;
+      this.orderBook = orderBook;
+      this.selection = selection;
+      super();
+   }
+
+   @Override
+   public final Object j(Object composerArg, Object changedArg) {
+      f2.n_2 unit = f2.n_2.a;
+      Object selection = this.selection;
+      Object orderBook = this.orderBook;
+      L.U_2 empty = L.k_2.a;
+      Object sharedState = this.sharedState;
+      switch(this.mode) {
+         case 0: {
+            L.o_2 composer = (L.o_2)composerArg;
+            // Both modes take the R() branch only when the low two bits of changed equal 2 and
+            // composer.B() holds; every other value lays out the panel.
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               X.o_2 modifier = X.o_2.a;
+               // Fill-width is reused for the clickable header and for the bid/ask row.
+               FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+               int columnKey = composer.P;
+               L.m0_2 columnLocals = composer.m();
+               X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
+               w0.i_2.u.getClass();
+               w0.z_2 nodeFactory = w0.h_2.b;
+               composer.Z();
+               if (composer.O) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.j0();
+               }
+
+               w0.g_2 setPolicy = w0.h_2.e;
+               L.b_2.u(composer, columnPolicy, setPolicy);
+               w0.g_2 setLocals = w0.h_2.d;
+               L.b_2.u(composer, columnLocals, setLocals);
+               w0.g_2 setKey = w0.h_2.f;
+               if (composer.O || !t2.j_2.a(composer.L(), columnKey)) {
+                  C.p_2.t(columnKey, composer, columnKey, setKey);
+               }
+
+               w0.g_2 setModifier = w0.h_2.c;
+               L.b_2.u(composer, columnModifier, setModifier);
+               composer.W(1739740898);
+               L.Z_2 expanded = (L.Z_2)sharedState;
+               boolean expandedChanged = composer.g(expanded);
+               Object remembered = composer.L();
+               // The toggle is rebuilt when the check on expanded reports a change or the slot is
+               // empty, so it writes to the state currently passed in.
+               if (expandedChanged || remembered == empty) {
+                  remembered = new StateCallback(expanded, 0);
+                  composer.g0(remembered);
+               }
+
+               s2.a_2 onToggle = (s2.a_2)remembered;
+               composer.p(false);
+               X.r_2 clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
+               composer.W(1739742602);
+               boolean expandedChangedAgain = composer.g(expanded);
+               Object rememberedSemantics = composer.L();
+               if (expandedChangedAgain || rememberedSemantics == empty) {
+                  // This is kept and rebuilt under the same condition as onToggle, so the click
+                  // and this handler always act on the same state.
+                  rememberedSemantics = new FlagResetAction2(expanded, 0);
+                  composer.g0(rememberedSemantics);
+               }
+
+               s2.c_2 semantics = (s2.c_2)rememberedSemantics;
+               composer.p(false);
+               // The header is 48 high with 12 of horizontal padding. The same 12 is reused for
+               // the sides and bottom of the body below.
+               X.r_2 headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
+               float padding = 12;
+               X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
+               X.i_2 centerVertically = X.c_2.l;
+               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
+               int rowKey = composer.P;
+               L.m0_2 rowLocals = composer.m();
+               X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
+               composer.Z();
+               if (composer.O) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.j0();
+               }
+
+               L.b_2.u(composer, rowPolicy, setPolicy);
+               L.b_2.u(composer, rowLocals, setLocals);
+               if (composer.O || !t2.j_2.a(composer.L(), rowKey)) {
+                  C.p_2.t(rowKey, composer, rowKey, setKey);
+               }
+
+               L.b_2.u(composer, rowModifier, setModifier);
+               s.U_2 rowScope = s.U_2.a;
+               X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
+               L.S0_2 typographyLocal = H3.a;
+               y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).i, composer, 6, 0, 65532);
+               k0.f icon;
+               // expandedState aliases expanded in every branch; it is read again below to decide
+               // whether the body is shown.
+               L.R0_2 expandedState;
+               if ((Boolean)expanded.getValue()) {
+                  // After the first build the icon is stored in a.a_2.d, so later expansions reuse
+                  // that one object instead of rebuilding the path.
+                  icon = a.a_2.d;
+                  if (icon != null) {
+                     expandedState = expanded;
+                  } else {
+                     // Build and cache the "expand less" vector icon on first use
+                     k0.e_2 builder = new k0.e_2("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     int defaultFillType = k0.G_2.a;
+                     expandedState = expanded;
+                     app.graphics.G_2 fill = new app.graphics.G_2(e0.p_2.b);
+                     ArrayList path = new ArrayList<>(32);
+                     // Path coordinates are in the 24 by 24 viewport set on the builder, starting
+                     // at (12, 8).
+                     path.add(new k0.n_2(12.0F, 8.0F));
+                     path.add(new k0.u_2(-6.0F, 6.0F));
+                     path.add(new k0.u_2(1.41F, 1.41F));
+                     path.add(new k0.m_2(12.0F, 10.83F));
+                     path.add(new k0.u_2(4.59F, 4.58F));
+                     path.add(new k0.m_2(18.0F, 14.0F));
+                     path.add(new k0.u_2(-6.0F, -6.0F));
+                     path.add(k0.j_2.c);
+                     k0.e_2.a(builder, path, fill);
+                     icon = builder.b();
+                     a.a_2.d = icon;
+                  }
+               } else {
+                  expandedState = expanded;
+                  // The collapsed state takes its icon from o0.d_2.r() and never touches the
+                  // cached one.
+                  icon = o0.d_2.r();
+               }
+
+               long mutedColor = AppColors.muted;
+               H.s0_2.a(icon, null, null, mutedColor, composer, 3120, 4);
+               composer.p(true);
+               composer.W(1739757905);
+               if ((Boolean)expandedState.getValue()) {
+                  app.market.Book book = (app.market.Book)orderBook;
+                  // With no book only the hint text is shown, and selection is never cast or read
+                  // in that branch.
+                  if (book == null) {
+                     composer.W(-1902049504);
+                     y3.b("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).l, composer, 438, 0, 65528);
+                     composer.p(false);
+                  } else {
+                     composer.W(-1901788081);
+                     app.market.Market market = (app.market.Market)selection;
+                     String quote;
+                     // Only spot markets build the quote label from their symbol, with "USDC"
+                     // passed along. Every other kind shows "USDC" directly.
+                     if (market.kind == app.market.MarketKind.SPOT) {
+                        quote = B2.f.j0(market.symbol, '/', "USDC");
+                     } else {
+                        quote = "USDC";
+                     }
+
+                     // The row keeps 12 at the sides and 10 below, with 14 between the bid and ask
+                     // columns.
+                     X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
+                     s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), X.c_2.k, composer, 6);
+                     int sidesKey = composer.P;
+                     L.m0_2 sidesLocals = composer.m();
+                     X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
+                     composer.Z();
+                     if (composer.O) {
+                        composer.l(nodeFactory);
+                     } else {
+                        composer.j0();
+                     }
+
+                     L.b_2.u(composer, sidesPolicy, setPolicy);
+                     L.b_2.u(composer, sidesLocals, setLocals);
+                     if (composer.O || !t2.j_2.a(composer.L(), sidesKey)) {
+                        C.p_2.t(sidesKey, composer, sidesKey, setKey);
+                     }
+
+                     L.b_2.u(composer, sidesModifier, setModifier);
+                     long bidColor = AppColors.bid;
+                     X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
+                     // Bids and asks are built the same way and differ only in title, levels and
+                     // colour. Both use the same quote label.
+                     OrderBookViews.side("Bids", quote, book.bids, bidColor, bidsModifier, composer, 3078);
+                     long askColor = AppColors.ask;
+                     X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
+                     OrderBookViews.side("Asks", quote, book.asks, askColor, asksModifier, composer, 3078);
+                     composer.p(true);
+                     composer.p(false);
+                  }
+               }
+
+               composer.p(false);
+               composer.p(true);
+            }
+
+            return unit;
+         }
+         default: {
+            L.o_2 composer = (L.o_2)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+            } else {
+               X.o_2 modifier = X.o_2.a;
+               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+               int columnKey = composer.P;
+               L.m0_2 columnLocals = composer.m();
+               X.r_2 columnModifier = X.a_2.c(composer, modifier);
+               w0.i_2.u.getClass();
+               w0.z_2 nodeFactory = w0.h_2.b;
+               composer.Z();
+               if (composer.O) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.j0();
+               }
+
+               L.b_2.u(composer, columnPolicy, w0.h_2.e);
+               L.b_2.u(composer, columnLocals, w0.h_2.d);
+               w0.g_2 setKey = w0.h_2.f;
+               if (composer.O || !t2.j_2.a(composer.L(), columnKey)) {
+                  C.p_2.t(columnKey, composer, columnKey, setKey);
+               }
+
+               L.b_2.u(composer, columnModifier, w0.h_2.c);
+               composer.W(-41773475);
+               app.market.load.MainViewModel model = (app.market.load.MainViewModel)sharedState;
+               boolean modelChanged = composer.i(model);
+               Object remembered = composer.L();
+               // The view-all action is rebuilt only when the check on the model reports a change
+               // or the slot is empty.
+               if (modelChanged || remembered == empty) {
+                  remembered = new ViewModelAction(model, 7);
+                  composer.g0(remembered);
+               }
+
+               s2.a_2 onViewAll = (s2.a_2)remembered;
+               composer.p(false);
+               Components.sectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
+               s.i_2 spacing = new s.i_2(10);
+               composer.W(-41768679);
+               app.market.load.UiState state = (app.market.load.UiState)orderBook;
+               boolean stateChanged = composer.i(state);
+               s2.c_2 onSelect = (s2.c_2)selection;
+               // The bitwise | evaluates both checks, so composer.g(onSelect) runs even when the
+               // state check is already true. The click action is rebuilt if either reports a
+               // change.
+               boolean anyChanged = stateChanged | composer.g(onSelect);
+               Object rememberedClick = composer.L();
+               if (anyChanged || rememberedClick == empty) {
+                  rememberedClick = new StateClickAction(3, state, onSelect);
+                  composer.g0(rememberedClick);
+               }
+
+               s2.c_2 onItemClick = (s2.c_2)rememberedClick;
+               composer.p(false);
+               // Only the spacing of 10 and the click handler are supplied; every other list
+               // argument is null or false.
+               Screens.marketList(null, null, null, spacing, null, null, false, null, onItemClick, composer, 24576);
+               composer.p(true);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package app.trade.ui;
+
+import app.market.Prediction;
+import app.market.PredictionQuote;
+import app.market.TradingSession;
+import app.market.load.AppState;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+/**
+ * Handles the quote result. On success it opens a review; on failure it shows the error message.
+ */
+public final class OrderConfirmHandler implements s2.c_2 {
+    public final /* synthetic */ L.Z_2 loadingState;
+    public final /* synthetic */ s2.c_2 onReview;
+    public final /* synthetic */ Prediction prediction;
+    public final /* synthetic */ AppState appState;
+    public final /* synthetic */ L.Z_2 buySelected;
+    public final /* synthetic */ L.Z_2 firstOutcome;
+    public final /* synthetic */ L.Z_2 errorState;
+
+    public /* synthetic */ OrderConfirmHandler(L.Z_2 mutableState, s2.c_2 function1Action, Prediction prediction, AppState appState, L.Z_2 mutableState2, L.Z_2 mutableState3, L.Z_2 mutableState4) {
+        this.loadingState = mutableState;
+        this.onReview = function1Action;
+        this.prediction = prediction;
+        this.appState = appState;
+        this.buySelected = mutableState2;
+        this.firstOutcome = mutableState3;
+        this.errorState = mutableState4;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        f2.j_2 result = (f2.j_2) input;
+        // Loading is cleared before the result is checked, so both success and failure end the
+        // loading state.
+        this.loadingState.setValue(Boolean.FALSE);
+        Object value = result.a;
+        if (!(value instanceof f2.i_2)) {
+            PredictionQuote predictionQuote = (PredictionQuote) value;
+            String side = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
+            Prediction prediction = this.prediction;
+            // Uses outcome 0 when firstOutcome is true and outcome 1 otherwise. Choosing the
+            // second outcome needs at least two outcomes.
+            String title = "Confirm " + side + " \u00b7 " + prediction.outcomes.get(!((Boolean) this.firstOutcome.getValue()).booleanValue() ? 1 : 0);
+            String label = prediction.label;
+            if (label == null) {
+                // A missing label leaves an empty second line in the message.
+                label = "";
+            }
+            String side2 = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
+            String sharesText = U2.d_2.V(predictionQuote.shares);
+            BigDecimal price = predictionQuote.price;
+            String priceText = U2.d_2.F(price);
+            BigDecimal shares = predictionQuote.shares;
+            // Worked example: price 0.40 times 25 shares gives an order value of 10.00. The
+            // maximum settlement value formats the shares themselves, 25 here.
+            BigDecimal orderValue = price.multiply(shares);
+            t2.j_2.d(orderValue, "multiply(...)");
+            String orderValueText = U2.d_2.F(orderValue);
+            String settlementText = U2.d_2.F(shares);
+            StringBuilder sb = new StringBuilder();
+            sb.append(prediction.title);
+            sb.append("\n");
+            sb.append(label);
+            sb.append("\n");
+            sb.append(side2);
+            sb.append(" ");
+            sb.append(sharesText);
+            sb.append(" shares\nProtection price: ");
+            sb.append(priceText);
+            sb.append("\nOrder value before fees: ");
+            sb.append(orderValueText);
+            sb.append("\nMaximum settlement value: ");
+            sb.append(settlementText);
+            String message = sb.toString();
+            TradingSession session = this.appState.tradingSession();
+            LinkedHashMap payload = predictionQuote.payload;
+            // The review carries the quote payload as received and the session taken from appState
+            // at this moment.
+            this.onReview.k(new ActionReview(title, message, payload, session));
+        }
+        // If error is present, its message goes to errorState, and that message may itself be
+        // null.
+        Throwable error = f2.j_2.a(value);
+        if (error != null) {
+            this.errorState.setValue(error.getMessage());
+        }
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+/**
+ * Draws TradeUtils.OrderEntry with the appState, viewModel, callbacks and enabled flag captured at
+ * construction.
+ */
+public final class OrderEntryContent implements s2.e_2 {
+    public final AppState appState;
+    public final MainViewModel viewModel;
+    public final s2.a_2 onAction;
+    public final s2.c_2 onSelect;
+    public final boolean enabled;
+
+    public OrderEntryContent(final AppState appState, final MainViewModel viewModel, final s2.a_2 onAction, final s2.c_2 onSelect, final boolean enabled, final int flags) {
+        this.appState = appState;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object j(final Object composerArg, final Object changed) {
+        final L.o_2 composer = (L.o_2)composerArg;
+        ((Number)changed).intValue();
+        // The flags passed on are always L.b_2.x(3073), whatever changed value arrives here.
+        final int changedFlags = L.b_2.x(3073);
+        final MainViewModel viewModel = this.viewModel;
+        final s2.c_2 onSelect = this.onSelect;
+        final boolean enabled = this.enabled;
+        TradeUtils.OrderEntry(this.appState, viewModel, this.onAction, onSelect, enabled, composer, changedFlags);
+        return f2.n_2.a;
+    }
+}

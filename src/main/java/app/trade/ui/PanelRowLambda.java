@@ -1,0 +1,163 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillManager;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.trade.actions.ItemClickAction;
+import app.market.Market;
+import app.market.Prediction;
+
+import java.util.List;
+
+/**
+ * Four-argument row lambda; kind chooses what it renders: 0 is a Prediction card from items, 1 is
+ * a Market row from items, and any other value requests autofill for a rectangle. The 4 passed to
+ * super matches the four arguments g takes.
+ */
+public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
+    public final int kind;
+    public final Object items;
+    public final Object target;
+
+    public PanelRowLambda(int kind, Object items, Object target) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object first, Object second, Object third, Object fourth) {
+        L.U_2 factory = L.k_2.a;
+        f2.n_2 unit = f2.n_2.a;
+        Object target = this.target;
+        Object items = this.items;
+        switch (this.kind) {
+            case 0:
+                u.c_2 itemScope = (u.c_2) first;
+                int index = ((Number) second).intValue();
+                L.o_2 composer = (L.o_2) third;
+                int changed = ((Number) fourth).intValue();
+                // Bits 2 and 4 of changed describe the first argument. If neither is set, one is
+                // set here from composer.g; bits 16 and 32 are filled the same way for the index.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.e(index) ? 32 : 16;
+                }
+                // 147 masks bits 1, 2, 16 and 128. The result equals 146 only when bit 1 is clear
+                // and the other three are set, so any other combination passes true as the second
+                // argument.
+                if (composer.O(changed & 1, (changed & 147) != 146)) {
+                    Prediction prediction = (Prediction) ((List) items).get(index);
+                    composer.W(-321545784);
+                    s2.c_2 onSelect = (s2.c_2) target;
+                    X.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
+                    composer.W(-287466547);
+                    // Bitwise or, not ||, so both the g and the i call run on every pass.
+                    boolean invalid = composer.g(onSelect) | composer.i(prediction);
+                    Object onClick = composer.L();
+                    // The click action is rebuilt and stored when either input is flagged or the
+                    // slot still holds the factory sentinel. Otherwise the stored action is
+                    // reused.
+                    if (invalid || onClick == factory) {
+                        onClick = new ItemClickAction(1, prediction, onSelect);
+                        composer.g0(onClick);
+                    }
+                    composer.p(false);
+                    TradingUiKt.paddedColumn(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (s2.a_2) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
+                    composer.p(false);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                u.c_2 marketScope = (u.c_2) first;
+                int marketIndex = ((Number) second).intValue();
+                L.o_2 composer2 = (L.o_2) third;
+                int marketChanged = ((Number) fourth).intValue();
+                if ((marketChanged & 6) == 0) {
+                    marketChanged |= composer2.g(marketScope) ? 4 : 2;
+                }
+                if ((marketChanged & 48) == 0) {
+                    marketChanged |= composer2.e(marketIndex) ? 32 : 16;
+                }
+                if (composer2.O(marketChanged & 1, (marketChanged & 147) != 146)) {
+                    Market market = (Market) ((List) items).get(marketIndex);
+                    composer2.W(383817560);
+                    s2.c_2 onMarketSelect = (s2.c_2) target;
+                    X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
+                    composer2.W(-541806540);
+                    boolean marketInvalid = composer2.g(onMarketSelect) | composer2.i(market);
+                    Object onMarketClick = composer2.L();
+                    if (marketInvalid || onMarketClick == factory) {
+                        onMarketClick = new ItemClickAction(2, market, onMarketSelect);
+                        composer2.g0(onMarketClick);
+                    }
+                    composer2.p(false);
+                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (s2.a_2) onMarketClick, 7), 8);
+                    X.i_2 verticalAlignment = X.c_2.l;
+                    s.c_2 arrangement = s.l_2.a;
+                    s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, composer2, 54);
+                    int compoundKeyHash = composer2.P;
+                    L.m0_2 compositionLocalMap = composer2.m();
+                    X.r_2 materializedModifier = X.a_2.c(composer2, paddedModifier);
+                    w0.i_2.u.getClass();
+                    w0.z_2 composeUiNodeFactory = w0.h_2.b;
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(composeUiNodeFactory);
+                    } else {
+                        composer2.j0();
+                    }
+                    L.b_2.u(composer2, rowMeasurePolicy, w0.h_2.e);
+                    L.b_2.u(composer2, compositionLocalMap, w0.h_2.d);
+                    w0.g_2 composeUiNodeSetter = w0.h_2.f;
+                    if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash)) {
+                        C.p_2.t(compoundKeyHash, composer2, compoundKeyHash, composeUiNodeSetter);
+                    }
+                    L.b_2.u(composer2, materializedModifier, w0.h_2.c);
+                    TradingUiKt.marketIcon(market, 0.0f, composer2, 0, 2);
+                    // The weight given to LayoutWeightElement below must stay above zero. This
+                    // literal mirrors it, so change both together.
+                    if (!(1.0f > 0.0d)) {
+                        t.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // The last int drops one bit per argument supplied, starting from 131070 for
+                    // text only: 2 for a modifier, 4 for a colour, 65536 for a style. Modifier
+                    // plus style gives 131070 - 2 - 65536 = 65532.
+                    y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).i, composer2, 0, 0, 65532);
+                    y3.b(U2.d_2.F(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).k, composer2, 0, 0, 65534);
+                    // These close, in reverse order, the Z() call and the W(383817560) call above.
+                    // The inner W is already matched by the earlier p(false).
+                    composer2.p(true);
+                    composer2.p(false);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            default:
+                // Arguments arrive as left, top, right, bottom in that order.
+                int left = ((Number) first).intValue();
+                int top = ((Number) second).intValue();
+                int right = ((Number) third).intValue();
+                int bottom = ((Number) fourth).intValue();
+                Y.b_2 androidAutofill = (Y.b_2) items;
+                // The rect in f is overwritten in place on every call, so requestAutofill always
+                // receives the same Rect instance.
+                androidAutofill.f.set(left, top, right, bottom);
+                AutofillManager autofillManager = (AutofillManager) androidAutofill.a.a;
+                int id = ((w0.G_2) target).b;
+                Rect rect = androidAutofill.f;
+                autofillManager.requestAutofill(androidAutofill.c, id, rect);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+
+/**
+ * Mode 0 is the panel body, mode 1 a list item wrapping that body in a panel, and any other mode
+ * the spot-balance header. All three read the same portfolio.
+ */
+public final class PortfolioPanel implements s2.f {
+   public final int mode;
+   public final app.market.Portfolio portfolio;
+
+   public PortfolioPanel(app.market.Portfolio portfolio, int mode) {
+      this.mode = mode;
+      this.portfolio = portfolio;
+      super();
+   }
+
+   @Override
+   public final Object h(Object scope, Object composerArg, Object changedArg) {
+      int changed;
+      app.market.Portfolio data;
+      f2.n_2 unit;
+      switch(this.mode) {
+         case 0:
+            s.v_2 columnScope = (s.v_2)scope;
+            data = this.portfolio;
+            L.o_2 composer = (L.o_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            unit = f2.n_2.a;
+            t2.j_2.e(columnScope, "$this$Panel");
+            if ((changed & 17) != 16 || !composer.B()) {
+               L.S0_2 typographyLocal = H3.a;
+               H0.N_2 labelStyle = ((G3)composer.k(typographyLocal)).n;
+               y3.b("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
+               // Total, margin and notional all go through formatAmount, so they share one number
+               // format.
+               String total = U2.NumberFormatting.formatAmount(data.totalValue);
+               H0.N_2 valueStyle = ((G3)composer.k(typographyLocal)).d;
+               y3.b(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
+               X.o_2 modifier = X.o_2.a;
+               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
+               int rowKey = composer.P;
+               L.m0_2 rowLocals = composer.m();
+               X.r_2 rowModifier = X.a_2.c(composer, modifier);
+               w0.i_2.u.getClass();
+               w0.z_2 nodeFactory = w0.h_2.b;
+               composer.Z();
+               if (composer.O) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.j0();
+               }
+
+               L.b_2.u(composer, rowPolicy, w0.h_2.e);
+               L.b_2.u(composer, rowLocals, w0.h_2.d);
+               w0.g_2 setKey = w0.h_2.f;
+               if (composer.O || !t2.j_2.a(composer.L(), rowKey)) {
+                  C.p_2.t(rowKey, composer, rowKey, setKey);
+               }
+
+               L.b_2.u(composer, rowModifier, w0.h_2.c);
+               s.U_2 rowScope = s.U_2.a;
+               // The three stats share one row, and each is given the same row-scope modifier.
+               Components.statItem("Margin used", U2.NumberFormatting.formatAmount(data.marginUsed), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               Components.statItem("Position notional", U2.NumberFormatting.formatAmount(data.positionNotional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               // The open-orders figure is the list size, so an empty list shows "0". The
+               // spot-balance count below is derived the same way.
+               Components.statItem("Open orders", String.valueOf(data.openOrders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               composer.p(true);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         case 1:
+            u.c_2 itemScope = (u.c_2)scope;
+            data = this.portfolio;
+            L.o_2 itemComposer = (L.o_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            unit = f2.n_2.a;
+            t2.j_2.e(itemScope, "$this$item");
+            if ((changed & 17) != 16 || !itemComposer.B()) {
+               // Mode 1 composes a new PortfolioPanel in mode 0 as the panel content, so the body
+               // is defined once and edits to it belong in mode 0.
+               Components.panel(null, T.j_2.d(-725341319, new PortfolioPanel(data, 0), itemComposer), itemComposer, 48, 1);
+            } else {
+               itemComposer.R();
+            }
+
+            return unit;
+         default:
+            u.c_2 headerScope = (u.c_2)scope;
+            data = this.portfolio;
+            L.o_2 headerComposer = (L.o_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            unit = f2.n_2.a;
+            t2.j_2.e(headerScope, "$this$item");
+            if ((changed & 17) != 16 || !headerComposer.B()) {
+               String count = String.valueOf(data.spotBalances.size());
+               // The count goes where other headers pass an action label, and no click action is
+               // given.
+               Components.sectionHeader("Spot balances", count, null, headerComposer, 6, 4);
+            } else {
+               headerComposer.R();
+            }
+
+            return unit;
+      }
+   }
+}

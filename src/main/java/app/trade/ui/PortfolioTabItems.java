@@ -1,0 +1,94 @@
+package app.trade.ui;
+
+import java.util.List;
+
+/**
+ * Mode 0 renders the section tabs, mode 1 the account summary, and any other value the account
+ * details. All three read the same uiState and viewModel.
+ */
+public final class PortfolioTabItems implements s2.f {
+   public final int mode;
+   public final app.market.load.UiState uiState;
+   public final app.market.load.MainViewModel viewModel;
+
+   public PortfolioTabItems(app.market.load.UiState uiState, app.market.load.MainViewModel viewModel, int mode) {
+      this.mode = mode;
+      this.uiState = uiState;
+      this.viewModel = viewModel;
+      super();
+   }
+
+   @Override
+   public final Object h(Object scope, Object composerArg, Object changedArg) {
+      f2.n_2 unit;
+      app.market.load.MainViewModel model;
+      L.o_2 composer;
+      app.market.load.UiState state;
+      int changed;
+      switch(this.mode) {
+         case 0:
+            u.c_2 itemScope = (u.c_2)scope;
+            state = this.uiState;
+            composer = (L.o_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            unit = f2.n_2.a;
+            t2.j_2.e(itemScope, "$this$item");
+            if ((changed & 17) != 16 || !composer.B()) {
+               // This list sets the display order of the tabs. The selected tab comes from
+               // state.section as a plain string.
+               List sections = g2.m_2.B(new String[]{"Overview", "Positions", "Orders", "History"});
+               String selectedSection = state.section;
+               composer.W(752197615);
+               model = this.viewModel;
+               boolean modelChanged = composer.i(model);
+               Object remembered = composer.L();
+               // The section reference is rebuilt when the check on the model reports a change or
+               // nothing is stored yet. A replaced view model therefore gets its own callback
+               // rather than keeping the old one.
+               if (modelChanged || remembered == L.k_2.a) {
+                  // Binds to MainViewModel.section(String), so picking a tab calls straight into
+                  // the view model.
+                  ViewModelReference reference = new ViewModelReference(1, model, app.market.load.MainViewModel.class, "section", "section(Ljava/lang/String;)V", 0, 4);
+                  composer.g0(reference);
+                  remembered = reference;
+               }
+
+               t2.h_2 onSelect = (t2.h_2)remembered;
+               composer.p(false);
+               Components.sectionTabs(sections, selectedSection, (s2.c_2)onSelect, false, composer, 6, 8);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         case 1:
+            state = this.uiState;
+            model = this.viewModel;
+            composer = (L.o_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            unit = f2.n_2.a;
+            t2.j_2.e((u.c_2)scope, "$this$item");
+            if ((changed & 17) != 16 || !composer.B()) {
+               Components.accountSummary(state, model, composer, 0);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         default:
+            state = this.uiState;
+            model = this.viewModel;
+            composer = (L.o_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            unit = f2.n_2.a;
+            t2.j_2.e((u.c_2)scope, "$this$item");
+            if ((changed & 17) != 16 || !composer.B()) {
+               Components.accountDetails(state, model, composer, 0);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package app.trade.ui;
+
+import H.y3;
+import app.market.Market;
+import f2.Unit;
+import s2.Function3;
+import t2.Intrinsics;
+
+import java.math.BigDecimal;
+
+/**
+ * Button content showing the label above the quote price in cents.
+ */
+public final class QuoteButtonContent implements Function3 {
+  public final String label;
+
+  public final boolean enabled;
+
+  public final Market quote;
+
+  public QuoteButtonContent(String label, boolean enabled, Market quote) {
+    this.label = label;
+    this.enabled = enabled;
+    this.quote = quote;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2, Object object3) {
+    s.U_2 $this$FilledTonalButton = (s.U_2)object;
+    L.o_2 $composer = (L.o_2)object2;
+    int intValue = ((Number)object3).intValue();
+    Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
+    if ((intValue & 0x11) == 16 && $composer.B()) {
+      $composer.R();
+    } else {
+      X.h_2 columnAlignment = X.c_2.p;
+      X.o_2 modifierCompanion = X.o_2.a;
+      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, $composer, 48);
+      int columnHash = $composer.P;
+      L.m0_2 columnLocals = $composer.m();
+      X.r_2 columnModifier = X.a_2.c($composer, modifierCompanion);
+      w0.i_2.u.getClass();
+      w0.z_2 nodeFactory = w0.h_2.b;
+      $composer.Z();
+      if ($composer.O) {
+        $composer.l(nodeFactory);
+      } else {
+        $composer.j0();
+      } 
+      L.b_2.u($composer, columnPolicy, w0.h_2.e);
+      L.b_2.u($composer, columnLocals, w0.h_2.d);
+      w0.g_2 setHash = w0.h_2.f;
+      if ($composer.O || !Intrinsics.areEqual($composer.L(), columnHash)) {
+        C.p_2.t(columnHash, $composer, columnHash, setHash);
+      } 
+      L.b_2.u($composer, columnModifier, w0.h_2.c);
+      // Only the label colour follows enabled; the price line always uses secondaryText.
+      long color = this.enabled ? SizingColors.highlight : SizingColors.dimmedText;
+      y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
+      BigDecimal price = this.quote.price;
+      String priceText;
+      if (price != null) {
+        // Price 0.42 becomes 42.00 before formatting and gets a cent sign. A null price shows "No
+        // quote".
+        BigDecimal cents = price.multiply(new BigDecimal(100));
+        Intrinsics.checkNotNullExpressionValue(cents, "multiply(...)");
+        priceText = U2.d_2.J(cents).concat("\u00a2");
+        if (priceText == null)
+          priceText = "No quote"; 
+      } else {
+        priceText = "No quote";
+      } 
+      y3.b(priceText, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 384, 0, 131066);
+      $composer.p(true);
+    } 
+    return Unit.INSTANCE;
+  }
+}

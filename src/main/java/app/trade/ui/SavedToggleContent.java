@@ -1,0 +1,28 @@
+package app.trade.ui;
+
+import f2.Unit;
+import s2.Function2;
+
+/**
+ * Save toggle icon: the accent colour when saved and muted otherwise. The description names the
+ * action a tap would take.
+ */
+public final class SavedToggleContent implements Function2 {
+    public final boolean saved;
+
+    public SavedToggleContent(boolean saved) {
+        this.saved = saved;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        L.o_2 composer = (L.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            boolean saved = this.saved;
+            H.s0_2.a(saved ? o0.d_2.x() : v2.a_2.A(), saved ? "Remove event from saved" : "Save event", null, saved ? ChartColors.ACCENT : ChartColors.MUTED, composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

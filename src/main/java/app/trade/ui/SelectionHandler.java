@@ -1,0 +1,120 @@
+package app.trade.ui;
+
+import app.market.Candle;
+import app.market.Catalog;
+import app.market.Prediction;
+import app.market.load.AppState;
+import app.market.load.ConnectWalletCoroutine;
+import app.market.load.MainViewModel;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * kind picks one of five behaviours, and the meaning of first and second depends on the branch.
+ */
+public final class SelectionHandler implements s2.c_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+
+    public /* synthetic */ SelectionHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        f2.n_2 unit = f2.n_2.a;
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0:
+                int index = ((Number) input).intValue();
+                Candle candle = (Candle) g2.l_2.N((List) first, index);
+                L.Z_2 mutableState = (L.Z_2) second;
+                Object newTime = candle != null ? Long.valueOf(candle.timestamp) : null;
+                // Choosing the candle that is already selected stores null, which clears the
+                // selection. If g2.l_2.N gives null, null is stored as well.
+                if (t2.j_2.a(newTime, (Long) mutableState.getValue())) {
+                    newTime = null;
+                }
+                mutableState.setValue(newTime);
+                return unit;
+            case 1:
+                E0.k_2 receiver = (E0.k_2) input;
+                t2.j_2.e(receiver, "$this$semantics");
+                boolean isSelected = t2.j_2.a((String) first, (String) second);
+                z2.d_2[] properties = E0.u_2.a;
+                E0.v_2 selectedKey = E0.s_2.G;
+                z2.d_2 property = E0.u_2.a[20];
+                selectedKey.a(receiver, Boolean.valueOf(isSelected));
+                E0.u_2.e(receiver, 4);
+                return unit;
+            case 2:
+                String address = ((Z1.t_2) input).a;
+                // A null address does nothing. The connect coroutine starts only with an address
+                // and gets onConnected.
+                if (address != null) {
+                    MainViewModel mainViewModel = (MainViewModel) first;
+                    s2.a_2 onConnected = (s2.a_2) second;
+                    t2.j_2.e(onConnected, "onConnected");
+                    D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletCoroutine(mainViewModel, address, onConnected, null), 3);
+                }
+                return unit;
+            case 3:
+                u.g_2 lazyListScope = (u.g_2) input;
+                t2.j_2.e(lazyListScope, "$this$LazyRow");
+                Catalog catalog = ((AppState) first).catalog;
+                t2.j_2.b(catalog);
+                // catalog.predictions is read with no null check, so this branch needs a catalog
+                // to be present.
+                List list = catalog.predictions;
+                ArrayList arrayList = new ArrayList();
+                for (Object item : list) {
+                    if (!((Prediction) item).closed) {
+                        arrayList.add(item);
+                    }
+                }
+                // Keeps only the first open prediction for each groupKey, in list order. Later
+                // ones with the same key are dropped.
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList2 = new ArrayList();
+                for (Object candidate : arrayList) {
+                    if (hashSet.add(((Prediction) candidate).groupKey())) {
+                        arrayList2.add(candidate);
+                    }
+                }
+                List shown = g2.l_2.W(arrayList2, 8);
+                A2.m_2 keyLambda = new A2.m_2(4);
+                int size = shown.size();
+                D.E keyFunction = new D.E(18, keyLambda, shown);
+                IndexedListGetter contentType = new IndexedListGetter(shown, 0);
+                PanelRowLambda rowContent = new PanelRowLambda(0, shown, (s2.c_2) second);
+                lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
+                return unit;
+            default:
+                String label = (String) input;
+                t2.j_2.e(label, "label");
+                for (Object item : (ArrayList) first) {
+                    Prediction prediction = (Prediction) item;
+                    int id = prediction.id;
+                    String name = prediction.label;
+                    // A prediction with no label is matched by its id as text, so id 7 matches
+                    // "7".
+                    if (name == null) {
+                        name = String.valueOf(id);
+                    }
+                    // The first match wins. If nothing matches, NoSuchElementException is thrown
+                    // and the counter is left as it was.
+                    if (t2.j_2.a(name, label)) {
+                        ((L.f0_2) second).h(id);
+                        return unit;
+                    }
+                }
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.trade.ui;
+
+/**
+ * Mode 0 handles a session result and any other mode handles a market pick. The argument must be
+ * of the matching type or the cast fails.
+ */
+public final class SessionActionHandler implements s2.c_2 {
+   public final int mode;
+   public final app.market.load.MainViewModel viewModel;
+   public final L.Z_2 loadingState;
+
+   public SessionActionHandler(app.market.load.MainViewModel viewModel, L.Z_2 loadingState, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+      this.loadingState = loadingState;
+      super();
+   }
+
+   @Override
+   public final Object k(Object arg) {
+      f2.n_2 unit = f2.n_2.a;
+      switch(this.mode) {
+         case 0: {
+            String value = ((Z1.SessionResult)arg).value;
+            // A null value launches nothing, and the loading state is left as it was.
+            if (value != null) {
+               L.Z_2 loading = this.loadingState;
+               // The flag is raised before the connector is launched, and onDone wraps the same
+               // state.
+               Screens.setFlag(loading, true);
+               StateCallback onDone = new StateCallback(loading, 1);
+               app.market.load.MainViewModel model = this.viewModel;
+               D2.A_2.r(androidx.lifecycle.M_2.g(model), null, new app.market.load.ApprovalConnector(model, value, onDone, null), 3);
+            }
+
+            return unit;
+         }
+         default: {
+            app.market.Market market = (app.market.Market)arg;
+            t2.j_2.e(market, "it");
+            this.viewModel.selectMarket(market);
+            // Loading is cleared only after the market has been selected.
+            this.loadingState.setValue(Boolean.FALSE);
+            return unit;
+         }
+      }
+   }
+}

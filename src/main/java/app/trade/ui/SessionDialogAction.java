@@ -1,0 +1,95 @@
+package app.trade.ui;
+
+/**
+ * Every mode ends by setting dialogState to false. Modes 0 and 3 confirm, mode 1 refreshes, mode 2
+ * opens tab 4, and any other mode resets the saved session.
+ */
+public final class SessionDialogAction implements s2.a_2 {
+   public final int mode;
+   public final app.market.load.MainViewModel viewModel;
+   public final L.Z_2 dialogState;
+
+   public SessionDialogAction(app.market.load.MainViewModel viewModel, L.Z_2 dialogState, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+      this.dialogState = dialogState;
+      super();
+   }
+
+   @Override
+   public final Object c() {
+      switch(this.mode) {
+         case 0:
+            this.viewModel.confirmAction();
+            this.dialogState.setValue(Boolean.FALSE);
+            return f2.n_2.a;
+         case 1:
+            this.viewModel.refresh();
+            this.dialogState.setValue(Boolean.FALSE);
+            return f2.n_2.a;
+         case 2: {
+            Boolean closed = Boolean.FALSE;
+            // In this mode the dialog is closed before the tab changes, the reverse of the other
+            // modes.
+            this.dialogState.setValue(closed);
+            this.viewModel.selectTab(4);
+            return f2.n_2.a;
+         }
+         case 3:
+            this.viewModel.confirmAction();
+            this.dialogState.setValue(Boolean.FALSE);
+            return f2.n_2.a;
+         default: {
+            app.market.load.MainViewModel model = this.viewModel;
+            G2.r_2 state = model.state;
+            // The saved session is only cleared while no other operation is running
+            if (!((app.market.load.UiState)state.a.getValue()).submitting) {
+               G2.F current = state.a;
+               if (!((app.market.load.UiState)current.getValue()).disconnecting) {
+                  // Because of &&, the key store is cleared only after the session store reports
+                  // success. Preferences are edited only if both succeed.
+                  if (model.sessionStore.clear() && model.keyStore.clear()) {
+                     // commit() writes synchronously, so both keys are gone before the jobs are
+                     // cancelled and the state is rebuilt.
+                     model.prefs.edit().remove("favorites").remove("network").commit();
+                     // Each of the three jobs is cancelled only if present; a null job is skipped.
+                     D2.k0_2 refreshJob = model.refreshJob;
+                     if (refreshJob != null) {
+                        refreshJob.a(null);
+                     }
+
+                     D2.k0_2 streamJob = model.streamJob;
+                     if (streamJob != null) {
+                        streamJob.a(null);
+                     }
+
+                     D2.k0_2 pollingJob = model.pollingJob;
+                     if (pollingJob != null) {
+                        pollingJob.a(null);
+                     }
+
+                     // The client restarts on MAINNET whatever the removed "network" preference
+                     // held.
+                     model.client = new api.ApiClient(app.market.Network.MAINNET);
+                     // resetCount is carried over and increased by one, so each reset yields a new
+                     // count; for example, 3 becomes 4.
+                     app.market.load.UiState fresh = new app.market.load.UiState(((app.market.load.UiState)current.getValue()).resetCount + 1, null, null, null, null, -2);
+                     G2.F mutableState = model.mutableState;
+                     mutableState.i(null, fresh);
+                     // refresh runs only after the fresh state is in place, so it starts from the
+                     // reset values.
+                     model.refresh();
+                  } else {
+                     model.showError("The saved session could not be removed. Your preferences were kept. Please try again or contact support@wallet.example.");
+                  }
+               }
+            }
+
+            // This runs on every path, so the dialog closes even when the reset was skipped or
+            // failed.
+            this.dialogState.setValue(Boolean.FALSE);
+            return f2.n_2.a;
+         }
+      }
+   }
+}

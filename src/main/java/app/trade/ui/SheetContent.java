@@ -1,0 +1,40 @@
+package app.trade.ui;
+
+import app.market.Market;
+import core.Unit;
+import functions.ComposableFunction2;
+import functions.Function0Action;
+import runtime.Composer;
+import runtime.FlowBuilder;
+
+/**
+ * Restart lambda that calls marketCard again with the captured market, enabled flag and callbacks.
+ * The last constructor int is discarded. The changed flags are recomputed from a fixed 1, not from
+ * the incoming value.
+ */
+public final class SheetContent implements ComposableFunction2 {
+	public final Market request;
+	public final boolean enabled;
+	public final Function0Action onConfirm;
+	public final Function0Action onCancel;
+
+	public SheetContent(Market request, boolean enabled, Function0Action onConfirm, Function0Action onCancel, int unusedFlags) {
+		this.request = request;
+		this.enabled = enabled;
+		this.onConfirm = onConfirm;
+		this.onCancel = onCancel;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		Composer composerObj = (Composer) composer;
+		((Integer) changed).getClass();
+		int napAlways = FlowBuilder.updateChangedFlags(1);
+		Market market = request;
+		Function0Action onConfirm = this.onConfirm;
+		Function0Action onCancel = this.onCancel;
+		TradingUiKt.marketCard(market, enabled, onConfirm, onCancel, composerObj, napAlways);
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,37 @@
+package app.trade.ui;
+
+import core.Unit;
+import functions.ComposableFunction2;
+import java.util.ArrayList;
+import runtime.Composer;
+import runtime.FlowBuilder;
+import ui.Modifier;
+
+/**
+ * Composable callback that redraws one info section from captured values. Only the composer is
+ * used from the call arguments.
+ */
+public final class ShowSectionHandler implements ComposableFunction2 {
+    public final String arrText;
+    public final Modifier arrvm;
+    public final long label2;
+    public final String vm;
+    public final ArrayList xm;
+
+    public ShowSectionHandler(String str, String str2, ArrayList list, long j, Modifier modifier, int i) {
+        this.arrText = str;
+        this.vm = str2;
+        this.xm = list;
+        this.label2 = j;
+        this.arrvm = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The flags value is fixed and does not depend on the caller.
+        int iX = FlowBuilder.updateChangedFlags(3079);
+        ChartHelpers.drawInfoSection(this.arrText, this.vm, this.xm, this.label2, this.arrvm, composer, iX);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.trade.ui;
+
+public final class SizeFieldContent implements s2.e_2 {
+  public final String label;
+  public final String suffix;
+  public final s2.a_2 onValueChange;
+  public final int flags;
+  public final int length;
+
+  public SizeFieldContent(String label, String suffix, s2.a_2 onValueChange, int flags, int length) {
+    this.label = label;
+    this.suffix = suffix;
+    this.onValueChange = onValueChange;
+    this.flags = flags;
+    this.length = length;
+  }
+
+  /**
+   * Recomposes sectionHeader with the captured arguments. The low bit of flags is forced on before
+   * it is passed as the changed value.
+   */
+  @Override
+  public final Object j(Object composer, Object changed) {
+    TradingUiKt.sectionHeader(this.label, this.suffix, this.onValueChange, (L.o_2)composer, L.b_2.x(this.flags | 1), this.length);
+
+    return f2.n_2.a;
+  }
+}

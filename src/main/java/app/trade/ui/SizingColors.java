@@ -1,0 +1,32 @@
+package app.trade.ui;
+
+/**
+ * Shared color constants, each built by app.graphics.B_2.d from a long literal. Only green, gray
+ * and amber have getters; the rest are read as fields.
+ */
+public abstract class SizingColors {
+   public static final int $stable = 0;
+   public static final long green = app.graphics.B_2.d(4279637786L);
+   public static final long blue = app.graphics.B_2.d(4279111441L);
+   public static final long white = app.graphics.B_2.d(4294178297L);
+   public static final long gray = app.graphics.B_2.d(4289179062L);
+   public static final long amber = app.graphics.B_2.d(4281941057L);
+   public static final long red = app.graphics.B_2.d(4280427560L);
+   public static final long sky = app.graphics.B_2.d(4282351850L);
+   public static final long mint = app.graphics.B_2.d(4281388948L);
+   public static final long coral = app.graphics.B_2.d(4294335852L);
+   public static final long orange = app.graphics.B_2.d(4294553668L);
+   public static final long yellow = app.graphics.B_2.d(4294957631L);
+
+   public static long getAmber() {
+      return amber;
+   }
+
+   public static long getGray() {
+      return gray;
+   }
+
+   public static long getGreen() {
+      return green;
+   }
+}

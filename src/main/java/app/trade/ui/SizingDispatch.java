@@ -1,0 +1,63 @@
+package app.trade.ui;
+
+import app.market.Book;
+import app.market.Market;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.screen.MapBuilder;
+
+/**
+ * Picks one of five composables by kind. Kinds 0 to 3 expect an AppState and a MainViewModel. Any
+ * other kind expects a Book and a Market; other types throw ClassCastException.
+ */
+public final class SizingDispatch implements s2.e_2 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  /**
+   * The first int is never stored.
+   */
+  public SizingDispatch(int unused, int kind, Object selectedIndex, Object onSelect) {
+    this.kind = kind;
+    this.first = selectedIndex;
+    this.second = onSelect;
+  }
+
+  @Override
+  public final Object j(Object composer, Object changed) {
+    switch(this.kind) {
+       case 0: {
+          // Each branch passes 1 through L.b_2.x as changed flags and ignores the incoming changed
+          // value.
+          int flags = L.b_2.x(1);
+          MainViewModel vm = (MainViewModel) this.second;
+          MapBuilder.build((AppState)this.first, vm, (L.o_2)composer, flags);
+          return f2.n_2.a;
+       }
+       case 1: {
+        int f = L.b_2.x(1);
+        MainViewModel vm = (MainViewModel) this.second;
+        TradeUtils.showMarketStatusBanner((AppState)this.first, vm, (L.o_2)composer, f);
+          return f2.n_2.a;
+       }
+       case 2: {
+        int g = L.b_2.x(1);
+        MainViewModel vm = (MainViewModel) this.second;
+        TradingUiKt.monthlyFunding((AppState)this.first, vm, (L.o_2)composer, g);
+          return f2.n_2.a;
+       }
+       case 3: {
+        int h = L.b_2.x(1);
+        MainViewModel vm = (MainViewModel) this.second;
+        TradingUiKt.activityContent((AppState)this.first, vm, (L.o_2)composer, h);
+          return f2.n_2.a;
+       }
+       default: {
+        int i = L.b_2.x(1);
+        ChartHelpers.drawMarketItem((Book)this.first, (Market)this.second, (L.o_2)composer, i);
+          return f2.n_2.a;
+       }
+    }
+ }
+}

@@ -1,0 +1,31 @@
+package app.trade.ui;
+
+public final class StateSetterAction implements s2.a_2 {
+    public final int kind;
+    public final L.Z_2 state;
+
+    public StateSetterAction(L.Z_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        // kind 0 clears the state and 1 toggles it, which needs a non-null Boolean. kind 2 sets
+        // false, and any other kind sets true.
+        switch (kind) {
+            case 0:
+                state.setValue(null);
+                return f2.n_2.a;
+            case 1:
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                return f2.n_2.a;
+            case 2:
+                state.setValue(Boolean.FALSE);
+                return f2.n_2.a;
+            default:
+                state.setValue(Boolean.TRUE);
+                return f2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.trade.ui;
+
+import app.market.Market;
+import app.market.WalletConnection;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.market.load.QuoteExecutor;
+import f2.Unit;
+import s2.Function0;
+import s2.Function1;
+import t2.Intrinsics;
+
+/**
+ * Submit handler for an order. Without an active agent session it only calls onMissingSession.
+ * Otherwise it marks the order as submitting, clears the error, and starts a QuoteExecutor with
+ * the form values.
+ */
+public final class SubmitOrderAction implements Function0 {
+    public final L.Z_2 submitting;
+    public final AppState appState;
+    public final Function0 onMissingSession;
+    public final MainViewModel viewModel;
+    public final Market market;
+    public final L.Z_2 error;
+    public final L.Z_2 amount;
+    public final L.Z_2 limitPrice;
+    public final L.Z_2 isBuy;
+    public final L.Z_2 useLimit;
+    public final Function1 onResult;
+    public final WalletConnection wallet;
+    public final L.Z_2 result;
+
+    public SubmitOrderAction(AppState appState, Function0 onMissingSession, MainViewModel viewModel, Market market, L.Z_2 submitting, L.Z_2 error, L.Z_2 amount, L.Z_2 limitPrice, L.Z_2 isBuy, L.Z_2 useLimit, Function1 onResult, WalletConnection wallet, L.Z_2 result) {
+        this.submitting = submitting;
+        this.appState = appState;
+        this.onMissingSession = onMissingSession;
+        this.viewModel = viewModel;
+        this.market = market;
+        this.error = error;
+        this.amount = amount;
+        this.limitPrice = limitPrice;
+        this.isBuy = isBuy;
+        this.useLimit = useLimit;
+        this.onResult = onResult;
+        this.wallet = wallet;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppState appState = this.appState;
+        if (appState.activeAgentSession() == null) {
+            this.onMissingSession.invoke();
+        } else {
+            L.Z_2 submitting = this.submitting;
+            // submitting is set and the old error cleared before the launch, so the UI shows the
+            // in-flight state at once. OrderResultCallback receives both holders.
+            submitting.setValue(Boolean.TRUE);
+            L.Z_2 error = this.error;
+            error.setValue(null);
+            MainViewModel mainViewModel = this.viewModel;
+            Market market = this.market;
+            // The amount, price and flags are read once here. Edits made after the tap do not
+            // change this order.
+            String amount = (String) this.amount.getValue();
+            String limitPrice = (String) this.limitPrice.getValue();
+            L.Z_2 isBuy = this.isBuy;
+            boolean booleanValue = ((Boolean) isBuy.getValue()).booleanValue();
+            boolean booleanValue2 = ((Boolean) this.useLimit.getValue()).booleanValue();
+            OrderResultCallback callback = new OrderResultCallback(submitting, this.onResult, this.wallet, appState, isBuy, this.result, error);
+            Intrinsics.e(market, "market");
+            Intrinsics.e(amount, "amount");
+            Intrinsics.e(limitPrice, "limitPrice");
+            D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.trade.ui;
+
+import java.util.List;
+
+import app.market.load.AppState;
+
+/**
+ * Builds the tab strip, with kind selecting the layout. Kind 0 fills a NavigationRail scope; any
+ * other kind fills a NavigationBar scope.
+ */
+public final class TabBarContent implements s2.f {
+   public final int kind;
+   public final java.util.List tabs;
+   public final app.market.load.AppState state;
+   public final s2.c_2 onSelect;
+   public final java.util.List items;
+
+   public TabBarContent(java.util.List tabs, app.market.load.AppState state, s2.c_2 onSelect, java.util.List items, int kind) {
+      this.kind = kind;
+      this.tabs = tabs;
+      this.state = state;
+      this.onSelect = onSelect;
+      this.items = items;
+   }
+
+   /**
+    * Both branches emit one item per tab label, in list order. An item counts as selected when
+    * state.tab equals its position.
+    */
+   @Override
+   public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+      f2.n_2 unit = f2.n_2.a;
+      List items = this.items;
+      L.U_2 empty = L.k_2.a;
+      s2.c_2 onSelect = this.onSelect;
+      AppState state = this.state;
+      X.o_2 modifier = X.o_2.a;
+      Iterable tabs = this.tabs;
+      switch (this.kind) {
+         case 0: {
+            s.v_2 scope = (s.v_2) scopeArg;
+            L.o_2 composer = (L.o_2) composerArg;
+            int changed = ((java.lang.Number) changedArg).intValue();
+            t2.j_2.e(scope, "$this$NavigationRail");
+            // The mask differs from the other branch because this scope is never added to the
+            // changed bits.
+            if ((changed & 0x11) == 16 && composer.B()) {
+               composer.R();
+            } else {
+               int index = 0;
+               for (Object tab : tabs) {
+                  int next = index + 1;
+                  // The position only counts up, so this guard fires only if it overflows past
+                  // Integer.MAX_VALUE.
+                  if (index < 0) {
+                     g2.m_2.F();
+                     throw null;
+                  }
+                  String label = (String) tab;
+                  // The test tag is built from the label, so two tabs with the same label share a
+                  // tag.
+                  X.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
+                  boolean selected = state.tab == index;
+                  composer.W(-984877009);
+                  // A non-short-circuit | is used so both inputs are always checked, even when the
+                  // first already reports a change.
+                  boolean invalid = composer.g(onSelect) | composer.e(index);
+                  Object remembered = composer.L();
+                  // The click callback is rebuilt only when onSelect or the position changed, or
+                  // when nothing is stored yet.
+                  if (invalid || remembered == empty) {
+                     remembered = new IntCallbackAction(onSelect, index, 0);
+                     composer.g0(remembered);
+                  }
+                  s2.a_2 onClick = (s2.a_2) remembered;
+                  composer.p(false);
+                  H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, items), composer), tagged, false,
+                        T.j_2.d(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
+                  index = next;
+               }
+            }
+            return unit;
+         }
+         default: {
+            s.U_2 scope = (s.U_2) scopeArg;
+            L.o_2 composer = (L.o_2) composerArg;
+            int changed = ((java.lang.Number) changedArg).intValue();
+            t2.j_2.e(scope, "$this$NavigationBar");
+            // When bits 6 are clear, the scope is recorded as changed (4) or unchanged (2). Bits
+            // already present are kept.
+            int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
+            // This skips only when nothing relevant changed and the composer permits skipping.
+            if ((dirty & 0x13) == 18 && composer.B()) {
+               composer.R();
+            } else {
+               int index = 0;
+               for (Object tab : tabs) {
+                  int next = index + 1;
+                  if (index < 0) {
+                     g2.m_2.F();
+                     throw null;
+                  }
+                  String label = (String) tab;
+                  X.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
+                  boolean selected = state.tab == index;
+                  long teal = SizingColors.teal;
+                  long red = SizingColors.red;
+                  long unspecified = e0.p_2.g;
+                  H.T_2 tokens = (H.T_2) composer.k(H.V_2.a);
+                  H.p1_2 defaults = tokens.S;
+                  // Build and cache the default item colors on first use
+                  if (defaults == null) {
+                     float tokenSize = K.l_2.a;
+                     long selectedIcon = H.V_2.c(tokens, 15);
+                     long selectedText = H.V_2.c(tokens, 18);
+                     long indicator = H.V_2.c(tokens, 32);
+                     int iconToken = K.l_2.e;
+                     long unselectedIcon = H.V_2.c(tokens, iconToken);
+                     int textToken = K.l_2.f;
+                     long unselectedText = H.V_2.c(tokens, textToken);
+                     // Disabled colors are the unselected token colors at 0.38 alpha.
+                     long disabledIcon = e0.p_2.b(0.38F, H.V_2.c(tokens, iconToken));
+                     long disabledText = e0.p_2.b(0.38F, H.V_2.c(tokens, textToken));
+                     defaults = new H.p1_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
+                     tokens.S = defaults;
+                  }
+                  // 16L marks an unspecified color; fall back to the default then
+                  long selectedIcon = teal != 16L ? teal : defaults.a;
+                  long selectedText = teal != 16L ? teal : defaults.b;
+                  long indicator = red != 16L ? red : defaults.c;
+                  // Only teal and red are explicit overrides. The unselected and disabled slots
+                  // all follow the single unspecified value.
+                  long unselectedIcon = unspecified != 16L ? unspecified : defaults.d;
+                  long unselectedText = unspecified != 16L ? unspecified : defaults.e;
+                  long disabledIcon = unspecified != 16L ? unspecified : defaults.f;
+                  long disabledText = unspecified != 16L ? unspecified : defaults.g;
+                  H.p1_2 colors = new H.p1_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
+                  composer.W(1920631086);
+                  boolean invalid = composer.g(onSelect) | composer.e(index);
+                  Object remembered = composer.L();
+                  if (invalid || remembered == empty) {
+                     remembered = new IntCallbackAction(onSelect, index, 1);
+                     composer.g0(remembered);
+                  }
+                  s2.a_2 onClick = (s2.a_2) remembered;
+                  composer.p(false);
+                  // dirty & 0xe forwards only the scope's change bits to the item.
+                  H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(items, index), composer), tagged, false,
+                        T.j_2.d(290097537, new SizingTextContent(label, 4), composer), false, colors, composer, dirty & 0xe | 0x180c00);
+                  index = next;
+               }
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.trade.ui;
+
+/**
+ * Composable body for one tab's icon. It looks up tabs at index, so index must lie within tabs.
+ */
+public final class TabLabelContent implements s2.e_2 {
+   public final java.util.List tabs;
+   public final int index;
+   public final java.lang.String label;
+
+   public TabLabelContent(int index, java.lang.String label, java.util.List tabs) {
+      this.tabs = tabs;
+      this.index = index;
+      this.label = label;
+   }
+
+   @Override
+   public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+      L.o_2 composer = (L.o_2) composerArg;
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+         composer.R();
+      } else {
+         // A non-k0.f entry fails the cast, and an index outside the list throws.
+         H.s0_2.a((k0.f) this.tabs.get(this.index), this.label, null, 0L, composer, 0, 12);
+      }
+
+      return f2.n_2.a;
+   }
+}

@@ -1,0 +1,234 @@
+package app.trade.ui;
+
+import app.keys.ItemKeys;
+import app.lists.ItemContent;
+import app.lists.ItemKeyGetter;
+import app.lists.ListItemKey;
+import app.market.Catalog;
+import app.market.FilterTab;
+import app.market.MarketKind;
+import app.market.Portfolio;
+import app.market.Prediction;
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+import app.text.StringConcat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Builds the LazyColumn content of the market and portfolio lists, and maps a horizontal
+ * position to an item index.
+ */
+public final class TradingListContent implements Function1 {
+    /**
+     * 0 builds the market list, 1 builds the portfolio list, and any other value maps a horizontal
+     * offset to an index. The types of state, actions and onSelect depend on it.
+     */
+    public final int variant;
+    public final Object state;
+    public final Object actions;
+    public final Object onSelect;
+
+    public TradingListContent(Object obj, Object obj2, Object obj3, int i) {
+        this.variant = i;
+        this.state = obj;
+        this.actions = obj2;
+        this.onSelect = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String predictionEvent;
+        switch (this.variant) {
+            case 0:
+                // Row order is two leading rows, an optional error or warning row, then either the
+                // prediction block or the instrument block.
+                u.g_2 lazyListScope = (u.g_2) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                final MainViewModel mainViewModel = (MainViewModel) this.actions;
+                final AppState appState = (AppState) this.state;
+                ExplorePageContent explorePageContent = new ExplorePageContent(appState, mainViewModel, 2);
+                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-341325643, explorePageContent, true));
+                ExplorePageContent explorePageContent2 = new ExplorePageContent(appState, mainViewModel, 4);
+                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1125992094, explorePageContent2, true));
+                Catalog catalog = appState.catalog;
+                Collection warnings = catalog != null ? catalog.warnings : null;
+                // The error row appears when there is a market error or the catalog has at least
+                // one warning. A null catalog counts as having no warnings.
+                if (appState.marketError != null || (warnings != null && !warnings.isEmpty())) {
+                    ExplorePageContent explorePageContent5 = new ExplorePageContent(appState, mainViewModel, 5);
+                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1044223994, explorePageContent5, true));
+                }
+                if (appState.kind == MarketKind.PREDICTION) {
+                    ExplorePageContent explorePageContent3 = new ExplorePageContent(appState, mainViewModel, 6);
+                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1199331491, explorePageContent3, true));
+                    ExplorePageContent explorePageContent4 = new ExplorePageContent(appState, mainViewModel, 7);
+                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(652165388, explorePageContent4, true));
+                    // A null catalog is treated as having no predictions, so the list ends up
+                    // empty instead of failing.
+                    Iterable iterable2 = catalog != null ? catalog.predictions : null;
+                    if (iterable2 == null) {
+                        iterable2 = EmptyList.INSTANCE;
+                    }
+                    Iterable iterable3 = iterable2;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj2 : iterable3) {
+                        Prediction prediction = (Prediction) obj2;
+                        // A prediction passes when all of these hold: it is not settled; its
+                        // category matches, or "All" is selected; the query is blank or found
+                        // case-insensitively in the title or the non-null outcome; and under the
+                        // Favorites tab its "PRED-EVENT-" key is in favorites.
+                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((predictionEvent = prediction.outcome) != null && StringsKt.contains(predictionEvent, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(StringConcat.concat("PRED-EVENT-", prediction.questionKey())))))) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                    // Group the filtered predictions by their question key, keeping insertion order
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    int size = arrayList.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object next = arrayList.get(index);
+                        index++;
+                        String strQuestionKey = ((Prediction) next).questionKey();
+                        Object arrayList2 = linkedHashMap.get(strQuestionKey);
+                        if (arrayList2 == null) {
+                            arrayList2 = new ArrayList();
+                            linkedHashMap.put(strQuestionKey, arrayList2);
+                        }
+                        ((List) arrayList2).add(next);
+                    }
+                    // Groups sort by total yes volume, largest first. sortedWith is stable, so
+                    // equal totals keep first-seen order. Example: totals 3, 10, 3 give 10 first,
+                    // then both 3s in their original order.
+                    List listV = CollectionsKt.sortedWith(linkedHashMap.values(), new ValueComparator(0));
+                    // While loading, only the loading placeholder is added. The empty placeholder
+                    // appears only after loading ends with no groups. The item block is added
+                    // either way, with a count of zero when empty.
+                    if (appState.loading) {
+                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.PredictionHeader);
+                    } else if (listV.isEmpty()) {
+                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.PredictionEmpty);
+                    }
+                    final Function1 selectHandler = (Function1) this.onSelect;
+                    // SectionContent variant 0 is used here, so each element is a List of
+                    // predictions that share one question key.
+                    lazyListScope.c(listV.size(), new ListItemKey(20, new ItemKeys(5), listV), new ItemContentTypes(listV, 2), new T.d_2(-632812321, new SectionContent(listV, appState, mainViewModel, selectHandler, 0), true));
+                } else {
+                    if (appState.kind == MarketKind.HIP3) {
+                        TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
+                    }
+                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
+                    TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.statusRow);
+                    if (appState.loading) {
+                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.detailsBlock);
+                    } else if (appState.filteredInstruments().isEmpty() && appState.marketError == null) {
+                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.actionBar);
+                    }
+                    // filteredInstruments() is called again here. The count and the row content
+                    // both use this second result, so they always agree.
+                    final List listFilteredInstruments = appState.filteredInstruments();
+                    // PredictionRowContent variant 1 attaches ActionCallback modes 2 and 3.
+                    lazyListScope.c(listFilteredInstruments.size(), new ListItemKey(21, new ItemKeys(6), listFilteredInstruments), new ItemContentTypes(listFilteredInstruments, 3), new T.d_2(-632812321, new PredictionRowContent(listFilteredInstruments, appState, mainViewModel, 1), true));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                u.g_2 lazyListScope2 = (u.g_2) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                final MainViewModel mainViewModel2 = (MainViewModel) this.actions;
+                final AppState appState2 = (AppState) this.state;
+                // The tab row always comes first. The error, warning, wallet or section rows
+                // follow it.
+                u.g_2.b(lazyListScope2, new T.d_2(1598141886, new PortfolioTabItems(appState2, mainViewModel2, 0), true));
+                String str = appState2.portfolioError;
+                if (str != null) {
+                    u.g_2.b(lazyListScope2, new T.d_2(-1247541090, new AccountPanelContent(appState2, str, 2), true));
+                }
+                final Portfolio portfolio = appState2.portfolio;
+                if (portfolio != null) {
+                    ArrayList portfolioWarnings = portfolio.warnings;
+                    // Adds one row per warning, in list order.
+                    int warningCount = portfolioWarnings.size();
+                    int warningIndex = 0;
+                    while (warningIndex < warningCount) {
+                        Object warning = portfolioWarnings.get(warningIndex);
+                        warningIndex++;
+                        MessageContent messageContent = new MessageContent((String) warning, 3);
+                        u.g_2.b(lazyListScope2, new T.d_2(-1930376028, messageContent, true));
+                    }
+                }
+                // With no portfolio, only the wallet panel is added and no section content.
+                if (portfolio == null) {
+                    T.d_2 composableLambdaHolder = new T.d_2(-631234151, new WalletPanelContent(appState2, 1), true);
+                    u.g_2.b(lazyListScope2, composableLambdaHolder);
+                }
+                if (portfolio != null) {
+                    final Function1 selectHandler2 = (Function1) this.onSelect;
+                    String str2 = appState2.portfolioSection;
+                    // A Java string switch throws NullPointerException on null, so
+                    // portfolioSection must be non-null here. A value that matches no case adds no
+                    // rows.
+                    switch (str2) {
+                        case "Orders":
+                            final List list = portfolio.orders;
+                            // The placeholder is added when the list is empty, and the item block
+                            // still follows with a count of zero.
+                            if (list.isEmpty()) {
+                                u.g_2.b(lazyListScope2, PredictionComposables.predictionHeader);
+                            }
+                            // Orders use SectionContent variant 1, which casts each element to
+                            // OpenOrder.
+                            lazyListScope2.c(list.size(), new ListItemKey(22, new ItemKeys(9), list), new ItemContentTypes(list, 4), new T.d_2(-632812321, new SectionContent(list, appState2, mainViewModel2, selectHandler2, 1), true));
+                            break;
+                        case "History":
+                            PortfolioTabItems portfolioTabItems2 = new PortfolioTabItems(appState2, mainViewModel2, 1);
+                            u.g_2.b(lazyListScope2, new T.d_2(755738680, portfolioTabItems2, true));
+                            break;
+                        case "Positions":
+                            final List list2 = portfolio.positions;
+                            if (list2.isEmpty()) {
+                                u.g_2.b(lazyListScope2, PredictionComposables.sectionSpacer);
+                            }
+                            // Positions use variant 2, which falls to the default branch and casts
+                            // each element to Position.
+                            lazyListScope2.c(list2.size(), new ListItemKey(24, new ItemKeys(8), list2), new ItemContentTypes(list2, 5), new T.d_2(-632812321, new SectionContent(list2, appState2, mainViewModel2, selectHandler2, 2), true));
+                            break;
+                        case "Overview":
+                            u.g_2.b(lazyListScope2, new T.d_2(403408337, new PortfolioPanel(portfolio, 1), true));
+                            u.g_2.b(lazyListScope2, new T.d_2(2106346568, new PortfolioTabItems(appState2, mainViewModel2, 2), true));
+                            u.g_2.b(lazyListScope2, new T.d_2(-1611425015, new PortfolioPanel(portfolio, 2), true));
+                            ArrayList arrayList3 = portfolio.balances;
+                            if (arrayList3.isEmpty()) {
+                                u.g_2.b(lazyListScope2, PredictionComposables.sectionTitle);
+                            }
+                            lazyListScope2.c(arrayList3.size(), new ListItemKey(23, new ItemKeys(7), arrayList3), new ItemKeyGetter(3, arrayList3), new T.d_2(-632812321, new ItemContent(3, arrayList3), true));
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // The width comes from the upper 32 bits of coordinates.A as an int. The x offset
+                // comes from the upper 32 bits of offset.a read as float bits.
+                d0.b_2 offset = (d0.b_2) obj;
+                q0.E coordinates = (q0.E) (q0.v_2) this.state;
+                // A width of zero or less is skipped, so there is never a division by zero.
+                if ((int) (coordinates.A >> 32) > 0) {
+                    Function1 onIndexSelected = (Function1) ((L.Z_2) this.actions).getValue();
+                    float fIntBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (coordinates.A >> 32));
+                    L.R0_2 mutableState = (L.Z_2) this.onSelect;
+                    // index = clamp((int)(x / width * count), 0, count - 1). Example: width 400, x
+                    // 250 and count 8 give 0.625 * 8 = 5. An x of 400 gives 8, which is clamped to
+                    // 7.
+                    onIndexSelected.invoke(Integer.valueOf(TradeUtils.clampInt((int) (fIntBitsToFloat * ((Number) mutableState.getValue()).intValue()), 0, ((Number) mutableState.getValue()).intValue() - 1)));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

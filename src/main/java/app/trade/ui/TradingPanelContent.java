@@ -1,0 +1,314 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+import app.format.NumberFormatting;
+import app.market.Balance;
+import app.market.Book;
+import app.market.Fill;
+import app.market.Funding;
+import app.market.HistoricOrder;
+import app.market.Level;
+import app.market.WalletConnection;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * kind decides both what data holds and what is drawn. 0 is a bar count label, 1 an order book, 2
+ * a padded box around content and 3 the connected account. 4 is a fill, 5 a historic order and 6 a
+ * funding entry; any other kind is a balance. data must match the kind, or the cast throws
+ * ClassCastException.
+ */
+public final class TradingPanelContent implements s2.f {
+    public final int kind;
+    public final Object data;
+
+    public TradingPanelContent(final int kind, final Object data) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object h(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final f2.n_2 unit = f2.n_2.a;
+        final Object data = this.data;
+        switch (this.kind) {
+            case 0: {
+                final s.U_2 rowScope = (s.U_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(rowScope, "$this$TextButton");
+                // These three-argument contents test changed & 0x11 == 0x10, not the 0x3/0x2 test.
+                // For example, changed = 0x10 or 0x12 takes R(), while 0x11 does not.
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    y3.b(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).o, composer, 0, 0, 65534);
+                }
+                return unit;
+            }
+            case 1: {
+                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    final Book book = (Book)data;
+                    TradingUiKt.PanelHeader("Order book", TradingUiKt.formatTime(book.time), null, composer, 6, 4);
+                    final s.c_2 defaultArrangement = s.l_2.a;
+                    final s.i_2 rowSpacing = new s.i_2(16);
+                    final X.o_2 modifier = X.o_2.a;
+                    // Three nodes are opened in this case: the row, then the bids column, then the
+                    // asks column. Each needs its own closing p(true).
+                    final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
+                    final int rowHash = composer.P;
+                    final L.m0_2 rowLocals = composer.m();
+                    final X.r_2 rowModifier = X.a_2.c(composer, modifier);
+                    w0.i_2.u.getClass();
+                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    // Row holding the bid and ask columns side by side
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    final w0.g_2 setPolicy = w0.h_2.e;
+                    L.b_2.u(composer, rowPolicy, setPolicy);
+                    final w0.g_2 setLocals = w0.h_2.d;
+                    L.b_2.u(composer, rowLocals, setLocals);
+                    final w0.g_2 setHash = w0.h_2.f;
+                    // The hash is written on first creation or when the stored value differs;
+                    // equal hashes cause no write.
+                    if (composer.O || !t2.j_2.a(composer.L(), rowHash)) {
+                        C.p_2.t(rowHash, composer, rowHash, setHash);
+                    }
+                    final w0.g_2 setModifier = w0.h_2.c;
+                    L.b_2.u(composer, rowModifier, setModifier);
+                    final s.U_2 rowScope = s.U_2.a;
+                    // Bids and asks build their column modifiers through the same call on the same
+                    // base modifier. Change both together so the two sides stay alike.
+                    final X.r_2 bidsWeight = s.U_2.a(rowScope, modifier);
+                    final float columnSpacing = 8;
+                    final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
+                    final X.h_2 start = X.c_2.n;
+                    final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
+                    final int bidsHash = composer.P;
+                    final L.m0_2 bidsLocals = composer.m();
+                    final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    L.b_2.u(composer, bidsPolicy, setPolicy);
+                    L.b_2.u(composer, bidsLocals, setLocals);
+                    if (composer.O || !t2.j_2.a(composer.L(), bidsHash)) {
+                        C.p_2.t(bidsHash, composer, bidsHash, setHash);
+                    }
+                    L.b_2.u(composer, bidsModifier, setModifier);
+                    y3.b("Bids", null, SizingColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    // This group, keyed -1239020735, is closed by p(false) after the loop. The
+                    // asks loop uses a different key so the two groups stay apart.
+                    composer.W(-1239020735);
+                    // Both sides pass the same 12 to W. Keep them equal so bids and asks list the
+                    // same depth.
+                    for (final Level level : (List<Level>)g2.l_2.W(book.bids, 12)) {
+                        TradingUiKt.LabeledValue(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.bidColor, composer, 384, 0);
+                    }
+                    // p(false) closes the loop group and p(true) closes the bids column; the row
+                    // stays open for the asks column.
+                    composer.p(false);
+                    composer.p(true);
+                    final X.r_2 asksWeight = s.U_2.a(rowScope, modifier);
+                    final s.c_2 asksArrangement = s.l_2.a;
+                    final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
+                    final int asksHash = composer.P;
+                    final L.m0_2 asksLocals = composer.m();
+                    final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
+                    w0.i_2.u.getClass();
+                    final w0.z_2 asksFactory = w0.h_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(asksFactory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    L.b_2.u(composer, asksPolicy, w0.h_2.e);
+                    L.b_2.u(composer, asksLocals, w0.h_2.d);
+                    final w0.g_2 asksSetHash = w0.h_2.f;
+                    if (composer.O || !t2.j_2.a(composer.L(), asksHash)) {
+                        C.p_2.t(asksHash, composer, asksHash, asksSetHash);
+                    }
+                    L.b_2.u(composer, asksModifier, w0.h_2.c);
+                    y3.b("Asks", null, SizingColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    composer.W(-1239009791);
+                    for (final Level level : (List<Level>)g2.l_2.W(book.asks, 12)) {
+                        TradingUiKt.LabeledValue(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.askColor, composer, 384, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // This extra p(true) closes the row opened at the top of this case; removing
+                    // it leaves the row open.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 2: {
+                final u.c_2 itemScope = (u.c_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(itemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
+                    final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+                    final int boxHash = composer.P;
+                    final L.m0_2 boxLocals = composer.m();
+                    final X.r_2 boxModifier = X.a_2.c(composer, modifier);
+                    w0.i_2.u.getClass();
+                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    L.b_2.u(composer, boxPolicy, w0.h_2.e);
+                    L.b_2.u(composer, boxLocals, w0.h_2.d);
+                    final w0.g_2 setHash = w0.h_2.f;
+                    if (composer.O || !t2.j_2.a(composer.L(), boxHash)) {
+                        C.p_2.t(boxHash, composer, boxHash, setHash);
+                    }
+                    L.b_2.u(composer, boxModifier, w0.h_2.c);
+                    // The wrapped content always receives 0 as its changed value, whatever this
+                    // call was given.
+                    final Integer noChanges = 0;
+                    ((T.d_2)data).j(composer, noChanges);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 3: {
+                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    // Only the shortened address is shown, never the full one.
+                    TradingUiKt.LabeledValue("Connected account", NumberFormatting.shortenAddress(((WalletConnection)data).address), 0L, composer, 6, 4);
+                }
+                return unit;
+            }
+            case 4: {
+                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    final Fill fill = (Fill)data;
+                    TradingUiKt.PanelHeader(fill.coin, TradingUiKt.formatTime(fill.time), null, composer, 0, 4);
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append(NumberFormatting.formatAmount(fill.size));
+                    sb.append(" at ");
+                    sb.append(NumberFormatting.formatMoney(fill.price));
+                    // The value line reads as amount, then " at ", then price, e.g. "1.5 at
+                    // $2,000"; the label is the fill direction.
+                    TradingUiKt.LabeledValue(fill.direction, sb.toString(), 0L, composer, 0, 4);
+                    final BigDecimal closedPnl = fill.closedPnl;
+                    // Realized PnL is colored by its sign through signColor; the fee uses the
+                    // default color 0L.
+                    TradingUiKt.LabeledValue("Realized PnL", NumberFormatting.formatMoney(closedPnl), TradingUiKt.signColor(closedPnl), composer, 6, 0);
+                    TradingUiKt.LabeledValue("Fee", NumberFormatting.formatMoney(fill.fee), 0L, composer, 6, 4);
+                }
+                return unit;
+            }
+            case 5: {
+                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    final HistoricOrder historicOrder = (HistoricOrder)data;
+                    TradingUiKt.PanelHeader(historicOrder.coin, historicOrder.orderType, null, composer, 0, 4);
+                    final String side = historicOrder.side;
+                    final StringBuilder sb2 = new StringBuilder();
+                    // Size and price are appended as they are, without NumberFormatting, after a
+                    // literal "$". This differs from fills, which use formatMoney.
+                    sb2.append(historicOrder.size);
+                    sb2.append(" at $");
+                    sb2.append(historicOrder.price);
+                    // Any side other than exactly "B" is shown as Sell. A null side throws
+                    // NullPointerException here.
+                    TradingUiKt.LabeledValue(side.equals("B") ? "Buy" : "Sell", sb2.toString(), 0L, composer, 0, 4);
+                    final String time = TradingUiKt.formatTime(historicOrder.timestamp);
+                    final H0.N_2 timeStyle = ((G3)composer.k(H3.a)).o;
+                    y3.b(time, null, SizingColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
+                }
+                return unit;
+            }
+            case 6: {
+                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    final Funding funding = (Funding)data;
+                    TradingUiKt.PanelHeader(funding.coin, TradingUiKt.formatTime(funding.time), null, composer, 0, 4);
+                    final BigDecimal amount = funding.amount;
+                    // The funding amount uses the same sign coloring as realized PnL.
+                    y3.b(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).i, composer, 0, 0, 65530);
+                }
+                return unit;
+            }
+            default: {
+                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final L.o_2 composer = (L.o_2)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                t2.j_2.e(panelScope, "$this$Panel");
+                if ((changed & 0x11) == 0x10 && composer.B()) {
+                    composer.R();
+                }
+                else {
+                    final Balance balance = (Balance)data;
+                    final String coin = balance.coin;
+                    final BigDecimal total = balance.total;
+                    TradingUiKt.PanelHeader(coin, NumberFormatting.formatAmount(total), null, composer, 0, 4);
+                    final BigDecimal hold = balance.hold;
+                    // Available is total minus hold; e.g. total 10.5 and hold 2.25 give 8.25. A
+                    // hold larger than total gives a negative available amount, shown as is.
+                    final BigDecimal subtract = total.subtract(hold);
+                    t2.j_2.d(subtract, "subtract(...)");
+                    TradingUiKt.LabeledValue("Available", NumberFormatting.formatAmount(subtract), 0L, composer, 6, 4);
+                    TradingUiKt.LabeledValue("Held in orders", NumberFormatting.formatAmount(hold), 0L, composer, 6, 4);
+                }
+                return unit;
+            }
+        }
+    }
+}

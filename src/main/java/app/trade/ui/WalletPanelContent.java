@@ -1,0 +1,147 @@
+package app.trade.ui;
+
+import androidx.compose.foundation.layout.d_2;
+import app.market.WalletConnection;
+import app.market.load.AppState;
+import checks.ArgChecker;
+import core.Unit;
+import format.NumberFormatting;
+import functions.TriFunction;
+import helpers.ComposeRuntimeHelpers;
+import icons.JsonUtils;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.RowColumnDefaults;
+import layout.RowScope;
+import lazy.LazyItemScope;
+import material.AppText;
+import material.AppTextStyles;
+import material.IconView;
+import material.LocalAppTextStyles;
+import node.ComposeUiNode;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
+import node.ComposeUiNodeSetters;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.FlowBuilder;
+import ui.Alignment;
+import ui.ComposedModifier;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+/**
+ * One lambda class serves four call sites. kind picks the body, and any kind other than 0, 1 or 2
+ * shows the working-orders text. Each case casts obj to its own receiver scope, so a kind used at
+ * the wrong call site fails with a ClassCastException.
+ */
+public final class WalletPanelContent implements TriFunction {
+	public final int kind;
+	public final AppState state;
+
+	public WalletPanelContent(AppState state, int kind) {
+		this.kind = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		// In every case obj2 is the Composer and obj3 is the changed-flags int. The receiver is
+		// only checked for null before use.
+		switch (this.kind) {
+			case 0: {
+				RowScope TextButton = (RowScope) obj;
+				Composer composer = (Composer) obj2;
+				int num = ((Number) obj3).intValue();
+				ArgChecker.checkParameterNotNull(TextButton, "$this$TextButton");
+				// Skip when nothing changed and the composer allows skipping
+				if ((num & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					VerticalAlignment verticalAlignment = Alignment.centerVertically;
+					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RowColumnDefaults.horizontalArrangement, verticalAlignment, composer, 48);
+					int id = composer.compoundKeyHash;
+					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+					ComposeUiNode.companion.getClass();
+					ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+					// Keep the node steps in this order: start the reusable node, then create it
+					// or reuse it, then set the measure policy, locals, key hash and modifier. The
+					// end(true) after the icon closes this node.
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(factory);
+					} else {
+						composer.useNode();
+					}
+					FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+					FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocals);
+					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+					// The key hash is written only on first insertion, or when it differs from the
+					// remembered value. This avoids a redundant write on every recomposition.
+					if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), id)) {
+						ComposeRuntimeHelpers.applyCompositeKeyHash(id, composer, id, setCompositeKeyHash);
+					}
+					FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
+					// resolveWallet may return null. In that case an empty account string is
+					// formatted instead of throwing.
+					WalletConnection walletConnection = state.resolveWallet();
+					AppText.text(NumberFormatting.formatAccount(walletConnection != null ? walletConnection.account : ""), null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
+					IconView.icon(JsonUtils.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), SizingColors.muted, composer, 3504, 0);
+					composer.end(true);
+				}
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				LazyItemScope item = (LazyItemScope) obj;
+				Composer composer = (Composer) obj2;
+				int napAlways = ((Number) obj3).intValue();
+				ArgChecker.checkParameterNotNull(item, "$this$item");
+				if ((napAlways & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// The loading branch and the unavailable branch use different replace-group
+					// keys. Switching between them therefore replaces the group instead of reusing
+					// it. Both branches are closed by the single end(false).
+					if (state.portfolioLoading) {
+						composer.startReplaceGroup(752207426);
+						TradingUiKt.loadingIndicator("Loading portfolio", composer, 6, 0);
+					} else {
+						composer.startReplaceGroup(752208722);
+						TradingUiKt.inboxEmptyState("Portfolio unavailable", "Pull to refresh your private account data.", null, null, null, composer, 54, 28);
+					}
+					composer.end(false);
+				}
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				ColumnScope Panel = (ColumnScope) obj;
+				Composer composer = (Composer) obj2;
+				int napAlways = ((Number) obj3).intValue();
+				ArgChecker.checkParameterNotNull(Panel, "$this$Panel");
+				if ((napAlways & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// The same muted text slot is used for both the loading message and the empty
+					// message. Only portfolioLoading decides which one shows.
+					AppText.text(state.portfolioLoading ? "Loading positions…" : "No open positions", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				ColumnScope Panel = (ColumnScope) obj;
+				Composer composer = (Composer) obj2;
+				int napAlways = ((Number) obj3).intValue();
+				ArgChecker.checkParameterNotNull(Panel, "$this$Panel");
+				if ((napAlways & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					AppText.text(state.portfolioLoading ? "Loading orders…" : "No working orders", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}
