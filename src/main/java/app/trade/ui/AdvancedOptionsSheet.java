@@ -13,7 +13,6 @@ public final class AdvancedOptionsSheet implements s2.f {
    public AdvancedOptionsSheet(L.Z_2 advancedToggle, int mode) {
       this.mode = mode;
       this.advancedToggle = advancedToggle;
-      super();
    }
 
    @Override

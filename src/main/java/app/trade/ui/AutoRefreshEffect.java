@@ -8,9 +8,9 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
    public final x0.D0_2 keyboardController;
 
    public AutoRefreshEffect(c0.i_2 focusManager, x0.D0_2 keyboardController, j2.d_2 continuation) {
+      super(2, continuation);
       this.focusManager = focusManager;
       this.keyboardController = keyboardController;
-      super(2, continuation);
    }
 
    @Override

@@ -1,6 +1,29 @@
 package app.trade.ui;
 
+import H.G3;
+import H.H3;
+import H.a2_2;
+import H.y3;
+import actions.DelegatingState;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import app.market.Candle;
+import app.market.load.LoadState;
+import formatting.DecimalFormats;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
 
 /**
  * Every input is fixed when the instance is built, so a run decides on the values it was created
@@ -14,12 +37,12 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
    public final s2.a_2 onLoadMore;
 
    public CandlestickChart(List items, boolean loading, int remaining, app.market.load.ChartState status, s2.a_2 onLoadMore, j2.d_2 continuation) {
+      super(2, continuation);
       this.items = items;
       this.loading = loading;
       this.remaining = remaining;
       this.status = status;
       this.onLoadMore = onLoadMore;
-      super(2, continuation);
    }
 
    @Override
@@ -51,5 +74,578 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+   }
+
+   // Maps a price to a y offset inside the plot, clamped to the plot height.
+   public static final float priceToY(double topValue, double bottomValue, float plotHeight, double value) {
+       // Example: top 110.7, bottom 99.3, height 230 and value 105 give 5.7 / 11.4 * 230 = 115.
+       // Callers must keep top != bottom, or the division is by zero.
+       return TradeUtils.clampFloat((float) ((topValue - value) / (topValue - bottomValue) * plotHeight), 0.0F, plotHeight);
+   }
+
+   /**
+    * Renders the chart body for the candles between startIndex and endIndex: interval picker, OHLC
+    * row, price plot with a four-value axis, time labels and a footer with status, zoom, reset and
+    * retry. When candles is empty it shows a loading or empty state instead.
+    */
+   public static final class Body implements s2.e_2 {
+       public final String symbol;
+       public final s2.c_2 onIntervalSelected;
+       public final List candles;
+       public final boolean loading;
+       public final String emptyMessage;
+       public final int startIndex;
+       public final int endIndex;
+       public final L.Z_2 offsetState;
+       public final L.f0_2 zoomState;
+       public final L.Z_2 focusTimeState;
+       public final LoadState loadState;
+       public final boolean dragging;
+       public final s2.a_2 onRetry;
+       public final String chartKey;
+       public final double[] volumes;
+
+       /**
+        * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
+        * into candles, and they are only used once the window is cut.
+        */
+       public Body(String symbol, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 offsetState, L.f0_2 zoomState, L.Z_2 focusTimeState, LoadState loadState, boolean dragging, s2.a_2 onRetry, String chartKey, double[] volumes) {
+           this.symbol = symbol;
+           this.onIntervalSelected = onIntervalSelected;
+           this.candles = candles;
+           this.loading = loading;
+           this.emptyMessage = emptyMessage;
+           this.startIndex = startIndex;
+           this.endIndex = endIndex;
+           this.offsetState = offsetState;
+           this.zoomState = zoomState;
+           this.focusTimeState = focusTimeState;
+           this.loadState = loadState;
+           this.dragging = dragging;
+           this.onRetry = onRetry;
+           this.chartKey = chartKey;
+           this.volumes = volumes;
+       }
+
+       /**
+        * Builds the whole chart on each call; every remembered object below is reused until one of
+        * its listed inputs changes.
+        */
+       @Override
+       public final Object j(Object p0, Object p1) {
+           L.o_2 composer = (L.o_2) p0;
+           // If the low two bits of p1 equal 2 and B() holds, only R() runs and nothing is built.
+           if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
+               composer.R();
+           } else {
+               X.r_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
+               s.c_2 columnTop = s.l_2.a;
+               // Also used by the footer row and both footer buttons, so changing it moves all three.
+               float spacing = 6;
+               s.i_2 columnArrangement = new s.i_2(spacing);
+               X.h_2 startAlignment = X.c_2.n;
+               s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
+               int columnKeyHash = composer.P;
+               L.m0_2 columnLocals = composer.m();
+               X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
+               w0.z_2 columnNodeFactory = w0.h_2.b;
+               composer.Z();
+               if (composer.O) {
+                   composer.l(columnNodeFactory);
+               } else {
+                   composer.j0();
+               }
+               L.b_2.u(composer, columnPolicy, w0.h_2.e);
+               L.b_2.u(composer, columnLocals, w0.h_2.d);
+               w0.g_2 columnSetKeyHash = w0.h_2.f;
+               if (composer.O || !t2.j_2.a(composer.L(), columnKeyHash)) {
+                   C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+               }
+               L.b_2.u(composer, columnMaterialized, w0.h_2.c);
+               // The buttons appear in this order, and the chosen entry is handed to
+               // onIntervalSelected.
+               List intervals = g2.m_2.B(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
+               String symbol = this.symbol;
+               ChartComponents.intervalSelector(intervals, symbol, this.onIntervalSelected, false, composer, 6, 8);
+               List candles = this.candles;
+               // A non-empty list always takes the chart path, even while loading is true.
+               if (!candles.isEmpty()) {
+                   composer.W(1397863838);
+                   int endIndex = this.endIndex;
+                   int startIndex = this.startIndex;
+                   // endIndex is inclusive, hence the +1. This throws IndexOutOfBoundsException
+                   // unless 0 <= startIndex <= endIndex + 1 <= candles.size().
+                   List window = candles.subList(startIndex, endIndex + 1);
+                   L.Z_2 focusTimeState = this.focusTimeState;
+                   Iterator iterator = window.iterator();
+                   int index = 0;
+                   // index ends as the position in the window of the candle whose time equals the
+                   // focus time. It is -1 when the focus time is null or matches no candle.
+                   while (true) {
+                       if (!iterator.hasNext()) {
+                           index = -1;
+                           break;
+                       }
+                       long time = ((Candle) iterator.next()).time;
+                       Long focusTime = (Long) focusTimeState.getValue();
+                       if (focusTime != null && time == focusTime.longValue()) {
+                           break;
+                       }
+                       index++;
+                   }
+                   // If no focused candle is found, the candle from R(window) is used instead.
+                   // selected must be non-null because its fields are read at once.
+                   Candle selected = (Candle) g2.l_2.N(window, index);
+                   if (selected == null) {
+                       selected = (Candle) g2.l_2.R(window);
+                   }
+                   BigDecimal close = selected.close;
+                   BigDecimal open = selected.open;
+                   BigDecimal delta = close.subtract(open);
+                   // The colour follows the sign of close minus open and is applied only to the "C"
+                   // label.
+                   long priceColor = ChartComponents.amountColor(delta);
+                   H0.N_2 textStyle = H0.N_2.a(((G3) composer.k(H3.a)).o, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
+                   FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                   s.c_2 ohlcStart = s.l_2.a;
+                   s.i_2 ohlcArrangement = new s.i_2(4);
+                   X.i_2 centerVertically = X.c_2.k;
+                   s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
+                   int ohlcKeyHash = composer.P;
+                   L.m0_2 ohlcLocals = composer.m();
+                   X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
+                   w0.z_2 ohlcNodeFactory = w0.h_2.b;
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(ohlcNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   L.b_2.u(composer, ohlcPolicy, w0.h_2.e);
+                   L.b_2.u(composer, ohlcLocals, w0.h_2.d);
+                   w0.g_2 ohlcSetKeyHash = w0.h_2.f;
+                   if (composer.O || !t2.j_2.a(composer.L(), ohlcKeyHash)) {
+                       C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
+                   }
+                   L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
+                   composer.W(-1586889444);
+                   f2.g_2[] ohlcPairs = new f2.g_2[4];
+                   ohlcPairs[0] = new f2.g_2("O", open);
+                   BigDecimal high = selected.high;
+                   ohlcPairs[1] = new f2.g_2("H", high);
+                   BigDecimal low = selected.low;
+                   ohlcPairs[2] = new f2.g_2("L", low);
+                   BigDecimal closeValue = selected.close;
+                   ohlcPairs[3] = new f2.g_2("C", closeValue);
+                   for (f2.g_2 pair : (List<f2.g_2>) g2.m_2.B(ohlcPairs)) {
+                       String label = (String) pair.a;
+                       String text = C.p_2.z(label, " ", DecimalFormats.formatPrice((BigDecimal) pair.b));
+                       if (!(1.0F > 0.0)) {
+                           t.a_2.a("invalid weight; must be greater than zero");
+                       }
+                       y3.b(text, new LayoutWeightElement(1.0F, true), t2.j_2.a(label, "C") ? priceColor : SizingColors.gray, 0L, null, 0L, null,
+                               0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
+                   }
+                   composer.p(false);
+                   composer.p(true);
+                   composer.W(-1894549284);
+                   boolean candlesChanged = composer.i(candles);
+                   L.Z_2 offsetState = this.offsetState;
+                   boolean offsetChanged = candlesChanged | composer.g(offsetState);
+                   L.f0_2 zoomState = this.zoomState;
+                   // The builder is recreated only when a key check returns true or the slot still
+                   // holds the empty marker. Otherwise the stored one is reused.
+                   boolean windowChanged = offsetChanged | composer.g(zoomState) | composer.g(focusTimeState);
+                   Object windowRemembered = composer.L();
+                   L.U_2 empty = L.k_2.a;
+                   if (windowChanged || windowRemembered == empty) {
+                       windowRemembered = new LazyListBuilder(candles, offsetState, zoomState, focusTimeState);
+                       composer.g0(windowRemembered);
+                   }
+                   s2.c_2 windowAction = (s2.c_2) windowRemembered;
+                   composer.p(false);
+                   L.Z_2 windowActionState = L.b_2.t(windowAction, composer);
+                   composer.W(-1894525306);
+                   boolean focusChanged = composer.i(window) | composer.g(focusTimeState);
+                   Object focusRemembered = composer.L();
+                   if (focusChanged || focusRemembered == empty) {
+                       focusRemembered = new CandleFocusAction(0, window, focusTimeState);
+                       composer.g0(focusRemembered);
+                   }
+                   s2.c_2 focusAction = (s2.c_2) focusRemembered;
+                   composer.p(false);
+                   L.Z_2 focusActionState = L.b_2.t(focusAction, composer);
+                   // The pointer handlers read the window size through this state.
+                   L.Z_2 countState = L.b_2.t(window.size(), composer);
+                   Iterator lowIterator = window.iterator();
+                   if (!lowIterator.hasNext()) {
+                       throw new NoSuchElementException();
+                   }
+                   // An empty window throws NoSuchElementException here. Both scans use compareTo, so
+                   // equal values with different scales count as equal.
+                   BigDecimal minLow = ((Candle) lowIterator.next()).low;
+                   while (lowIterator.hasNext()) {
+                       BigDecimal candidate = ((Candle) lowIterator.next()).low;
+                       if (minLow.compareTo(candidate) > 0) {
+                           minLow = candidate;
+                       }
+                   }
+                   // From here on the range is computed in double, not BigDecimal.
+                   double lowest = minLow.doubleValue();
+                   Iterator highIterator = window.iterator();
+                   if (!highIterator.hasNext()) {
+                       throw new NoSuchElementException();
+                   }
+                   BigDecimal maxHigh = ((Candle) highIterator.next()).high;
+                   while (highIterator.hasNext()) {
+                       BigDecimal candidate = ((Candle) highIterator.next()).high;
+                       if (maxHigh.compareTo(candidate) < 0) {
+                           maxHigh = candidate;
+                       }
+                   }
+                   double highest = maxHigh.doubleValue();
+                   // Pad the price range by 7% (or a tiny relative amount) so candles don't touch the edges.
+                   double padding = Math.max((highest - lowest) * 0.07,
+                           Math.max(Math.abs(highest) * 5e-05, 1e-12));
+                   // Example: with a high of 110 and a low of 100, padding is max(0.7, 0.0055) = 0.7,
+                   // so top is 110.7 and bottom is 99.3. A flat range still gets a padding of at
+                   // least 1e-12, so top never equals bottom.
+                   double top = highest + padding;
+                   double bottom = lowest - padding;
+                   // Four axis labels at top, top - step, top - 2*step and bottom. For the example
+                   // above, step is 3.8.
+                   double step = (top - bottom) / 3;
+                   FillElement plotRowModifier = androidx.compose.foundation.layout.d_2.a;
+                   s.c_2 plotRowStart = s.l_2.a;
+                   s.T_2 plotRowPolicy = s.S_2.a(new s.i_2(5), centerVertically, composer, 6);
+                   int plotRowKeyHash = composer.P;
+                   L.m0_2 plotRowLocals = composer.m();
+                   X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
+                   w0.z_2 plotNodeFactory = w0.h_2.b;
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(plotNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   w0.g_2 setMeasurePolicy = w0.h_2.e;
+                   L.b_2.u(composer, plotRowPolicy, setMeasurePolicy);
+                   w0.g_2 setLocals = w0.h_2.d;
+                   L.b_2.u(composer, plotRowLocals, setLocals);
+                   w0.g_2 setKeyHash = w0.h_2.f;
+                   if (composer.O || !t2.j_2.a(composer.L(), plotRowKeyHash)) {
+                       C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
+                   }
+                   w0.g_2 setModifier = w0.h_2.c;
+                   L.b_2.u(composer, plotRowMaterialized, setModifier);
+                   double weight = 1.0F;
+                   if (!(weight > 0.0)) {
+                       t.a_2.a("invalid weight; must be greater than zero");
+                   }
+                   LayoutWeightElement plotColumnWeight = new LayoutWeightElement(1.0F, true);
+                   s.u_2 plotColumnPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
+                   int plotColumnKeyHash = composer.P;
+                   L.m0_2 plotColumnLocals = composer.m();
+                   X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(plotNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   L.b_2.u(composer, plotColumnPolicy, setMeasurePolicy);
+                   L.b_2.u(composer, plotColumnLocals, setLocals);
+                   if (composer.O || !t2.j_2.a(composer.L(), plotColumnKeyHash)) {
+                       C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
+                   }
+                   L.b_2.u(composer, plotColumnMaterialized, setModifier);
+                   X.r_2 plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
+                           "candlestick-plot");
+                   composer.W(247703123);
+                   boolean windowInstanceChanged = composer.i(window);
+                   boolean dragging = this.dragging;
+                   boolean semanticsChanged = windowInstanceChanged | composer.h(dragging) | composer.g(windowActionState) | composer.g(zoomState);
+                   Object semanticsRemembered = composer.L();
+                   if (semanticsChanged || semanticsRemembered == empty) {
+                       semanticsRemembered = new PlotSemantics(window, dragging, windowActionState, zoomState);
+                       composer.g0(semanticsRemembered);
+                   }
+                   s2.c_2 semantics = (s2.c_2) semanticsRemembered;
+                   composer.p(false);
+                   X.r_2 semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
+                   composer.W(247725683);
+                   boolean dragChanged = composer.g(countState) | composer.g(windowActionState);
+                   Object dragRemembered = composer.L();
+                   if (dragChanged || dragRemembered == empty) {
+                       // The last argument picks the handler's behaviour. The two states are passed
+                       // in opposite order for kinds 0 and 1, so keep each order with its kind.
+                       dragRemembered = new PlotPointerHandler(countState, windowActionState, 0);
+                       composer.g0(dragRemembered);
+                   }
+                   PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragRemembered;
+                   composer.p(false);
+                   q0.k_2 pointerDefaults = q0.z_2.a;
+                   String chartKey = this.chartKey;
+                   // Both pointer inputs are keyed on chartKey and symbol, so a change to either
+                   // restarts them.
+                   X.r_2 dragModifier = semanticsModifier.e(new SuspendPointerInputElement(chartKey, symbol, dragHandler, 4));
+                   composer.W(247755578);
+                   boolean tapChanged = composer.g(focusActionState) | composer.g(countState);
+                   Object tapRemembered = composer.L();
+                   if (tapChanged || tapRemembered == empty) {
+                       tapRemembered = new PlotPointerHandler(focusActionState, countState, 1);
+                       composer.g0(tapRemembered);
+                   }
+                   PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapRemembered;
+                   composer.p(false);
+                   X.r_2 pointerModifier = dragModifier.e(new SuspendPointerInputElement(chartKey, symbol, tapHandler, 4));
+                   composer.W(247768271);
+                   Object rememberedTop = composer.D();
+                   boolean topChanged;
+                   // Exact double comparison: any change in top or bottom, however small, counts as a
+                   // change.
+                   if (rememberedTop instanceof Double && top == ((Number) rememberedTop).doubleValue()) {
+                       topChanged = false;
+                   } else {
+                       composer.h0(top);
+                       topChanged = true;
+                   }
+                   Object rememberedBottom = composer.D();
+                   boolean bottomChanged;
+                   if (rememberedBottom instanceof Double && bottom == ((Number) rememberedBottom).doubleValue()) {
+                       bottomChanged = false;
+                   } else {
+                       composer.h0(bottom);
+                       bottomChanged = true;
+                   }
+                   boolean rangeChanged = topChanged | bottomChanged | composer.i(window) | composer.e(startIndex) | composer.e(endIndex);
+                   double[] volumes = this.volumes;
+                   // The drawer is rebuilt when the range, window, indices, volumes, focused index or
+                   // selected candle changes.
+                   boolean drawChanged = rangeChanged | composer.i(volumes) | composer.e(index) | composer.i(selected);
+                   Object drawRemembered = composer.L();
+                   if (drawChanged || drawRemembered == empty) {
+                       drawRemembered = new CandlestickDrawer(window, index, selected, top, bottom, startIndex, endIndex, volumes);
+                       composer.g0(drawRemembered);
+                   }
+                   s2.c_2 drawAction = (s2.c_2) drawRemembered;
+                   composer.p(false);
+                   ChartComponents.drawBackground(pointerModifier, drawAction, composer, 0);
+                   // The span is 86400000 ms, one day. At a day or more, the labels show the date
+                   // instead of the time.
+                   boolean multiDay = ((Candle) g2.l_2.R(window)).time - ((Candle) g2.l_2.L(window)).time >= 86400000L;
+                   s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
+                   int timeRowKeyHash = composer.P;
+                   L.m0_2 timeRowLocals = composer.m();
+                   X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(plotNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   L.b_2.u(composer, timeRowPolicy, setMeasurePolicy);
+                   L.b_2.u(composer, timeRowLocals, setLocals);
+                   if (composer.O || !t2.j_2.a(composer.L(), timeRowKeyHash)) {
+                       C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
+                   }
+                   L.b_2.u(composer, timeRowMaterialized, setModifier);
+                   composer.W(276208880);
+                   // First, middle and last candle of the window, without repeating a time.
+                   Iterable axisCandles = g2.m_2.B(new Candle[]{(Candle) g2.l_2.L(window),
+                           (Candle) window.get(window.size() / 2), (Candle) g2.l_2.R(window)});
+                   // Keeps the first candle for each time. A window of one candle gives a single
+                   // label, and a window of size 5 takes positions 0, 2 and 4.
+                   HashSet<Long> seenTimes = new HashSet<>();
+                   ArrayList<Object> distinctCandles = new ArrayList<>();
+                   for (Object item : axisCandles) {
+                       if (seenTimes.add(((Candle) item).time)) {
+                           distinctCandles.add(item);
+                       }
+                   }
+                   int distinctCount = distinctCandles.size();
+                   for (int i = 0; i < distinctCount; i++) {
+                       long time = ((Candle) distinctCandles.get(i)).time;
+                       // Times are formatted in the device's default zone, so the same candle can
+                       // show different labels on different devices.
+                       String timeLabel = DateTimeFormatter.ofPattern(multiDay ? "MMM d" : "HH:mm")
+                               .withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(time));
+                       y3.b(timeLabel, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                   }
+                   composer.p(false);
+                   composer.p(true);
+                   composer.p(true);
+                   X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(X.o_2.a,
+                           189), 0.0F, 58, 1);
+                   s.u_2 axisPolicy = s.t_2.a(s.l_2.f, X.c_2.q, composer, 54);
+                   int axisKeyHash = composer.P;
+                   L.m0_2 axisLocals = composer.m();
+                   X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
+                   w0.z_2 axisNodeFactory = w0.h_2.b;
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(axisNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   L.b_2.u(composer, axisPolicy, w0.h_2.e);
+                   L.b_2.u(composer, axisLocals, w0.h_2.d);
+                   w0.g_2 axisSetKeyHash = w0.h_2.f;
+                   if (composer.O || !t2.j_2.a(composer.L(), axisKeyHash)) {
+                       C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
+                   }
+                   L.b_2.u(composer, axisMaterialized, w0.h_2.c);
+                   composer.W(247885490);
+                   for (int row = 0; row < 4; row++) {
+                       double value = top - row * step;
+                       double abs = Math.abs(value);
+                       String valueLabel;
+                       // Tiny magnitudes use scientific notation; large ones are shown in thousands.
+                       if (1e-18 <= abs && abs <= 1e-07) {
+                           valueLabel = String.format(Locale.US, "%.2e", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+                       } else {
+                           boolean thousands = Math.abs(value) >= 10000.0;
+                           double divisor;
+                           if (thousands) {
+                               divisor = 1000.0;
+                           } else {
+                               divisor = 1.0;
+                           }
+                           // Decimals follow the step size, clamped to 0..8. Example: step 3.8 gives
+                           // ceil(-0.58) + 1 = 1 decimal. Value 25000 with step 300 uses 0.3, which
+                           // gives 2 decimals.
+                           int scale = TradeUtils.clampInt((int) Math.ceil(-Math.log10(step / divisor)) + 1, 0, 8);
+                           BigDecimal scaled = BigDecimal.valueOf(value / divisor).setScale(scale, RoundingMode.HALF_UP);
+                           String plain = DecimalFormats.formatScaled(scaled);
+                           // For the example above, this yields "25.00k", since the value was divided
+                           // by 1000 before scaling.
+                           valueLabel = thousands ? plain.concat("k") : plain;
+                       }
+                       y3.b(valueLabel, null, SizingColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
+                   }
+                   composer.p(false);
+                   composer.p(true);
+                   composer.p(true);
+                   FillElement footerModifier = androidx.compose.foundation.layout.d_2.a;
+                   X.i_2 footerAlignment = X.c_2.l;
+                   s.c_2 footerStart = s.l_2.a;
+                   s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
+                   int footerKeyHash = composer.P;
+                   L.m0_2 footerLocals = composer.m();
+                   X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
+                   w0.z_2 footerNodeFactory = w0.h_2.b;
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(footerNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   w0.g_2 footerSetMeasurePolicy = w0.h_2.e;
+                   L.b_2.u(composer, footerPolicy, footerSetMeasurePolicy);
+                   w0.g_2 footerSetLocals = w0.h_2.d;
+                   L.b_2.u(composer, footerLocals, footerSetLocals);
+                   w0.g_2 footerSetKeyHash = w0.h_2.f;
+                   if (composer.O || !t2.j_2.a(composer.L(), footerKeyHash)) {
+                       C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                   }
+                   w0.g_2 footerSetModifier = w0.h_2.c;
+                   L.b_2.u(composer, footerMaterialized, footerSetModifier);
+                   if (!(weight > 0.0)) {
+                       t.a_2.a("invalid weight; must be greater than zero");
+                   }
+                   LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
+                   s.u_2 infoPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
+                   int infoKeyHash = composer.P;
+                   L.m0_2 infoLocals = composer.m();
+                   X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);
+                   composer.Z();
+                   if (composer.O) {
+                       composer.l(footerNodeFactory);
+                   } else {
+                       composer.j0();
+                   }
+                   L.b_2.u(composer, infoPolicy, footerSetMeasurePolicy);
+                   L.b_2.u(composer, infoLocals, footerSetLocals);
+                   if (composer.O || !t2.j_2.a(composer.L(), infoKeyHash)) {
+                       C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
+                   }
+                   L.b_2.u(composer, infoMaterialized, footerSetModifier);
+                   long labelColor = SizingColors.gray;
+                   y3.b("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                           390, 0, 65530);
+                   LoadState loadState = this.loadState;
+                   String status;
+                   // Checked in this order: loading first, then end of data at index 0 while not
+                   // dragging, then a missing focus while dragging. Otherwise the status is the
+                   // selected candle's time.
+                   if (loadState == LoadState.LOADING) {
+                       status = "Loading earlier candles\u2026";
+                   } else if (loadState == LoadState.END && !dragging && startIndex == 0) {
+                       status = "Earliest available";
+                   } else if (index < 0 && dragging) {
+                       status = "Drag to see earlier candles";
+                   } else {
+                       status = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault())
+                               .format(Instant.ofEpochMilli(selected.time));
+                   }
+                   y3.b(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                   composer.p(true);
+                   composer.W(-1586607119);
+                   boolean zoomChanged = composer.g(zoomState);
+                   Object zoomRemembered = composer.L();
+                   if (zoomChanged || zoomRemembered == empty) {
+                       zoomRemembered = new DelegatingState(2, zoomState);
+                       composer.g0(zoomRemembered);
+                   }
+                   s2.a_2 zoomAction = (s2.a_2) zoomRemembered;
+                   composer.p(false);
+                   a2_2.j(zoomAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2),
+                           T.j_2.d(-45469302, new TradingPanelContent(0, zoomState), composer), composer, 817889280, 382);
+                   composer.W(-1586599224);
+                   // The reset button is left out while dragging is true.
+                   if (!dragging) {
+                       composer.W(-1586598390);
+                       boolean resetChanged = composer.g(offsetState) | composer.g(focusTimeState);
+                       Object resetRemembered = composer.L();
+                       if (resetChanged || resetRemembered == empty) {
+                           resetRemembered = new ResetViewAction(offsetState, focusTimeState, 0);
+                           composer.g0(resetRemembered);
+                       }
+                       s2.a_2 resetAction = (s2.a_2) resetRemembered;
+                       composer.p(false);
+                       a2_2.j(resetAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2), ChartEmptyContent.EmptyComposable, composer,
+                               817889280, 382);
+                   }
+                   composer.p(false);
+                   composer.p(true);
+                   // Retry shows only after a failure, when not dragging, and while the window starts
+                   // within the first 13 candles.
+                   if (loadState == LoadState.FAILED && !dragging && startIndex <= 12) {
+                       T.d_2 retryContent = ChartEmptyContent.FailedComposable;
+                       a2_2.j(this.onRetry, null, false, null, null, null, retryContent, composer, 805306368, 510);
+                   }
+                   composer.p(false);
+               } else {
+                   composer.W(1397367466);
+                   // Reached only with an empty candle list. loading decides between the indicator
+                   // and the empty message.
+                   if (this.loading) {
+                       composer.W(-1894585441);
+                       ChartComponents.loadingIndicator("Loading candles", composer, 6, 0);
+                       composer.p(false);
+                   } else {
+                       composer.W(-1894583690);
+                       String emptyMessage = this.emptyMessage;
+                       // A null emptyMessage falls back to the fixed default text.
+                       ChartComponents.inboxEmptyState("No candles available", emptyMessage == null ? "There are no candles for this interval." : emptyMessage, null,
+                               null, null, composer, 6, 28);
+                       composer.p(false);
+                   }
+                   composer.p(false);
+               }
+               composer.p(true);
+           }
+           return f2.n_2.a;
+       }
    }
 }

@@ -24,7 +24,6 @@ public final class OrderBookPanel implements s2.e_2 {
       this.sharedState = sharedState;
       this.orderBook = orderBook;
       this.selection = selection;
-      super();
    }
 
    @Override

@@ -15,7 +15,6 @@ public final class PortfolioPanel implements s2.f {
    public PortfolioPanel(app.market.Portfolio portfolio, int mode) {
       this.mode = mode;
       this.portfolio = portfolio;
-      super();
    }
 
    @Override

@@ -15,7 +15,6 @@ public final class PortfolioTabItems implements s2.f {
       this.mode = mode;
       this.uiState = uiState;
       this.viewModel = viewModel;
-      super();
    }
 
    @Override

@@ -13,7 +13,6 @@ public final class SessionActionHandler implements s2.c_2 {
       this.mode = mode;
       this.viewModel = viewModel;
       this.loadingState = loadingState;
-      super();
    }
 
    @Override

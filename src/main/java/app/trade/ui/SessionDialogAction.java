@@ -13,7 +13,6 @@ public final class SessionDialogAction implements s2.a_2 {
       this.mode = mode;
       this.viewModel = viewModel;
       this.dialogState = dialogState;
-      super();
    }
 
    @Override
