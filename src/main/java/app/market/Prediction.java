@@ -51,7 +51,7 @@ public final class Prediction {
     public final String stableKey() {
         Number number = questionId;
         if (number != null) {
-            String key = org.bouncycastle.jcajce.provider.symmetric.a_2.a(number.intValue(), "question-");
+            String key = "question-" + number.intValue();
             if (key != null) {
                 return key;
             }
