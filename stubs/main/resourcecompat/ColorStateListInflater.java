@@ -1,0 +1,18 @@
+// Stand-in for androidx.core.content.res.ColorStateListInflaterCompat (name resourcecompat.ColorStateListInflater); hands on to android.
+package resourcecompat;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import java.io.IOException;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class ColorStateListInflater {
+    private ColorStateListInflater() {
+    }
+
+    public static ColorStateList inflate(Resources resources, XmlResourceParser parser, Resources.Theme theme)
+            throws XmlPullParserException, IOException {
+        return ColorStateList.createFromXml(resources, parser, theme);
+    }
+}
