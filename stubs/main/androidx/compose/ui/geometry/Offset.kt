@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (a plain value holder here, not a packed value class).
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
+
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+
+    fun getDistance(): Float = kotlin.math.sqrt(x * x + y * y)
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.ColorScheme under the name material.AppColorScheme (chain: K ColorScheme <- material.AppColorScheme <- H.T_2).
+package material;
+
+public class AppColorScheme extends androidx.compose.material3.ColorScheme {
+    public AppColorScheme(long primary, long secondaryContainer, long onSecondaryContainer, long surface, long onSurface,
+            long onSurfaceVariant, long error) {
+        super(primary, secondaryContainer, onSecondaryContainer, surface, onSurface, onSurfaceVariant, error);
+    }
+}

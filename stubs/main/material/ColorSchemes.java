@@ -1,0 +1,8 @@
+// Stand-in for material3 ColorSchemeKt under the name material.ColorSchemes (fromToken = H.V_2.c).
+package material;
+
+public final class ColorSchemes {
+    public static long fromToken(androidx.compose.material3.ColorScheme scheme, int token) {
+        return H.V_2.c(scheme, token);
+    }
+}
