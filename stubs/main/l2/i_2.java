@@ -1,0 +1,45 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name l2.i_2; extends the real one).
+package l2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import standin.coroutines.ContinuationAdapter;
+
+/**
+ * Tree subclasses write create as b(completion, value), invokeSuspend as f(result) and invoke as j(scope, completion);
+ * the real names bridge to them. Subclasses also implement s2.e_2, whose default invoke loses to the class method here.
+ */
+public abstract class i_2 extends SuspendLambda implements continuation.Continuation, Function2<Object, Object, Object> {
+    public i_2(int arity, j2.d_2 completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion), arguments reversed. */
+    public abstract j2.d_2 b(j2.d_2 completion, Object value);
+
+    /** invokeSuspend(result); may return k2.a_2.COROUTINE_SUSPENDED. */
+    public abstract Object f(Object result);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) b(ContinuationAdapter.adapt(completion), value);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return ContinuationAdapter.toReal(f(result));
+    }
+
+    /** invoke in tree form: a fresh copy bound to completion, run with Unit. */
+    public Object j(Object scope, Object completion) {
+        return ((i_2) b(ContinuationAdapter.adapt(completion), scope)).f(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ContinuationAdapter.toReal(j(scope, ContinuationAdapter.adapt(completion)));
+    }
+}
