@@ -1,0 +1,5 @@
+// Stand-in for the ComposeUiNode setter type (readable name node.CompositeKeyHashSetter).
+package node;
+
+public interface CompositeKeyHashSetter extends ComposeUiNodeSetter {
+}

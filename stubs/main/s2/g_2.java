@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function4 (obfuscated name s2.g_2). Implementers override g or invoke.
+package s2;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, f2.c_2 {
+    default Object g(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return g(p1, p2, p3, p4);
+    }
+}
