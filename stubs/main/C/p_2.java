@@ -29,6 +29,11 @@ public final class p_2 {
         return String.valueOf(a) + b + c;
     }
 
+    /** (acc + Float.hashCode(value)) * m */
+    public static int a(float value, int acc, int m) {
+        return (acc + Float.hashCode(value)) * m;
+    }
+
     /** (acc + value) * m */
     public static int b(int value, int acc, int m) {
         return (acc + value) * m;
