@@ -17,8 +17,10 @@ public final class ComposeTester {
         this(new Engine());
     }
 
+    /** Tests the given composition; every other live composition is disposed. */
     public ComposeTester(Engine engine) {
         this.engine = engine;
+        Engine.disposeAllExcept(engine);
     }
 
     /** Composes content ((Composer, int) body or Kotlin () -> Unit), then idles. */

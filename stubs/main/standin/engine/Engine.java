@@ -34,7 +34,8 @@ package standin.engine;
  *               innermost (last registered) enabled one, else onUnhandledBack.
  * Content       Engine e = new Engine(); e.host = activity; e.setContent(content) (any (Composer,int) body
  *               or Kotlin () -> Unit) composes now; e.idle() runs the main looper until passes and posted
- *               work settle; e.root(), e.dump(); e.dispose(). ComposeTester wraps this for tests.
+ *               work settle; e.root(), e.dump(); e.dispose(). ComposeTester wraps this for tests (a new tester
+ *               disposes every other live composition: statics outlive a Robolectric test).
  */
 
 import android.os.Handler;
@@ -403,6 +404,15 @@ public final class Engine {
         StringBuilder b = new StringBuilder();
         root.dump(b, 0);
         return b.toString();
+    }
+
+    /** Disposes every live composition but keep (leftovers of earlier tests in the same JVM). */
+    public static void disposeAllExcept(Engine keep) {
+        for (Engine e : LIVE) {
+            if (e != keep) {
+                e.dispose();
+            }
+        }
     }
 
     /** Forgets every slot, cancels the scope and stops passes. */
