@@ -1,0 +1,14 @@
+package app.market;
+
+/**
+ * Market-list filter; the constant names are shown and parsed back with valueOf. AppState sorts
+ * by ordinal: 2 by change descending, 3 by its own comparator, the others by volume descending.
+ */
+public enum FilterTab {
+    Hot,
+    Favorites,
+    Gainers,
+    Losers;
+
+    public static final g2.d_2<FilterTab> entries = new EnumEntries<>(values());
+}

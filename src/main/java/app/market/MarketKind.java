@@ -1,0 +1,20 @@
+package app.market;
+
+import java.util.List;
+
+/** Kind of a market; the ordinal order (perp, spot, HIP-3, prediction) is read by the UI. */
+public enum MarketKind {
+    PERP("Perps"),
+    SPOT("Spot"),
+    HIP3("HIP-3"),
+    PREDICTION("Predictions");
+
+    public static final g2.d_2<MarketKind> entries = new EnumEntries<>(values());
+    public static final List<MarketKind> allKinds = entries;
+
+    public final String label;
+
+    MarketKind(String label) {
+        this.label = label;
+    }
+}
