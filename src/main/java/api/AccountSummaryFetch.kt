@@ -94,7 +94,7 @@ suspend fun InfoClient.fetchAccountSummary(walletId: String): Portfolio = corout
                 perpPositions.add(
                     app.market.Position(
                         coin, size, entry, pnl, liq, pMgn, lev, mgnTp,
-                        dexName = dexPrefix
+                        dexPrefix
                     )
                 )
             }
@@ -128,8 +128,8 @@ suspend fun InfoClient.fetchAccountSummary(walletId: String): Portfolio = corout
         usedMargin,
         perpPositions,
         openOrdersList,
-        spotBalances,
-        accountWarnings,
+        ArrayList(spotBalances),
+        ArrayList(accountWarnings),
         availableWithdrawable,
         totalNotionalExposure
     )

@@ -25,7 +25,7 @@ public final class AssetParser {
         throw (T) exception;
     }
 
-    public static final ArrayList parseOpenOrders(AssetParser parser, JSONArray arr, String dex) throws JSONException {
+    public static final ArrayList parseOpenOrders(JSONArray arr, String dex) throws JSONException {
         ArrayList items = JsonUtils.toList(arr);
         ArrayList destination = new ArrayList(g2.n_2.G(items));
         for (Object item : items) {

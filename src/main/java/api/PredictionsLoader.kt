@@ -12,7 +12,7 @@ class PredictionsLoader(private val api: InfoClient) {
     suspend fun load(): Catalog = coroutineScope {
         // Each group is wrapped in runCatching, so one failure becomes a warning instead of
         // cancelling the other requests.
-        val universe = async { runCatching { AssetParser.parseUniverse(api.sendInfoRequest("metaAndAssetCtxs") as JSONArray, 0, null, emptyMap()) } }
+        val universe = async { runCatching { AssetParser.parseUniverse(api.sendInfoRequest("metaAndAssetCtxs") as JSONArray, 0, null, emptyMap<String, String>()) } }
         val spotContext = async { runCatching { api.sendInfoRequest("spotMetaAndAssetCtxs") as JSONArray } }
         // The spot response is fetched once and shared with the predictions parse, so if it fails,
         // both Spot and Predictions are reported unavailable.

@@ -1,6 +1,5 @@
 package app.market;
 
-import app.trade.ui.TradeUtils;
 import collections.ArrayHelpers;
 import collections.ListAccessors;
 import runtime.ComposeRuntimeHelpers;
@@ -8,17 +7,27 @@ import text.StringUtils;
 import text.TextEncoding;
 import checks.ArgChecker;
 
+import java.io.IOException;
 import java.math.BigInteger;
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.bouncycastle.asn1.sec.SECNamedCurves;
 import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.crypto.digests.KeccakDigest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.signers.HMacDSAKCalculator;
 import org.bouncycastle.math.ec.ECPoint;
+import org.msgpack.core.MessageBufferPacker;
+import org.msgpack.core.MessagePack;
+import org.msgpack.core.MessagePacker;
 
 public abstract class HyperliquidCrypto {
 
@@ -34,7 +43,7 @@ public abstract class HyperliquidCrypto {
         X9ECParameters byName = SECNamedCurves.getByName("secp256k1");
         curveParams = byName;
         domainParams = new ECDomainParameters(byName.getCurve(), byName.getG(), byName.getN(), byName.getH());
-        actionTypes = TradeUtils.setOfValues(new String[] {"order", "cancel", "cancelByCloid", "modify", "batchModify", "scheduleCancel", "twapOrder", "twapCancel", "updateLeverage"});
+        actionTypes = app.trade.ui.W0_2.U(new String[] {"order", "cancel", "cancelByCloid", "modify", "batchModify", "scheduleCancel", "twapOrder", "twapCancel", "updateLeverage"});
     }
 
     // Address = last 20 bytes of Keccak-256 over the uncompressed public key without its prefix byte.
@@ -121,6 +130,109 @@ public abstract class HyperliquidCrypto {
         byte[] lastBytesOfSourceBytes = ListAccessors.toByteArray(ArrayHelpers.takeLast(32, sourceBytes));
         ArrayHelpers.copyInto(lastBytesOfSourceBytes, targetBytes, 32 - (length > 32 ? 32 : length), 0, 0, 12);
         return targetBytes;
+    }
+
+    /**
+     * The connection id of an L1 action: keccak256(msgpack(action) ‖ nonce u64 BE ‖ 0x00 (no
+     * vault) ‖ 0x00 ‖ expiresAfter u64 BE). Maps are packed in their iteration order, integers in
+     * their shortest form.
+     */
+    public static byte[] actionHash(Map action, long nonce, long expiresAfter) {
+        try (MessageBufferPacker packer = MessagePack.newDefaultBufferPacker()) {
+            pack(packer, action);
+            packer.flush();
+            byte[] packed = packer.toByteArray();
+            ByteBuffer data = ByteBuffer.allocate(packed.length + 18);
+            data.put(packed).putLong(nonce).put((byte) 0).put((byte) 0).putLong(expiresAfter);
+            return keccak256(data.array());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pack(MessagePacker packer, Object value) throws IOException {
+        if (value == null) {
+            packer.packNil();
+        } else if (value instanceof Map) {
+            Map<?, ?> map = (Map<?, ?>) value;
+            packer.packMapHeader(map.size());
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                packer.packString(String.valueOf(entry.getKey()));
+                pack(packer, entry.getValue());
+            }
+        } else if (value instanceof Collection) {
+            Collection<?> items = (Collection<?>) value;
+            packer.packArrayHeader(items.size());
+            for (Object item : items) {
+                pack(packer, item);
+            }
+        } else if (value instanceof Boolean) {
+            packer.packBoolean((Boolean) value);
+        } else if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
+            packer.packLong(((Number) value).longValue());
+        } else if (value instanceof String) {
+            packer.packString((String) value);
+        } else {
+            throw new IllegalArgumentException("Cannot sign a value of type " + value.getClass().getName());
+        }
+    }
+
+    /**
+     * The EIP-712 digest that the agent signs for an L1 action: Agent{source: "a" on mainnet, "b"
+     * on testnet, connectionId} in the domain {name "Exchange", version "1", chainId 1337,
+     * verifyingContract 0x0}.
+     */
+    public static byte[] agentDigest(byte[] connectionId, boolean mainnet) {
+        byte[] domain = keccak256(concat(
+                keccakOfText("EIP712Domain(string name,string version,uint256 chainId,address verifyingContract)"),
+                keccakOfText("Exchange"), keccakOfText("1"), toBytes32(BigInteger.valueOf(1337)), new byte[32]));
+        byte[] message = keccak256(concat(keccakOfText("Agent(string source,bytes32 connectionId)"),
+                keccakOfText(mainnet ? "a" : "b"), connectionId));
+        return keccak256(concat(new byte[] {0x19, 0x01}, domain, message));
+    }
+
+    /**
+     * ECDSA over secp256k1 with the deterministic nonce of RFC 6979 and a low s: {"r": 0x…,
+     * "s": 0x… (32 bytes each), "v": 27 + recovery id}.
+     */
+    public static LinkedHashMap sign(byte[] digest, String privateKey) {
+        BigInteger d = parsePrivateKey(privateKey);
+        BigInteger n = curveParams.getN();
+        BigInteger e = new BigInteger(1, digest);
+        HMacDSAKCalculator nonces = new HMacDSAKCalculator(new SHA256Digest());
+        nonces.init(n, d, digest);
+        while (true) {
+            BigInteger k = nonces.nextK();
+            ECPoint point = curveParams.getG().multiply(k).normalize();
+            BigInteger r = point.getAffineXCoord().toBigInteger().mod(n);
+            BigInteger s = k.modInverse(n).multiply(e.add(r.multiply(d))).mod(n);
+            if (r.signum() == 0 || s.signum() == 0) {
+                continue;
+            }
+            int recoveryId = (point.getAffineYCoord().toBigInteger().testBit(0) ? 1 : 0)
+                    | (point.getAffineXCoord().toBigInteger().compareTo(n) >= 0 ? 2 : 0);
+            if (s.compareTo(n.shiftRight(1)) > 0) {
+                s = n.subtract(s);
+                recoveryId ^= 1;
+            }
+            LinkedHashMap signature = new LinkedHashMap();
+            signature.put("r", toHexString(toBytes32(r)));
+            signature.put("s", toHexString(toBytes32(s)));
+            signature.put("v", 27 + recoveryId);
+            return signature;
+        }
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        int length = 0;
+        for (byte[] part : parts) {
+            length += part.length;
+        }
+        ByteBuffer all = ByteBuffer.allocate(length);
+        for (byte[] part : parts) {
+            all.put(part);
+        }
+        return all.array();
     }
 
     /**

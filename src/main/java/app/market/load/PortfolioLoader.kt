@@ -1,5 +1,6 @@
 package app.market.load
 
+import api.fetchAccountSummary
 import app.market.WalletConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -11,7 +12,7 @@ class PortfolioLoader(private val viewModel: MainViewModel, private val request:
         val session = viewModel.repository
         viewModel.uiState.update { current -> current.copy(isRefreshing = true) }
         try {
-            val portfolio = session.engine(request.account)
+            val portfolio = session.fetchAccountSummary(request.account)
             // Drop the result when the repository or the selected wallet changed while loading.
             if (session === viewModel.repository && request == viewModel.readOnlyState.value.resolveWallet()) {
                 viewModel.uiState.update { current ->
