@@ -1,9 +1,12 @@
-// Stand-in for material3 ColorSchemeKt (obfuscated name H.V_2): c = fromToken (ColorSchemeKeyTokens ordinal -> colour).
+// Stand-in for material3 ColorSchemeKt (obfuscated name H.V_2): a = LocalColorScheme, c = fromToken (ColorSchemeKeyTokens ordinal -> colour).
 package H;
 
 import androidx.compose.material3.ColorScheme;
 
 public final class V_2 {
+    /** LocalColorScheme (the one object every colour-scheme-local name holds). */
+    public static final L.S0_2<ColorScheme> a = new L.S0_2<>(() -> T_2.DARK);
+
     /** ColorSchemeKeyTokens ordinals as the code passes them. */
     static final int ON_SECONDARY_CONTAINER = 15;
     static final int ON_SURFACE = 18;

@@ -1,10 +1,29 @@
-// Stand-in for androidx.compose.runtime top-level functions merged by R8 (obfuscated name L.b_2): Updater.set (u), updateChangedFlags (x).
+// Stand-in for androidx.compose.runtime top-level functions merged by R8 (obfuscated name L.b_2): mutableStateOf (q), rememberUpdatedState (t), Updater.set (u), updateChangedFlags (x).
 package L;
 
+import standin.engine.Empty;
 import standin.engine.NodeOps;
+import standin.runtime.SnapshotState;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** mutableStateOf(value). */
+    public static Z_2 q(Object value) {
+        return new SnapshotState(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state, set to value on every pass (a write during a pass schedules nothing). */
+    public static Z_2 t(Object value, runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Empty.INSTANCE) {
+            state = new SnapshotState(value);
+            composer.updateRememberedValue(state);
+        } else {
+            ((Z_2) state).setValue(value);
+        }
+        return (Z_2) state;
     }
 
     /** Updater.set(composer, value, setter). */

@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.runtime top-level functions as TradingUi.kt names them (runtime.RuntimeFunctions): Updater.set (setNodeValue).
+// Stand-in for androidx.compose.runtime top-level functions as TradingUi.kt names them (runtime.RuntimeFunctions): Updater.set (setNodeValue), mutableStateOf (stateOf), LaunchedEffect (runEffect).
 package runtime;
 
+import standin.engine.Effects;
 import standin.engine.NodeOps;
+import standin.runtime.SnapshotState;
 
 public final class RuntimeFunctions {
     private RuntimeFunctions() {
@@ -9,5 +11,15 @@ public final class RuntimeFunctions {
 
     public static void setNodeValue(Composer composer, Object value, Object setter) {
         NodeOps.set(composer, value, setter);
+    }
+
+    /** mutableStateOf(initial). */
+    public static L.Z_2 stateOf(Object initial) {
+        return new SnapshotState(initial);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void runEffect(Composer composer, Object key, Object block) {
+        Effects.launched(composer, new Object[] {key}, block);
     }
 }

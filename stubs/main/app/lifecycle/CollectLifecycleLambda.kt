@@ -1,6 +1,7 @@
 // Stand-in for the producer lambda of collectAsStateWithLifecycle (R8-relocated name app.lifecycle.CollectLifecycleLambda).
 package app.lifecycle
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.o_2
 import androidx.lifecycle.repeatOnLifecycle
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
- * invoke(produceScope, continuation) collects the flow into the produce scope's value while the lifecycle is at least
- * minActiveState (real repeatOnLifecycle), on context when it is not empty. Must also implement
- * app.functions.ComposableFunction2 once that exists (the tree casts it so).
+ * invoke(produceScope, continuation) collects the flow into the produce scope's value (the scope is a MutableState,
+ * standin.runtime.ProduceScope) while the lifecycle is at least minActiveState (real repeatOnLifecycle), on context
+ * when it is not empty.
  */
 class CollectLifecycleLambda(
     private val lifecycle: Lifecycle,
@@ -22,25 +23,20 @@ class CollectLifecycleLambda(
     private val context: CoroutineContext,
     private val flow: Flow<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : (Any?, Any?) -> Any? {
+) : app.functions.ComposableFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val state = scope as MutableState<Any?>
         val body: suspend () -> Unit = {
             lifecycle.repeatOnLifecycle(minActiveState.toState()) {
                 if (context == EmptyCoroutineContext || context is app.coroutines.EmptyContext) {
-                    flow.collect { setValue(scope, it) }
+                    flow.collect { state.value = it }
                 } else {
-                    withContext(context) { flow.collect { setValue(scope, it) } }
+                    withContext(context) { flow.collect { state.value = it } }
                 }
             }
         }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
-
-    /** The produce scope is a MutableState under one of its names; every one of them has setValue(Object). */
-    private fun setValue(scope: Any?, value: Any?) {
-        val setter = scope!!.javaClass.getMethod("setValue", Any::class.java)
-        setter.isAccessible = true
-        setter.invoke(scope, value)
     }
 }

@@ -25,6 +25,7 @@ package standin.engine;
  *               reached, or value replaced); c.compoundKeyHash (= P) is the hash of the current group path.
  * Passes        Engine.invalidate() schedules a pass of every live composition on the main looper (state
  *               writes call it; during a pass it asks for one more pass, at most PASS_LIMIT in a row).
+ *               Engine.inPass() tells whether a pass is running on this thread.
  *               Engine.afterPass(r) runs r after the running pass (effects start there).
  * Scope         Engine.scope(): kotlinx CoroutineScope (SupervisorJob + Dispatchers.Main.immediate),
  *               cancelled when the composition is disposed.
@@ -107,6 +108,12 @@ public final class Engine {
         for (Engine e : LIVE) {
             e.requestPass();
         }
+    }
+
+    /** True on the main thread while a pass is running (state writes made then schedule nothing). */
+    public static boolean inPass() {
+        Looper main = Looper.getMainLooper();
+        return composing != null && (main == null || main.isCurrentThread());
     }
 
     /** The composition's coroutine scope (SupervisorJob + Dispatchers.Main.immediate). */

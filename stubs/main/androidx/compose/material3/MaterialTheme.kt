@@ -4,12 +4,13 @@ package androidx.compose.material3
 object MaterialTheme {
     private val defaultShapes = Shapes()
 
-    // TODO(WP2): read LocalColorScheme (H.V_2.a) / LocalTypography (H.H3.a) through the current composer; until the locals exist these are the defaults.
+    /** LocalColorScheme (H.V_2.a): the provided scheme, else H.T_2.DARK. */
     val colorScheme: ColorScheme
-        get() = H.T_2.DARK
+        get() = H.V_2.a.current
 
+    /** LocalTypography (H.H3.a): the provided typography, else H.G3.DEFAULT. */
     val typography: Typography
-        get() = H.G3.DEFAULT
+        get() = H.H3.a.current
 
     val shapes: Shapes
         get() = defaultShapes

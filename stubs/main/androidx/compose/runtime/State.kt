@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.runtime.State, MutableState and the primitive state interfaces (Kotlin roots of the state chains).
+package androidx.compose.runtime
+
+/** Root of State <- runtime.StateHolder <- L.R0_2. */
+interface State<out T> {
+    val value: T
+}
+
+/** Root of MutableState <- app.runtime.MutableState <- runtime.MutableState <- L.Z_2 (implemented by standin.runtime.SnapshotState). */
+interface MutableState<T> : State<T> {
+    override var value: T
+
+    operator fun component1(): T = value
+
+    operator fun component2(): (T) -> Unit = { value = it }
+}
+
+/** Root of FloatState <- runtime.FloatState <- L.e0_2 <- runtime.MutableFloatState. */
+interface FloatState {
+    val floatValue: Float
+}
+
+interface MutableFloatState : FloatState {
+    override var floatValue: Float
+}
+
+/** Implemented by L.f0_2. */
+interface IntState {
+    val intValue: Int
+}
+
+interface MutableIntState : IntState {
+    override var intValue: Int
+}
+
+/** Implemented by L.g0_2. */
+interface MutableLongState {
+    var longValue: Long
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.compose LocalLifecycleOwnerKt (R8-relocated name app.lifecycle.LifecycleLocals): a = LocalLifecycleOwner.
+package app.lifecycle;
+
+import standin.runtime.Locals;
+
+public final class LifecycleLocals {
+    /** Default: the host activity when it is an androidx.lifecycle.t_2, else the composition's own owner (RESUMED). */
+    public static final L.S0_2<androidx.lifecycle.t_2> a = new L.S0_2<>(Locals::lifecycleOwner);
+
+    private LifecycleLocals() {
+    }
+}

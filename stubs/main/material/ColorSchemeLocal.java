@@ -1,0 +1,9 @@
+// Stand-in for material3 LocalColorScheme under the name material.ColorSchemeLocal (local = H.V_2.a).
+package material;
+
+public final class ColorSchemeLocal {
+    public static final L.S0_2<androidx.compose.material3.ColorScheme> local = H.V_2.a;
+
+    private ColorSchemeLocal() {
+    }
+}
