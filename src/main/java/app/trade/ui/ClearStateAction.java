@@ -8,7 +8,7 @@ import runtime.MutableState;
  * No-argument action that resets a state and then runs the callback. The reset comes first, so the
  * callback already sees the cleared value.
  */
-public final class ClearStateAction implements ComposableFunction0 {
+public final class ClearStateAction implements s2.a_2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final ComposableFunction0 callback;

@@ -7,7 +7,7 @@ import runtime.MutableState;
 /**
  * No-argument action that writes a fixed value into one state, with the variant picking the value.
  */
-public final class FlagResetAction2 implements ComposableFunction0 {
+public final class FlagResetAction2 implements s2.a_2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final MutableState state;

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  * label, 1, 3 and 5 select a market kind by label, and 2, 4 and any other value select a filter
  * tab by enum name.
  */
-public final class OptionSelectHandler implements Function1 {
+public final class OptionSelectHandler implements s2.c_2 {
     public final int variant;
     public final MainViewModel viewModel;
 

@@ -88,7 +88,7 @@ public final class OrderBookPanel implements s2.e_2 {
                if (expandedChangedAgain || rememberedSemantics == empty) {
                   // This is kept and rebuilt under the same condition as onToggle, so the click
                   // and this handler always act on the same state.
-                  rememberedSemantics = new FlagResetAction2(expanded, 0);
+                  rememberedSemantics = new StateSetter(expanded, 0);
                   composer.g0(rememberedSemantics);
                }
 

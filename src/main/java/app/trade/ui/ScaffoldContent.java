@@ -62,7 +62,7 @@ public final class ScaffoldContent implements ComposableFunction2 {
 			AppState mainState = this.state;
 			Function0Action onBackAction = onBack;
 			MutableState mutableState2 = sheetOpen;
-			ComposableLambdaHolder appBarContent = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(mainState, onBackAction, mainViewModel, mutableState2, mutableState, mutableState3), composer);
+			ComposableLambdaHolder appBarContent = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(mainState, onBackAction, mainViewModel, (L.Z_2) mutableState2, (L.Z_2) mutableState, (L.Z_2) mutableState3), composer);
 			float Elevation = AppBarDefaults.defaultElevation;
 			long containerColor = SizingColors.blue;
 			long contentColor = ColorDefaults.contentColor;

@@ -6,7 +6,7 @@ import app.market.load.MainViewModel;
 import f2.Unit;
 import s2.Function0;
 
-public final class ScreenActions implements Function0 {
+public final class ScreenActions implements s2.a_2 {
   public final int mode;
 
   public final MainViewModel viewModel;

@@ -16,7 +16,7 @@ import semantics.SemanticsReceiver;
  * One-argument callback that stores its argument, or a value derived from it, into one state; the
  * variant picks the rule. Most string variants reject null through the check before any write.
  */
-public final class StateSetter implements ComposableFunction1 {
+public final class StateSetter implements s2.c_2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final MutableState state;

@@ -3,7 +3,7 @@ package app.trade.ui;
 import f2.Unit;
 import s2.Function0;
 
-public final class StateSetter2 implements Function0 {
+public final class StateSetter2 implements s2.a_2 {
   public final int mode;
 
   public final L.Z_2 firstState;

@@ -174,7 +174,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     boolean changed = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
-                    MutableState menuState = (MutableState) this.third;
+                    L.Z_2 menuState = (L.Z_2) this.third;
                     // Rebuilt when the view model instance changes, so the reset action never
                     // targets an old view model.
                     if (changed || nextSlot2 == empty) {
@@ -189,7 +189,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // Built once with the menu and dialog states captured. Later compositions that
                     // pass different MutableState instances still use the first ones.
                     if (nextSlot3 == empty) {
-                        nextSlot3 = new StateSetter2(menuState, (MutableState) this.fourth, 1);
+                        nextSlot3 = new StateSetter2(menuState, (L.Z_2) this.fourth, 1);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
@@ -220,7 +220,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // model or callback instance rebuilds it, and anything else reuses the
                     // remembered one.
                     boolean changed3 = changed2 | composer.changedInstance(onRefresh);
-                    Function1Action onResult = (Function1Action) this.fourth;
+                    s2.c_2 onResult = (s2.c_2) this.fourth;
                     boolean changed4 = changed3 | composer.changedInstance(onResult);
                     Object nextSlot = composer.rememberedValue();
                     if (changed4 || nextSlot == empty) {
@@ -379,7 +379,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     Modifier combine = ModifierScope.combine(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
-                    Function1Action onResult = (Function1Action) this.fourth;
+                    s2.c_2 onResult = (s2.c_2) this.fourth;
                     // Also keyed on the order and the whole state, so a changed order or session
                     // produces a fresh handler.
                     boolean changed4 = changed3 | composer.changedInstance(onResult) | composer.changed(openOrder) | composer.changed(appState);
@@ -799,7 +799,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.
                         boolean changed4 = composer.changed(mainViewModel) | composer.changed(position) | composer.changed(fraction);
-                        Function1Action onResult = (Function1Action) this.fourth;
+                        s2.c_2 onResult = (s2.c_2) this.fourth;
                         boolean changed5 = changed4 | composer.changedInstance(onResult) | composer.changed(appState);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changed5 || nextSlot2 == empty) {
@@ -890,7 +890,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.startReplaceableGroup(-198639769);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);
-                    Function1Action onSelect = (Function1Action) this.second;
+                    s2.c_2 onSelect = (s2.c_2) this.second;
                     boolean changed2 = changed | composer.changedInstance(onSelect);
                     Object nextSlot3 = composer.rememberedValue();
                     // Rebuilt only when the state or the selection callback changes. The kind and
