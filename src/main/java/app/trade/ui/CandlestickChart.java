@@ -33,10 +33,10 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
    public final List items;
    public final boolean loading;
    public final int remaining;
-   public final app.market.load.ChartState status;
+   public final app.market.load.LoadState status;
    public final s2.a_2 onLoadMore;
 
-   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.ChartState status, s2.a_2 onLoadMore, j2.d_2 continuation) {
+   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, s2.a_2 onLoadMore, j2.d_2 continuation) {
       super(2, continuation);
       this.items = items;
       this.loading = loading;
@@ -50,7 +50,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
       List items = this.items;
       boolean loading = this.loading;
       int remaining = this.remaining;
-      app.market.load.ChartState status = this.status;
+      app.market.load.LoadState status = this.status;
       s2.a_2 onLoadMore = this.onLoadMore;
       return new CandlestickChart(items, loading, remaining, status, onLoadMore, continuation);
    }
@@ -62,7 +62,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
       // 12 remain and the status is READY. For example, 12 remaining triggers the request and 13
       // does not.
       if (!this.items.isEmpty() && !this.loading && this.remaining <= 12) {
-         app.market.load.ChartState ready = app.market.load.ChartState.READY;
+         app.market.load.LoadState ready = app.market.load.LoadState.READY;
          if (this.status == ready) {
             this.onLoadMore.c();
          }

@@ -267,7 +267,7 @@ public final class OrderBookPanel implements s2.e_2 {
                Components.sectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
                s.i_2 spacing = new s.i_2(10);
                composer.W(-41768679);
-               app.market.load.UiState state = (app.market.load.UiState)orderBook;
+               app.market.load.AppState state = (app.market.load.AppState)orderBook;
                boolean stateChanged = composer.i(state);
                s2.c_2 onSelect = (s2.c_2)selection;
                // The bitwise | evaluates both checks, so composer.g(onSelect) runs even when the

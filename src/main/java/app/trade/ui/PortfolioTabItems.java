@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class PortfolioTabItems implements s2.f {
    public final int mode;
-   public final app.market.load.UiState uiState;
+   public final app.market.load.AppState uiState;
    public final app.market.load.MainViewModel viewModel;
 
-   public PortfolioTabItems(app.market.load.UiState uiState, app.market.load.MainViewModel viewModel, int mode) {
+   public PortfolioTabItems(app.market.load.AppState uiState, app.market.load.MainViewModel viewModel, int mode) {
       this.mode = mode;
       this.uiState = uiState;
       this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class PortfolioTabItems implements s2.f {
       f2.n_2 unit;
       app.market.load.MainViewModel model;
       L.o_2 composer;
-      app.market.load.UiState state;
+      app.market.load.AppState state;
       int changed;
       switch(this.mode) {
          case 0:

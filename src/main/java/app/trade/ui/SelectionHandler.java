@@ -4,7 +4,7 @@ import app.market.Candle;
 import app.market.Catalog;
 import app.market.Prediction;
 import app.market.load.AppState;
-import app.market.load.ConnectWalletCoroutine;
+import app.market.load.ConnectWalletAction;
 import app.market.load.MainViewModel;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class SelectionHandler implements s2.c_2 {
                     MainViewModel mainViewModel = (MainViewModel) first;
                     s2.a_2 onConnected = (s2.a_2) second;
                     t2.j_2.e(onConnected, "onConnected");
-                    D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletCoroutine(mainViewModel, address, onConnected, null), 3);
+                    D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
                 }
                 return unit;
             case 3:

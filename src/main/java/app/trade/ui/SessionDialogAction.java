@@ -69,7 +69,7 @@ public final class SessionDialogAction implements s2.a_2 {
 
                      // The client restarts on MAINNET whatever the removed "network" preference
                      // held.
-                     model.client = new api.ApiClient(app.market.Network.MAINNET);
+                     model.client = new api.InfoClient(app.market.Network.MAINNET);
                      // resetCount is carried over and increased by one, so each reset yields a new
                      // count; for example, 3 becomes 4.
                      app.market.load.UiState fresh = new app.market.load.UiState(((app.market.load.UiState)current.getValue()).resetCount + 1, null, null, null, null, -2);

@@ -315,7 +315,7 @@ public final class TradeScreenContent implements s2.f {
                         // the banner and the chart.
                         ChartComposables.CandleChart(market.symbol, state2.candles, state2.selectedInterval, onInterval, candlesLoading, state2.marketDataError, state2.loadingEarlier, onLoadEarlier, composer2, 0);
                         composer2.W(1281482464);
-                        app.market.Notice notice = state2.notice;
+                        String notice = state2.notice;
                         // The notice panel appears only while state2.notice is non-null.
                         if (notice != null) {
                             TradingUiKt.panel(null, T.j_2.d(759152114, new NoticeContent(1, notice), composer2), composer2, 48, 1);
@@ -387,7 +387,7 @@ public final class TradeScreenContent implements s2.f {
                     y3.b("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer3, 390, 0,
                             65530);
                     app.market.load.AppState appState = (app.market.load.AppState) captured1;
-                    app.market.Wallet wallet = appState.resolveWallet();
+                    app.market.WalletConnection wallet = appState.resolveWallet();
                     app.market.Portfolio portfolio = appState.portfolio;
                     // No wallet gives "Connect to view" whatever portfolio holds. With a wallet, a
                     // missing portfolio still reaches formatAmount, with null as its argument.
@@ -465,7 +465,7 @@ public final class TradeScreenContent implements s2.f {
                     H.s0_2.a(visibilityIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, f5, 0.0F, 0.0F, 13), gray,
                             composer3, 3504, 0);
                     composer3.p(true);
-                    app.market.Wallet currentWallet = appState.resolveWallet();
+                    app.market.WalletConnection currentWallet = appState.resolveWallet();
                     app.market.load.MainViewModel mainViewModel = (app.market.load.MainViewModel) captured2;
                     // Guest mode shows explanatory text and two equal-width buttons instead of the
                     // account stats.
