@@ -1,0 +1,21 @@
+// Stand-in for the LazyListScope.items(list, key) key lambda { index -> key(list[index]) } (obfuscated name D.E, an R8-merged lambda).
+package D;
+
+import java.util.List;
+
+public final class E implements s2.c_2 {
+    public final int variant;
+    public final Object key;
+    public final List items;
+
+    public E(int variant, Object key, List items) {
+        this.variant = variant;
+        this.key = key;
+        this.items = items;
+    }
+
+    @Override
+    public Object k(Object index) {
+        return standin.engine.Lambdas.invoke(key, items.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the LazyListScope.items(list, key) key lambda { index -> key(list[index]) } (R8-relocated name app.lists.ListItemKey).
+package app.lists;
+
+import java.util.List;
+
+public final class ListItemKey implements s2.c_2 {
+    public final int variant;
+    public final Object key;
+    public final List items;
+
+    public ListItemKey(int variant, Object key, List items) {
+        this.variant = variant;
+        this.key = key;
+        this.items = items;
+    }
+
+    @Override
+    public Object k(Object index) {
+        return standin.engine.Lambdas.invoke(key, items.get(((Number) index).intValue()));
+    }
+}

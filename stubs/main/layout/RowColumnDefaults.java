@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (readable name layout.RowColumnDefaults).
+package layout;
+
+import standin.ui.ArrangementImpl;
+
+public final class RowColumnDefaults {
+    private RowColumnDefaults() {
+    }
+
+    public static final ArrangementImpl Start = ArrangementImpl.START;
+    public static final ArrangementImpl start = ArrangementImpl.START;
+    public static final ArrangementImpl horizontalArrangement = ArrangementImpl.START;
+    public static final ArrangementImpl Top = ArrangementImpl.TOP;
+    public static final ArrangementImpl top = ArrangementImpl.TOP;
+    public static final ArrangementImpl SpaceBetween = ArrangementImpl.SPACE_BETWEEN;
+    /** An Arrangement.HorizontalOrVertical the code reads and drops (Center, a guess). */
+    public static final ArrangementImpl horizontalOrVertical = ArrangementImpl.CENTER;
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (readable name layout.RowLayout).
+package layout;
+
+import standin.ui.MeasurePolicyImpl;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return new MeasurePolicyImpl("Row", arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return new MeasurePolicyImpl("Row", arrangement, alignment);
+    }
+}

@@ -1,0 +1,96 @@
+// Engine-only: the layout emitters behind Column/Row/Box/Spacer/Image/Layout/LazyColumn under every name, and
+// remember-by-call-site for the scroll and list states.
+package standin.ui;
+
+import java.util.function.Supplier;
+import standin.engine.Empty;
+import standin.engine.Engine;
+import standin.engine.Lambdas;
+import standin.engine.Node;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    /** A layout node with this modifier and measure policy; content (if any) runs inside it with the scope. */
+    public static Node layout(Object modifier, Object measurePolicy, Object scope, Object content) {
+        Node n = begin(modifier, measurePolicy);
+        if (content != null) {
+            Lambdas.invoke(content, scope, Engine.current(), 0);
+        }
+        Engine.end();
+        return n;
+    }
+
+    /** Opens a layout node (Kotlin Box/Column/Row run their content inside, then call Engine.end()). */
+    public static Node begin(Object modifier, Object measurePolicy) {
+        Node n = Engine.begin(Node.LAYOUT);
+        n.measurePolicy = measurePolicy;
+        n.setModifier(modifier);
+        return n;
+    }
+
+    /** Spacer(modifier): an empty layout node (it shows only what its modifier draws). */
+    public static void spacer(Object modifier) {
+        layout(modifier, new MeasurePolicyImpl("Spacer", null, null), null, null);
+    }
+
+    /** Image(painter, contentDescription, modifier ...): what a person sees is the description. */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha) {
+        Node n = Engine.begin("IMAGE");
+        n.contentDescription = contentDescription;
+        n.setModifier(Mods.paint(modifier, painter, alignment, contentScale, alpha, null));
+        Engine.end();
+    }
+
+    /**
+     * LazyColumn / LazyRow: no virtualisation. The content fills a fresh LazyListScope (u.g_2), then every item is
+     * composed in a group keyed by its item key, with the one LazyItemScope object.
+     */
+    public static void lazyList(Object modifier, Object state, boolean vertical, Object content) {
+        Node n = Engine.begin(Node.LAYOUT);
+        n.measurePolicy = new MeasurePolicyImpl(vertical ? "LazyColumn" : "LazyRow", state, null);
+        n.setModifier(modifier);
+        u.g_2 scope = new u.g_2();
+        Lambdas.invoke(content, scope);
+        scope.a.compose(Engine.current(), Scopes.LAZY_ITEM);
+        Engine.end();
+    }
+
+    /** Opens a group keyed by the caller's call site (Kotlin-API stand-ins have no compiler groups); close with end(). */
+    public static runtime.Composer startCallSite() {
+        runtime.Composer c = Engine.current();
+        c.startReplaceGroup(Engine.callSiteKey());
+        return c;
+    }
+
+    public static void end(runtime.Composer c) {
+        c.end(false);
+    }
+
+    /** remember { init() } in a group keyed by the caller's call site. */
+    public static Object remember(Supplier<Object> init) {
+        runtime.Composer c = startCallSite();
+        Object v = c.rememberedValue();
+        if (v == Empty.INSTANCE) {
+            v = init.get();
+            c.updateRememberedValue(v);
+        }
+        c.end(false);
+        return v;
+    }
+
+    /** Packed Constraints (max width high, max height low); an infinite side is Integer.MAX_VALUE. */
+    public static long constraints(int maxWidth, int maxHeight) {
+        return ((long) maxWidth << 32) | (maxHeight & 0xffffffffL);
+    }
+
+    public static int maxWidth(long constraints) {
+        return (int) (constraints >> 32);
+    }
+
+    public static int maxHeight(long constraints) {
+        return (int) constraints;
+    }
+}

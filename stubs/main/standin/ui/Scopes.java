@@ -1,0 +1,26 @@
+// Engine-only: the one object per layout scope kind (stands for RowScopeInstance, ColumnScopeInstance, BoxScopeInstance,
+// LazyItemScopeImpl); the engine passes these to content blocks, and every scope cast the code makes succeeds.
+package standin.ui;
+
+public final class Scopes {
+    private Scopes() {
+    }
+
+    /** RowScope (s.U_2, layout.ButtonScope, layout.RowScope, Kotlin RowScope). */
+    public static final layout.ModifierScope ROW = layout.ModifierScope.INSTANCE;
+    /** ColumnScope (layout.PanelScope, s.v_2, layout.ColumnScope, Kotlin ColumnScope). */
+    public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
+    /** BoxScope and BoxWithConstraintsScope (b_2, s.s_2, layout.BoxScope, Kotlin BoxScope): the screen's constraints. */
+    public static final androidx.compose.foundation.layout.b_2 BOX = new androidx.compose.foundation.layout.b_2(
+            new ScreenDensity(standin.graphics.RecordingDrawScope.DENSITY),
+            Layouts.constraints((int) standin.graphics.RecordingDrawScope.WIDTH, (int) standin.graphics.RecordingDrawScope.HEIGHT));
+    /** LazyItemScope (u.c_2, lazy.LazyItemScope, Kotlin LazyItemScope). */
+    public static final u.c_2 LAZY_ITEM = new LazyItem();
+
+    private static final class LazyItem implements u.c_2 {
+        @Override
+        public String toString() {
+            return "LazyItemScope";
+        }
+    }
+}
