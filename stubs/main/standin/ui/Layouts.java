@@ -12,16 +12,6 @@ public final class Layouts {
     private Layouts() {
     }
 
-    /** A layout node with this modifier and measure policy; content (if any) runs inside it with the scope. */
-    public static Node layout(Object modifier, Object measurePolicy, Object scope, Object content) {
-        Node n = begin(modifier, measurePolicy);
-        if (content != null) {
-            Lambdas.invoke(content, scope, Engine.current(), 0);
-        }
-        Engine.end();
-        return n;
-    }
-
     /** Opens a layout node (Kotlin Box/Column/Row run their content inside, then call Engine.end()). */
     public static Node begin(Object modifier, Object measurePolicy) {
         Node n = Engine.begin(Node.LAYOUT);
@@ -32,7 +22,8 @@ public final class Layouts {
 
     /** Spacer(modifier): an empty layout node (it shows only what its modifier draws). */
     public static void spacer(Object modifier) {
-        layout(modifier, new MeasurePolicyImpl("Spacer", null, null), null, null);
+        begin(modifier, new MeasurePolicyImpl("Spacer", null, null));
+        Engine.end();
     }
 
     /** Image(painter, contentDescription, modifier ...): what a person sees is the description. */
@@ -48,10 +39,8 @@ public final class Layouts {
      * LazyColumn / LazyRow: no virtualisation. The content fills a fresh LazyListScope (u.g_2), then every item is
      * composed in a group keyed by its item key, with the one LazyItemScope object.
      */
-    public static void lazyList(Object modifier, Object state, boolean vertical, Object content) {
-        Node n = Engine.begin(Node.LAYOUT);
-        n.measurePolicy = new MeasurePolicyImpl(vertical ? "LazyColumn" : "LazyRow", state, null);
-        n.setModifier(modifier);
+    public static void lazyList(Object modifier, boolean vertical, Object content) {
+        begin(modifier, new MeasurePolicyImpl(vertical ? "LazyColumn" : "LazyRow", null, null));
         u.g_2 scope = new u.g_2();
         Lambdas.invoke(content, scope);
         scope.a.compose(Engine.current(), Scopes.LAZY_ITEM);
@@ -69,15 +58,21 @@ public final class Layouts {
         c.end(false);
     }
 
-    /** remember { init() } in a group keyed by the caller's call site. */
+    /** remember { init() } in a group keyed by the caller's call site (for Kotlin-API stand-ins). */
     public static Object remember(Supplier<Object> init) {
         runtime.Composer c = startCallSite();
+        Object v = remember(c, init);
+        c.end(false);
+        return v;
+    }
+
+    /** remember { init() } in the next slot of the current group (for Java callers, which have compiler groups). */
+    public static Object remember(runtime.Composer c, Supplier<Object> init) {
         Object v = c.rememberedValue();
         if (v == Empty.INSTANCE) {
             v = init.get();
             c.updateRememberedValue(v);
         }
-        c.end(false);
         return v;
     }
 
@@ -88,9 +83,5 @@ public final class Layouts {
 
     public static int maxWidth(long constraints) {
         return (int) (constraints >> 32);
-    }
-
-    public static int maxHeight(long constraints) {
-        return (int) constraints;
     }
 }

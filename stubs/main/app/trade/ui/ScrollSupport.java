@@ -8,7 +8,7 @@ public final class ScrollSupport {
     }
 
     public static ScrollState rememberScrollState(runtime.Composer composer) {
-        return (ScrollState) standin.ui.Layouts.remember(() -> new ScrollState(0));
+        return (ScrollState) standin.ui.Layouts.remember(composer, () -> new ScrollState(0));
     }
 
     /** verticalScroll (vertical) or horizontalScroll: recorded only. */

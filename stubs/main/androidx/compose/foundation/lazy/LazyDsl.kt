@@ -37,7 +37,7 @@ fun LazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     val c = Layouts.startCallSite()
-    Layouts.lazyList(modifier, state, true, content)
+    Layouts.lazyList(modifier, true, content)
     Layouts.end(c)
 }
 
@@ -54,6 +54,6 @@ fun LazyRow(
     content: LazyListScope.() -> Unit,
 ) {
     val c = Layouts.startCallSite()
-    Layouts.lazyList(modifier, state, false, content)
+    Layouts.lazyList(modifier, false, content)
     Layouts.end(c)
 }
