@@ -10,6 +10,9 @@ public final class T_2 extends material.AppColorScheme {
             Packing.color(0xFF141218L), Packing.color(0xFFE6E0E9L), Packing.color(0xFFCAC4D0L),
             Packing.color(0xFFF2B8B5L));
 
+    /** The navigation bar item colours built from this scheme (a cache the code fills and reads). */
+    public p1_2 S;
+
     public T_2(long primary, long secondaryContainer, long onSecondaryContainer, long surface, long onSurface,
             long onSurfaceVariant, long error) {
         super(primary, secondaryContainer, onSecondaryContainer, surface, onSurface, onSurfaceVariant, error);
