@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged composed-modifier factory lambda (obfuscated name B.m_2; kind 4 = consumeWindowInsets(paddingValues)): (Modifier, Composer, Int) -> Modifier.
+package B;
+
+public final class m_2 implements s2.f {
+    public final int kind;
+    /** The scaffold's PaddingValues (an s.M_2). */
+    public final Object padding;
+
+    public m_2(int kind, Object padding) {
+        this.kind = kind;
+        this.padding = padding;
+    }
+
+    /** Insets are not laid out here: the modifier comes back unchanged. */
+    @Override
+    public Object h(Object modifier, Object composer, Object changed) {
+        return modifier;
+    }
+}
