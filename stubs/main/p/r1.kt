@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt (obfuscated name p.r1): detectTapGestures$default seen by Java.
+@file:JvmName("r1")
+
+package p
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import standin.coroutines.ContinuationAdapter
+
+/** detectTapGestures(scope, onDoubleTap (unused), onTap, continuation, mask): onTap gets the position as a d0.b_2. */
+@Suppress("UNCHECKED_CAST")
+fun d(scope: q0.v_2, onDoubleTap: Any?, onTap: Any?, continuation: j2.d_2, mask: Int): Any? {
+    val tap: ((Offset) -> Unit)? = if (onTap == null) null else { position ->
+        standin.engine.Lambdas.invoke(onTap, d0.b_2(standin.graphics.Packing.pack(position.x, position.y)))
+    }
+    val body: suspend () -> Unit = { scope.detectTapGestures(onTap = tap) }
+    return ContinuationAdapter.toTree(body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>))
+}
