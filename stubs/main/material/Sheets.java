@@ -26,7 +26,7 @@ public final class Sheets {
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation,
      * scrimColor, dragHandle, contentWindowInsets, properties, content (ColumnScope)).
      */
-    public static void bottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, Object sheetState,
+    public static void bottomSheet(Object onDismissRequest, androidx.compose.ui.Modifier modifier, Object sheetState,
             float sheetMaxWidth, Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object contentWindowInsets, Object properties, Object content, runtime.Composer composer, int changed, int defaults) {
         standin.material.Material.sheet(onDismissRequest, modifier, content, composer);

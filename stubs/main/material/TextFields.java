@@ -13,7 +13,7 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void outlinedField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+    public static void outlinedField(String value, Object onValueChange, androidx.compose.ui.Modifier modifier,
             boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix,
             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, runtime.Composer composer, int changed,

@@ -13,7 +13,7 @@ public final class Hosts {
      * display(entries, onBack, content, composer, changed): content maps the top entry to what it shows (a composable,
      * composed here in a group keyed by the stack depth); onBack is the back handler while more than one entry is stacked.
      */
-    public static void display(EntryList entries, kotlin.jvm.functions.Function0 onBack, Object content, runtime.Composer composer, int changed) {
+    public static void display(EntryList entries, Object onBack, Object content, runtime.Composer composer, int changed) {
         List list = entries.entries;
         if (list == null || list.isEmpty()) {
             return;

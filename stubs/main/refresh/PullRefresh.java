@@ -6,7 +6,7 @@ public final class PullRefresh {
     }
 
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content (BoxScope)). */
-    public static void box(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier, Object state,
+    public static void box(boolean isRefreshing, Object onRefresh, androidx.compose.ui.Modifier modifier, Object state,
             Object contentAlignment, Object indicator, Object content, runtime.Composer composer, int changed) {
         standin.material.Material.pullRefresh(isRefreshing, onRefresh, modifier, content, composer);
     }
