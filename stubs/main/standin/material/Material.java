@@ -100,7 +100,6 @@ public final class Material {
         Node n = open(kind, modifier);
         n.onClick = onClick;
         n.enabled = enabled;
-        n.role = "Button";
         if ("ICON_BUTTON".equals(kind)) {
             slot(c, 1, content);
         } else {
@@ -131,7 +130,6 @@ public final class Material {
         n.checked = checked;
         n.onCheckedChange = onCheckedChange;
         n.enabled = enabled;
-        n.role = "Switch";
         Engine.end();
     }
 
@@ -141,7 +139,6 @@ public final class Material {
         n.selected = selected;
         n.onClick = onClick;
         n.enabled = enabled;
-        n.role = "Checkbox";
         slot(c, 1, label);
         Engine.end();
     }
@@ -235,7 +232,6 @@ public final class Material {
         n.selected = selected;
         n.onClick = onClick;
         n.enabled = enabled;
-        n.role = "Tab";
         slot(c, 1, icon);
         slot(c, 2, label);
         Engine.end();
