@@ -66,7 +66,7 @@ abstract class ChartHelpers {
             val showBook = rememberSaveable(market.symbol) { mutableStateOf(true) }
             Surface(
                 shape = MaterialTheme.shapes.medium,
-                color = TradeColors.surface,
+                color = SizingColors.green,
             ) {
                 Column(
                     modifier = Modifier.padding(12.dp),
@@ -111,12 +111,12 @@ abstract class ChartHelpers {
                 ) {
                     Text(
                         text = id,
-                        color = TradeColors.muted,
+                        color = SizingColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                     Text(
                         text = "Size",
-                        color = TradeColors.muted,
+                        color = SizingColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -180,7 +180,7 @@ abstract class ChartHelpers {
 
             Surface(
                 shape = MaterialTheme.shapes.large,
-                color = TradeColors.surface,
+                color = SizingColors.green,
             ) {
                 CandlestickChart(
                     candles = candles,
@@ -211,7 +211,7 @@ abstract class ChartHelpers {
                     Text(
                         text = emptyText,
                         modifier = Modifier.padding(16.dp),
-                        color = TradeColors.muted,
+                        color = SizingColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -262,8 +262,8 @@ abstract class ChartHelpers {
                 }
                 // Average close over the visible window, taken from the prefix sums.
                 val average = (close[end + 1] - close[tail]) / visible.size
-                drawLine(TradeColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
-                anchor.value?.let { x -> drawLine(TradeColors.muted, Offset(x, 0f), Offset(x, size.height)) }
+                drawLine(SizingColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
+                anchor.value?.let { x -> drawLine(SizingColors.muted, Offset(x, 0f), Offset(x, size.height)) }
             }
         }
 

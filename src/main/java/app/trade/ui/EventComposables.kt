@@ -134,7 +134,7 @@ abstract class EventComposables {
                     state.connectionError?.let { ChartHelpers.infoMessage(it, true) }
                     Text(
                         "On Hyperliquid desktop, open the mobile connection QR code for the wallet you want to use.",
-                        color = AppColors.muted,
+                        color = SizingColors.muted,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Button(onClick = onConnect, modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp)) {
@@ -164,7 +164,7 @@ abstract class EventComposables {
             ) {
                 ChartHelpers.spacer(54)
                 Text("Connect wallet", style = MaterialTheme.typography.headlineSmall)
-                Text("Enter or scan a public wallet address to view balances, positions, orders, and history. This connection is read-only.", color = AppColors.muted)
+                Text("Enter or scan a public wallet address to view balances, positions, orders, and history. This connection is read-only.", color = SizingColors.muted)
                 OutlinedTextField(
                     value = address,
                     onValueChange = { address = it },
@@ -193,7 +193,7 @@ abstract class EventComposables {
                 state.connectionError?.let { ChartHelpers.infoMessage(it, true) }
                 Text(
                     "Only a public address is saved. No private keys, signatures, or trading permissions are requested.",
-                    color = AppColors.muted,
+                    color = SizingColors.muted,
                     style = MaterialTheme.typography.bodySmall,
                 )
                 TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) {
@@ -387,7 +387,7 @@ abstract class EventComposables {
                     session.clearMessage()
                 }
             }
-            BoxWithConstraints(Modifier.fillMaxSize().background(AppColors.background)) {
+            BoxWithConstraints(Modifier.fillMaxSize().background(SizingColors.blue)) {
                 MainScaffold(
                     tabs, state, onTabSelected, icons, session, onWalletClick, showNetwork, showDisconnect,
                     showSettings, snackbarHostState, stateHolder, startAuthorization, onReview, selectedEventKey,
@@ -399,7 +399,7 @@ abstract class EventComposables {
                 ModalBottomSheet(
                     onDismissRequest = { if (!state.connecting) showConnectWallet.value = false },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    containerColor = AppColors.surface,
+                    containerColor = SizingColors.green,
                 ) {
                     ConnectWalletScreen(state, session, onDismiss = { showConnectWallet.value = false })
                 }
@@ -408,7 +408,7 @@ abstract class EventComposables {
                 ModalBottomSheet(
                     onDismissRequest = { if (!state.connecting) showAuthorization.value = false },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    containerColor = AppColors.surface,
+                    containerColor = SizingColors.green,
                 ) {
                     AuthorizationScreen(state, onConnect = startAuthorization, onDismiss = { showAuthorization.value = false })
                 }
@@ -432,7 +432,7 @@ abstract class EventComposables {
             if (showDiagnostics.value) {
                 ModalBottomSheet(
                     onDismissRequest = { showDiagnostics.value = false },
-                    containerColor = AppColors.surface,
+                    containerColor = SizingColors.green,
                 ) {
                     DiagnosticsSheet(state, session, onDismiss = { showDiagnostics.value = false })
                 }
@@ -440,7 +440,7 @@ abstract class EventComposables {
             if (showSettings.value) {
                 ModalBottomSheet(
                     onDismissRequest = { showSettings.value = false },
-                    containerColor = AppColors.surface,
+                    containerColor = SizingColors.green,
                 ) {
                     SettingsSheet(state, session, onDismiss = { showSettings.value = false })
                 }
@@ -455,7 +455,7 @@ abstract class EventComposables {
                 ModalBottomSheet(
                     onDismissRequest = { selectedEventKey.value = null },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    containerColor = AppColors.background,
+                    containerColor = SizingColors.blue,
                 ) {
                     EventDetailScreen(
                         events, state, session,
@@ -606,12 +606,12 @@ abstract class EventComposables {
                     }
                     Text("Predict", style = MaterialTheme.typography.titleMedium)
                     Spacer(Modifier.weight(1f))
-                    Icon(categoryIcon(market.category), contentDescription = null, tint = AppColors.iconTint)
+                    Icon(categoryIcon(market.category), contentDescription = null, tint = SizingColors.gray)
                 }
                 Text(market.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.headlineSmall)
                 Text(
                     "${market.category} \u00b7 ${formatResolution(market.resolvesAt)}",
-                    color = AppColors.muted,
+                    color = SizingColors.muted,
                     style = MaterialTheme.typography.bodySmall,
                 )
                 if (market.teams.isNotEmpty()) {
@@ -645,7 +645,7 @@ abstract class EventComposables {
                             onClick = { yes = side },
                             modifier = Modifier.weight(1f).heightIn(min = 64.dp),
                             colors = ButtonDefaults.buttonColors().copy(
-                                containerColor = if (yes == side) AppColors.accent else AppColors.surface,
+                                containerColor = if (yes == side) SizingColors.accent else SizingColors.green,
                             ),
                         ) {
                             OutcomeLabel(label, side, sideQuote)
@@ -665,14 +665,14 @@ abstract class EventComposables {
                 if (isMarket) {
                     Text(
                         "The quote is refreshed before review with 5% price protection. Unfilled market orders are canceled.",
-                        color = AppColors.muted,
+                        color = SizingColors.muted,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
                 if (isBuy) {
                     Text(
                         "A share can settle at $1 for the winning outcome or $0 otherwise. Settlement value is not guaranteed profit. Trading fees are additional.",
-                        color = AppColors.muted,
+                        color = SizingColors.muted,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }

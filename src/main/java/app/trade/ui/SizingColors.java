@@ -18,6 +18,24 @@ public abstract class SizingColors {
    public static final long orange = app.graphics.B_2.d(4294553668L);
    public static final long yellow = app.graphics.B_2.d(4294957631L);
 
+   // The names the screens read for the same palette (one palette under several names).
+   public static final long GRAY = gray;
+   public static final long GREEN = green;
+   public static final long accent = sky;
+   public static final long muted = gray;
+   public static final long mutedColor = gray;
+   public static final long mutedText = gray;
+   public static final long dimmedText = gray;
+   public static final long secondaryText = gray;
+   public static final long f = gray;
+   public static final long k = yellow;
+   public static final long teal = mint;
+   public static final long bidColor = mint;
+   public static final long askColor = coral;
+   public static final long pink = coral;
+   public static final long neutral = red;
+   public static final long highlight = white;
+
    public static long getAmber() {
       return amber;
    }

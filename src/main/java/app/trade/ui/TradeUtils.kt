@@ -567,7 +567,7 @@ fun MarketPickerSheet(state: AppState, onDismiss: () -> Unit, onSelect: (Market)
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = SwapColors.Background,
+        containerColor = SizingColors.blue,
     ) {
         MarketPickerContent(state, onSelect, kind, query)
     }
@@ -598,7 +598,7 @@ fun OptionDropdown(label: String?, selected: String, options: List<String>, onSe
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
-            containerColor = SwapColors.Surface,
+            containerColor = SizingColors.green,
         ) {
             // Choosing an option reports it and then closes the menu.
             options.forEach { option ->
@@ -637,13 +637,13 @@ fun OrderPreviewSheet(
             modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
             style = MaterialTheme.typography.bodyMedium,
         )
-        HorizontalDivider(color = SwapColors.Divider)
+        HorizontalDivider(color = SizingColors.amber)
         val agent = preview.agent
         if (agent == null) {
             Text("Authorize your wallet", style = MaterialTheme.typography.titleMedium)
             Text(
                 "On Hyperliquid desktop, open the mobile connection QR code and approve the agent in your wallet.",
-                color = SwapColors.SecondaryText,
+                color = SizingColors.secondaryText,
                 style = MaterialTheme.typography.bodyMedium,
             )
             // Disabled while an authorization or a submission is running, so taps cannot start a
@@ -816,7 +816,7 @@ fun SwapScreen(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(SwapColors.Surface, RectangleShape)
+                        .background(SizingColors.green, RectangleShape)
                         .padding(horizontal = 14.dp, vertical = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
@@ -832,8 +832,8 @@ fun SwapScreen(
                             enabled = !state.isSubmitting && !state.isAuthorizing,
                             shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(
-                                if (buy) SwapColors.Buy else SwapColors.Sell,
-                                SwapColors.Background,
+                                if (buy) SizingColors.mint else SizingColors.coral,
+                                SizingColors.blue,
                             ),
                         ) {
                             Text(sideLabel(isSpot, buy))
@@ -844,7 +844,7 @@ fun SwapScreen(
                 Text(
                     "Testnet \u00b7 view only",
                     modifier = Modifier.fillMaxWidth().padding(14.dp),
-                    color = SwapColors.Muted,
+                    color = SizingColors.muted,
                 )
             }
         }
@@ -862,7 +862,7 @@ fun SwapScreen(
                 preview.value = null
             },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = SwapColors.Surface,
+            containerColor = SizingColors.green,
         ) {
             OrderSheetContent(
                 preview.value, state, preview, onConnect, showOrderSheet, viewModel, sizeText, orderError,
@@ -888,7 +888,7 @@ fun SwapScreen(
     if (showConnectSheet.value && market != null) {
         ModalBottomSheet(
             onDismissRequest = { showConnectSheet.value = false },
-            containerColor = SwapColors.Surface,
+            containerColor = SizingColors.green,
         ) {
             ConnectSheetContent(
                 leverageText, showConnectSheet, pendingSide, leverage, state, market, onConnect, onReview,
