@@ -116,7 +116,7 @@ public final class AccountPanelContent implements TriFunction {
                     }
                     ComposeUiNodeSetter composeUiNodeSetter4 = ComposeUiNodeSetters.setModifier;
                     FlowBuilder.set(composer5, modifierC4, composeUiNodeSetter4);
-                    TradingUiKt.vectorIcon(54, composer5, 6, 0);
+                    TradingUiKt.VectorIcon(54, composer5, 6, 0);
                     ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, AlignmentDefaults.start, composer5, 0);
                     int iIntValue2 = composer5.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapM2 = composer5.getCurrentCompositionLocalMap();
@@ -171,15 +171,15 @@ public final class AccountPanelContent implements TriFunction {
                     composer6.skipToGroupEnd();
                 } else {
                     AppState appState = (AppState) second;
-                    TradingUiKt.sectionHeader("Account visibility", appState.activeAgentSession() == null ? "Read-only" : "Hyperliquid QR", null, composer6, 6, 4);
-                    TradingUiKt.summaryRow(AppUtil.getVisibilityIcon(), "Account visibility", "Markets, balances, positions, fills, funding", composer6, 432);
+                    TradingUiKt.SectionHeader("Account visibility", appState.activeAgentSession() == null ? "Read-only" : "Hyperliquid QR", null, composer6, 6, 4);
+                    TradingUiKt.IconInfoRow(AppUtil.getVisibilityIcon(), "Account visibility", "Markets, balances, positions, fills, funding", composer6, 432);
                     ActionButton.divider(null, 0.0f, SizingColors.amber, composer6, 384, 3);
                     TradingSession tradingSessionActiveAgentSession = appState.activeAgentSession();
                     if (tradingSessionActiveAgentSession == null) {
                         // The two branches use different replace-group keys so the composer keeps
                         // them apart. Each branch must close with end(false).
                         composer6.startReplaceGroup(615673563);
-                        TradingUiKt.summaryRow(NumberFormatting.getStatusIcon(), "Read-only", "This connection uses only a public address.", composer6, 432);
+                        TradingUiKt.IconInfoRow(NumberFormatting.getStatusIcon(), "Read-only", "This connection uses only a public address.", composer6, 432);
                         ComposableLambda obj = PredictionComposables.noOrdersHint;
                         // In this variant first is the button's click action, and the button
                         // appears only in read-only mode.
@@ -187,12 +187,12 @@ public final class AccountPanelContent implements TriFunction {
                         composer6.end(false);
                     } else {
                         composer6.startReplaceGroup(615904699);
-                        TradingUiKt.summaryRow(NumberFormatting.getStatusIcon(), "Order signing", "Your Hyperliquid agent can sign orders and leverage changes.", composer6, 432);
-                        TradingUiKt.labeledValue("Agent address", NumberFormatting.formatAddress(tradingSessionActiveAgentSession.agent), 0L, composer6, 6, 4);
+                        TradingUiKt.IconInfoRow(NumberFormatting.getStatusIcon(), "Order signing", "Your Hyperliquid agent can sign orders and leverage changes.", composer6, 432);
+                        TradingUiKt.LabelValueRow("Agent address", NumberFormatting.formatAddress(tradingSessionActiveAgentSession.agent), 0L, composer6, 6, 4);
                         long j = tradingSessionActiveAgentSession.expiresAt;
                         // Long.MAX_VALUE marks a session with no expiry; any other value is
                         // formatted as a date-time.
-                        TradingUiKt.labeledValue("Session expires", j == Long.MAX_VALUE ? "No scheduled expiry" : TradingUiKt.formatDateTime(j), 0L, composer6, 6, 4);
+                        TradingUiKt.LabelValueRow("Session expires", j == Long.MAX_VALUE ? "No scheduled expiry" : TradingUiKt.formatTimestamp(j), 0L, composer6, 6, 4);
                         composer6.end(false);
                     }
                 }
@@ -210,7 +210,7 @@ public final class AccountPanelContent implements TriFunction {
                     String str4 = (String) first;
                     // When a portfolio is loaded, the message from first is prefixed as a stale
                     // snapshot. Otherwise it is shown unchanged.
-                    TradingUiKt.infoMessage(portfolio != null ? ComposeRuntimeHelpers.concat("Account snapshot is stale. ", str4) : str4, true, composer7, 48);
+                    TradingUiKt.InfoMessage(portfolio != null ? ComposeRuntimeHelpers.concat("Account snapshot is stale. ", str4) : str4, true, composer7, 48);
                 }
                 return unit;
             }

@@ -117,7 +117,7 @@ public final class ActionButtonContent2 implements s2.f {
                     if ((changed & 0x11) == 16 && marketFlagsMask2.B()) {
                         marketFlagsMask2.R();
                     } else {
-                        CommonComponents.appLogo(40, marketFlagsMask2, 6, 0);
+                        TradingUiKt.VectorIcon(40, marketFlagsMask2, 6, 0);
                         // This spacer follows the logo and is derived from the base modifier with
                         // 18. It is the only content after the logo in this rail block.
                         s.d_2.b(marketFlagsMask2, androidx.compose.foundation.layout.d_2.f(modifier, 18));
@@ -376,7 +376,7 @@ public final class ActionButtonContent2 implements s2.f {
                     if ((changed & 0x11) == 16 && composer45.B()) {
                         composer45.R();
                     } else {
-                        CommonComponents.emptyState("No spot balances",
+                        TradingUiKt.EmptyState("No spot balances",
                                 "Balances will appear when reported by Hyperliquid.", a.a_2.r(), null, null, composer45,
                                 54, 24);
                     }
@@ -673,7 +673,7 @@ public final class ActionButtonContent2 implements s2.f {
                     if ((changed & 0x11) == 16 && composer75.B()) {
                         composer75.R();
                     } else {
-                        CommonComponents.emptyState("No open positions", "Your active perpetual positions appear here.",
+                        TradingUiKt.EmptyState("No open positions", "Your active perpetual positions appear here.",
                                 U2.l_2.u(), null, null, composer75, 54, 24);
                     }
                     return result;

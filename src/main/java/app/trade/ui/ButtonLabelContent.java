@@ -75,7 +75,7 @@ public final class ButtonLabelContent implements s2.f {
                 }
             case 2:
                 if ((changed & 17) != 16 || !composer.B()) {
-                    TradingUiKt.inboxEmptyState("No working orders", "Orders accepted by Hyperliquid will appear here.", v2.a_2.y(), null, null, composer, 54, 24);
+                    TradingUiKt.EmptyState("No working orders", "Orders accepted by Hyperliquid will appear here.", v2.a_2.y(), null, null, composer, 54, 24);
                     break;
                 } else {
                     composer.R();

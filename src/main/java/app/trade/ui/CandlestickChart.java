@@ -166,7 +166,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                // onIntervalSelected.
                List intervals = g2.m_2.B(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
                String symbol = this.symbol;
-               ChartComponents.intervalSelector(intervals, symbol, this.onIntervalSelected, false, composer, 6, 8);
+               TradingUiKt.SegmentedSelector(intervals, symbol, this.onIntervalSelected, false, composer, 6, 8);
                List candles = this.candles;
                // A non-empty list always takes the chart path, even while loading is true.
                if (!candles.isEmpty()) {
@@ -204,7 +204,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    BigDecimal delta = close.subtract(open);
                    // The colour follows the sign of close minus open and is applied only to the "C"
                    // label.
-                   long priceColor = ChartComponents.amountColor(delta);
+                   long priceColor = TradingUiKt.signColor(delta);
                    H0.N_2 textStyle = H0.N_2.a(((G3) composer.k(H3.a)).o, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                    s.c_2 ohlcStart = s.l_2.a;
@@ -430,7 +430,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    s2.c_2 drawAction = (s2.c_2) drawRemembered;
                    composer.p(false);
-                   ChartComponents.drawBackground(pointerModifier, drawAction, composer, 0);
+                   TradingUiKt.DrawingCanvas(pointerModifier, drawAction, composer, 0);
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
                    // instead of the time.
                    boolean multiDay = ((Candle) g2.l_2.R(window)).time - ((Candle) g2.l_2.L(window)).time >= 86400000L;
@@ -631,13 +631,13 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    // and the empty message.
                    if (this.loading) {
                        composer.W(-1894585441);
-                       ChartComponents.loadingIndicator("Loading candles", composer, 6, 0);
+                       TradingUiKt.LoadingIndicator("Loading candles", composer, 6, 0);
                        composer.p(false);
                    } else {
                        composer.W(-1894583690);
                        String emptyMessage = this.emptyMessage;
                        // A null emptyMessage falls back to the fixed default text.
-                       ChartComponents.inboxEmptyState("No candles available", emptyMessage == null ? "There are no candles for this interval." : emptyMessage, null,
+                       TradingUiKt.EmptyState("No candles available", emptyMessage == null ? "There are no candles for this interval." : emptyMessage, null,
                                null, null, composer, 6, 28);
                        composer.p(false);
                    }

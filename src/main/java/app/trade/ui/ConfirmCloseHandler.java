@@ -58,7 +58,7 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(433);
-                TradingUiKt.summaryRow((VectorImage) this.source, (String) this.first, (String) this.second, composer2, iX);
+                TradingUiKt.IconInfoRow((VectorImage) this.source, (String) this.first, (String) this.second, composer2, iX);
                 break;
             case 2:
                 // Both arguments are checked for null first, so a null throws before any review is

@@ -42,12 +42,12 @@ public final class DispatchAction implements ComposableFunction2 {
                 break;
             case 2:
                 int iX3 = FlowBuilder.updateChangedFlags(385);
-                TradingUiKt.reviewSection(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX3);
+                TradingUiKt.PortfolioScreen(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX3);
                 break;
             // Any value other than 0 to 2 shows the portfolio content.
             default:
                 int iX4 = FlowBuilder.updateChangedFlags(1);
-                TradingUiKt.portfolioContent(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX4);
+                TradingUiKt.PositionsSection(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX4);
                 break;
         }
         return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class ExplorePageContent implements s2.e_2 {
                      C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                   }
                   L.b_2.u(composer, materialized, w0.h_2.c);
-                  TradingUiKt.vectorIcon(0.0F, composer, 0, 1);
+                  TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
                   // This closes the layout node opened by Z above. Removing it would leave the
                   // node open for the outer group close.
                   composer.p(true);
@@ -135,7 +135,7 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                s2.c_2 onSelect = (s2.c_2) remembered;
                composer.p(false);
-               TradingUiKt.selectionRow(labels, selectedLabel, onSelect, false, composer, 0, 8);
+               TradingUiKt.SegmentedSelector(labels, selectedLabel, onSelect, false, composer, 0, 8);
             }
             return unit;
          }
@@ -219,7 +219,7 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                t2.h_2 function = (t2.h_2) remembered;
                composer.p(false);
-               TradingUiKt.selectionRow(categories, category, (s2.c_2) function, true, composer, 3078, 0);
+               TradingUiKt.SegmentedSelector(categories, category, (s2.c_2) function, true, composer, 3078, 0);
             }
             return unit;
          }
@@ -338,7 +338,7 @@ public final class ExplorePageContent implements s2.e_2 {
                s2.c_2 onCategory = (s2.c_2) function;
                // This selector uses the same state.category and category handler as the fixed
                // list, but offers only categories found in HIP3 markets.
-               TradingUiKt.selectionRow(allOptions, state.category, onCategory, true, composer, 3072, 0);
+               TradingUiKt.SegmentedSelector(allOptions, state.category, onCategory, true, composer, 3072, 0);
             }
             return unit;
          }
@@ -364,7 +364,7 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                s2.c_2 onSelect = (s2.c_2) remembered;
                composer.p(false);
-               TradingUiKt.selectionRow(names, selectedName, onSelect, false, composer, 0, 8);
+               TradingUiKt.SegmentedSelector(names, selectedName, onSelect, false, composer, 0, 8);
             }
             return unit;
          }

@@ -85,7 +85,7 @@ public final class InteractionHandler implements Function2 {
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 firstAction = (Function0)this.stepCount;
         Function0 secondAction = (Function0)this.stateHolder;
-        TradingUiKt.connectScreen((AppState)this.dragTotal, viewModel, firstAction, secondAction, $composer, $changed);
+        TradingUiKt.WalletSection((AppState)this.dragTotal, viewModel, firstAction, secondAction, $composer, $changed);
         return Unit.INSTANCE;
       }
     } 

@@ -24,7 +24,7 @@ public final class LabeledValueContent implements s2.e_2 {
         // The flags are titleRes with bit 0 forced on, e.g. 4 becomes 5, passed through L.b_2.x.
         // messageRes is passed as the last argument.
         int changed = L.b_2.x(titleRes | 1);
-        TradingUiKt.labeledValue(title, value, amount, composer, changed, messageRes);
+        TradingUiKt.LabelValueRow(title, value, amount, composer, changed, messageRes);
         return f2.n_2.a;
     }
 }

@@ -152,7 +152,7 @@ public final class LeverageSheetContent implements TriFunction {
 			}
 			Function1Action onSelect = (Function1Action) rememberedSetter;
 			composer.end(false);
-			TradingUiKt.selectionRow(options, str, onSelect, false, composer, 0, 8);
+			TradingUiKt.SegmentedSelector(options, str, onSelect, false, composer, 0, 8);
 			AppText.text("Changes apply to the selected market after confirmation.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 390, 0, 65530);
 			composer.startReplaceGroup(-1713976890);
 			AppState mainState = this.state;

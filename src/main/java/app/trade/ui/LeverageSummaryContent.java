@@ -30,7 +30,7 @@ public final class LeverageSummaryContent implements ComposableFunction2 {
 		int napAlways = FlowBuilder.updateChangedFlags(this.changedBits | 1);
 		float padding = this.padding;
 		int flags = this.flags;
-		TradingUiKt.marketIcon(request, padding, composer, napAlways, flags);
+		TradingUiKt.MarketIcon(request, padding, composer, napAlways, flags);
 
 		return Unit.INSTANCE;
 	}

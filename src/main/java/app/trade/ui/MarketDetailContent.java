@@ -54,7 +54,7 @@ public final class MarketDetailContent implements s2.f {
                 composer.W(-1610052530);
                 if (state.loading) {
                     composer.W(-1714504177);
-                    TradingUiKt.loadingIndicator("Loading market data", composer, 6, 0);
+                    TradingUiKt.LoadingIndicator("Loading market data", composer, 6, 0);
                 } else {
                     composer.W(-1714502760);
                     k0.f icon = AppIcons.refreshIcon();
@@ -70,7 +70,7 @@ public final class MarketDetailContent implements s2.f {
                     }
                     s2.a_2 onReload = (s2.a_2) remembered;
                     composer.p(false);
-                    TradingUiKt.inboxEmptyState("Market unavailable", "Reload markets to choose a supported asset.", icon,
+                    TradingUiKt.EmptyState("Market unavailable", "Reload markets to choose a supported asset.", icon,
                             "Reload", onReload, composer, 3126, 0);
                 }
                 // These two p(false) calls pair with the W calls at 82 or 85 and at 80. Keep the W
@@ -116,7 +116,7 @@ public final class MarketDetailContent implements s2.f {
                 // The notice appears only when staleMessage is non-null, prefixed with "Market
                 // data is stale. ".
                 if (staleMessage != null) {
-                    TradingUiKt.infoMessage("Market data is stale. ".concat(staleMessage), true, composer, 48);
+                    TradingUiKt.InfoMessage("Market data is stale. ".concat(staleMessage), true, composer, 48);
                 }
                 composer.p(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
@@ -139,7 +139,7 @@ public final class MarketDetailContent implements s2.f {
                 L.b_2.u(composer, headerModifier, setModifier);
                 s.U_2 rowScope = s.U_2.a;
                 // The icon comes first in the header row, sized 34.
-                TradingUiKt.marketIcon(market, 34, composer, 48, 0);
+                TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
                 X.r_2 weighted = s.U_2.a(rowScope, modifier);
                 composer.W(2132265885);
                 Object rememberedPicker = composer.L();
@@ -225,7 +225,7 @@ public final class MarketDetailContent implements s2.f {
                 H0.N_2 changeStyle = ((G3) composer.k(typography)).o;
                 // The change colour follows the sign logic of amountColor for the same percent
                 // shown in the text.
-                y3.b(changeText, null, TradingUiKt.amountColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
+                y3.b(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, changeStyle, composer, 0, 0, 65530);
                 // These close the price column and then the header row.
                 composer.p(true);
@@ -248,7 +248,7 @@ public final class MarketDetailContent implements s2.f {
                 L.b_2.u(composer, statsModifier, setModifier);
                 // Volume is prefixed with "$". Open interest at 266 is formatted the same way
                 // without the prefix.
-                TradingUiKt.labeledAmount("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
+                TradingUiKt.StatColumn("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
                         s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                 MarketKind spot = MarketKind.SPOT;
                 // Spot markets show "Type" / "Spot". Every other kind shows hourly funding
@@ -263,8 +263,8 @@ public final class MarketDetailContent implements s2.f {
                     // 0.012500. A null funding passes null to formatPercent.
                     percent = NumberFormatting.formatPercent(funding != null ? funding.multiply(new BigDecimal(100)) : null);
                 }
-                TradingUiKt.labeledAmount(type, percent, s.U_2.a(rowScope, modifier), 0L, composer, 0, 8);
-                TradingUiKt.labeledAmount("Open interest", NumberFormatting.formatVolume(market.openInterest),
+                TradingUiKt.StatColumn(type, percent, s.U_2.a(rowScope, modifier), 0L, composer, 0, 8);
+                TradingUiKt.StatColumn("Open interest", NumberFormatting.formatVolume(market.openInterest),
                         s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                 composer.p(true);
                 composer.W(379425050);
@@ -297,7 +297,7 @@ public final class MarketDetailContent implements s2.f {
                 ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, onInterval, candlesLoading,
                         state.staleMessage, state.candleHistory, onLoadEarlier, composer, 0);
                 ChartHelpers.drawMarketItem(state.book, market, composer, 0);
-                TradingUiKt.portfolioContent(state, viewModel, onRetry, composer, 0);
+                TradingUiKt.PositionsSection(state, viewModel, onRetry, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
                 // This closes the scrolling column node and then the W group opened at 102.
                 composer.p(true);

@@ -28,7 +28,7 @@ public final class MarketListContent implements s2.e_2 {
         // The flags are titleRes with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
         // iconRes is passed as the last argument.
         int changed = L.b_2.x(titleRes | 1);
-        TradingUiKt.selectionRow(items, title, onClick, enabled, composer, changed, iconRes);
+        TradingUiKt.SegmentedSelector(items, title, onClick, enabled, composer, changed, iconRes);
         return f2.n_2.a;
     }
 }

@@ -98,14 +98,14 @@ public final class MarketSheetContent implements Function3 {
                         composer.g0(onSelect);
                     }
                     composer.p(false);
-                    TradingUiKt.OptionPicker(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
+                    TradingUiKt.SegmentedSelector(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
                     H0.N_2 hintStyle = ((G3) composer.k(H3.a)).l;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
                     y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
-                    TradingUiKt.InfoRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
                     // The version shown is a literal here and is not read from build metadata.
-                    TradingUiKt.InfoRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
                     composer.W(-304877905);
                     boolean viewModelChanged2 = composer.i(mainViewModel);
                     Object onReset = composer.L();
@@ -169,7 +169,7 @@ public final class MarketSheetContent implements Function3 {
                         composer.g0(onSelectKind);
                     }
                     composer.p(false);
-                    TradingUiKt.OptionPicker(kindLabels, selectedKind, (Function1) onSelectKind, false, composer, 0, 8);
+                    TradingUiKt.SegmentedSelector(kindLabels, selectedKind, (Function1) onSelectKind, false, composer, 0, 8);
                     composer.W(-304857893);
                     // Filters are hidden for the PREDICTION kind. The group opened just before is
                     // closed by the p(false) after this block whether or not the body runs.
@@ -190,7 +190,7 @@ public final class MarketSheetContent implements Function3 {
                             composer.g0(onSelectFilter);
                         }
                         composer.p(false);
-                        TradingUiKt.OptionPicker(filterNames, selectedFilter, (Function1) onSelectFilter, false, composer, 0, 8);
+                        TradingUiKt.SegmentedSelector(filterNames, selectedFilter, (Function1) onSelectFilter, false, composer, 0, 8);
                     }
                     composer.p(false);
                     composer.W(-304851988);

@@ -89,7 +89,7 @@ public final class MarketTabContent implements s2.e_2 {
                         composer.p(false);
                     } else {
                         composer.W(1920669222);
-                        TradingUiKt.reviewSection(state, viewModel, onSelect, composer, 384);
+                        TradingUiKt.PortfolioScreen(state, viewModel, onSelect, composer, 384);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -97,7 +97,7 @@ public final class MarketTabContent implements s2.e_2 {
                 }
                 case 4: {
                     composer.W(1920671765);
-                    TradingUiKt.connectScreen(state, viewModel, onBack, onRefresh, composer, 0);
+                    TradingUiKt.WalletSection(state, viewModel, onBack, onRefresh, composer, 0);
                     composer.p(false);
                     break;
                 }

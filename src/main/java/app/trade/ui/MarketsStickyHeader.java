@@ -65,7 +65,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                 composer.g0(onViewAll);
             }
             composer.p(false);
-            TradingUiKt.sectionHeader("Markets", "View all", (s2.a_2) onViewAll, composer, 54, 0);
+            TradingUiKt.SectionHeader("Markets", "View all", (s2.a_2) onViewAll, composer, 54, 0);
             // PREDICTION is left out of the kind choices; every other MarketKind keeps its enum
             // order.
             ArrayList marketKinds = new ArrayList();
@@ -93,7 +93,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                 composer.g0(onKindSelect);
             }
             composer.p(false);
-            TradingUiKt.selectionRow(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
+            TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
             g2.d_2 filterTabs = FilterTab.entries;
             ArrayList tabNames = new ArrayList(g2.n_2.G(filterTabs));
             for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
@@ -110,7 +110,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                 composer.g0(onTabSelect);
             }
             composer.p(false);
-            TradingUiKt.selectionRow(tabNames, selectedTabName, (s2.c_2) onTabSelect, false, composer, 0, 8);
+            TradingUiKt.SegmentedSelector(tabNames, selectedTabName, (s2.c_2) onTabSelect, false, composer, 0, 8);
             composer.p(true);
         } else {
             composer.R();

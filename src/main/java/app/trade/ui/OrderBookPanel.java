@@ -264,7 +264,7 @@ public final class OrderBookPanel implements s2.e_2 {
 
                s2.a_2 onViewAll = (s2.a_2)remembered;
                composer.p(false);
-               Components.sectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
+               TradingUiKt.SectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
                s.i_2 spacing = new s.i_2(10);
                composer.W(-41768679);
                app.market.load.AppState state = (app.market.load.AppState)orderBook;

@@ -72,7 +72,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                         composer.g0(onClick);
                     }
                     composer.p(false);
-                    TradingUiKt.paddedColumn(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (s2.a_2) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
+                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (s2.a_2) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -124,7 +124,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                         C.p_2.t(compoundKeyHash, composer2, compoundKeyHash, composeUiNodeSetter);
                     }
                     L.b_2.u(composer2, materializedModifier, w0.h_2.c);
-                    TradingUiKt.marketIcon(market, 0.0f, composer2, 0, 2);
+                    TradingUiKt.MarketIcon(market, 0.0f, composer2, 0, 2);
                     // The weight given to LayoutWeightElement below must stay above zero. This
                     // literal mirrors it, so change both together.
                     if (!(1.0f > 0.0d)) {

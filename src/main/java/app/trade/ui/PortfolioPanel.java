@@ -63,11 +63,11 @@ public final class PortfolioPanel implements s2.f {
                L.b_2.u(composer, rowModifier, w0.h_2.c);
                s.U_2 rowScope = s.U_2.a;
                // The three stats share one row, and each is given the same row-scope modifier.
-               Components.statItem("Margin used", U2.NumberFormatting.formatAmount(data.marginUsed), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
-               Components.statItem("Position notional", U2.NumberFormatting.formatAmount(data.positionNotional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Margin used", U2.NumberFormatting.formatAmount(data.marginUsed), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Position notional", U2.NumberFormatting.formatAmount(data.positionNotional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                // The open-orders figure is the list size, so an empty list shows "0". The
                // spot-balance count below is derived the same way.
-               Components.statItem("Open orders", String.valueOf(data.openOrders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Open orders", String.valueOf(data.openOrders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                composer.p(true);
             } else {
                composer.R();
@@ -84,7 +84,7 @@ public final class PortfolioPanel implements s2.f {
             if ((changed & 17) != 16 || !itemComposer.B()) {
                // Mode 1 composes a new PortfolioPanel in mode 0 as the panel content, so the body
                // is defined once and edits to it belong in mode 0.
-               Components.panel(null, T.j_2.d(-725341319, new PortfolioPanel(data, 0), itemComposer), itemComposer, 48, 1);
+               TradingUiKt.SectionCard(null, T.j_2.d(-725341319, new PortfolioPanel(data, 0), itemComposer), itemComposer, 48, 1);
             } else {
                itemComposer.R();
             }
@@ -101,7 +101,7 @@ public final class PortfolioPanel implements s2.f {
                String count = String.valueOf(data.spotBalances.size());
                // The count goes where other headers pass an action label, and no click action is
                // given.
-               Components.sectionHeader("Spot balances", count, null, headerComposer, 6, 4);
+               TradingUiKt.SectionHeader("Spot balances", count, null, headerComposer, 6, 4);
             } else {
                headerComposer.R();
             }

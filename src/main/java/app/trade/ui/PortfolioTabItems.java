@@ -54,7 +54,7 @@ public final class PortfolioTabItems implements s2.f {
 
                t2.h_2 onSelect = (t2.h_2)remembered;
                composer.p(false);
-               Components.sectionTabs(sections, selectedSection, (s2.c_2)onSelect, false, composer, 6, 8);
+               TradingUiKt.SegmentedSelector(sections, selectedSection, (s2.c_2)onSelect, false, composer, 6, 8);
             } else {
                composer.R();
             }
@@ -68,7 +68,7 @@ public final class PortfolioTabItems implements s2.f {
             unit = f2.n_2.a;
             t2.j_2.e((u.c_2)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
-               Components.accountSummary(state, model, composer, 0);
+               TradingUiKt.ActivityHistory(state, model, composer, 0);
             } else {
                composer.R();
             }
@@ -82,7 +82,7 @@ public final class PortfolioTabItems implements s2.f {
             unit = f2.n_2.a;
             t2.j_2.e((u.c_2)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
-               Components.accountDetails(state, model, composer, 0);
+               TradingUiKt.PnlCalendar(state, model, composer, 0);
             } else {
                composer.R();
             }

@@ -83,7 +83,7 @@ public final class PredictionRowContent extends Lambda implements Function4 {
                     }
                     Function0 function0Action2 = (Function0) objL2;
                     composer.p(false);
-                    TradingUiKt.marketCard(market, z, function0Action, function0Action2, composer, 0);
+                    TradingUiKt.MarketRow(market, z, function0Action, function0Action2, composer, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -125,7 +125,7 @@ public final class PredictionRowContent extends Lambda implements Function4 {
                     }
                     Function0 function0Action4 = (Function0) objL4;
                     composer2.p(false);
-                    TradingUiKt.marketCard(market2, z2, function0Action3, function0Action4, composer2, 0);
+                    TradingUiKt.MarketRow(market2, z2, function0Action3, function0Action4, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.R();

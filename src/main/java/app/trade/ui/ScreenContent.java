@@ -254,7 +254,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 } else {
                     // Passes null with a trailing 1, whereas case 9 passes a label with a trailing
                     // 0. Case 12 draws the same unlabelled indicator.
-                    TradingUiKt.loadingIndicator(null, composer9, 0, 1);
+                    TradingUiKt.LoadingIndicator(null, composer9, 0, 1);
                     break;
                 }
             case 9:
@@ -263,7 +263,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
-                    TradingUiKt.loadingIndicator("Loading prediction events", composer10, 6, 0);
+                    TradingUiKt.LoadingIndicator("Loading prediction events", composer10, 6, 0);
                     break;
                 }
             case 10:
@@ -274,7 +274,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 } else {
                     // Cases 10, 13 and 14 all pass a title and a body, then the same trailing 54
                     // and 28, leaving the three null slots unset.
-                    TradingUiKt.inboxEmptyState("No events found", "Try another category or refresh to load available events.", null, null, null, composer11, 54, 28);
+                    TradingUiKt.EmptyState("No events found", "Try another category or refresh to load available events.", null, null, null, composer11, 54, 28);
                     break;
                 }
             case 11:
@@ -331,7 +331,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    TradingUiKt.loadingIndicator(null, composer13, 0, 1);
+                    TradingUiKt.LoadingIndicator(null, composer13, 0, 1);
                     break;
                 }
             case 13:
@@ -340,7 +340,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    TradingUiKt.inboxEmptyState("No markets found", "Try another filter or search term. Your saved markets appear in Favorites.", null, null, null, composer14, 54, 28);
+                    TradingUiKt.EmptyState("No markets found", "Try another filter or search term. Your saved markets appear in Favorites.", null, null, null, composer14, 54, 28);
                     break;
                 }
             case 14:
@@ -351,7 +351,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 } else {
                     // "No markets" differs from case 13, whose text points to the search term and
                     // to Favorites.
-                    TradingUiKt.inboxEmptyState("No markets", "Change the category or save markets to your favorites.", null, null, null, composer15, 54, 28);
+                    TradingUiKt.EmptyState("No markets", "Change the category or save markets to your favorites.", null, null, null, composer15, 54, 28);
                     break;
                 }
             case 15:

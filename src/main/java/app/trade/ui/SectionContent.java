@@ -84,7 +84,7 @@ public final class SectionContent extends Lambda implements Function4 {
                     composer2.W(1797146941);
                     AppState appState2 = this.state;
                     Function1 selectHandler2 = this.onSelect;
-                    TradingUiKt.positionItem(openOrder, appState2, this.actions, selectHandler2, composer2, 0);
+                    TradingUiKt.OpenOrderCard(openOrder, appState2, this.actions, selectHandler2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.R();
@@ -108,7 +108,7 @@ public final class SectionContent extends Lambda implements Function4 {
                     composer3.W(1796809754);
                     AppState appState3 = this.state;
                     Function1 selectHandler3 = this.onSelect;
-                    TradingUiKt.openOrderItem(position, appState3, this.actions, selectHandler3, composer3, 0);
+                    TradingUiKt.PositionCard(position, appState3, this.actions, selectHandler3, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.R();

@@ -29,7 +29,7 @@ public final class SectionContent2 implements ComposableFunction2 {
 		int command = FlowBuilder.updateChangedFlags(49);
 		ComposableLambdaHolder Content = this.content;
 		int napAlways = this.changedBits;
-		TradingUiKt.paddedColumn(modifier, Content, composer, command, napAlways);
+		TradingUiKt.SectionCard(modifier, Content, composer, command, napAlways);
 
 		return Unit.INSTANCE;
 	}

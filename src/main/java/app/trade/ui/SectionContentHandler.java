@@ -41,12 +41,12 @@ public final class SectionContentHandler implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 // Every variant ORs 1 into the stored changed flags before passing them on.
                 iX = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
-                TradingUiKt.openOrderItem((OpenOrder) this.subject, (AppState) this.context, (MainViewModel) this.extra, this.onEvent, composer, iX);
+                TradingUiKt.OpenOrderCard((OpenOrder) this.subject, (AppState) this.context, (MainViewModel) this.extra, this.onEvent, composer, iX);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
-                TradingUiKt.positionItem((Position) this.subject, (AppState) this.context, (MainViewModel) this.extra, this.onEvent, composer2, iX);
+                TradingUiKt.PositionCard((Position) this.subject, (AppState) this.context, (MainViewModel) this.extra, this.onEvent, composer2, iX);
                 break;
             // Any variant other than 0 or 1 shows the dropdown, so subject and context must be
             // strings and extra a list.

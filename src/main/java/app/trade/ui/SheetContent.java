@@ -33,7 +33,7 @@ public final class SheetContent implements ComposableFunction2 {
 		Market market = request;
 		Function0Action onConfirm = this.onConfirm;
 		Function0Action onCancel = this.onCancel;
-		TradingUiKt.marketCard(market, enabled, onConfirm, onCancel, composerObj, napAlways);
+		TradingUiKt.MarketRow(market, enabled, onConfirm, onCancel, composerObj, napAlways);
 
 		return Unit.INSTANCE;
 	}

@@ -14,7 +14,7 @@ public final class SizeFieldRow implements s2.e_2 {
   @Override
   public final Object j(Object composer, Object changed) {
     // Recomposes loadingIndicator with the captured title; count gets its low bit set.
-    TradingUiKt.loadingIndicator(this.title, (L.o_2)composer, L.b_2.x(this.count | 1), this.flags);
+    TradingUiKt.LoadingIndicator(this.title, (L.o_2)composer, L.b_2.x(this.count | 1), this.flags);
 
     return f2.n_2.a;
   }

@@ -30,6 +30,6 @@ public final class SizeUnitRow implements s2.e_2 {
   }
 
   private void applyTyping(L.o_2 composer) {
-         TradingUiKt.inboxEmptyState(this.title, this.symbol, this.currency, this.hint, this.onSelect, composer, L.b_2.x(this.flags | 1), this.length);
+         TradingUiKt.EmptyState(this.title, this.symbol, this.currency, this.hint, this.onSelect, composer, L.b_2.x(this.flags | 1), this.length);
    }
 }

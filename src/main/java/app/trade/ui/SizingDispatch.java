@@ -44,13 +44,13 @@ public final class SizingDispatch implements s2.e_2 {
        case 2: {
         int g = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.monthlyFunding((AppState)this.first, vm, (L.o_2)composer, g);
+        TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, g);
           return f2.n_2.a;
        }
        case 3: {
         int h = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.activityContent((AppState)this.first, vm, (L.o_2)composer, h);
+        TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, h);
           return f2.n_2.a;
        }
        default: {

@@ -15,7 +15,7 @@ public final class SpacerContent implements s2.e_2 {
    public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
       L.o_2 composer = (L.o_2) composerArg;
       // The low bit of changedBits is always set before L.b_2.x; flags pass through unchanged.
-      TradingUiKt.vectorIcon(this.size, composer, L.b_2.x(this.changedBits | 1), this.flags);
+      TradingUiKt.VectorIcon(this.size, composer, L.b_2.x(this.changedBits | 1), this.flags);
       return f2.n_2.a;
    }
 }

@@ -25,7 +25,7 @@ public final class TextContent implements ComposableFunction2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		int napAlways = FlowBuilder.updateChangedFlags(this.changedBits | 1);
-		TradingUiKt.infoMessage(text, enabled, composer, napAlways);
+		TradingUiKt.InfoMessage(text, enabled, composer, napAlways);
 
 		return Unit.INSTANCE;
 	}

@@ -123,7 +123,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         s2.a_2 onRetry = (s2.a_2) rememberedValue3;
                         composer2.p(false);
-                        TradingUiKt.inboxEmptyState("Market unavailable", "Reload markets and select an available asset.", errorIcon, "Reload", onRetry, composer2, 3126, 0);
+                        TradingUiKt.EmptyState("Market unavailable", "Reload markets and select an available asset.", errorIcon, "Reload", onRetry, composer2, 3126, 0);
                         composer2.p(false);
                     } else {
                         composer2.W(242403136);
@@ -182,7 +182,7 @@ public final class TradeScreenContent implements s2.f {
                             C.p_2.t(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundKey);
                         }
                         L.b_2.u(composer2, materialized2, setModifier);
-                        TradingUiKt.marketIcon(market, 40, composer2, 48, 0);
+                        TradingUiKt.MarketIcon(market, 40, composer2, 48, 0);
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
                         X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
@@ -237,7 +237,7 @@ public final class TradeScreenContent implements s2.f {
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
                         H0.N_2 changeStyle = ((G3) composer2.k(typographyLocal)).h;
-                        y3.b(changeText, null, TradingUiKt.changeColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer2, 0, 0, 65530);
+                        y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer2, 0, 0, 65530);
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer2, 0);
                         int compoundKeyHash4 = composer2.P;
                         L.m0_2 localMap4 = composer2.m();
@@ -256,8 +256,8 @@ public final class TradeScreenContent implements s2.f {
                         L.b_2.u(composer2, materialized4, setModifier);
                         // Volume is shown with a "$" prefix, for example "$" plus the compact text
                         // of market.volume. Open interest on the next line gets no prefix.
-                        TradingUiKt.labeledAmount("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer2, 6, 8);
-                        TradingUiKt.labeledAmount("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer2, 6, 8);
+                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer2, 6, 8);
+                        TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer2, 6, 8);
                         composer2.p(true);
                         // A non-null marketDataError adds a banner above the trade button, e.g.
                         // "timeout" becomes "Market data may be stale. timeout". Null shows
@@ -265,7 +265,7 @@ public final class TradeScreenContent implements s2.f {
                         String staleReason = state2.marketDataError;
                         composer2.W(1281468443);
                         if (staleReason != null) {
-                            TradingUiKt.noticeBanner("Market data may be stale. ".concat(staleReason), true, composer2, 48);
+                            TradingUiKt.InfoMessage("Market data may be stale. ".concat(staleReason), true, composer2, 48);
                         }
                         composer2.p(false);
                         // Markets with tradingDisabled still show the button, only in its disabled
@@ -318,7 +318,7 @@ public final class TradeScreenContent implements s2.f {
                         String notice = state2.notice;
                         // The notice panel appears only while state2.notice is non-null.
                         if (notice != null) {
-                            TradingUiKt.panel(null, T.j_2.d(759152114, new NoticeContent(1, notice), composer2), composer2, 48, 1);
+                            TradingUiKt.SectionCard(null, T.j_2.d(759152114, new NoticeContent(1, notice), composer2), composer2, 48, 1);
                         }
                         composer2.p(false);
                         composer2.p(true);
@@ -536,7 +536,7 @@ public final class TradeScreenContent implements s2.f {
                         L.b_2.u(composer3, materialized4, setModifier);
                         // Margin is shown in SizingColors.accent. Without a portfolio it gets
                         // whatever formatAmount returns for null.
-                        TradingUiKt.labeledAmount("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), SizingColors.accent, composer3, 3078, 0);
+                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), SizingColors.accent, composer3, 3078, 0);
                         List positions;
                         String positionCount;
                         // Integer.toString never returns null, so the dash appears only when
@@ -545,7 +545,7 @@ public final class TradeScreenContent implements s2.f {
                         if (portfolio == null || (positions = portfolio.positions) == null || (positionCount = Integer.valueOf(positions.size()).toString()) == null) {
                             positionCount = "\u2014";
                         }
-                        TradingUiKt.labeledAmount("Positions", positionCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer3, 6, 8);
+                        TradingUiKt.StatColumn("Positions", positionCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer3, 6, 8);
                         List orders;
                         String orderCount;
                         // Same rule as positions: a null portfolio or list shows the dash, an
@@ -553,7 +553,7 @@ public final class TradeScreenContent implements s2.f {
                         if (portfolio == null || (orders = portfolio.orders) == null || (orderCount = Integer.valueOf(orders.size()).toString()) == null) {
                             orderCount = "\u2014";
                         }
-                        TradingUiKt.labeledAmount("Orders", orderCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer3, 6, 8);
+                        TradingUiKt.StatColumn("Orders", orderCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer3, 6, 8);
                         composer3.p(true);
                         s.T_2 tabsPolicy = s.S_2.a(new s.i_2(f5), alignmentTop, composer3, 6);
                         int compoundKeyHash6 = composer3.P;

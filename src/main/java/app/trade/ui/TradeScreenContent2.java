@@ -245,7 +245,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 if ((changedFlags & 19) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TradingUiKt.sectionHeader("Privacy & Support", null, null, composer, 6, 6);
+                    TradingUiKt.SectionHeader("Privacy & Support", null, null, composer, 6, 6);
                     composer.startReplaceableGroup(1682461018);
                     Object nextSlot = composer.rememberedValue();
                     if (nextSlot == empty) {
@@ -298,15 +298,15 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     OpenOrder openOrder = (OpenOrder) this.third;
-                    TradingUiKt.sectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
+                    TradingUiKt.SectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
                     String str = openOrder.buy ? "Buy" : "Sell";
                     AppText.text(str + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
-                    TradingUiKt.labeledValue("Status", "Working · ".concat(openOrder.type), SizingColors.pink, composer, 390, 0);
+                    TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), SizingColors.pink, composer, 390, 0);
                     composer.startReplaceableGroup(-1195500361);
                     // Kept inside its own replaceable group. The slots that follow stay aligned
                     // whether the reduce-only row appears or not.
                     if (openOrder.reduceOnly) {
-                        TradingUiKt.labeledValue("Reduce only", "Yes", 0L, composer, 54, 4);
+                        TradingUiKt.LabelValueRow("Reduce only", "Yes", 0L, composer, 54, 4);
                     }
                     composer.end(false);
                     HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
@@ -403,7 +403,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TradingUiKt.sectionHeader("PnL calendar", null, null, composer, 6, 6);
+                    TradingUiKt.SectionHeader("PnL calendar", null, null, composer, 6, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     HorizontalArrangement start = RowColumnDefaults.Start;
@@ -469,7 +469,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // whatever pnlByDate currently holds.
                     String activityError = appState.activityError;
                     if (activityError != null) {
-                        TradingUiKt.infoMessage(activityError, true, composer, 48);
+                        TradingUiKt.InfoMessage(activityError, true, composer, 48);
                     }
                     composer.end(false);
                     VerticalAlignment top = Alignment.Top;
@@ -567,7 +567,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             if (ArgChecker.areEqual(date, (LocalDate) selectedDate.getValue())) {
                                 background = SizingColors.red;
                             } else if (dayPnl != null) {
-                                background = ColorDefaults.withAlpha(0.12F, TradingUiKt.amountColor(dayPnl));
+                                background = ColorDefaults.withAlpha(0.12F, TradingUiKt.signColor(dayPnl));
                             } else {
                                 background = SizingColors.neutral;
                             }
@@ -623,7 +623,7 @@ public final class TradeScreenContent2 implements TriFunction {
                                 amountText = NumberFormatting.formatAmount(NumberFormatting.round(dayPnl, 2));
                             }
                             ResolvedTextStyle caption = ((AppTextStyles) composer.consume(textStyles)).caption;
-                            AppText.text(amountText, null, TradingUiKt.amountColor(dayPnl), 0L, null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 0, 3072, 57338);
+                            AppText.text(amountText, null, TradingUiKt.signColor(dayPnl), 0L, null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 0, 3072, 57338);
                             // Closes the cell's column node. The two end calls that follow close
                             // the week's group and its row node.
                             composer.end(true);
@@ -655,7 +655,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             total = BigDecimal.ZERO;
                         }
                     }
-                    TradingUiKt.labeledValue(summaryLabel, NumberFormatting.formatPrice(total), 0L, composer, 0, 4);
+                    TradingUiKt.LabelValueRow(summaryLabel, NumberFormatting.formatPrice(total), 0L, composer, 0, 4);
                     ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
                     AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
                 }
@@ -741,13 +741,13 @@ public final class TradeScreenContent2 implements TriFunction {
                     BigDecimal pnl = position.pnl;
                     String pnlText = ComposeRuntimeHelpers.concatLabel("PnL ", NumberFormatting.formatPrice(pnl));
                     ResolvedTextStyle pnlStyle = ((AppTextStyles) composer.consume(textStyles)).subtitle;
-                    AppText.text(pnlText, null, TradingUiKt.amountColor(pnl), 0L, null, 0L, null, 0L, 0, false, 0, 0, pnlStyle, composer, 0, 0, 65530);
+                    AppText.text(pnlText, null, TradingUiKt.signColor(pnl), 0L, null, 0L, null, 0L, 0, false, 0, 0, pnlStyle, composer, 0, 0, 65530);
                     composer.end(true);
                     // Closes the header row that contains both columns.
                     composer.end(true);
-                    TradingUiKt.labeledValue("Entry price", NumberFormatting.formatPrice(position.entry), 0L, composer, 6, 4);
-                    TradingUiKt.labeledValue("Liquidation price", NumberFormatting.formatPrice(position.liquidation), 0L, composer, 6, 4);
-                    TradingUiKt.labeledValue("Margin used", NumberFormatting.formatPrice(position.margin), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Entry price", NumberFormatting.formatPrice(position.entry), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Liquidation price", NumberFormatting.formatPrice(position.liquidation), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Margin used", NumberFormatting.formatPrice(position.margin), 0L, composer, 6, 4);
                     RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(4), top, composer, 6);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.localMap();
@@ -875,7 +875,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    TradingUiKt.selectionRow(labels, selectedLabel, (Function1Action) nextSlot, false, composer, 384, 8);
+                    TradingUiKt.SegmentedSelector(labels, selectedLabel, (Function1Action) nextSlot, false, composer, 384, 8);
                     MutableState query = (MutableState) this.fourth;
                     String queryText = (String) query.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;

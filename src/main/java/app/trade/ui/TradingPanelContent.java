@@ -60,7 +60,7 @@ public final class TradingPanelContent implements s2.f {
                 }
                 else {
                     final Book book = (Book)data;
-                    TradingUiKt.PanelHeader("Order book", TradingUiKt.formatTime(book.time), null, composer, 6, 4);
+                    TradingUiKt.SectionHeader("Order book", TradingUiKt.formatTimestamp(book.time), null, composer, 6, 4);
                     final s.c_2 defaultArrangement = s.l_2.a;
                     final s.i_2 rowSpacing = new s.i_2(16);
                     final X.o_2 modifier = X.o_2.a;
@@ -123,7 +123,7 @@ public final class TradingPanelContent implements s2.f {
                     // Both sides pass the same 12 to W. Keep them equal so bids and asks list the
                     // same depth.
                     for (final Level level : (List<Level>)g2.l_2.W(book.bids, 12)) {
-                        TradingUiKt.LabeledValue(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.bidColor, composer, 384, 0);
+                        TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.bidColor, composer, 384, 0);
                     }
                     // p(false) closes the loop group and p(true) closes the bids column; the row
                     // stays open for the asks column.
@@ -154,7 +154,7 @@ public final class TradingPanelContent implements s2.f {
                     y3.b("Asks", null, SizingColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.W(-1239009791);
                     for (final Level level : (List<Level>)g2.l_2.W(book.asks, 12)) {
-                        TradingUiKt.LabeledValue(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.askColor, composer, 384, 0);
+                        TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.askColor, composer, 384, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -212,7 +212,7 @@ public final class TradingPanelContent implements s2.f {
                 }
                 else {
                     // Only the shortened address is shown, never the full one.
-                    TradingUiKt.LabeledValue("Connected account", NumberFormatting.shortenAddress(((WalletConnection)data).address), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Connected account", NumberFormatting.shortenAddress(((WalletConnection)data).address), 0L, composer, 6, 4);
                 }
                 return unit;
             }
@@ -226,19 +226,19 @@ public final class TradingPanelContent implements s2.f {
                 }
                 else {
                     final Fill fill = (Fill)data;
-                    TradingUiKt.PanelHeader(fill.coin, TradingUiKt.formatTime(fill.time), null, composer, 0, 4);
+                    TradingUiKt.SectionHeader(fill.coin, TradingUiKt.formatTimestamp(fill.time), null, composer, 0, 4);
                     final StringBuilder sb = new StringBuilder();
                     sb.append(NumberFormatting.formatAmount(fill.size));
                     sb.append(" at ");
                     sb.append(NumberFormatting.formatMoney(fill.price));
                     // The value line reads as amount, then " at ", then price, e.g. "1.5 at
                     // $2,000"; the label is the fill direction.
-                    TradingUiKt.LabeledValue(fill.direction, sb.toString(), 0L, composer, 0, 4);
+                    TradingUiKt.LabelValueRow(fill.direction, sb.toString(), 0L, composer, 0, 4);
                     final BigDecimal closedPnl = fill.closedPnl;
                     // Realized PnL is colored by its sign through signColor; the fee uses the
                     // default color 0L.
-                    TradingUiKt.LabeledValue("Realized PnL", NumberFormatting.formatMoney(closedPnl), TradingUiKt.signColor(closedPnl), composer, 6, 0);
-                    TradingUiKt.LabeledValue("Fee", NumberFormatting.formatMoney(fill.fee), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Realized PnL", NumberFormatting.formatMoney(closedPnl), TradingUiKt.signColor(closedPnl), composer, 6, 0);
+                    TradingUiKt.LabelValueRow("Fee", NumberFormatting.formatMoney(fill.fee), 0L, composer, 6, 4);
                 }
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class TradingPanelContent implements s2.f {
                 }
                 else {
                     final HistoricOrder historicOrder = (HistoricOrder)data;
-                    TradingUiKt.PanelHeader(historicOrder.coin, historicOrder.orderType, null, composer, 0, 4);
+                    TradingUiKt.SectionHeader(historicOrder.coin, historicOrder.orderType, null, composer, 0, 4);
                     final String side = historicOrder.side;
                     final StringBuilder sb2 = new StringBuilder();
                     // Size and price are appended as they are, without NumberFormatting, after a
@@ -262,8 +262,8 @@ public final class TradingPanelContent implements s2.f {
                     sb2.append(historicOrder.price);
                     // Any side other than exactly "B" is shown as Sell. A null side throws
                     // NullPointerException here.
-                    TradingUiKt.LabeledValue(side.equals("B") ? "Buy" : "Sell", sb2.toString(), 0L, composer, 0, 4);
-                    final String time = TradingUiKt.formatTime(historicOrder.timestamp);
+                    TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sb2.toString(), 0L, composer, 0, 4);
+                    final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
                     final H0.N_2 timeStyle = ((G3)composer.k(H3.a)).o;
                     y3.b(time, null, SizingColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
@@ -279,7 +279,7 @@ public final class TradingPanelContent implements s2.f {
                 }
                 else {
                     final Funding funding = (Funding)data;
-                    TradingUiKt.PanelHeader(funding.coin, TradingUiKt.formatTime(funding.time), null, composer, 0, 4);
+                    TradingUiKt.SectionHeader(funding.coin, TradingUiKt.formatTimestamp(funding.time), null, composer, 0, 4);
                     final BigDecimal amount = funding.amount;
                     // The funding amount uses the same sign coloring as realized PnL.
                     y3.b(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).i, composer, 0, 0, 65530);
@@ -298,14 +298,14 @@ public final class TradingPanelContent implements s2.f {
                     final Balance balance = (Balance)data;
                     final String coin = balance.coin;
                     final BigDecimal total = balance.total;
-                    TradingUiKt.PanelHeader(coin, NumberFormatting.formatAmount(total), null, composer, 0, 4);
+                    TradingUiKt.SectionHeader(coin, NumberFormatting.formatAmount(total), null, composer, 0, 4);
                     final BigDecimal hold = balance.hold;
                     // Available is total minus hold; e.g. total 10.5 and hold 2.25 give 8.25. A
                     // hold larger than total gives a negative available amount, shown as is.
                     final BigDecimal subtract = total.subtract(hold);
                     t2.j_2.d(subtract, "subtract(...)");
-                    TradingUiKt.LabeledValue("Available", NumberFormatting.formatAmount(subtract), 0L, composer, 6, 4);
-                    TradingUiKt.LabeledValue("Held in orders", NumberFormatting.formatAmount(hold), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Available", NumberFormatting.formatAmount(subtract), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Held in orders", NumberFormatting.formatAmount(hold), 0L, composer, 6, 4);
                 }
                 return unit;
             }

@@ -107,10 +107,10 @@ public final class WalletPanelContent implements TriFunction {
 					// it. Both branches are closed by the single end(false).
 					if (state.portfolioLoading) {
 						composer.startReplaceGroup(752207426);
-						TradingUiKt.loadingIndicator("Loading portfolio", composer, 6, 0);
+						TradingUiKt.LoadingIndicator("Loading portfolio", composer, 6, 0);
 					} else {
 						composer.startReplaceGroup(752208722);
-						TradingUiKt.inboxEmptyState("Portfolio unavailable", "Pull to refresh your private account data.", null, null, null, composer, 54, 28);
+						TradingUiKt.EmptyState("Portfolio unavailable", "Pull to refresh your private account data.", null, null, null, composer, 54, 28);
 					}
 					composer.end(false);
 				}
