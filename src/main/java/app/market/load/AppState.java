@@ -2,6 +2,7 @@ package app.market.load;
 
 import D.n0_2;
 
+import app.market.Account;
 import app.market.Book;
 import app.market.Catalog;
 import app.market.FilterTab;
@@ -36,7 +37,7 @@ public final class AppState {
     public final boolean refreshing;
     public final String marketError;
     public final String selected;
-    public final List candles;
+    public final List<app.market.Candle> candles;
     public final Book book;
     public final String interval;
     public final boolean detailLoading;
@@ -124,7 +125,7 @@ public final class AppState {
     }
 
     // Bits set in mask and mask2 keep the current value of the matching field; the network is always kept.
-    public static AppState copy(AppState appState, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, LinkedHashSet favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen, int mask, int mask2) {
+    public static AppState copy(AppState appState, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, Set favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen, int mask, int mask2) {
         // A set bit keeps appState's value and a clear bit takes the argument, so any null or zero
         // placeholder argument must be covered by a set bit. uiGeneration and network always come
         // from appState. For example, mask -1 keeps fields 0 to 31, and mask2 39 (1+2+4+32) keeps
@@ -161,6 +162,17 @@ public final class AppState {
         t2.j_2.e(newMonth, "month");
         t2.j_2.e(newPortfolioSection, "portfolioSection");
         return new AppState(appState.uiGeneration, (mask & 2) != 0 ? appState.tab : tab, newKind, newFilter, newCategory, newQuery, (mask & 64) != 0 ? appState.catalog : catalog, (mask & 128) != 0 ? appState.loading : loading, (mask & 256) != 0 ? appState.refreshing : refreshing, (mask & 512) != 0 ? appState.marketError : marketError, newSelected, newCandles, (mask & 4096) != 0 ? appState.book : book, newInterval, (mask & 16384) != 0 ? appState.detailLoading : detailLoading, (mask & 32768) != 0 ? appState.detailError : detailError, newCandleHistory, (mask & 131072) != 0 ? appState.detailUpdatedAt : detailUpdatedAt, newFavorites, (mask & 524288) != 0 ? appState.portfolioUpdatedAt : portfolioUpdatedAt, (mask & 1048576) != 0 ? appState.session : session, (mask & 2097152) != 0 ? appState.agentSession : agentSession, network, (mask & 8388608) != 0 ? appState.portfolio : portfolio, (mask & 16777216) != 0 ? appState.portfolioLoading : portfolioLoading, (mask & 33554432) != 0 ? appState.portfolioError : portfolioError, newFills, newFunding, newHistory, (mask & 536870912) != 0 ? appState.activityLoading : activityLoading, (mask & 1073741824) != 0 ? appState.activityError : activityError, newMonth, newPortfolioSection, (mask2 & 2) != 0 ? appState.notice : notice, (mask2 & 4) != 0 ? appState.busy : busy, (mask2 & 8) != 0 ? appState.connecting : connecting, (mask2 & 16) != 0 ? appState.connectionError : connectionError, (mask2 & 32) != 0 ? appState.detailOpen : detailOpen);
+    }
+
+    /** The name MainViewModel calls copy by (Kotlin's synthetic copy with defaults: a set mask bit keeps the current value). */
+    public static AppState copy$default(AppState appState, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, Set favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen, int mask, int mask2) {
+        return copy(appState, tab, kind, filter, category, query, catalog, loading, refreshing, marketError, selected, candles, book, interval, detailLoading, detailError, candleHistory, detailUpdatedAt, favorites, portfolioUpdatedAt, session, agentSession, portfolio, portfolioLoading, portfolioError, fills, funding, history, activityLoading, activityError, month, portfolioSection, notice, busy, connecting, connectionError, detailOpen, mask, mask2);
+    }
+
+    /** The account the top bar shows: the resolved wallet, signing when an agent session is active; null without one. */
+    public final Account account() {
+        WalletConnection wallet = resolveWallet();
+        return wallet == null ? null : new Account(wallet.account, activeAgentSession() != null);
     }
 
     public final TradingSession activeAgentSession() {

@@ -4,6 +4,8 @@ import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads activity and current-order history for the connected wallet.
@@ -27,9 +29,9 @@ suspend fun MainViewModel.loadActivity() {
         if (client !== repository || request != activityState.resolveWallet() || state.month != activityState.month) return
         uiState.update {
             it.copy(
-                activity = activity,
-                fillEvents = events,
-                walletOrders = orders,
+                fills = activity,
+                funding = events,
+                history = orders,
                 activityLoading = false,
                 activityError = null
             )
@@ -44,4 +46,9 @@ suspend fun MainViewModel.loadActivity() {
             uiState.update { it.copy(activityLoading = false, activityError = exception.message ?: "Unable to load activity") }
         }
     }
+}
+
+/** The launchable form MainViewModel.refresh() starts. */
+class LoadActivityCoroutine(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadActivity()
 }

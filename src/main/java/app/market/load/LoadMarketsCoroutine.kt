@@ -3,9 +3,11 @@ package app.market.load
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the market catalog; does nothing while a load is already running. */
-suspend fun MainViewModel.loadMarkets() {
+suspend fun MainViewModel.loadCatalog() {
     // Returns at once instead of queueing behind the running load.
     if (marketEvents.isLocked) return
     marketEvents.withLock {
@@ -15,7 +17,7 @@ suspend fun MainViewModel.loadMarkets() {
             // marketRefreshing.
             it.copy(
                 loading = it.catalog == null,
-                marketRefreshing = true
+                refreshing = true
             )
         }
         try {
@@ -23,13 +25,13 @@ suspend fun MainViewModel.loadMarkets() {
             // A catalog from a replaced client is dropped, and both flags stay as they were.
             if (client !== repository) return
             uiState.update {
-                it.copy(catalog = catalog, loading = false, marketRefreshing = false, marketError = null)
+                it.copy(catalog = catalog, loading = false, refreshing = false, marketError = null)
             }
             // Market data is loaded right away when it is wanted but no book is there yet.
-            if ((readOnlyState.value.marketPanelVisible || readOnlyState.value.selectedTab == 2) &&
+            if ((readOnlyState.value.detailOpen || readOnlyState.value.tab == 2) &&
                 readOnlyState.value.book == null
             ) {
-                clearLoading()
+                ensureStream()
             }
         } catch (caught: CancellationException) {
             throw caught
@@ -39,11 +41,16 @@ suspend fun MainViewModel.loadMarkets() {
                 uiState.update {
                     it.copy(
                         loading = false,
-                        marketRefreshing = false,
+                        refreshing = false,
                         marketError = caught.message ?: "Unable to load markets. Refresh to retry."
                     )
                 }
             }
         }
     }
+}
+
+/** The launchable form MainViewModel.loadMarkets() starts. */
+class LoadMarketsCoroutine(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCatalog()
 }

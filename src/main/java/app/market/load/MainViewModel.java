@@ -48,10 +48,10 @@ public final class MainViewModel extends ViewModel {
   public final L2.d_2 events = new L2.d_2();
   public final Network network;
   public InfoClient repository;
-  public final F uiState;
-  public final G2.r_2 readOnlyState;
+  public final F<AppState> uiState;
+  public final G2.r_2<AppState> readOnlyState;
   public final L2.d_2 marketEvents = new L2.d_2();
-  public final L2.d_2 tradeEvents = new L2.d_2();
+  public final L2.d_2 marketRefreshMutex = new L2.d_2();
   public r0_2 streamJob;
   public r0_2 fetchJob;
   public r0_2 sessionJob;
@@ -425,6 +425,16 @@ public final class MainViewModel extends ViewModel {
     } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
   }
 
+  /** Clears the message of a failed wallet or agent connection. */
+  public final void clearConnectionError() {
+    clearError();
+  }
+
+  /** Enables signing with the agent whose private key was scanned (the Hyperliquid mobile connection QR). */
+  public final void authorizeAgent(String contents) {
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new ApprovalConnector(this, contents, () -> kotlin.Unit.INSTANCE, null), 3);
+  }
+
   public final void setSection(String section) {
     F mutableStateFlow = this.uiState;
     Object value;
@@ -488,7 +498,7 @@ public final class MainViewModel extends ViewModel {
 
   public final void onResume() {
     G2.r_2 readOnlyStateFlow = this.readOnlyState;
-    TradingSession tradingSession = ((AppState) readOnlyStateFlow.a.getValue()).session;
+    TradingSession tradingSession = ((AppState) readOnlyStateFlow.a.getValue()).agentSession;
     // An expired session is dropped on resume, but not while busy or connecting.
     if (tradingSession != null && tradingSession.isExpired()) {
       if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {

@@ -2,6 +2,8 @@ package app.market.load
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class NonceSigner(
     private val viewModel: MainViewModel,
@@ -9,7 +11,9 @@ class NonceSigner(
     private val profileId: String,
     private val expiryTime: Long,
     private val requestParams: Map<String, Any?>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sign()
     private val mutex = viewModel.events
     suspend fun sign() {
         // Skip when a submission is already running or a connection is in progress.
@@ -17,9 +21,9 @@ class NonceSigner(
         // Held until the finally block, so isLocked marks a running submission to other callers.
         mutex.lock()
         try {
-            viewModel.uiState.update { current -> current.copy(isSubmitting = true) }
+            viewModel.uiState.update { current -> current.copy(busy = true) }
             try {
-                val wallet = viewModel.readOnlyState.value.activeAgentSession
+                val wallet = viewModel.readOnlyState.value.activeAgentSession()
                     ?: error("Connect an approved agent to continue")
                 // The reviewed agent and account must still be active, and the review must not be
                 // past expiryTime.
@@ -31,7 +35,7 @@ class NonceSigner(
                 // out. Example: stored 1000, clock 900 gives nonce 1001.
                 check(preferences.edit().putLong("last-nonce", nextNonce).commit()) { "Unable to allocate a signing nonce" }
                 val response = viewModel.repository.placeOrder(requestParams, wallet, nextNonce, expiryTime)
-                viewModel.uiState.update { current -> current.copy(submittedResponse = response, isSubmitting = false) }
+                viewModel.uiState.update { current -> current.copy(notice = response, busy = false) }
                 viewModel.refreshSession(true)
                 viewModel.ensureStream()
                 viewModel.refresh()
@@ -39,7 +43,7 @@ class NonceSigner(
                 throw error
             } catch (error: Exception) {
                 // Failures reuse submittedResponse, so the message replaces any earlier response.
-                viewModel.uiState.update { current -> current.copy(submittedResponse = error.message ?: "Request failed. Refresh account data before retrying.", isSubmitting = false) }
+                viewModel.uiState.update { current -> current.copy(notice = error.message ?: "Request failed. Refresh account data before retrying.", busy = false) }
             }
         } finally {
             mutex.unlock()

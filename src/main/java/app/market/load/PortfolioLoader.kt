@@ -4,19 +4,23 @@ import api.fetchAccountSummary
 import app.market.WalletConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PortfolioLoader(private val viewModel: MainViewModel, private val request: WalletConnection) {
+class PortfolioLoader(private val viewModel: MainViewModel, private val request: WalletConnection, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Captured before loading so a repository swap during the call can be detected and the
         // result dropped.
         val session = viewModel.repository
-        viewModel.uiState.update { current -> current.copy(isRefreshing = true) }
+        viewModel.uiState.update { current -> current.copy(portfolioLoading = true) }
         try {
             val portfolio = session.fetchAccountSummary(request.account)
             // Drop the result when the repository or the selected wallet changed while loading.
             if (session === viewModel.repository && request == viewModel.readOnlyState.value.resolveWallet()) {
                 viewModel.uiState.update { current ->
-                    current.copy(portfolio = portfolio, dataUpdatedAt = System.currentTimeMillis(), stateError = null, isRefreshing = false)
+                    current.copy(portfolio = portfolio, portfolioUpdatedAt = System.currentTimeMillis(), portfolioError = null, portfolioLoading = false)
                 }
             }
         } catch (error: CancellationException) {
@@ -25,7 +29,7 @@ class PortfolioLoader(private val viewModel: MainViewModel, private val request:
         } catch (error: Exception) {
             // A stale failure is dropped too, leaving state to the newer load.
             if (session === viewModel.repository && request == viewModel.readOnlyState.value.resolveWallet()) {
-                viewModel.uiState.update { current -> current.copy(stateError = error.message ?: "Unable to load portfolio", isRefreshing = false) }
+                viewModel.uiState.update { current -> current.copy(portfolioError = error.message ?: "Unable to load portfolio", portfolioLoading = false) }
             }
         }
     }

@@ -3,6 +3,8 @@ package app.market.load
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refreshes the book and candles of the selected market.
@@ -14,15 +16,15 @@ internal suspend fun MainViewModel.refreshMarketData() {
     // Refreshes run one at a time. A second caller waits for the first to finish.
     marketRefreshMutex.withLock {
         val state = readOnlyState.value
-        val market = state.selected ?: return
+        val market = state.selectedInstrument() ?: return
         val client = repository
         // The loading flag is set only when there is nothing to show yet. It is false while
         // existing data is refreshed.
-        uiState.update { it.copy(marketDataLoading = it.book == null || it.candles.isEmpty()) }
+        uiState.update { it.copy(detailLoading = it.book == null || it.candles.isEmpty()) }
         try {
             val (book, latestCandles) = client.loadAll(market, state)
             if (client !== repository) return
-            if (readOnlyState.value.selectedSymbol == market.symbol && readOnlyState.value.interval == state.interval) {
+            if (readOnlyState.value.selected == market.symbol && readOnlyState.value.interval == state.interval) {
                 uiState.update {
                     // associateBy keeps the last candle for each time, so fetched candles replace
                     // stored ones. For example, stored 1,2,3 and fetched 3,4 give 1,2,3(new),4.
@@ -33,9 +35,9 @@ internal suspend fun MainViewModel.refreshMarketData() {
                             .sortedBy { candle -> candle.time }
                             .toList(),
                         book = book,
-                        marketDataLoading = false,
-                        marketDataError = null,
-                        marketDataUpdatedAt = System.currentTimeMillis()
+                        detailLoading = false,
+                        detailError = null,
+                        detailUpdatedAt = System.currentTimeMillis()
                     )
                 }
             }
@@ -44,14 +46,19 @@ internal suspend fun MainViewModel.refreshMarketData() {
         } catch (caught: Exception) {
             // Errors are shown only for the current client, market and interval.
             if (client !== repository) return
-            if (readOnlyState.value.selectedSymbol == market.symbol && readOnlyState.value.interval == state.interval) {
+            if (readOnlyState.value.selected == market.symbol && readOnlyState.value.interval == state.interval) {
                 uiState.update {
                     it.copy(
-                        marketDataLoading = false,
-                        marketDataError = caught.message ?: "Unable to refresh market data"
+                        detailLoading = false,
+                        detailError = caught.message ?: "Unable to refresh market data"
                     )
                 }
             }
         }
     }
+}
+
+/** The launchable form MainViewModel.ensureStream() starts. */
+class RefreshMarketDataCoroutine(private val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshMarketData()
 }
