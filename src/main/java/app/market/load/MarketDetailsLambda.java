@@ -104,8 +104,8 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                 String title;
                 // While market details are open, the title falls back to "Market details" when no
                 // market is selected or its name is null.
-                if (state.marketDetailsOpen) {
-                    Market market = state.selectedMarket();
+                if (state.detailOpen) {
+                    Market market = state.selectedInstrument();
                     if (market != null) {
                         title = market.name;
                         if (title == null) {
@@ -117,7 +117,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                 } else {
                     // The list needs an entry at every selectedTab index, or get throws
                     // IndexOutOfBoundsException.
-                    title = (String) ((List) extra).get(state.selectedTab);
+                    title = (String) ((List) extra).get(state.tab);
                 }
                 AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTextStyles) composer.k(LocalAppTextStyles.a)).h, composer, 0, 0, 65534);
@@ -133,7 +133,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
 
                 VectorImage icon;
                 // Favorites are matched by market id, not by Market identity.
-                if (((AppState) owner).favoriteIds.contains(((Market) extra).id)) {
+                if (((AppState) owner).favorites.contains(((Market) extra).symbol)) {
                     // Builds the star icon once and caches it.
                     icon = StarIcons.g;
                     if (icon == null) {
@@ -164,7 +164,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                     icon = FavoriteIcons.A();
                 }
                 // "Toggle favorite" is the content description, used for both icon choices.
-                AppIcon.a(icon, "Toggle favorite", null, SizingColors.k, composer, 3120, 4);
+                AppIcon.a(icon, "Toggle favorite", null, SizingColors.yellow, composer, 3120, 4);
                 break;
             }
         }

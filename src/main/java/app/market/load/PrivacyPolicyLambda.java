@@ -242,7 +242,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         // The policy needs both an "updated" string and a "sections" array. If
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
-                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, SizingColors.f, 0L, null, 0L, null,
+                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, SizingColors.gray, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         Iterator iterator = TradeUtils.W(0, sections.length()).iterator();
@@ -281,7 +281,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                             String body = section.getString("body");
                             ArgChecker.d(body, "getString(...)");
                             ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.k(stylesLocal)).k;
-                            AppText.b(body, null, SizingColors.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
+                            AppText.b(body, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);
                             // This closes the section's column node before the next index is read.
                             composer.p(true);
