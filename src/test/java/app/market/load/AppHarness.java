@@ -130,6 +130,34 @@ public abstract class AppHarness {
         new ResponseCallback(app).save(session);
     }
 
+    /** A fresh agent private key (64 hex digits). */
+    protected static String newAgentKey() {
+        byte[] bytes = new byte[32];
+        new java.security.SecureRandom().nextBytes(bytes);
+        return new java.math.BigInteger(1, bytes).toString(16).length() == 64
+                ? new java.math.BigInteger(1, bytes).toString(16) : newAgentKey();
+    }
+
+    /** Connects a public wallet address the way the connect sheet launches it; true once onConnected ran. */
+    protected boolean connectWallet(String address) {
+        boolean[] connected = {false};
+        D2.A_2.r(ViewModelKt.getViewModelScope(vm), null, new ConnectWalletAction(vm, address, new s2.a_2() {
+            @Override
+            public Object c() {
+                connected[0] = true;
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null), 3);
+        await("the connection", s -> !s.connecting);
+        return connected[0];
+    }
+
+    /** Authorizes the agent of a scanned key and waits for the verification to end. */
+    protected AppState authorize(String scanned) {
+        vm.authorizeAgent(scanned);
+        return await("the agent check", s -> !s.connecting);
+    }
+
     /** From now on, /info requests of these types fail with HTTP 500 (the others still reach the server). */
     protected void failInfo(String... types) throws IOException {
         failing.clear();
