@@ -14,7 +14,7 @@ suspend fun MainViewModel.loadCatalog() {
         val client = repository
         uiState.update {
             // The full loading state is set only on the first load. Later loads just set
-            // marketRefreshing.
+            // refreshing.
             it.copy(
                 loading = it.catalog == null,
                 refreshing = true

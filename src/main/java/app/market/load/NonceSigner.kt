@@ -11,7 +11,7 @@ class NonceSigner(
     private val profileId: String,
     private val expiryTime: Long,
     private val requestParams: Map<String, Any?>,
-    completion: Continuation<*>? = null,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sign()
     private val mutex = viewModel.events
@@ -42,7 +42,7 @@ class NonceSigner(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                // Failures reuse submittedResponse, so the message replaces any earlier response.
+                // Failures reuse notice, so the message replaces any earlier response.
                 viewModel.uiState.update { current -> current.copy(notice = error.message ?: "Request failed. Refresh account data before retrying.", busy = false) }
             }
         } finally {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PortfolioLoader(private val viewModel: MainViewModel, private val request: WalletConnection, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class PortfolioLoader(private val viewModel: MainViewModel, private val request: WalletConnection, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
