@@ -27,8 +27,6 @@ public abstract class SizingColors {
    public static final long mutedText = gray;
    public static final long dimmedText = gray;
    public static final long secondaryText = gray;
-   public static final long f = gray;
-   public static final long k = yellow;
    public static final long teal = mint;
    public static final long bidColor = mint;
    public static final long askColor = coral;
