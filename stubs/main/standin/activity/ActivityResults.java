@@ -18,6 +18,14 @@ public final class ActivityResults {
         return last == null ? null : lastInput;
     }
 
+    /** The launcher's result came from elsewhere (the activity): it no longer waits. */
+    public static void completed(c.h_2 launcher) {
+        if (last == launcher) {
+            last = null;
+            lastInput = null;
+        }
+    }
+
     /** Completes the last launch with result; AssertionError when nothing waits. */
     public static void deliver(Object result) {
         c.h_2 launcher = last;

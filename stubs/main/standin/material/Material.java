@@ -18,24 +18,24 @@ public final class Material {
     }
 
     // ------------------------------------------------------------------ scopes handed to content slots
-    // The layout scopes and PaddingValues are WP4's (layout.ModifierScope.INSTANCE, layout.ColumnScopeImpl.instance,
-    // the BoxScope object, new s.M_2(0,0,0,0)); until they exist the slots get null (every cast the content makes
-    // still succeeds).
+    // WP4's scope objects (standin.ui.Scopes); the Scaffold content gets a zero PaddingValues (s.M_2).
+
+    private static final s.M_2 NO_PADDING = new s.M_2(0f, 0f, 0f, 0f);
 
     static Object rowScope() {
-        return null;
+        return standin.ui.Scopes.ROW;
     }
 
     static Object columnScope() {
-        return null;
+        return standin.ui.Scopes.COLUMN;
     }
 
     static Object boxScope() {
-        return null;
+        return standin.ui.Scopes.BOX;
     }
 
     static Object noPadding() {
-        return null;
+        return NO_PADDING;
     }
 
     /** True when bit `index` of an R8 `$default` mask is set (the parameter at that index took its default). */

@@ -1,5 +1,10 @@
-// Stand-in for the androidx.compose.material3.MaterialTheme object (its readers; the MaterialTheme(...) function is not here).
+// Stand-in for the androidx.compose.material3 MaterialTheme object (its readers) and the MaterialTheme(...) function that provides the theme locals.
 package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.TextStyle
+import standin.ui.Layouts
 
 object MaterialTheme {
     private val defaultShapes = Shapes()
@@ -15,3 +20,31 @@ object MaterialTheme {
     val shapes: Shapes
         get() = defaultShapes
 }
+
+/**
+ * Composes content with colorScheme and typography as LocalColorScheme / LocalTypography. The Java code casts them to
+ * H.T_2 / H.G3, so a scheme or typography of another class is copied into those.
+ */
+@Composable
+fun MaterialTheme(
+    colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    typography: Typography = MaterialTheme.typography,
+    content: @Composable () -> Unit,
+) {
+    val c = Layouts.startCallSite()
+    CompositionLocalProvider(H.V_2.a provides bottom(colorScheme), H.H3.a provides bottom(typography), content = content)
+    Layouts.end(c)
+}
+
+private fun bottom(s: ColorScheme): H.T_2 =
+    s as? H.T_2 ?: H.T_2(s.primary, s.secondaryContainer, s.onSecondaryContainer, s.surface, s.onSurface, s.onSurfaceVariant, s.error)
+
+private fun bottom(t: Typography): H.G3 = t as? H.G3 ?: H.G3(
+    bottom(t.displayLarge), bottom(t.displayMedium), bottom(t.displaySmall),
+    bottom(t.headlineLarge), bottom(t.headlineMedium), bottom(t.headlineSmall),
+    bottom(t.titleLarge), bottom(t.titleMedium), bottom(t.titleSmall),
+    bottom(t.bodyLarge), bottom(t.bodyMedium), bottom(t.bodySmall),
+    bottom(t.labelLarge), bottom(t.labelMedium), bottom(t.labelSmall),
+)
+
+private fun bottom(s: TextStyle): H0.N_2 = s as? H0.N_2 ?: H0.N_2(s.color, s.fontSize, s.fontWeight)

@@ -1,0 +1,90 @@
+// Stand-in for androidx.activity.ComponentActivity on android.app.Activity: a LifecycleRegistry (androidx.lifecycle.v_2) driven by the
+// activity callbacks, a ViewModelStore, the back dispatch into the hosted composition, and activity results for the launchers.
+package androidx.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import standin.engine.Engine
+
+open class ComponentActivity : Activity(), androidx.lifecycle.t_2, ViewModelStoreOwner {
+    private val registry = androidx.lifecycle.v_2(this)
+    private val launchers = HashMap<Int, ManagedActivityResultLauncher<*, *>>()
+    private var nextRequestCode = 1
+
+    /** The composition setContent hosts on this activity (disposed on destroy). */
+    internal var composition: Engine? = null
+
+    override val viewModelStore: ViewModelStore = ViewModelStore()
+
+    /** getLifecycle (the LifecycleOwner the lifecycle local finds). */
+    override fun c(): androidx.lifecycle.v_2 = registry
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onPause() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        composition?.dispose()
+        composition = null
+        if (!isChangingConfigurations) {
+            viewModelStore.clear()
+        }
+        super.onDestroy()
+    }
+
+    /** The back dispatcher: the innermost enabled BackHandler of the hosted composition, else the platform's back (finish). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (composition?.pressBack() != true) {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
+    }
+
+    /** Starts intent for launcher's result (the result registry's part of ActivityResultLauncher.launch). */
+    internal fun startForResult(launcher: ManagedActivityResultLauncher<*, *>, intent: Intent) {
+        val requestCode = nextRequestCode++ and 0xffff
+        launchers[requestCode] = launcher
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, requestCode)
+    }
+
+    /** A result for one of the launchers goes to it, parsed by its contract. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val launcher = launchers.remove(requestCode)
+        if (launcher != null) {
+            launcher.onActivityResult(resultCode, data)
+        } else {
+            @Suppress("DEPRECATION")
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.platform CompositionLocalsKt (LocalDensity, LocalFocusManager, LocalSoftwareKeyboardController)
+// and LocalContext as Kotlin sees it (the same object as the Java AndroidCompositionLocals_androidKt.b).
+@file:JvmName("CompositionLocalsKt")
+
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.Density
+import java.util.function.Supplier
+import standin.input.Focus
+import standin.ui.Scopes
+
+/** The engine's screen density (the one the BoxScope object carries). */
+val LocalDensity: L.S0_2<Density> = L.S0_2(Supplier { Scopes.BOX.a })
+
+/** standin.input.Focus.MANAGER, which counts focus clears for the tests. */
+val LocalFocusManager: L.S0_2<FocusManager> = L.S0_2(Supplier { Focus.MANAGER })
+
+/** standin.input.Focus.KEYBOARD, which counts keyboard hides for the tests. */
+val LocalSoftwareKeyboardController: L.S0_2<SoftwareKeyboardController?> = L.S0_2(Supplier { Focus.KEYBOARD })
+
+/** The engine's host activity, else the application (AndroidCompositionLocals_androidKt.b). */
+val LocalContext: L.S0_2<Context>
+    get() = AndroidCompositionLocals_androidKt.b
