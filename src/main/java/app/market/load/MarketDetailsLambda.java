@@ -25,7 +25,7 @@ import app.runtime.Composer;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
 
-import app.trade.ui.MainScreen;
+import app.trade.ui.EventComposables;
 import app.trade.ui.SizingColors;
 
 import app.vector.IconSizeDefaults;
@@ -89,7 +89,8 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                 // This closes the group opened by composer.W above, so the two calls must stay
                 // paired.
                 composer.p(false);
-                MainScreen.f(state, viewModel, onAction, composer, 0);
+                // MainScreen: the trade screen with its tabs, sheets and dialogs.
+                EventComposables.Companion.TradeScreen(state, viewModel, onAction);
                 break;
             }
             case 1: {

@@ -38,8 +38,6 @@ import app.node.ComposeUiNodeFactory;
 import app.node.ComposeUiNodeSetter;
 import app.node.ComposeUiNodeSetters;
 
-import app.ranges.IntRangeIterator;
-
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalKey;
@@ -55,7 +53,7 @@ import app.text.ResolvedTextStyle;
 import app.trade.ui.AppTheme;
 import app.trade.ui.ChartHelpers;
 import app.trade.ui.SizingColors;
-import app.trade.ui.TradeUtils;
+import app.trade.ui.TradeUtilsKt;
 
 import app.ui.Alignment;
 import app.ui.ComposedModifier;
@@ -66,7 +64,6 @@ import app.ui.VerticalAlignment;
 import finance.hala.android.MainActivity;
 
 import java.util.Arrays;
-import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -167,7 +164,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     FlowBuilder.e(composer, activityLifecycle, onLifecycle);
                     // The collected state is passed on to the type 0 content of
                     // MarketDetailsLambda, which reads AppState from it.
-                    AppTheme.a(ComposableLambdaFactory.d(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
+                    AppTheme.AppTheme(ComposableLambdaFactory.d(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
                     break;
                 }
                 case 1: {
@@ -204,7 +201,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     }
 
                     ModifierCompanion companion = ModifierCompanion.a;
-                    Modifier scrollModifier = ChartHelpers.n(companion, ChartHelpers.m(composer), true);
+                    androidx.compose.ui.Modifier scrollModifier = ChartHelpers.Companion.scrollAlong(companion, ChartHelpers.Companion.rememberScrollState(), true);
                     HorizontalArrangement arrangement = RowColumnDefaults.a;
                     // Top-level children are spaced 20 apart. Each section below uses 8 between
                     // its title and body.
@@ -245,12 +242,12 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, SizingColors.gray, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
-                        Iterator iterator = TradeUtils.W(0, sections.length()).iterator();
+                        kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
 
-                        while (((IntRangeIterator) iterator).c) {
+                        while (iterator.hasNext()) {
                             // Each section needs string fields "title" and "body", or getString
                             // throws.
-                            JSONObject section = sections.getJSONObject(((IntRangeIterator) iterator).a());
+                            JSONObject section = sections.getJSONObject(iterator.nextInt());
                             HorizontalArrangement sectionArrangement = RowColumnDefaults.a;
                             ColumnMeasurePolicy sectionPolicy = ColumnLayout.a(new SpacedArrangement(8), start, composer, 6);
                             int sectionKey = composer.P;

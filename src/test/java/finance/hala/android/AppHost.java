@@ -1,0 +1,183 @@
+package finance.hala.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.engine.ComposeTester;
+import standin.engine.Engine;
+import standin.engine.Node;
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.HyperliquidServer;
+
+/**
+ * The host's part of a run: the stand-in Hyperliquid server, MainActivity under Robolectric pointed at it, the
+ * screen reader over the activity's composition, and the device parts (back button, QR scanner). Every action
+ * lets the app settle: the main looper runs until the view model has no running job.
+ */
+public final class AppHost implements AutoCloseable {
+    /** Longest wait for the app to settle (network replies arrive on IO threads). */
+    private static final long SETTLE_MILLIS = 20_000;
+
+    public final HyperliquidServer server;
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+    public final ComposeTester screen;
+
+    /** Starts the server, registers the AndroidKeyStore stand-in, launches MainActivity (created, started, resumed) and settles. */
+    public AppHost() throws IOException {
+        AndroidKeyStoreProvider.install();
+        server = new HyperliquidServer();
+        System.setProperty("hala.api.url", server.start());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        screen = new ComposeTester(Engine.get());
+        settle();
+    }
+
+    public MainViewModel viewModel() {
+        return activity.viewModel.getValue();
+    }
+
+    public AppState state() {
+        return viewModel().readOnlyState.getValue();
+    }
+
+    /** The screen as the engine prints it: one node a line. */
+    public String dump() {
+        return screen.engine.dump();
+    }
+
+    /** Runs the main looper until the view model's jobs have ended and the screen is composed from their results. */
+    public void settle() {
+        long deadline = System.currentTimeMillis() + SETTLE_MILLIS;
+        int quiet = 0;
+        while (quiet < 3) {
+            screen.idle();
+            quiet = working() ? 0 : quiet + 1;
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("the app did not settle in " + SETTLE_MILLIS / 1000 + " s: " + state());
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private boolean working() {
+        Job job = ViewModelKt.getViewModelScope(viewModel()).getCoroutineContext().get(Job.Key);
+        for (Iterator<Job> it = job.getChildren().iterator(); it.hasNext();) {
+            if (it.next().isActive()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets time pass on the main looper (timers such as the 5 s refresh run), then settles. */
+    public void waitFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle();
+    }
+
+    /**
+     * The node a person would tap for text: among the nodes whose text or content description is text (else contains it),
+     * the first that can be clicked (itself or a clickable ancestor), else the first.
+     */
+    public Node byText(String text) {
+        List<Node> found = screen.allNodes(n -> text.equals(n.text) || text.equals(n.contentDescription));
+        if (found.isEmpty()) {
+            found = screen.allNodes(n -> n.text != null && n.text.contains(text));
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("no node with text \"" + text + "\"");
+        }
+        for (Node n : found) {
+            for (Node p = n; p != null; p = p.parent) {
+                if (p.onClick != null && p.enabled) {
+                    return n;
+                }
+            }
+        }
+        return found.get(0);
+    }
+
+    public Node byTag(String tag) {
+        List<Node> found = screen.allNodes(n -> tag.equals(n.testTag));
+        if (found.isEmpty()) {
+            throw new AssertionError("no node with tag " + tag);
+        }
+        return found.get(0);
+    }
+
+    public void tap(Node node) {
+        node.click();
+        settle();
+    }
+
+    public void type(String tag, String text) {
+        byTag(tag).inputText(text);
+        settle();
+    }
+
+    /** The device's back button: the innermost enabled back handler of the screen, else the activity finishes. */
+    @SuppressWarnings("deprecation")
+    public void back() {
+        activity.onBackPressed();
+        settle();
+    }
+
+    /**
+     * Scans text with the QR scanner the app launched: the capture activity is started with the app's intent, gets the
+     * text the camera would decode and finishes; its result goes back to MainActivity.
+     */
+    public void scan(String text) {
+        ShadowActivity main = shadowOf(activity);
+        ShadowActivity.IntentForResult request = main.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no scan is waiting");
+        }
+        Intent intent = request.intent;
+        if (intent.getComponent() == null || !SecureCaptureActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the app started " + intent + ", not the scanner");
+        }
+        ActivityController<SecureCaptureActivity> capture = Robolectric.buildActivity(SecureCaptureActivity.class, intent).setup();
+        capture.get().onScanned(text);
+        ShadowActivity scanner = shadowOf(capture.get());
+        main.receiveResult(intent, scanner.getResultCode(), scanner.getResultIntent());
+        capture.pause().stop().destroy();
+        settle();
+    }
+
+    /** Finishes the activity and stops the server. */
+    @Override
+    public void close() {
+        try {
+            if (!activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+            System.clearProperty("hala.api.url");
+        }
+    }
+}

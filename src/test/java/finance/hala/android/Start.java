@@ -1,0 +1,88 @@
+package finance.hala.android;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command: MainActivity under Robolectric against the stand-in server. Prints the screen, then applies the
+ * commands of the script file named by the system property start.script, printing the screen after each:
+ * <pre>
+ *   tap TEXT           tap the node with this text or content description
+ *   tap-tag TAG        tap the node with this test tag
+ *   type TAG TEXT      replace the text of the field with this test tag
+ *   back               the device's back button
+ *   scan TEXT          the QR scanner the app opened reads TEXT
+ *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
+ *   print              print the screen
+ * </pre>
+ * Blank lines and lines starting with # are skipped. Not run by default (not a *Test):
+ * {@code mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart.script=PATH}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("start.script");
+        List<String> lines = script == null || script.isEmpty() ? List.of()
+                : Files.readAllLines(Path.of(script), StandardCharsets.UTF_8);
+        try (AppHost app = new AppHost()) {
+            print(app, "start");
+            for (String raw : lines) {
+                String line = raw.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                apply(app, line);
+                print(app, line);
+                if (app.activity.isFinishing()) {
+                    System.out.println("(the activity finished)");
+                    break;
+                }
+            }
+        }
+    }
+
+    private static void apply(AppHost app, String line) {
+        String[] words = line.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1].trim() : "";
+        switch (words[0]) {
+            case "tap":
+                app.tap(app.byText(rest));
+                break;
+            case "tap-tag":
+                app.tap(app.byTag(rest));
+                break;
+            case "type": {
+                String[] parts = rest.split("\\s+", 2);
+                app.type(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "back":
+                app.back();
+                break;
+            case "scan":
+                app.scan(rest);
+                break;
+            case "wait":
+                app.waitFor(Duration.ofMillis(rest.isEmpty() ? 0 : Math.round(Double.parseDouble(rest) * 1000)));
+                break;
+            case "print":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command: " + line);
+        }
+    }
+
+    private static void print(AppHost app, String command) {
+        System.out.println("> " + command);
+        System.out.print(app.dump());
+        System.out.flush();
+    }
+}
