@@ -35,7 +35,7 @@ public final class LambdaAdapter implements s2.c_2 {
                     java.util.regex.Pattern decimal = java.util.regex.Pattern.compile("[0-9]*\\.?[0-9]*");
                     java.util.regex.Matcher matcher = decimal.matcher(next);
                     if (matcher.matches()) {
-                        ((s2.c_2) target).k(next);
+                        ((kotlin.jvm.functions.Function1) target).invoke(next);
                     }
                 }
                 return f2.n_2.a;

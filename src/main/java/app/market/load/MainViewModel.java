@@ -536,4 +536,30 @@ public final class MainViewModel extends ViewModel {
         refreshSession(false);
     }
   }
+
+  /**
+   * Clears local data (the Account tab's "Clear local data"): the saved wallet and agent session,
+   * the favorites and the network; then the app starts over as at first launch, on MAINNET, with
+   * the next uiGeneration. Nothing happens while an action is submitted or a connection is made.
+   */
+  public final void clearLocalData() {
+    AppState current = (AppState) this.readOnlyState.a.getValue();
+    if (current.busy || current.connecting) return;
+    // The key store is cleared only after the session store; the preferences only when both are.
+    if (this.sessionStore.clearSession() && this.walletStore.clear()) {
+      this.prefs.edit().remove("favorites").remove("network").commit();
+      k0_2[] jobs = {this.fetchJob, this.streamJob, this.sessionJob};
+      for (k0_2 job : jobs) {
+        if (job != null) {
+          job.a(null);
+        }
+      }
+      // The client restarts on MAINNET whatever the removed "network" preference held.
+      this.repository = new InfoClient(Network.MAINNET);
+      this.uiState.setValue(new AppState(current.uiGeneration + 1, null, null, null, null, -2));
+      loadMarkets();
+    } else {
+      setError("The saved session could not be removed. Your preferences were kept. Please try again or contact support@wallet.example.");
+    }
+  }
 }
