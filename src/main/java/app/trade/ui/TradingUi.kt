@@ -43,6 +43,8 @@ import fontsupport.PathCommands
 import functions.Action0
 import functions.Action1
 import functions.Action2
+import functions.ComposableFunction1
+import functions.Function0Action
 import gesture.BackGestureLambda
 import graphics.AndroidImage
 import graphics.BrushBase
@@ -50,7 +52,7 @@ import graphics.ColorUtils
 import graphics.Colors
 import graphics.ShaderBrushImpl
 import graphics.SolidBrush
-import helpers.Formats
+import format.NumberFormatting
 import helpers.Misc
 import inboxicons.InboxIcons
 import infoicons.InfoIcons
@@ -66,6 +68,7 @@ import layout.RowScopeImpl
 import layout.SpacedBy
 import layout.Spacers
 import layoutcore.Scales
+import lambdas.ComposableLambdaHolder
 import lazyvalues.LazyValue
 import lazyvalues.SynchronizedLazyValue
 import lazyvalues.Uninitialized
@@ -84,7 +87,7 @@ import material.TextLabel
 import material.TextStyles
 import material.TextStylesLocal
 import app.market.Fill
-import model.FundingPayment
+import app.market.Funding as FundingPayment
 import app.market.Market
 import app.market.OpenOrder
 import app.market.Position
@@ -110,7 +113,7 @@ import resources.ThemeKey
 import resources.TypedValueCache
 import resources.VectorCache
 import runtime.GroupComposer
-import runtime.MutableValue
+import L.Z_2 as MutableValue
 import runtime.RuntimeFunctions
 import runtime.Sentinels
 import savedstate.StateOwner
@@ -136,9 +139,9 @@ import vector.VectorGroupNode
 import vector.VectorImage
 import vector.VectorPainters
 import vector.VectorPathNode
-import viewmodel.InputFilterLambda
-import viewmodel.TradingState
-import viewmodel.TradingViewModel
+import app.market.load.AppState as TradingState
+import app.market.load.LambdaAdapter as InputFilterLambda
+import app.market.load.MainViewModel as TradingViewModel
 import vectorxml.VectorAttrs
 import vectorxml.XmlAttributeReader
 import java.lang.ref.WeakReference
@@ -365,7 +368,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
         val sheetVisible = sheetStored as MutableValue
         composer.end(false)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val wallet = state.wallet()
+        val wallet = state.resolveWallet()
         val scrollModifier = ScrollSupport.scroll(d_2.c, ScrollSupport.rememberScrollState(composer), true)
         val spacing = 14f
         val padded = c_2.g(scrollModifier, spacing)
@@ -388,19 +391,19 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-        SectionCard(null, Lambdas.remember(205297515, WalletLambdas(0, wallet, state), composer), composer, 48, 1)
+        SectionCard(null, Lambdas.remember(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
         // Without a wallet, only the connect button is shown. The extra cards and the outlined
         // button that opens the first dialog appear only with a wallet.
         if (wallet != null) {
             composer.startReplaceGroup(787561785)
-            SectionCard(null, Lambdas.remember(1828039664, RowContentLambda(3, wallet), composer), composer, 48, 1)
-            SectionCard(null, Lambdas.remember(-357719335, WalletLambdas(state, onConnectAgent, 1), composer), composer, 48, 1)
+            SectionCard(null, Lambdas.remember(1828039664, TradingPanelContent(3, wallet), composer), composer, 48, 1)
+            SectionCard(null, Lambdas.remember(-357719335, AccountPanelContent(state, onConnectAgent, 1), composer), composer, 48, 1)
             composer.startReplaceGroup(-1914223938)
             var showStored = composer.rememberedValue()
             if (showStored === empty) {
                 // The lambda is remembered once, because the flag state it captures keeps the same
                 // identity for the life of this group.
-                showStored = StateToggleLambda(firstDialogVisible, 16)
+                showStored = FlagResetAction2(firstDialogVisible, 16)
                 composer.updateRememberedValue(showStored)
             }
             val showFirstDialog = showStored as Action0
@@ -411,16 +414,16 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             Buttons.outlinedButton(showFirstDialog, buttonModifier, false, null,
                 ButtonDefaults.outlinedColors(composer.consume(ColorSchemeLocal.local) as ColorScheme)
                     .withColors(unspecified, contentColor, unspecified, unspecified),
-                null, null, ComposableSingletons.connectedButtonContent, composer, 805306422, 492)
+                null, null, PredictionComposables.ordersFooter, composer, 805306422, 492)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1914217454)
             Buttons.button(onConnect, d_2.h(d_2.a, 48f, 0f, 2), false, null, null, null, null, null,
-                ComposableSingletons.connectButtonContent, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
+                PredictionComposables.predictionEmpty, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
             composer.end(false)
         }
-        SectionCard(null, Lambdas.remember(812084628, CardContentLambda(context, viewModel, sheetVisible, secondDialogVisible, 2), composer), composer, 48, 1)
-        SectionCard(null, ComposableSingletons.footerCardContent, composer, 48, 1)
+        SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, secondDialogVisible, 2), composer), composer, 48, 1)
+        SectionCard(null, PredictionComposables.chartFooter, composer, 48, 1)
         // This closes the column node. The dialogs and the sheet below sit outside the scrolling
         // column.
         composer.end(true)
@@ -431,14 +434,14 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686625472)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = StateToggleLambda(firstDialogVisible, 17)
+                dismissStored = FlagResetAction2(firstDialogVisible, 17)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, DialogConfirmLambda(viewModel, firstDialogVisible, 1), composer), null,
-                Lambdas.remember(413996184, DialogDismissLambda(firstDialogVisible, 2), composer),
-                ComposableSingletons.firstDialogTitle, ComposableSingletons.firstDialogText, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, firstDialogVisible, 1), composer), null,
+                Lambdas.remember(413996184, ActionButtonComposable(firstDialogVisible, 2), composer),
+                PredictionComposables.ratingRow, PredictionComposables.priceRow, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
@@ -447,14 +450,14 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686641983)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = StateToggleLambda(secondDialogVisible, 18)
+                dismissStored = FlagResetAction2(secondDialogVisible, 18)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, DialogConfirmLambda(viewModel, secondDialogVisible, 2), composer), null,
-                Lambdas.remember(-128074879, DialogDismissLambda(secondDialogVisible, 3), composer),
-                ComposableSingletons.secondDialogTitle, ComposableSingletons.secondDialogText, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, secondDialogVisible, 2), composer), null,
+                Lambdas.remember(-128074879, ActionButtonComposable(secondDialogVisible, 3), composer),
+                PredictionComposables.statusBadge, PredictionComposables.bottomBar, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
@@ -462,20 +465,20 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686658141)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = StateToggleLambda(sheetVisible, 19)
+                dismissStored = FlagResetAction2(sheetVisible, 19)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
             Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, SizingColors.blue, 0L, 0f, 0L, null, null, null,
-                Lambdas.remember(-220572327, SheetContentLambda(sheetVisible, 0), composer), composer, 196614, 4058)
+                Lambdas.remember(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
         }
     }
     // A null scope means nothing read here can trigger recomposition. Otherwise the block reruns
     // this function with the original changed flags.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = WalletSectionRestart(state, viewModel, onConnect, onConnectAgent, changed, 2)
+        scope.block = InteractionHandler(state, viewModel, onConnect, onConnectAgent as f2.c_2, changed, 2)
     }
 }
 
@@ -524,7 +527,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         composer.startReplaceGroup(1234614708)
         var selectStored = composer.rememberedValue()
         if (selectStored === empty) {
-            selectStored = SelectionLambda(filter, 5)
+            selectStored = StateSetter(filter, 5)
             composer.updateRememberedValue(selectStored)
         }
         val onSelect = selectStored as Action1
@@ -532,12 +535,12 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         SegmentedSelector(filters, selected, onSelect, false, composer, 390, 8)
         composer.startReplaceGroup(1234615552)
         // The spinner is shown above any data already present rather than replacing it.
-        if (state.historyLoading) {
+        if (state.activityLoading) {
             LoadingIndicator("Loading activity", composer, 6, 0)
         }
         composer.end(false)
         composer.startReplaceGroup(1234618443)
-        val error = state.historyError
+        val error = state.activityError
         if (error != null) {
             InfoMessage(error, true, composer, 48)
             composer.startReplaceGroup(-843042785)
@@ -546,17 +549,17 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // The retry lambda is rebuilt when the view model instance changes, so it never calls
             // an old model.
             if (viewModelChanged || retryStored === empty) {
-                retryStored = ViewModelActionLambda(viewModel, 9)
+                retryStored = ScreenActions(viewModel, 9)
                 composer.updateRememberedValue(retryStored)
             }
             val onRetry = retryStored as Action0
             composer.end(false)
-            Buttons.textButton(onRetry, null, false, null, null, null, ComposableSingletons.retryButtonContent, composer, 805306368, 510)
+            Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.historyRow, composer, 805306368, 510)
         }
         composer.end(false)
         composer.startReplaceGroup(1234622466)
         val showAll = filter.value as String == "All"
-        val loading = state.historyLoading
+        val loading = state.activityLoading
         if (showAll || filter.value as String == "Fills") {
             val fills = state.fills
             SectionHeader("Fills", fills.size.toString(), null, composer, 6, 4)
@@ -572,13 +575,13 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // At most 100 rows are composed per section, while the header still shows the full
             // count.
             for (fill in fills.take(100)) {
-                SectionCard(null, Lambdas.remember(121169171, RowContentLambda(4, fill), composer), composer, 48, 1)
+                SectionCard(null, Lambdas.remember(121169171, TradingPanelContent(4, fill), composer), composer, 48, 1)
             }
         }
         composer.end(false)
         composer.startReplaceGroup(1234641108)
         if (filter.value as String == "All" || filter.value as String == "Orders") {
-            val orders = state.orderHistory
+            val orders = state.history
             SectionHeader("Order history", orders.size.toString(), null, composer, 6, 4)
             composer.startReplaceGroup(1234644833)
             if (orders.isEmpty() && !loading) {
@@ -588,16 +591,16 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             }
             composer.end(false)
             for (order in orders.take(100)) {
-                SectionCard(null, Lambdas.remember(-1388345524, RowContentLambda(5, order), composer), composer, 48, 1)
+                SectionCard(null, Lambdas.remember(-1388345524, TradingPanelContent(5, order), composer), composer, 48, 1)
             }
         }
         composer.end(false)
         composer.startReplaceGroup(1234660225)
         if (filter.value as String == "All" || filter.value as String == "Funding") {
             // The funding header shows the selected month instead of a count.
-            SectionHeader("Funding", state.historyMonth.toString(), null, composer, 6, 4)
+            SectionHeader("Funding", state.month.toString(), null, composer, 6, 4)
             composer.startReplaceGroup(1234663662)
-            val payments = state.fundingPayments
+            val payments = state.funding
             if (payments.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
                 TextLabel.text("No funding payments in this month", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -605,7 +608,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             }
             composer.end(false)
             for (payment in payments.take(100)) {
-                SectionCard(null, Lambdas.remember(-601963811, RowContentLambda(6, payment), composer), composer, 48, 1)
+                SectionCard(null, Lambdas.remember(-601963811, TradingPanelContent(6, payment), composer), composer, 48, 1)
             }
         }
         composer.end(false)
@@ -613,9 +616,13 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HistoryRestart(changed, 3, state, viewModel)
+        scope.block = SizingDispatch(changed, 3, state, viewModel)
     }
 }
+
+// The asset name of a market's icon: the base name without a dex prefix, quote or -PERP suffix
+// (BTC-PERP, xyz:TSLA and PURR/USDC give BTC, TSLA and PURR).
+private fun Market.iconKey(): String = display.substringAfter(':').substringBefore('/').removeSuffix("-PERP")
 
 fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: Int, defaults: Int) {
     var iconSize = size
@@ -662,7 +669,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
         val emptyModifier = EmptyModifier.instance
         if (image != null) {
             composer.startReplaceGroup(795902762)
-            val description = market.displayName() + " icon"
+            val description = market.display + " icon"
             val sized = d_2.k(emptyModifier, iconSize)
             val white = Colors.white
             val circle = Shapes.circle
@@ -702,7 +709,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-            val name = market.displayName()
+            val name = market.display
             // The fallback label is the part of the display name after ':', or the whole name when
             // there is none, passed through shorten with 3.
             val label = StringFunctions.shorten(3, StringFunctions.afterDelimiter(name, ':', name))
@@ -716,7 +723,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
     if (scope != null) {
         // The restart block keeps the original defaults mask, so a defaulted size resolves to 36
         // again on restart.
-        scope.block = MarketIconRestart(market, iconSize, changed, defaults)
+        scope.block = LeverageSummaryContent(market, iconSize, changed, defaults)
     }
 }
 
@@ -801,7 +808,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, chan
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = InfoMessageRestart(message, isError, changed)
+        scope.block = TextContent(message, isError, changed)
     }
 }
 
@@ -1179,7 +1186,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LogoRestart(iconSize, changed, defaults)
+        scope.block = SpacerContent(iconSize, changed, defaults)
     }
 }
 
@@ -1276,7 +1283,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
             var clickStored = composer.rememberedValue()
             val empty = Sentinels.empty
             if (clickChanged || clickStored === empty) {
-                clickStored = OptionClickLambda(0, onSelect, option)
+                clickStored = MarketActionHandler(0, onSelect, option)
                 composer.updateRememberedValue(clickStored)
             }
             val onClick = clickStored as Action0
@@ -1288,7 +1295,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
             val semanticsChanged = composer.changed(option) or ((dirty and 0x70) == 32)
             var semanticsStored = composer.rememberedValue()
             if (semanticsChanged || semanticsStored === empty) {
-                semanticsStored = OptionSemanticsLambda(1, option, selected)
+                semanticsStored = SelectionHandler(1, option, selected)
                 composer.updateRememberedValue(semanticsStored)
             }
             val properties = semanticsStored as Action1
@@ -1322,7 +1329,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SelectorRestart(options, selected, onSelect, isScrollable, changed, defaults)
+        scope.block = MarketListContent(options, selected, onSelect, isScrollable, changed, defaults)
     }
 }
 
@@ -1518,7 +1525,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
         val fieldModifier = currentModifier.then(d_2.a)
         val hasHelper = currentHelper != null
         composer.startReplaceGroup(30418908)
-        val supporting = if (currentHelper != null) Lambdas.remember(-1418274545, TextSlotLambda(currentHelper, 0), composer) else null
+        val supporting = if (currentHelper != null) Lambdas.remember(-1418274545, SizingTextContent(currentHelper, 0), composer) else null
         composer.end(false)
         val keyboard = KeyboardConfig(123)
         val shape = Shapes.rounded(8f)
@@ -1535,13 +1542,13 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
         }
         val onValueChange = changeStored as Action1
         composer.end(false)
-        TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, Lambdas.remember(-797874644, TextSlotLambda(label, 1), composer), null,
-            null, null, Lambdas.remember(236617370, TextSlotLambda(currentUnit, 2), composer), supporting, hasHelper, null, keyboard, null, true, 0, 0,
+        TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, Lambdas.remember(-797874644, SizingTextContent(label, 1), composer), null,
+            null, null, Lambdas.remember(236617370, SizingTextContent(currentUnit, 2), composer), supporting, hasHelper, null, keyboard, null, true, 0, 0,
             shape, colors, composer, (dirty shr 3 and 0xe) or 0x180000, 12779568, 1918904)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = OrderFieldRestart(label, value, onChange, currentUnit, currentModifier, currentHelper, changed, defaults)
+        scope.block = LabeledRowContent(label, value, onChange, currentUnit, currentModifier as X.r_2, currentHelper, changed, defaults)
     }
 }
 
@@ -1643,7 +1650,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
                 if (actionStored === Sentinels.empty) {
                     // The default action is a no-op remembered once, so its identity stays stable
                     // across recompositions.
-                    actionStored = NoOpLambda(3)
+                    actionStored = DefaultValueProvider(3)
                     composer.updateRememberedValue(actionStored)
                 }
                 currentAction = actionStored as Action0
@@ -1684,14 +1691,14 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         // that does nothing.
         if (currentLabel != null) {
             Buttons.button(currentAction, d_2.h(d_2.p(emptyModifier, 160f, 0.0f, 2), 48f, 0.0f, 2), false, null, null, null, null, null,
-                Lambdas.remember(-1047817979, ButtonLabelLambda(currentLabel, 0), composer), composer, (dirty shr 12 and 0xe) or 0x30000030, 508)
+                Lambdas.remember(-1047817979, SizingTextContent(currentLabel, 0), composer), composer, (dirty shr 12 and 0xe) or 0x30000030, 508)
         }
         composer.end(false)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = EmptyStateRestart(title, detail, currentIcon, currentLabel, currentAction, changed, defaults)
+        scope.block = SizeUnitRow(title, detail, currentIcon as k0.f?, currentLabel, currentAction, changed, defaults)
     }
 }
 
@@ -1752,7 +1759,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupCom
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LabelValueRestart(label, value, valueColor, changed, defaults)
+        scope.block = LabeledValueContent(label, value, valueColor, changed, defaults)
     }
 }
 
@@ -1803,7 +1810,7 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LoadingRestart(currentText, changed, defaults)
+        scope.block = SizeFieldRow(currentText, changed, defaults)
     }
 }
 
@@ -1877,7 +1884,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
             if (ordinal != 2) {
                 ComposeHelpers.joinToText(StringBuilder("Perpetual \u00b7 "), market.maxLeverage, "\u00d7")
             } else {
-                "${market.typeLabel} \u00b7 ${market.subLabel}"
+                "${market.kind.label} \u00b7 ${market.dex}"
             }
         } else {
             "Spot \u00b7 " + (if (market.canonical) "Canonical" else "Non-canonical")
@@ -1902,9 +1909,9 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
             ComposeHelpers.applyKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, priceMaterialized, setModifier)
-        TextLabel.text(Formats.price(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
+        TextLabel.text(NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
             composer, 0, 0, 65534)
-        val change = Formats.percent(market.changePercent())
+        val change = NumberFormatting.formatPercent(market.changePercent())
         val changeStyle = (composer.consume(stylesLocal) as TextStyles).label
         // signColor shows a null change in the secondary color and treats zero as positive.
         TextLabel.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
@@ -1914,7 +1921,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MarketRowRestart(market, favorite, onFavorite, onOpen, changed)
+        scope.block = SheetContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
     }
 }
 
@@ -1961,7 +1968,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatColumnRestart(label, value, modifier, valueColor, changed, defaults)
+        scope.block = TitledTextContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
     }
 }
 
@@ -1984,11 +1991,12 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
         composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        SectionCard(null, Lambdas.remember(-462727179, CardContentLambda(order, state, viewModel, onReview, 3), composer), composer, 48, 1)
+        // The general form takes state, view model, card item and callback in the fields the card body reads.
+        SectionCard(null, Lambdas.remember(-462727179, TradeScreenContent2(state, viewModel, order, onReview, 3), composer), composer, 48, 1)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CardRestart(order, state, viewModel, onReview, changed, 0)
+        scope.block = SectionContentHandler(order, state, viewModel, onReview as ComposableFunction1, changed, 0)
     }
 }
 
@@ -2028,7 +2036,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionCardRestart(currentModifier, content, changed, defaults)
+        scope.block = SectionContent2(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
     }
 }
 
@@ -2088,7 +2096,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IconRowRestart(icon, title, subtitle, changed, 1)
+        scope.block = ConfirmCloseHandler(icon, title, subtitle, changed, 1)
     }
 }
 
@@ -2102,9 +2110,9 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
         val fills = state.fills
         composer.startReplaceGroup(-74517093)
         val fillsChanged = composer.changed(fills)
-        val fundingPayments = state.fundingPayments
+        val fundingPayments = state.funding
         val paymentsChanged = fillsChanged or composer.changed(fundingPayments)
-        val month = state.historyMonth
+        val month = state.month
         // The totals are recomputed when fills, funding payments or the month change by equality.
         // Otherwise the remembered map is reused.
         val anyChanged = paymentsChanged or composer.changed(month)
@@ -2153,11 +2161,11 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
         }
         val selectedDay = selectionStored as MutableValue
         composer.end(false)
-        SectionCard(null, Lambdas.remember(-1162145322, CardContentLambda(state, pnlByDay, viewModel, selectedDay), composer), composer, 48, 1)
+        SectionCard(null, Lambdas.remember(-1162145322, TradeScreenContent2(state, pnlByDay, viewModel, selectedDay), composer), composer, 48, 1)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HistoryRestart(changed, 2, state, viewModel)
+        scope.block = SizingDispatch(changed, 2, state, viewModel)
     }
 }
 
@@ -2172,18 +2180,18 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
         var refreshStored = composer.rememberedValue()
         // The refresh lambda is rebuilt only when the view model instance changes.
         if (viewModelChanged || refreshStored === Sentinels.empty) {
-            refreshStored = ViewModelActionLambda(viewModel, 10)
+            refreshStored = ScreenActions(viewModel, 10)
             composer.updateRememberedValue(refreshStored)
         }
         val onRefresh = refreshStored as Action0
         composer.end(false)
         val fillMaxSize = d_2.c
-        val content = Lambdas.remember(-593381271, PortfolioContentLambda(state, viewModel, onReview, 1), composer)
-        PullRefresh.box(state.refreshing, onRefresh, fillMaxSize, null, null, null, content, composer, 1573248)
+        val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview as s2.c_2, 1), composer)
+        PullRefresh.box(state.portfolioLoading, onRefresh, fillMaxSize, null, null, null, content, composer, 1573248)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PortfolioRestart(state, viewModel, onReview, changed, 2)
+        scope.block = DispatchAction(state, viewModel, onReview as ComposableFunction1, changed, 2)
     }
 }
 
@@ -2204,11 +2212,12 @@ fun PositionCard(position: Position, state: TradingState, viewModel: TradingView
         composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        SectionCard(null, Lambdas.remember(503576881, CardContentLambda(position, state, viewModel, onReview, 5), composer), composer, 48, 1)
+        // The general form takes state, view model, card item and callback in the fields the card body reads.
+        SectionCard(null, Lambdas.remember(503576881, TradeScreenContent2(state, viewModel, position, onReview, 5), composer), composer, 48, 1)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CardRestart(position, state, viewModel, onReview, changed, 1)
+        scope.block = SectionContentHandler(position, state, viewModel, onReview as ComposableFunction1, changed, 1)
     }
 }
 
@@ -2277,7 +2286,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
         if (currentTrailing != null) {
             if (currentClick != null) {
                 composer.startReplaceGroup(-682698308)
-                Buttons.textButton(currentClick, null, false, null, null, null, Lambdas.remember(-901569923, ButtonLabelLambda(currentTrailing, 1), composer),
+                Buttons.textButton(currentClick, null, false, null, null, null, Lambdas.remember(-901569923, SizingTextContent(currentTrailing, 1), composer),
                     composer, (dirty shr 6 and 0xe) or 0x30000000, 510)
                 composer.end(false)
             } else {
@@ -2293,7 +2302,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRestart(title, currentTrailing, currentClick, changed, defaults)
+        scope.block = SizeFieldContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
     }
 }
 
@@ -2340,16 +2349,16 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         composer.startReplaceGroup(612292296)
         var selectStored = composer.rememberedValue()
         if (selectStored === empty) {
-            selectStored = SelectionLambda(tab, 6)
+            selectStored = StateSetter(tab, 6)
             composer.updateRememberedValue(selectStored)
         }
         val onSelect = selectStored as Action1
         composer.end(false)
         SegmentedSelector(tabs, selected, onSelect, false, composer, 390, 8)
         // Without a wallet, only a placeholder card is shown; errors and rows need a wallet.
-        if (state.wallet() == null) {
+        if (state.resolveWallet() == null) {
             composer.startReplaceGroup(612294304)
-            SectionCard(null, ComposableSingletons.noWalletCardContent, composer, 48, 1)
+            SectionCard(null, PredictionComposables.predictionFooter, composer, 48, 1)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1801424711)
@@ -2372,7 +2381,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
                 }
                 composer.startReplaceGroup(612305171)
                 if (items.isEmpty()) {
-                    SectionCard(null, Lambdas.remember(1520331433, EmptyPositionsLambda(state, 2), composer), composer, 48, 1)
+                    SectionCard(null, Lambdas.remember(1520331433, WalletPanelContent(state, 2), composer), composer, 48, 1)
                 }
                 composer.end(false)
                 val iterator = items.iterator()
@@ -2384,13 +2393,13 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(1801880876)
-                val openOrders = portfolio?.openOrders
+                val openOrders = portfolio?.orders
                 if (openOrders != null) {
                     items = openOrders
                 }
                 composer.startReplaceGroup(612316941)
                 if (items.isEmpty()) {
-                    SectionCard(null, Lambdas.remember(-667274510, EmptyPositionsLambda(state, 3), composer), composer, 48, 1)
+                    SectionCard(null, Lambdas.remember(-667274510, WalletPanelContent(state, 3), composer), composer, 48, 1)
                 }
                 composer.end(false)
                 val iterator = items.iterator()
@@ -2405,7 +2414,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PortfolioRestart(state, viewModel, onReview, changed, 3)
+        scope.block = DispatchAction(state, viewModel, onReview as ComposableFunction1, changed, 3)
     }
 }
 
