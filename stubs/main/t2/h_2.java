@@ -1,8 +1,17 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name t2.h_2); app subclasses also implement s2.a_2 or s2.c_2.
 package t2;
 
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+/**
+ * Extends the real CallableReference rather than FunctionReferenceImpl: FunctionReference implements kotlin.Function raw,
+ * which javac will not combine with the Function&lt;Object&gt; of the s2 families the subclasses implement.
+ */
+public abstract class h_2 extends kotlin.jvm.internal.CallableReference {
     public h_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+    }
+
+    @Override
+    protected kotlin.reflect.KCallable computeReflected() {
+        throw new UnsupportedOperationException("No reflection for " + getName());
     }
 }

@@ -118,6 +118,11 @@ public final class NumberFormatting {
         return formatAmount(value);
     }
 
+    /** The icon of the account status rows (read-only, order signing). */
+    public static k0.f getStatusIcon() {
+        return standin.graphics.Icons.get("Outlined.Security");
+    }
+
     /** value rounded half up to scale decimals. */
     public static BigDecimal round(BigDecimal value, int scale) {
         return value.setScale(scale, RoundingMode.HALF_UP);

@@ -10,7 +10,6 @@ import format.NumberFormatting;
 import functions.ComposableFunction0;
 import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
-import icons.JsonUtils;
 import internal.ArgChecker;
 import lambda.ComposableLambda;
 import layout.ButtonScope;
@@ -228,7 +227,8 @@ public final class AccountPanelContent implements TriFunction {
                     // The label joins first and second with ": ", so "Size" and "10" give "Size:
                     // 10". The weight gives the text the row's remaining width.
                     AppTextKt.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, companion3), SizingColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 384, 0, 131064);
-                    IconComposables.icon(JsonUtils.getIcon(), null, null, 0L, composer8, 48, 12);
+                    // The drop-down chevron.
+                    IconComposables.icon(o0.d_2.r(), null, null, 0L, composer8, 48, 12);
                 }
                 return unit;
             }

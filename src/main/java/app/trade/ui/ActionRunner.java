@@ -100,7 +100,7 @@ public final class ActionRunner implements s2.a_2 {
                 if (agent != null) {
                     String account = review.account;
                     if (account != null) {
-                        ((MainViewModel) viewModel).submitAction(review.action, agent, account, review.expiresAt);
+                        ((MainViewModel) viewModel).submitSignedAction(review.action, agent, account, review.expiresAt);
                     }
                 }
                 return unit;

@@ -6,7 +6,7 @@ import app.market.load.MainViewModel;
 
 /**
  * Draws the action review submit button. It is enabled only while appState is not busy and the
- * review has both details and an account; a missing account or missing details leaves it shown but
+ * review has both an agent and an account; a missing account or agent leaves it shown but
  * disabled.
  */
 public final class AgentSheetContent implements s2.e_2 {
@@ -31,18 +31,18 @@ public final class AgentSheetContent implements s2.e_2 {
             composer.R();
         }
         else {
-            final boolean enabled = !this.appState.busy && this.actionReview.details != null && this.actionReview.account != null;
+            final boolean enabled = !this.appState.busy && this.actionReview.agent != null && this.actionReview.account != null;
             composer.W(-304803567);
             final ActionReview review = this.actionReview;
             final MainViewModel viewModel = this.viewModel;
             final boolean inputsChanged = composer.i(review) | composer.i(viewModel);
             // Reuse the remembered click action unless its inputs changed
             Object onClick = composer.L();
-            // A new ReviewSubmitAction replaces the remembered one when review or viewModel differ
+            // A new ActionRunner (kind 2, submit) replaces the remembered one when review or viewModel differ
             // from the remembered inputs, or when nothing was stored yet; state is not part of
             // this check.
             if (inputsChanged || onClick == L.k_2.a) {
-                onClick = new ReviewSubmitAction(review, viewModel, this.state, 2);
+                onClick = new ActionRunner(review, viewModel, this.state, 2);
                 composer.g0(onClick);
             }
             composer.p(false);

@@ -34,14 +34,14 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		EventComposables.throwIfFailure(obj);
+		F0_2.w(obj);
 		error.setValue(null);
 		MutableFloatState floatState = leverage;
 		float g = floatState.getFloatValue();
 		Market market = request;
 		// Example: 30 with maxLeverage 20 becomes 20, and 0.5 becomes 1. A null market clamps to
 		// 1..1, which forces 1.
-		floatState.setFloatValue(TradeUtils.clampFloat(g, 1.0f, market != null ? market.maxLeverage : 1));
+		floatState.setFloatValue(TradeUtilsKt.clamp(g, 1.0f, market != null ? market.maxLeverage : 1));
 
 		Boolean bool = Boolean.FALSE;
 		// For markets that are not isolated-only, or a null market, loading is left untouched.

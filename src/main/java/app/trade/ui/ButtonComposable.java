@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.load.MainViewModel;
 
 /**
- * kind picks one of three buttons. Each has its own label and builds ConnectWalletAction with mode
+ * kind picks one of three buttons. Each has its own label and builds SessionDialogAction with mode
  * 0, 3 or 4.
  */
 public final class ButtonComposable implements s2.e_2 {
@@ -33,10 +33,10 @@ public final class ButtonComposable implements s2.e_2 {
                     MainViewModel mainViewModel = this.viewModel;
                     boolean viewModelChanged = composer.i(mainViewModel);
                     Object remembered = composer.L();
-                    // A new ConnectWalletAction is built only when composer.i reports the view
+                    // A new SessionDialogAction is built only when composer.i reports the view
                     // model or L() returns L.k_2.a. Otherwise the stored action is reused.
                     if (viewModelChanged || remembered == L.k_2.a) {
-                        remembered = new ConnectWalletAction(mainViewModel, this.state, 0);
+                        remembered = new SessionDialogAction(mainViewModel, this.state, 0);
                         composer.g0(remembered);
                     }
                     s2.a_2 onClick = (s2.a_2) remembered;
@@ -54,14 +54,16 @@ public final class ButtonComposable implements s2.e_2 {
                     boolean viewModelChanged2 = composer2.i(mainViewModel2);
                     Object remembered2 = composer2.L();
                     if (viewModelChanged2 || remembered2 == L.k_2.a) {
-                        // Mode 3 here and mode 4 in the default branch set the two prediction
-                        // buttons apart from the mode 0 button.
-                        remembered2 = new ConnectWalletAction(mainViewModel2, this.state, 3);
+                        // Mode 3 here (the Account tab's disconnect) and mode 4 in the default
+                        // branch (clear local data) belong to the Account tab's two dialogs; mode 0
+                        // is the top-bar disconnect dialog.
+                        remembered2 = new SessionDialogAction(mainViewModel2, this.state, 3);
                         composer2.g0(remembered2);
                     }
                     s2.a_2 onClick2 = (s2.a_2) remembered2;
                     composer2.p(false);
-                    H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.firstConfirmLabel, composer2, 805306368, 510);
+                    // legendRow is the orange "Disconnect" label.
+                    H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.legendRow, composer2, 805306368, 510);
                 }
                 return f2.n_2.a;
             default:
@@ -74,12 +76,13 @@ public final class ButtonComposable implements s2.e_2 {
                     boolean viewModelChanged3 = composer3.i(mainViewModel3);
                     Object remembered3 = composer3.L();
                     if (viewModelChanged3 || remembered3 == L.k_2.a) {
-                        remembered3 = new ConnectWalletAction(mainViewModel3, this.state, 4);
+                        remembered3 = new SessionDialogAction(mainViewModel3, this.state, 4);
                         composer3.g0(remembered3);
                     }
                     s2.a_2 onClick3 = (s2.a_2) remembered3;
                     composer3.p(false);
-                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.secondConfirmLabel, composer3, 805306368, 510);
+                    // detailRow is the "Clear local data" label.
+                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.detailRow, composer3, 805306368, 510);
                 }
                 return f2.n_2.a;
         }

@@ -12,14 +12,12 @@ public final class ChartSection implements s2.e_2 {
     }
 
     /**
-     * Passes label, enabled and onAction on unchanged. The changed mask always comes from the
-     * constant 7.
+     * Passes label, enabled and onAction on unchanged. SwitchRow is a-style: its composer is the
+     * current one, so neither the composer nor a changed mask is passed.
      */
     @Override
     public final Object j(Object p0, Object p1) {
-        L.o_2 composer = (L.o_2) p0;
-        int changed = L.b_2.x(7);
-        TradeUtils.showLabeledSwitch(this.label, this.enabled, this.onAction, composer, changed);
+        TradeUtilsKt.SwitchRow(this.label, this.enabled, this.onAction);
         return f2.n_2.a;
     }
 }

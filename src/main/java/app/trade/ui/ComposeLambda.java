@@ -17,7 +17,7 @@ public final class ComposeLambda implements s2.e_2 {
         switch (kind) {
             case 0:
                 $changed = L.b_2.x(55);
-                EventComposables.ConnectPortfolioPrompt(action, (L.o_2) composer, $changed);
+                EventComposables.ConnectPortfolioPrompt(action);
                 return f2.n_2.a;
             default:
                 $changed = L.b_2.x(7);

@@ -30,13 +30,11 @@ public final class ContentLambda implements s2.e_2 {
 
     @Override
     public Object j(Object composerArg, Object changedArg) {
-        // Unboxing throws if changedArg is null or not an Integer. Its value is discarded, and
-        // drawCandleChart always receives L.b_2.x(1).
-        L.o_2 composer = (L.o_2) composerArg;
+        // Unboxing throws if changedArg is null or not an Integer. Its value is discarded:
+        // drawCandleChart is a-style, its composer is the current one.
         ((Integer) changedArg).intValue();
-        int changed = L.b_2.x(1);
         ChartHelpers.drawCandleChart(title, items, subtitle, onSelect, enabled, label, config,
-                action, composer, changed);
+                action);
         return f2.n_2.a;
     }
 }

@@ -109,7 +109,7 @@ public final class ExplorePageContent implements s2.e_2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.R();
             } else {
-               TradeUtils.showMarketStatusBanner(state, viewModel, composer, 0);
+               TradeUtilsKt.MarketStatusNotices(state, viewModel);
             }
             return unit;
          }
@@ -153,7 +153,8 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                s2.a_2 onClear = (s2.a_2) remembered;
                composer.p(false);
-               a2_2.f(onClear, null, false, null, OrderScreenComposables.CLEAR_SEARCH_LABEL, composer, 196608, 30);
+               // priceField holds the "Clear search" icon.
+               a2_2.f(onClear, null, false, null, OrderScreenComposables.priceField, composer, 196608, 30);
             }
             return unit;
          }
@@ -176,8 +177,9 @@ public final class ExplorePageContent implements s2.e_2 {
                composer.p(false);
                s2.c_2 onQueryChange = (s2.c_2) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               T.d_2 label = OrderScreenComposables.SEARCH_LABEL;
-               T.d_2 placeholder = OrderScreenComposables.SEARCH_PLACEHOLDER;
+               // The "Search markets" text and the search icon.
+               T.d_2 label = OrderScreenComposables.tabRow;
+               T.d_2 placeholder = OrderScreenComposables.sizeField;
                // The trailing slot reuses kind 3, so the clear button appears and disappears with
                // the query text.
                T.d_2 clearButton = T.j_2.d(-452440441, new ExplorePageContent(state, target, 3), composer);
@@ -194,7 +196,7 @@ public final class ExplorePageContent implements s2.e_2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.R();
             } else {
-               TradeUtils.showMarketStatusBanner(state, viewModel, composer, 0);
+               TradeUtilsKt.MarketStatusNotices(state, viewModel);
             }
             return unit;
          }
@@ -268,8 +270,9 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                s2.a_2 onToggle = (s2.a_2) remembered;
                composer.p(false);
-               // The toggle is checked only when the filter is exactly Favorites.
-               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.FAVORITES_LABEL, null, null, null, null, composer, 196992);
+               // The toggle is checked only when the filter is exactly Favorites. summaryRow holds
+               // its "Saved" label.
+               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.summaryRow, null, null, null, null, composer, 196992);
                composer.p(true);
             }
             return unit;
@@ -280,7 +283,7 @@ public final class ExplorePageContent implements s2.e_2 {
                composer.R();
             } else {
                // "All" is always the first option, ahead of any market category.
-               List options = EventComposables.singletonListOf("All");
+               List options = java.util.Collections.singletonList("All");
                Catalog catalog = state.catalog;
                Iterable markets;
                if (catalog != null) {

@@ -56,7 +56,7 @@ public final class MarketActionHandler implements s2.a_2 {
                 boolean isMarkets = t2.j_2.a(section, "Markets");
                 MainViewModel viewModel = (MainViewModel) target;
                 if (isMarkets) {
-                    viewModel.resetToKind(MarketKind.PERP);
+                    viewModel.setMarketKindReset(MarketKind.PERP);
                 } else {
                     viewModel.setSection(section);
                 }
@@ -73,7 +73,7 @@ public final class MarketActionHandler implements s2.a_2 {
                             Uri.parse("mailto:support@exchange.example?subject=Exchange%20Android%20Support")));
                     result = unit;
                 } catch (Throwable e) {
-                    result = EventComposables.failureResult(e);
+                    result = F0_2.p(e);
                 }
                 // On failure the user is told to send the mail manually. The action still returns
                 // unit.
@@ -87,14 +87,14 @@ public final class MarketActionHandler implements s2.a_2 {
                 ((L.Z_2) value).setValue((LocalDate) target);
                 return f2.n_2.a;
             case 4: {
-                String key = ((Prediction) value).questionKey();
+                String key = ((Prediction) value).stableKey();
                 ((s2.c_2) target).k(key);
                 return f2.n_2.a;
             }
             default: {
-                // The favourite key is "PRED-EVENT-" plus the question key, e.g. "q1" gives
-                // "PRED-EVENT-q1".
-                String contract = "PRED-EVENT-" + ((Prediction) value).questionKey();
+                // The favourite key is "PRED-EVENT-" plus the event's stable key, e.g. "question-1"
+                // gives "PRED-EVENT-question-1".
+                String contract = "PRED-EVENT-" + ((Prediction) value).stableKey();
                 ((MainViewModel) target).toggleFavorite(contract);
                 return f2.n_2.a;
             }

@@ -3,8 +3,9 @@ package app.trade.ui;
 import app.market.load.AppState;
 
 /**
- * Draws TradeUtils.ActionReviewSheet from the captured review, host and the submit, cancel and
- * reset callbacks.
+ * Restart lambda of TradeUtils.kt OrderPreviewSheet: draws it again from the captured review, state
+ * and its three callbacks, passed in the order the sheet takes them (onCancel, onAuthorize,
+ * onConfirm).
  */
 public final class OrderFormContent implements s2.e_2 {
     public final ActionReview state;
@@ -23,13 +24,11 @@ public final class OrderFormContent implements s2.e_2 {
 
     @Override
     public final Object j(final Object composerArg, final Object changed) {
-        final L.o_2 composer = (L.o_2)composerArg;
         ((Number)changed).intValue();
-        // The flags passed on are always L.b_2.x(1), whatever changed value arrives here.
-        final int changedFlags = L.b_2.x(1);
         final s2.a_2 onCancel = this.onCancel;
         final s2.a_2 onReset = this.onReset;
-        TradeUtils.ActionReviewSheet(this.state, this.host, this.onSubmit, onCancel, onReset, composer, changedFlags);
+        // OrderPreviewSheet is a-style: its composer is the current one, so no flags are passed.
+        TradeUtilsKt.OrderPreviewSheet(this.state, this.host, this.onSubmit, onCancel, onReset);
         return f2.n_2.a;
     }
 }

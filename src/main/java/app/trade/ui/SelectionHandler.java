@@ -35,7 +35,7 @@ public final class SelectionHandler implements s2.c_2 {
                 int index = ((Number) input).intValue();
                 Candle candle = (Candle) g2.l_2.N((List) first, index);
                 L.Z_2 mutableState = (L.Z_2) second;
-                Object newTime = candle != null ? Long.valueOf(candle.timestamp) : null;
+                Object newTime = candle != null ? Long.valueOf(candle.time) : null;
                 // Choosing the candle that is already selected stores null, which clears the
                 // selection. If g2.l_2.N gives null, null is stored as well.
                 if (t2.j_2.a(newTime, (Long) mutableState.getValue())) {
@@ -74,16 +74,16 @@ public final class SelectionHandler implements s2.c_2 {
                 List list = catalog.predictions;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
-                    if (!((Prediction) item).closed) {
+                    if (!((Prediction) item).settled) {
                         arrayList.add(item);
                     }
                 }
-                // Keeps only the first open prediction for each groupKey, in list order. Later
-                // ones with the same key are dropped.
+                // Keeps only the first open prediction for each event (stable key), in list order.
+                // Later ones with the same key are dropped.
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object candidate : arrayList) {
-                    if (hashSet.add(((Prediction) candidate).groupKey())) {
+                    if (hashSet.add(((Prediction) candidate).stableKey())) {
                         arrayList2.add(candidate);
                     }
                 }
@@ -101,9 +101,9 @@ public final class SelectionHandler implements s2.c_2 {
                 for (Object item : (ArrayList) first) {
                     Prediction prediction = (Prediction) item;
                     int id = prediction.id;
-                    String name = prediction.label;
-                    // A prediction with no label is matched by its id as text, so id 7 matches
-                    // "7".
+                    String name = prediction.outcome;
+                    // A prediction with no outcome name is matched by its id as text, so id 7
+                    // matches "7".
                     if (name == null) {
                         name = String.valueOf(id);
                     }

@@ -19,7 +19,8 @@ public final class SessionDialogAction implements s2.a_2 {
    public final Object c() {
       switch(this.mode) {
          case 0:
-            this.viewModel.confirmAction();
+            // confirmAction: the view model's clearSession forgets the wallet and the agent session.
+            this.viewModel.clearSession();
             this.dialogState.setValue(Boolean.FALSE);
             return f2.n_2.a;
          case 1:
@@ -31,30 +32,32 @@ public final class SessionDialogAction implements s2.a_2 {
             // In this mode the dialog is closed before the tab changes, the reverse of the other
             // modes.
             this.dialogState.setValue(closed);
-            this.viewModel.selectTab(4);
+            this.viewModel.setTab(4);
             return f2.n_2.a;
          }
          case 3:
-            this.viewModel.confirmAction();
+            this.viewModel.clearSession();
             this.dialogState.setValue(Boolean.FALSE);
             return f2.n_2.a;
          default: {
+            // Clear local data: the view model has no operation for it, so it is done here on the
+            // view model's own members.
             app.market.load.MainViewModel model = this.viewModel;
-            G2.r_2 state = model.state;
+            G2.r_2 state = model.readOnlyState;
             // The saved session is only cleared while no other operation is running
-            if (!((app.market.load.UiState)state.a.getValue()).submitting) {
+            if (!((app.market.load.AppState)state.a.getValue()).busy) {
                G2.F current = state.a;
-               if (!((app.market.load.UiState)current.getValue()).disconnecting) {
-                  // Because of &&, the key store is cleared only after the session store reports
-                  // success. Preferences are edited only if both succeed.
-                  if (model.sessionStore.clear() && model.keyStore.clear()) {
+               if (!((app.market.load.AppState)current.getValue()).connecting) {
+                  // Because of &&, the encrypted agent session is cleared only after the wallet and
+                  // session store reports success. Preferences are edited only if both succeed.
+                  if (model.sessionStore.clearSession() && model.walletStore.clear()) {
                      // commit() writes synchronously, so both keys are gone before the jobs are
                      // cancelled and the state is rebuilt.
                      model.prefs.edit().remove("favorites").remove("network").commit();
                      // Each of the three jobs is cancelled only if present; a null job is skipped.
-                     D2.k0_2 refreshJob = model.refreshJob;
-                     if (refreshJob != null) {
-                        refreshJob.a(null);
+                     D2.k0_2 fetchJob = model.fetchJob;
+                     if (fetchJob != null) {
+                        fetchJob.a(null);
                      }
 
                      D2.k0_2 streamJob = model.streamJob;
@@ -62,24 +65,25 @@ public final class SessionDialogAction implements s2.a_2 {
                         streamJob.a(null);
                      }
 
-                     D2.k0_2 pollingJob = model.pollingJob;
-                     if (pollingJob != null) {
-                        pollingJob.a(null);
+                     D2.k0_2 sessionJob = model.sessionJob;
+                     if (sessionJob != null) {
+                        sessionJob.a(null);
                      }
 
                      // The client restarts on MAINNET whatever the removed "network" preference
                      // held.
-                     model.client = new api.InfoClient(app.market.Network.MAINNET);
-                     // resetCount is carried over and increased by one, so each reset yields a new
-                     // count; for example, 3 becomes 4.
-                     app.market.load.UiState fresh = new app.market.load.UiState(((app.market.load.UiState)current.getValue()).resetCount + 1, null, null, null, null, -2);
-                     G2.F mutableState = model.mutableState;
+                     model.repository = new api.InfoClient(app.market.Network.MAINNET);
+                     // uiGeneration is carried over and increased by one, so each reset yields a
+                     // new generation; for example, 3 becomes 4. Mask -2 gives the default
+                     // favorites, no wallet, no agent session and MAINNET.
+                     app.market.load.AppState fresh = new app.market.load.AppState(((app.market.load.AppState)current.getValue()).uiGeneration + 1, null, null, null, null, -2);
+                     G2.F mutableState = model.uiState;
                      mutableState.i(null, fresh);
                      // refresh runs only after the fresh state is in place, so it starts from the
                      // reset values.
                      model.refresh();
                   } else {
-                     model.showError("The saved session could not be removed. Your preferences were kept. Please try again or contact support@wallet.example.");
+                     model.setError("The saved session could not be removed. Your preferences were kept. Please try again or contact support@wallet.example.");
                   }
                }
             }

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import app.market.Market;
-import app.market.WalletConnection;
+import app.market.Prediction;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.QuoteExecutor;
@@ -11,9 +11,10 @@ import s2.Function1;
 import t2.Intrinsics;
 
 /**
- * Submit handler for an order. Without an active agent session it only calls onMissingSession.
- * Otherwise it marks the order as submitting, clears the error, and starts a QuoteExecutor with
- * the form values.
+ * Submit handler for a prediction order (the event ticket's Review). Without an active agent
+ * session it only calls onMissingSession. Otherwise it marks the order as submitting, clears the
+ * error, and starts a QuoteExecutor with the form values; OrderConfirmHandler turns its quote into
+ * the review passed to onResult.
  */
 public final class SubmitOrderAction implements Function0 {
     public final L.Z_2 submitting;
@@ -27,10 +28,10 @@ public final class SubmitOrderAction implements Function0 {
     public final L.Z_2 isBuy;
     public final L.Z_2 useLimit;
     public final Function1 onResult;
-    public final WalletConnection wallet;
+    public final Prediction prediction;
     public final L.Z_2 result;
 
-    public SubmitOrderAction(AppState appState, Function0 onMissingSession, MainViewModel viewModel, Market market, L.Z_2 submitting, L.Z_2 error, L.Z_2 amount, L.Z_2 limitPrice, L.Z_2 isBuy, L.Z_2 useLimit, Function1 onResult, WalletConnection wallet, L.Z_2 result) {
+    public SubmitOrderAction(AppState appState, Function0 onMissingSession, MainViewModel viewModel, Market market, L.Z_2 submitting, L.Z_2 error, L.Z_2 amount, L.Z_2 limitPrice, L.Z_2 isBuy, L.Z_2 useLimit, Function1 onResult, Prediction prediction, L.Z_2 result) {
         this.submitting = submitting;
         this.appState = appState;
         this.onMissingSession = onMissingSession;
@@ -42,7 +43,7 @@ public final class SubmitOrderAction implements Function0 {
         this.isBuy = isBuy;
         this.useLimit = useLimit;
         this.onResult = onResult;
-        this.wallet = wallet;
+        this.prediction = prediction;
         this.result = result;
     }
 
@@ -54,7 +55,7 @@ public final class SubmitOrderAction implements Function0 {
         } else {
             L.Z_2 submitting = this.submitting;
             // submitting is set and the old error cleared before the launch, so the UI shows the
-            // in-flight state at once. OrderResultCallback receives both holders.
+            // in-flight state at once. OrderConfirmHandler receives both holders.
             submitting.setValue(Boolean.TRUE);
             L.Z_2 error = this.error;
             error.setValue(null);
@@ -67,7 +68,9 @@ public final class SubmitOrderAction implements Function0 {
             L.Z_2 isBuy = this.isBuy;
             boolean booleanValue = ((Boolean) isBuy.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) this.useLimit.getValue()).booleanValue();
-            OrderResultCallback callback = new OrderResultCallback(submitting, this.onResult, this.wallet, appState, isBuy, this.result, error);
+            // result holds which outcome the ticket trades (true = the first); onResult must be an
+            // s2.c_2.
+            OrderConfirmHandler callback = new OrderConfirmHandler(submitting, (s2.c_2) this.onResult, this.prediction, appState, isBuy, this.result, error);
             Intrinsics.e(market, "market");
             Intrinsics.e(amount, "amount");
             Intrinsics.e(limitPrice, "limitPrice");

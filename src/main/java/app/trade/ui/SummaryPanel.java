@@ -76,7 +76,7 @@ public final class SummaryPanel implements Function3 {
       w0.g_2 setModifier = w0.h_2.c;
       L.b_2.u($composer, rowModifier, setModifier);
       Prediction model = this.model;
-      H.s0_2.a(EventComposables.categoryEmoji(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), SizingColors.accent, $composer, 3504, 0);
+      H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), SizingColors.accent, $composer, 3504, 0);
       double weight = 1.0F;
       if (!(weight > 0.0))
         t.a_2.a("invalid weight; must be greater than zero"); 
@@ -109,16 +109,16 @@ public final class SummaryPanel implements Function3 {
       $composer.W(-1962062631);
       MainViewModel viewModel = this.viewModel;
       // The click action is rebuilt only when viewModel or model changes or the slot still holds
-      // L.k_2.a; otherwise the stored ViewModelAction is reused across recompositions.
+      // L.k_2.a; otherwise the stored MarketActionHandler is reused across recompositions.
       boolean invalid = $composer.i(viewModel) | $composer.i(model);
       Object remembered = $composer.L();
       if (invalid || remembered == L.k_2.a) {
-        remembered = new ViewModelAction(5, viewModel, model);
+        remembered = new MarketActionHandler(5, viewModel, model);
         $composer.g0(remembered);
       } 
       Function0 onClick = (Function0)remembered;
       $composer.p(false);
-      a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new ExpandedContent(this.expanded), $composer), $composer, 196608, 30);
+      a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new SavedToggleContent(this.expanded), $composer), $composer, 196608, 30);
       $composer.p(true);
       $composer.W(102964991);
       // Rows follow ValueComparator(1) order; with fewer than three items fewer rows appear, and
@@ -156,24 +156,26 @@ public final class SummaryPanel implements Function3 {
           C.p_2.t(itemHash, $composer, itemHash, itemSetHash);
         } 
         L.b_2.u($composer, itemModifier, w0.h_2.c);
-        // A null shortTitle makes the label come from item.outcomes via g2.l_2.L.
-        String label = item.shortTitle;
+        // The row label is the outcome's own name; a prediction without a question has none, and
+        // its first side name (item.sides via g2.l_2.L) is used instead.
+        String label = item.outcome;
         if (label == null)
-          label = (String)g2.l_2.L(item.outcomes); 
+          label = (String)g2.l_2.L(item.sides); 
         if (!(weight > 0.0))
           t.a_2.a("invalid weight; must be greater than zero"); 
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
         L.S0_2 itemTypography = H3.a;
         y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)$composer.k(itemTypography)).k, $composer, 0, 0, 65532);
-        BigDecimal price = item.market.price;
+        // The yes side's price is the market-implied probability.
+        BigDecimal price = item.yes.price;
         String priceText;
         // Price is shown as a percent: 0.63 becomes 63.00 before formatting, then gets a "%"
         // suffix. A null price shows a dash.
         if (price != null) {
           BigDecimal percent = price.multiply(new BigDecimal(100));
           Intrinsics.checkNotNullExpressionValue(percent, "multiply(...)");
-          priceText = U2.d_2.J(percent).concat("%");
+          priceText = format.NumberFormatting.formatAmount(percent).concat("%");
           if (priceText == null)
             priceText = "\u2014"; 
         } else {
@@ -209,7 +211,7 @@ public final class SummaryPanel implements Function3 {
       BigDecimal totalVolume = BigDecimal.valueOf(0L);
       Intrinsics.checkNotNullExpressionValue(totalVolume, "valueOf(...)");
       for (Prediction entry : (Iterable<Prediction>)items) {
-        BigDecimal volume = entry.market.volume;
+        BigDecimal volume = entry.yes.volume;
         if (volume == null)
           volume = BigDecimal.ZERO; 
         Intrinsics.checkNotNull(volume);
@@ -217,13 +219,13 @@ public final class SummaryPanel implements Function3 {
         Intrinsics.checkNotNullExpressionValue(totalVolume, "add(...)");
       } 
       // Text is assembled from "$", the formatted total and " volume".
-      String volumeText = C.p_2.l("$", U2.d_2.m(totalVolume), " volume");
+      String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = H3.a;
       H0.N_2 footerStyle = ((G3)$composer.k(footerTypography)).o;
       long footerColor = SizingColors.mutedText;
       y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 65530);
-      // Resolution date text comes from model.endDate, in the same muted footer style.
-      y3.b(EventComposables.formatResolutionDate(model.endDate), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)$composer.k(footerTypography)).o, $composer, 384, 0, 65530);
+      // Resolution date text comes from model.expires, in the same muted footer style.
+      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)$composer.k(footerTypography)).o, $composer, 384, 0, 65530);
       $composer.p(true);
     } 
     return Unit.INSTANCE;

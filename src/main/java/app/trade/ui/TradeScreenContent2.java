@@ -175,10 +175,10 @@ public final class TradeScreenContent2 implements TriFunction {
                     boolean changed = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
                     L.Z_2 menuState = (L.Z_2) this.third;
-                    // Rebuilt when the view model instance changes, so the reset action never
-                    // targets an old view model.
+                    // Rebuilt when the view model instance changes, so the Account action (close the
+                    // menu, open tab 4) never targets an old view model.
                     if (changed || nextSlot2 == empty) {
-                        nextSlot2 = new SessionResetAction(mainViewModel, menuState, 2);
+                        nextSlot2 = new SessionDialogAction(mainViewModel, menuState, 2);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);

@@ -1,0 +1,106 @@
+package app.market.load;
+
+import app.market.Catalog;
+import app.market.Market;
+import app.market.OrderDraft;
+import app.market.OrderKind;
+import app.market.PredictionQuote;
+import format.NumberFormatting;
+import pricing.OrderPricing;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Quotes a prediction order from the event ticket: the protection price (the typed limit, or the
+ * side's mark moved by the draft's slippage), the number of shares (a buy spends the budget at that
+ * price, a sell gives the shares), and the signed-action map of the order. The result, a
+ * PredictionQuote or the failure, goes to onResult as a boxed Result (f2.j_2). b builds a fresh
+ * instance with the same inputs for each run.
+ */
+public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
+    public final MainViewModel viewModel;
+    public final boolean useLimit;
+    public final Market market;
+    public final boolean isBuy;
+    public final String limitPrice;
+    public final s2.c_2 onResult;
+    public final String amount;
+
+    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, s2.c_2 onResult, String amount, j2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.useLimit = useLimit;
+        this.market = market;
+        this.isBuy = isBuy;
+        this.limitPrice = limitPrice;
+        this.onResult = onResult;
+        this.amount = amount;
+    }
+
+    @Override
+    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+        return new QuoteExecutor(this.viewModel, this.useLimit, this.market, this.isBuy, this.limitPrice, this.onResult, this.amount, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        app.trade.ui.F0_2.w(obj);
+        Object result;
+        try {
+            result = quote();
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            result = app.trade.ui.F0_2.p(e);
+        }
+        this.onResult.k(new f2.j_2(result));
+        return f2.n_2.a;
+    }
+
+    private PredictionQuote quote() {
+        // The latest catalog entry of the same side is used when there is one, so the mark is as
+        // fresh as the last market refresh.
+        Market side = this.market;
+        Catalog catalog = ((AppState) this.viewModel.readOnlyState.a.getValue()).catalog;
+        if (catalog != null) {
+            for (Object item : catalog.markets) {
+                if (t2.j_2.a(((Market) item).symbol, side.symbol)) {
+                    side = (Market) item;
+                    break;
+                }
+            }
+        }
+        OrderKind kind = this.useLimit ? OrderKind.LIMIT : OrderKind.MARKET;
+        // 0x220 keeps the defaults: not reduce-only, the small slippage.
+        OrderDraft probe = new OrderDraft(side, this.isBuy, kind, "", "", 0x220);
+        BigDecimal price;
+        if (this.useLimit) {
+            price = NumberFormatting.parseDecimal(this.limitPrice);
+            if (price == null) {
+                throw new IllegalStateException("Enter a valid limit price");
+            }
+            OrderPricing.validatePrice(price, side);
+        } else {
+            price = OrderPricing.slippagePrice(side.price, this.isBuy, probe.slippageBps, side);
+        }
+        BigDecimal entered = NumberFormatting.parseDecimal(this.amount);
+        if (entered == null || entered.signum() <= 0) {
+            throw new IllegalStateException(this.isBuy ? "Enter a budget" : "Enter a number of shares");
+        }
+        // A buy spends at most the budget at the protection price; shares are rounded down to the
+        // market's size decimals. Example: 10 USDC at 0.41 gives 24.39 shares.
+        BigDecimal shares = this.isBuy ? entered.divide(price, side.sizeDecimals, RoundingMode.DOWN) : entered;
+        if (shares.signum() <= 0) {
+            throw new IllegalArgumentException("The budget is too small for one share");
+        }
+        OrderDraft draft = new OrderDraft(side, this.isBuy, kind, this.useLimit ? price.toPlainString() : "", NumberFormatting.formatDecimal(shares), 0x220);
+        return new PredictionQuote(draft, draft.toAction(side.price), price, shares);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((QuoteExecutor) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+    }
+}

@@ -1,0 +1,34 @@
+package app.refs;
+
+import app.market.load.MainViewModel;
+
+/**
+ * A bound no-argument reference to a MainViewModel action (viewModel::closeMarket and the like),
+ * kept by the screens as a remembered callback. The name given at construction picks the action;
+ * kind is the variant the call site passes and is not needed to pick it.
+ */
+public final class MethodReferenceAction extends t2.h_2 implements s2.a_2 {
+    public final int kind;
+
+    public MethodReferenceAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        MainViewModel viewModel = (MainViewModel) this.receiver;
+        switch (getName()) {
+            case "closeMarket":
+                // The view model's clearLoading closes the market detail.
+                viewModel.clearLoading();
+                break;
+            case "loadEarlierCandles":
+                viewModel.loadMore();
+                break;
+            default:
+                throw new IllegalStateException("No MainViewModel action for " + getName());
+        }
+        return f2.n_2.a;
+    }
+}

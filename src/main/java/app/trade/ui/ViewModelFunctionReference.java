@@ -1,0 +1,41 @@
+package app.trade.ui;
+
+import app.market.load.MainViewModel;
+
+/**
+ * A bound one-argument reference to a MainViewModel setter (viewModel::query and the like), kept by
+ * the screens as a remembered callback. The name given at construction picks the setter; kind is
+ * the variant the call site passes and is not needed to pick it.
+ */
+public final class ViewModelFunctionReference extends t2.h_2 implements s2.c_2 {
+    public final int kind;
+
+    public ViewModelFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        MainViewModel viewModel = (MainViewModel) this.receiver;
+        String text = (String) value;
+        switch (getName()) {
+            case "query":
+                viewModel.setQuery(text);
+                break;
+            case "category":
+                viewModel.setCategory(text);
+                break;
+            case "interval":
+                // The view model's setSearch sets the chart interval.
+                viewModel.setSearch(text);
+                break;
+            case "section":
+                viewModel.setSection(text);
+                break;
+            default:
+                throw new IllegalStateException("No MainViewModel setter for " + getName());
+        }
+        return f2.n_2.a;
+    }
+}
