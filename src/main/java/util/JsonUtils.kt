@@ -8,7 +8,8 @@ import java.math.BigDecimal
 import kotlin.math.round
 
 // JSON helpers of the app, under the Java names (JsonUtils.toList, ...) and the Kotlin ones
-// (optD, optStringOrNull, toObjectList), and the float text of the geometry types.
+// (optD, optStringOrNull, toObjectList), the float text of the geometry types, and the back-arrow
+// icon.
 
 /** The elements of array, in order (JSON null as JSONObject.NULL). */
 fun toList(array: JSONArray): ArrayList<Any?> {
@@ -31,6 +32,9 @@ fun formatFloat(value: Float): String {
     if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
     return (round(value * 10f) / 10f).toString()
 }
+
+/** The back arrow (mirrored in right-to-left layouts). */
+fun backIcon(): k0.f = standin.graphics.Icons.get("AutoMirrored.Outlined.ArrowBack")
 
 fun JSONObject.optD(key: String): BigDecimal? = optDecimal(this, key)
 

@@ -18,6 +18,16 @@ public final class AppUtil {
     private AppUtil() {
     }
 
+    /** The close (X) icon. */
+    public static k0.f closeIcon() {
+        return standin.graphics.Icons.get("Outlined.Close");
+    }
+
+    /** The eye icon shown while account values are visible. */
+    public static k0.f getVisibilityIcon() {
+        return standin.graphics.Icons.get("Outlined.Visibility");
+    }
+
     /**
      * The predictions of outcomeMeta, priced from the contexts of spotMetaAndAssetCtxs. Side s of
      * outcome o trades as coin "#(10·o + s)", asset 100000000 + 10·o + s, with 2 size decimals;

@@ -41,7 +41,7 @@ public final class AccountCardContent implements s2.e_2 {
                     composer.R();
                 }
                 else {
-                    final X.r_2 modifier = ChartHelpers.verticalScroll(androidx.compose.foundation.layout.d_2.h(X.o_2.a, 0.0f, 440, 1), ChartHelpers.rememberScrollState(composer), true);
+                    final X.r_2 modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(X.o_2.a, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
                     final s.c_2 defaultArrangement = s.l_2.a;
                     final s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), X.c_2.n, composer, 6);
                     final int compositeHash = composer.P;

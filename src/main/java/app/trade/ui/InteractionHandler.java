@@ -76,7 +76,7 @@ public final class InteractionHandler implements Function2 {
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 onConnect = (Function0)this.stepCount;
         Function1 onLogout = (Function1)this.stateHolder;
-        TradeUtils.showConnectPanel((AppState)this.dragTotal, viewModel, onConnect, onLogout, $composer, $changed);
+        TradeUtilsKt.MarketsTab((AppState)this.dragTotal, viewModel, (kotlin.jvm.functions.Function0)onConnect, (kotlin.jvm.functions.Function1)onLogout);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -95,7 +95,7 @@ public final class InteractionHandler implements Function2 {
     int $changed = L.b_2.x(1);
     MainViewModel viewModel = (MainViewModel)this.stepCount;
     Function1 onSelect = (Function1)this.stateHolder;
-    EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, onSelect, $composer, $changed);
+    EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, (kotlin.jvm.functions.Function1)onSelect);
     return Unit.INSTANCE;
   }
 }

@@ -65,7 +65,7 @@ public final class MarketDetailContent implements s2.f {
                     boolean viewModelChanged = composer.i(viewModel);
                     Object remembered = composer.L();
                     if (viewModelChanged || remembered == empty) {
-                        remembered = new ViewModelAction(viewModel, 14);
+                        remembered = new ScreenActions(viewModel, 14);
                         composer.g0(remembered);
                     }
                     s2.a_2 onReload = (s2.a_2) remembered;
@@ -82,8 +82,8 @@ public final class MarketDetailContent implements s2.f {
                 X.o_2 modifier = X.o_2.a;
                 // The column scrolls vertically using a scroll state that is kept across passes.
                 X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
-                        ChartHelpers.scrollModifier(androidx.compose.foundation.layout.d_2.c,
-                                ChartHelpers.rememberScrollState(composer), true), 14);
+                        ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c,
+                                ScrollSupport.rememberScrollState(composer), true), 14);
                 s.c_2 topArrangement = s.l_2.a;
                 s.i_2 columnSpacing = new s.i_2(12);
                 X.h_2 startAlignment = X.c_2.n;
@@ -111,7 +111,7 @@ public final class MarketDetailContent implements s2.f {
                 }
                 w0.g_2 setModifier = w0.h_2.c;
                 L.b_2.u(composer, columnModifier, setModifier);
-                String staleMessage = state.staleMessage;
+                String staleMessage = state.detailError;
                 composer.W(379374780);
                 // The notice appears only when staleMessage is non-null, prefixed with "Market
                 // data is stale. ".
@@ -146,7 +146,7 @@ public final class MarketDetailContent implements s2.f {
                 // The picker action is built only on the first pass and reused afterwards, even if
                 // pickerOpen changes.
                 if (rememberedPicker == empty) {
-                    rememberedPicker = new StateAction(pickerOpen, 29);
+                    rememberedPicker = new FlagResetAction2(pickerOpen, 29);
                     composer.g0(rememberedPicker);
                 }
                 s2.a_2 openPicker = (s2.a_2) rememberedPicker;
@@ -273,7 +273,7 @@ public final class MarketDetailContent implements s2.f {
                 boolean intervalChanged = composer.i(viewModel);
                 Object rememberedInterval = composer.L();
                 if (intervalChanged || rememberedInterval == empty) {
-                    ViewModelFunctionRef intervalRef = new ViewModelFunctionRef(1, viewModel, MainViewModel.class, "interval",
+                    ViewModelFunctionReference intervalRef = new ViewModelFunctionReference(1, viewModel, MainViewModel.class, "interval",
                             "interval(Ljava/lang/String;)V", 0, 5);
                     composer.g0(intervalRef);
                     rememberedInterval = intervalRef;
@@ -284,19 +284,19 @@ public final class MarketDetailContent implements s2.f {
                 boolean historyChanged = composer.i(viewModel);
                 Object rememberedHistory = composer.L();
                 if (historyChanged || rememberedHistory == empty) {
-                    D.q0_2 historyRef = new D.q0_2(0, viewModel, MainViewModel.class, "loadEarlierCandles",
+                    app.refs.MethodReferenceAction historyRef = new app.refs.MethodReferenceAction(0, viewModel, MainViewModel.class, "loadEarlierCandles",
                             "loadEarlierCandles()V", 0, 8);
                     composer.g0(historyRef);
                     rememberedHistory = historyRef;
                 }
                 composer.p(false);
                 s2.a_2 onLoadEarlier = (s2.a_2) rememberedHistory;
-                boolean candlesLoading = state.candlesLoading;
+                boolean candlesLoading = state.detailLoading;
                 // The chart gets the stale message too, so it can reflect outdated data alongside
                 // the notice above.
-                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, onInterval, candlesLoading,
-                        state.staleMessage, state.candleHistory, onLoadEarlier, composer, 0);
-                ChartHelpers.drawMarketItem(state.book, market, composer, 0);
+                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading,
+                        state.detailError, state.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
+                ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onRetry, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
                 // This closes the scrolling column node and then the W group opened at 102.

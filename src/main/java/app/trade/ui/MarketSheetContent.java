@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Body of a modal bottom sheet, chosen by variant: 0 shows developer and network settings, 1 shows
- * market filters, and any other value shows the event sheet.
+ * market filters, and any other value shows the connect-wallet sheet.
  */
 public final class MarketSheetContent implements Function3 {
     public final AppState appState;
@@ -110,11 +110,11 @@ public final class MarketSheetContent implements Function3 {
                     boolean viewModelChanged2 = composer.i(mainViewModel);
                     Object onReset = composer.L();
                     if (viewModelChanged2 || onReset == empty) {
-                        onReset = new SessionResetAction(mainViewModel, showSheet, 1);
+                        onReset = new SessionDialogAction(mainViewModel, showSheet, 1);
                         composer.g0(onReset);
                     }
                     composer.p(false);
-                    a2_2.b((Function0) onReset, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, PortfolioScreen.EMPTY_STATE_CONTENT, composer, 805306416, 508);
+                    a2_2.b((Function0) onReset, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.reloadMarketLabel, composer, 805306416, 508);
                     s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
                     composer.p(true);
                     return unit;
@@ -201,7 +201,7 @@ public final class MarketSheetContent implements Function3 {
                         composer.g0(onApply);
                     }
                     composer.p(false);
-                    a2_2.j((Function0) onApply, null, false, null, null, null, PortfolioScreen.FOOTER_CONTENT, composer, 805306368, 510);
+                    a2_2.j((Function0) onApply, null, false, null, null, null, ActionButtonContent2.resetFiltersLabel, composer, 805306368, 510);
                     composer.W(-304847851);
                     Object onClose = composer.L();
                     // Stored with no key: it is created once and reused, keeping the showSheet it
@@ -211,7 +211,7 @@ public final class MarketSheetContent implements Function3 {
                         composer.g0(onClose);
                     }
                     composer.p(false);
-                    a2_2.b((Function0) onClose, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, PortfolioScreen.SPACER_CONTENT, composer, 805306422, 508);
+                    a2_2.b((Function0) onClose, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.doneLabel, composer, 805306422, 508);
                     s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
                     composer.p(true);
                 }
@@ -232,9 +232,9 @@ public final class MarketSheetContent implements Function3 {
                         composer.g0(onDismiss);
                     }
                     composer.p(false);
-                    // The event sheet gets the dismiss action, which is cached once in the same
-                    // way.
-                    EventComposables.EventSheet(appState, mainViewModel, (Function0) onDismiss, composer, 384);
+                    // The connect-wallet sheet gets the dismiss action, which is cached once in
+                    // the same way.
+                    EventComposables.ConnectWalletScreen(appState, mainViewModel, (kotlin.jvm.functions.Function0) onDismiss);
                 }
                 return unit;
             }

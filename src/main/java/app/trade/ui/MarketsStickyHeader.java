@@ -61,7 +61,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             boolean invalid = viewModelChanged | composer.i(appState);
             Object onViewAll = composer.L();
             if (invalid || onViewAll == L.k_2.a) {
-                onViewAll = new ViewModelStateAction(mainViewModel, appState, 2);
+                onViewAll = new ClickAction(mainViewModel, appState, 2);
                 composer.g0(onViewAll);
             }
             composer.p(false);
@@ -79,7 +79,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             while (kindIterator.hasNext()) {
                 kindLabels.add(((MarketKind) kindIterator.next()).label);
             }
-            MarketKind selectedKind = appState.marketKind;
+            MarketKind selectedKind = appState.kind;
             // PREDICTION has no entry in kindLabels, so while it is selected the row is given
             // "Perps" as the selected label instead.
             String selectedKindLabel = selectedKind == MarketKind.PREDICTION ? "Perps" : selectedKind.label;
@@ -89,7 +89,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             // The kind and tab callbacks capture only the view model, so state changes alone do
             // not rebuild them.
             if (kindSelectChanged || onKindSelect == L.k_2.a) {
-                onKindSelect = new ViewModelValueAction(mainViewModel, 3);
+                onKindSelect = new OptionSelectHandler(mainViewModel, 3);
                 composer.g0(onKindSelect);
             }
             composer.p(false);
@@ -101,12 +101,12 @@ public final class MarketsStickyHeader implements s2.g_2 {
             }
             // Tabs are shown and matched by enum constant name, so renaming a FilterTab constant
             // changes the visible text.
-            String selectedTabName = appState.filterTab.name();
+            String selectedTabName = appState.filter.name();
             composer.W(-41714241);
             boolean tabSelectChanged = composer.i(mainViewModel);
             Object onTabSelect = composer.L();
             if (tabSelectChanged || onTabSelect == L.k_2.a) {
-                onTabSelect = new ViewModelValueAction(mainViewModel, 4);
+                onTabSelect = new OptionSelectHandler(mainViewModel, 4);
                 composer.g0(onTabSelect);
             }
             composer.p(false);

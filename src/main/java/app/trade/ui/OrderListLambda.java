@@ -5,7 +5,7 @@ import app.market.load.MainViewModel;
 import java.util.ArrayList;
 
 /**
- * Holds the arguments for CommonComposables.TradingScreen and passes them on at each j call. Both
+ * Holds the arguments for EventComposables.EventDetailScreen and passes them on at each j call. Both
  * switch branches make the same call, so kind does not change what is drawn.
  */
 public final class OrderListLambda implements s2.e_2 {
@@ -38,7 +38,7 @@ public final class OrderListLambda implements s2.e_2 {
                 MainViewModel mainViewModel = this.viewModel;
                 s2.c_2 function1Action = this.onSelect;
                 s2.a_2 function0Action = this.onDismiss;
-        CommonComposables.TradingScreen(arrayList, this.appState, mainViewModel, this.onAction, function1Action, function0Action, composer, changed);
+        EventComposables.EventDetailScreen(arrayList, this.appState, mainViewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) function1Action, (kotlin.jvm.functions.Function0) function0Action);
                 return f2.n_2.a;
             default:
                 L.o_2 composer2 = (L.o_2) composerArg;
@@ -48,7 +48,7 @@ public final class OrderListLambda implements s2.e_2 {
                 MainViewModel mainViewModel2 = this.viewModel;
                 s2.c_2 function1Action2 = this.onSelect;
                 s2.a_2 function0Action2 = this.onDismiss;
-        CommonComposables.TradingScreen(arrayList2, this.appState, mainViewModel2, this.onAction, function1Action2, function0Action2, composer2, changed2);
+        EventComposables.EventDetailScreen(arrayList2, this.appState, mainViewModel2, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) function1Action2, (kotlin.jvm.functions.Function0) function0Action2);
                 return f2.n_2.a;
         }
     }

@@ -36,7 +36,7 @@ public final class PortfolioPanel implements s2.f {
                y3.b("Total portfolio value", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                // Total, margin and notional all go through formatAmount, so they share one number
                // format.
-               String total = U2.NumberFormatting.formatAmount(data.totalValue);
+               String total = format.NumberFormatting.formatAmount(data.value);
                H0.N_2 valueStyle = ((G3)composer.k(typographyLocal)).d;
                y3.b(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
                X.o_2 modifier = X.o_2.a;
@@ -63,11 +63,11 @@ public final class PortfolioPanel implements s2.f {
                L.b_2.u(composer, rowModifier, w0.h_2.c);
                s.U_2 rowScope = s.U_2.a;
                // The three stats share one row, and each is given the same row-scope modifier.
-               TradingUiKt.StatColumn("Margin used", U2.NumberFormatting.formatAmount(data.marginUsed), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
-               TradingUiKt.StatColumn("Position notional", U2.NumberFormatting.formatAmount(data.positionNotional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Position notional", format.NumberFormatting.formatAmount(data.notional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                // The open-orders figure is the list size, so an empty list shows "0". The
                // spot-balance count below is derived the same way.
-               TradingUiKt.StatColumn("Open orders", String.valueOf(data.openOrders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Open orders", String.valueOf(data.orders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                composer.p(true);
             } else {
                composer.R();
@@ -98,7 +98,7 @@ public final class PortfolioPanel implements s2.f {
             unit = f2.n_2.a;
             t2.j_2.e(headerScope, "$this$item");
             if ((changed & 17) != 16 || !headerComposer.B()) {
-               String count = String.valueOf(data.spotBalances.size());
+               String count = String.valueOf(data.balances.size());
                // The count goes where other headers pass an action label, and no click action is
                // given.
                TradingUiKt.SectionHeader("Spot balances", count, null, headerComposer, 6, 4);

@@ -32,7 +32,7 @@ public final class RefreshBoxContent implements s2.f {
                 int $changed = ((Number) changedArg).intValue();
                 t2.j_2.e($this$PullToRefreshBox, "$this$PullToRefreshBox");
                 // When the changed bits masked with 17 equal 16 and B() is true, only R() runs and
-                // ContentPanel is not called.
+                // VerticalList is not called.
                 if (($changed & 17) == 16 && $composer.B()) {
                     $composer.R();
                 } else {
@@ -53,7 +53,10 @@ public final class RefreshBoxContent implements s2.f {
                     }
                     s2.c_2 content = (s2.c_2) remembered;
                     $composer.p(false);
-                    EventComposables.ContentPanel(null, null, padding, spacing, null, null, false, null, content, $composer, 24960, 491);
+                    // VerticalList with this padding and spacing; every other argument is its default.
+                    EventComposables.VerticalList(X.o_2.a, androidx.compose.foundation.lazy.LazyDslKt.rememberLazyListState(), padding, spacing, X.c_2.n,
+                            androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(), true,
+                            androidx.compose.foundation.FoundationKt.rememberOverscrollEffect(), (kotlin.jvm.functions.Function1) content);
                 }
                 return f2.n_2.a;
             }
@@ -79,7 +82,10 @@ public final class RefreshBoxContent implements s2.f {
                     }
                     s2.c_2 content = (s2.c_2) remembered;
                     $composer.p(false);
-                    EventComposables.ContentPanel(null, null, padding, spacing, null, null, false, null, content, $composer, 24960, 491);
+                    // VerticalList with this padding and spacing; every other argument is its default.
+                    EventComposables.VerticalList(X.o_2.a, androidx.compose.foundation.lazy.LazyDslKt.rememberLazyListState(), padding, spacing, X.c_2.n,
+                            androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(), true,
+                            androidx.compose.foundation.FoundationKt.rememberOverscrollEffect(), (kotlin.jvm.functions.Function1) content);
                 }
                 return f2.n_2.a;
             }

@@ -167,7 +167,7 @@ public final class ReviewSizeAction implements s2.a_2 {
                throw new IllegalArgumentException(message.toString());
             }
 
-            OrderDraft draft = TradeUtils.buildOrderDraft(this.instrument, this.usdMode, this.unit, this.sizeState, this.priceState, this.usdFlagState, this.feeState, this.stepState, this.reviewOutput, this.leverageState, this.sideState, this.titleState, this.triggerState, this.reduceOnlyState, this.limitState, this.marketState, this.twapState, this.takeProfitState, this.stopLossState, this.triggerMarketState, this.tifState, this.price);
+            OrderDraft draft = TradeUtilsKt.buildOrderDraft(this.instrument, this.usdMode, this.unit, this.sizeState, this.priceState, this.usdFlagState, this.feeState, this.stepState, this.reviewOutput, this.leverageState, this.sideState, this.titleState, this.triggerState, this.reduceOnlyState, this.limitState, this.marketState, this.twapState, this.takeProfitState, this.stopLossState, this.triggerMarketState, this.tifState, this.price);
             LinkedHashMap action = draft.toAction(this.quantityStep);
             this.reviewState.setValue(null);
             this.reviewer.dismiss();
@@ -186,9 +186,9 @@ public final class ReviewSizeAction implements s2.a_2 {
                builder.append("Estimated size value: " + NumberFormatting.formatUsd(estimatedValue) + " USD\n\n");
             }
 
-            builder.append(TradeUtils.buildOrderSummary(draft, action));
+            builder.append(TradeUtilsKt.buildOrderDetailsText(draft, action));
             message = builder.toString();
-            this.reviewResult.setValue(new ActionReview("Review ".concat(TradeUtils.sideLabel(this.usdMode, (Boolean)this.usdFlagState.getValue())), message, action, this.accountState.activeAgentSession()));
+            this.reviewResult.setValue(new ActionReview("Review ".concat(TradeUtilsKt.sideLabel(this.usdMode, (Boolean)this.usdFlagState.getValue())), message, action, this.accountState.activeAgentSession()));
          } catch (Exception e) {
             this.reviewState.setValue(e.getMessage());
          }

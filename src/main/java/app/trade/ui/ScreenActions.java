@@ -46,10 +46,10 @@ public final class ScreenActions implements s2.a_2 {
         this.viewModel.loadMarkets();
         return Unit.INSTANCE;
       case 6:
-        this.viewModel.resetToKind(MarketKind.PERP);
+        this.viewModel.setMarketKindReset(MarketKind.PERP);
         return Unit.INSTANCE;
       case 7:
-        this.viewModel.resetToKind(MarketKind.PREDICTION);
+        this.viewModel.setMarketKindReset(MarketKind.PREDICTION);
         return Unit.INSTANCE;
       case 8:
         this.viewModel.setQuery("");

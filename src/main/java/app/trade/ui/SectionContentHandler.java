@@ -58,7 +58,7 @@ public final class SectionContentHandler implements ComposableFunction2 {
                 String str2 = (String) this.context;
                 List selector = (List) this.extra;
                 ComposableFunction1 composableFunction1 = this.onEvent;
-                TradeUtils.showSelectorDropdown(str, str2, selector, composableFunction1, composer3, iX);
+                TradeUtilsKt.OptionDropdown(str, str2, selector, (kotlin.jvm.functions.Function1) composableFunction1);
                 break;
         }
         return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class TradeScreenContent implements s2.f {
                     }
                     s2.a_2 onClose = (s2.a_2) rememberedValue2;
                     composer.p(false);
-                    EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, onClear, onClose, composer, 0);
+                    EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, (kotlin.jvm.functions.Function0) onClear, (kotlin.jvm.functions.Function0) onClose);
                 } else {
                     composer.R();
                 }
@@ -113,7 +113,7 @@ public final class TradeScreenContent implements s2.f {
                     // and a Reload button. The retry action depends on viewModel alone.
                     if (market == null) {
                         composer2.W(242395670);
-                        k0.f errorIcon = common.IconCatalog.errorIcon();
+                        k0.f errorIcon = helpers.Misc.errorIcon();
                         composer2.W(242399265);
                         boolean z3 = composer2.i(viewModel);
                         Object rememberedValue3 = composer2.L();
@@ -128,7 +128,7 @@ public final class TradeScreenContent implements s2.f {
                     } else {
                         composer2.W(242403136);
                         X.o_2 modifierCompanion = X.o_2.a;
-                        X.r_2 scrolled = ChartComposables.scrollModifier(androidx.compose.foundation.layout.d_2.c, ChartComposables.rememberScroll(composer2), true);
+                        X.r_2 scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer2), true);
                         // The same value 14 sets both the outer padding and the vertical gap
                         // between the column's children.
                         final float f = 14;
@@ -205,10 +205,10 @@ public final class TradeScreenContent implements s2.f {
                         L.S0_2 typographyLocal = H3.a;
                         H0.N_2 titleStyle = ((G3) composer2.k(typographyLocal)).g;
                         y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65534);
-                        String venueName = market.venue.name;
+                        String venueName = market.kind.label;
                         H0.N_2 venueStyle = ((G3) composer2.k(typographyLocal)).n;
-                        // The venue line is drawn in SizingColors.gray with a smaller style than
-                        // the market name above it.
+                        // The venue line (the market's kind) is drawn in SizingColors.gray with a
+                        // smaller style than the market name above it.
                         y3.b(venueName, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer2, 384, 0, 65530);
                         // The p(true) calls in this case pair with the blocks begun above: the
                         // title column here, then the header row, the stats row and the outer
@@ -226,14 +226,15 @@ public final class TradeScreenContent implements s2.f {
                         s2.a_2 onOpenMarkets = (s2.a_2) rememberedValue4;
                         composer2.p(false);
                         final app.market.load.AppState state2 = (app.market.load.AppState) captured1;
-                        // The row is clickable through onOpenMarkets. Its content is the lambda at
-                        // index 2 of MarketContent, bound to state2 and market.
-                        a2_2.f(onOpenMarkets, null, false, null, T.j_2.d(-257824230, new app.market.load.MarketContent(2, state2, market), composer2),
+                        // The star button toggles the favourite through onOpenMarkets. Its content
+                        // is the favourite-star lambda (type 2) of MarketDetailsLambda, bound to
+                        // state2 and market.
+                        a2_2.f(onOpenMarkets, null, false, null, T.j_2.d(-257824230, new app.market.load.MarketDetailsLambda(2, state2, market), composer2),
                                 composer2, 196608, 30);
                         composer2.p(true);
                         y3.b(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(typographyLocal)).d,
                                 composer2, 0, 0, 65534);
-                        // changePercent() is passed both to the text and to changeColor, so the
+                        // changePercent() is passed both to the text and to signColor, so the
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
                         H0.N_2 changeStyle = ((G3) composer2.k(typographyLocal)).h;
@@ -259,22 +260,21 @@ public final class TradeScreenContent implements s2.f {
                         TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer2, 6, 8);
                         TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer2, 6, 8);
                         composer2.p(true);
-                        // A non-null marketDataError adds a banner above the trade button, e.g.
+                        // A non-null detailError adds a banner above the trade button, e.g.
                         // "timeout" becomes "Market data may be stale. timeout". Null shows
                         // nothing.
-                        String staleReason = state2.marketDataError;
+                        String staleReason = state2.detailError;
                         composer2.W(1281468443);
                         if (staleReason != null) {
                             TradingUiKt.InfoMessage("Market data may be stale. ".concat(staleReason), true, composer2, 48);
                         }
                         composer2.p(false);
-                        // Markets with tradingDisabled still show the button, only in its disabled
-                        // state.
-                        boolean tradeEnabled = !market.tradingDisabled;
+                        // Delisted markets still show the button, only in its disabled state.
+                        boolean tradeEnabled = !market.delisted;
                         composer2.W(1281471068);
                         boolean z5 = composer2.i(viewModel) | composer2.i(market);
                         Object rememberedValue5 = composer2.L();
-                        // Same keys as onOpenMarkets but action tag 1, so open and trade stay
+                        // Same keys as onOpenMarkets but action tag 1, so the star and trade stay
                         // separate actions on the same viewModel and market.
                         if (z5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new MarketActions(viewModel, market, 1);
@@ -302,7 +302,7 @@ public final class TradeScreenContent implements s2.f {
                         Object rememberedValue7 = composer2.L();
                         // loadEarlierCandles takes no argument, so viewModel is its only key.
                         if (z7 || rememberedValue7 == emptyMarker) {
-                            D.q0_2 loadEarlierReference = new D.q0_2(0, viewModel, app.market.load.MainViewModel.class, "loadEarlierCandles",
+                            app.refs.MethodReferenceAction loadEarlierReference = new app.refs.MethodReferenceAction(0, viewModel, app.market.load.MainViewModel.class, "loadEarlierCandles",
                                     "loadEarlierCandles()V", 0, 7);
                             composer2.g0(loadEarlierReference);
                             rememberedValue7 = loadEarlierReference;
@@ -310,10 +310,10 @@ public final class TradeScreenContent implements s2.f {
                         t2.h_2 loadEarlierFunction = (t2.h_2) rememberedValue7;
                         composer2.p(false);
                         s2.a_2 onLoadEarlier = (s2.a_2) loadEarlierFunction;
-                        boolean candlesLoading = state2.candlesLoading;
-                        // The chart receives marketDataError as well, so an error shows in both
-                        // the banner and the chart.
-                        ChartComposables.CandleChart(market.symbol, state2.candles, state2.selectedInterval, onInterval, candlesLoading, state2.marketDataError, state2.loadingEarlier, onLoadEarlier, composer2, 0);
+                        boolean candlesLoading = state2.detailLoading;
+                        // The chart receives detailError as well, so an error shows in both the
+                        // banner and the chart.
+                        ChartHelpers.drawCandleChart(market.symbol, state2.candles, state2.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading, state2.detailError, state2.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
                         composer2.W(1281482464);
                         String notice = state2.notice;
                         // The notice panel appears only while state2.notice is non-null.
@@ -497,7 +497,7 @@ public final class TradeScreenContent implements s2.f {
                         X.r_2 modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, f6, 0.0F, 2);
                         float f7 = 10;
                         y.d_2 roundedCornerShape = y.e_2.a(f7);
-                        T.d_2 connectContent = PortfolioSingletons.leverageRow;
+                        T.d_2 connectContent = OrderScreenComposables.leverageRow;
                         // captured3 is used directly as the click action, with no caching, so the
                         // caller must supply an s2.a_2 there.
                         a2_2.b((s2.a_2) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer3, 805306368, 500);
@@ -513,7 +513,7 @@ public final class TradeScreenContent implements s2.f {
                         s2.a_2 onBrowse = (s2.a_2) objRememberedValue;
                         composer3.p(false);
                         a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), f6, 0.0F, 2), false,
-                                y.e_2.a(f7), null, null, null, PortfolioSingletons.emptyState, composer3, 805306368, 500);
+                                y.e_2.a(f7), null, null, null, OrderScreenComposables.emptyState, composer3, 805306368, 500);
                         composer3.p(true);
                         composer3.p(false);
                     } else {
@@ -580,7 +580,7 @@ public final class TradeScreenContent implements s2.f {
                             boolean zChanged3 = composer3.g(str3) | composer3.i(mainViewModel);
                             Object objRememberedValue2 = composer3.L();
                             if (zChanged3 || objRememberedValue2 == emptyMarker) {
-                                objRememberedValue2 = new TabSelectAction(str3, mainViewModel);
+                                objRememberedValue2 = new MarketActionHandler(str3, mainViewModel);
                                 composer3.g0(objRememberedValue2);
                             }
                             s2.a_2 onTabClick = (s2.a_2) objRememberedValue2;
@@ -633,7 +633,7 @@ public final class TradeScreenContent implements s2.f {
                     // One menu item per string in captured1, in list order. An empty list yields
                     // an empty menu.
                     for (final String str6 : (List<String>) captured1) {
-                        T.d_2 optionLabel = T.j_2.d(-680329686, new OptionLabel(str6, 5), composer5);
+                        T.d_2 optionLabel = T.j_2.d(-680329686, new LabelContent(str6, 5), composer5);
                         composer5.W(-1844269870);
                         s2.c_2 interval = (s2.c_2) captured3;
                         // Each option's action is rebuilt when the interval callback or the option

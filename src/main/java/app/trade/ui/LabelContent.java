@@ -1,0 +1,31 @@
+package app.trade.ui;
+
+import H.y3;
+
+/**
+ * A slot that shows one line of text: the label of a button (kinds 2 and 4, under a row scope) or
+ * of a menu item (kind 5, no scope). Every kind draws the text the same way.
+ */
+public final class LabelContent implements s2.f {
+    public final String text;
+    public final int kind;
+
+    public LabelContent(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The scope is not read, so a menu item (called without one) and a button share the body.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            // One line: maxLines 1 with its changed1 bit (3072) and mask 57342.
+            y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 57342);
+        }
+        return f2.n_2.a;
+    }
+}

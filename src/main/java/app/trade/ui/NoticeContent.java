@@ -1,0 +1,30 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+
+/**
+ * Panel content showing the state's notice text (the market-detail notice panel, kind 1).
+ */
+public final class NoticeContent implements s2.f {
+    public final int kind;
+    public final String notice;
+
+    public NoticeContent(int kind, String notice) {
+        this.kind = kind;
+        this.notice = notice;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            y3.b(this.notice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).k, composer, 0, 0, 65534);
+        }
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package icons;
+
+/** App icon getters (Material icons by name). */
+public final class JsonUtils {
+    private JsonUtils() {
+    }
+
+    /** The drop-down arrow of the connected-wallet menu button. */
+    public static k0.f menuIcon() {
+        return standin.graphics.Icons.get("Outlined.ArrowDropDown");
+    }
+}
