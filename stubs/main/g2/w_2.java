@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 
-/** The app composable R8 merged into this class (c(s2.a_2, L.o_2, int)) is app code, not part of this stand-in. */
+/** The app composable R8 merged into this class, c(s2.a_2, L.o_2, int), hands on to the app's privacy sheet. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class w_2 {
     private w_2() {
@@ -23,6 +23,11 @@ public final class w_2 {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    /** The privacy-policy sheet body (app code: app.trade.ui.PrivacySheet). */
+    public static void c(s2.a_2 onDismiss, L.o_2 composer, int changed) {
+        app.trade.ui.PrivacySheet.content(onDismiss, composer, changed);
     }
 
     /** mapCapacity. */

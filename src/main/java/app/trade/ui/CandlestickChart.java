@@ -11,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.market.Candle;
 import app.market.load.LoadState;
-import formatting.DecimalFormats;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
@@ -57,7 +56,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object result) {
-      Screens.throwOnFailure(result);
+      F0_2.w(result);
       // More candles are requested only when some are already present, none are loading, at most
       // 12 remain and the status is READY. For example, 12 remaining triggers the request and 13
       // does not.
@@ -80,7 +79,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
    public static final float priceToY(double topValue, double bottomValue, float plotHeight, double value) {
        // Example: top 110.7, bottom 99.3, height 230 and value 105 give 5.7 / 11.4 * 230 = 115.
        // Callers must keep top != bottom, or the division is by zero.
-       return TradeUtils.clampFloat((float) ((topValue - value) / (topValue - bottomValue) * plotHeight), 0.0F, plotHeight);
+       return TradeUtilsKt.clamp((float) ((topValue - value) / (topValue - bottomValue) * plotHeight), 0.0F, plotHeight);
    }
 
    /**
@@ -239,7 +238,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    ohlcPairs[3] = new f2.g_2("C", closeValue);
                    for (f2.g_2 pair : (List<f2.g_2>) g2.m_2.B(ohlcPairs)) {
                        String label = (String) pair.a;
-                       String text = C.p_2.z(label, " ", DecimalFormats.formatPrice((BigDecimal) pair.b));
+                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.b));
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
@@ -269,7 +268,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    boolean focusChanged = composer.i(window) | composer.g(focusTimeState);
                    Object focusRemembered = composer.L();
                    if (focusChanged || focusRemembered == empty) {
-                       focusRemembered = new CandleFocusAction(0, window, focusTimeState);
+                       focusRemembered = new SelectionHandler(0, window, focusTimeState);
                        composer.g0(focusRemembered);
                    }
                    s2.c_2 focusAction = (s2.c_2) focusRemembered;
@@ -367,7 +366,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    boolean semanticsChanged = windowInstanceChanged | composer.h(dragging) | composer.g(windowActionState) | composer.g(zoomState);
                    Object semanticsRemembered = composer.L();
                    if (semanticsChanged || semanticsRemembered == empty) {
-                       semanticsRemembered = new PlotSemantics(window, dragging, windowActionState, zoomState);
+                       semanticsRemembered = new CandlestickSemantics(window, dragging, windowActionState, zoomState);
                        composer.g0(semanticsRemembered);
                    }
                    s2.c_2 semantics = (s2.c_2) semanticsRemembered;
@@ -379,7 +378,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    if (dragChanged || dragRemembered == empty) {
                        // The last argument picks the handler's behaviour. The two states are passed
                        // in opposite order for kinds 0 and 1, so keep each order with its kind.
-                       dragRemembered = new PlotPointerHandler(countState, windowActionState, 0);
+                       dragRemembered = new PointerGestureHandler(countState, windowActionState, 0);
                        composer.g0(dragRemembered);
                    }
                    PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragRemembered;
@@ -393,7 +392,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    boolean tapChanged = composer.g(focusActionState) | composer.g(countState);
                    Object tapRemembered = composer.L();
                    if (tapChanged || tapRemembered == empty) {
-                       tapRemembered = new PlotPointerHandler(focusActionState, countState, 1);
+                       tapRemembered = new PointerGestureHandler(focusActionState, countState, 1);
                        composer.g0(tapRemembered);
                    }
                    PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapRemembered;
@@ -425,7 +424,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    boolean drawChanged = rangeChanged | composer.i(volumes) | composer.e(index) | composer.i(selected);
                    Object drawRemembered = composer.L();
                    if (drawChanged || drawRemembered == empty) {
-                       drawRemembered = new CandlestickDrawer(window, index, selected, top, bottom, startIndex, endIndex, volumes);
+                       drawRemembered = new PriceChartDrawer(window, index, selected, top, bottom, startIndex, endIndex, volumes);
                        composer.g0(drawRemembered);
                    }
                    s2.c_2 drawAction = (s2.c_2) drawRemembered;
@@ -514,9 +513,9 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                            // Decimals follow the step size, clamped to 0..8. Example: step 3.8 gives
                            // ceil(-0.58) + 1 = 1 decimal. Value 25000 with step 300 uses 0.3, which
                            // gives 2 decimals.
-                           int scale = TradeUtils.clampInt((int) Math.ceil(-Math.log10(step / divisor)) + 1, 0, 8);
+                           int scale = TradeUtilsKt.clamp((int) Math.ceil(-Math.log10(step / divisor)) + 1, 0, 8);
                            BigDecimal scaled = BigDecimal.valueOf(value / divisor).setScale(scale, RoundingMode.HALF_UP);
-                           String plain = DecimalFormats.formatScaled(scaled);
+                           String plain = scaled.toPlainString();
                            // For the example above, this yields "25.00k", since the value was divided
                            // by 1000 before scaling.
                            valueLabel = thousands ? plain.concat("k") : plain;
@@ -608,7 +607,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        boolean resetChanged = composer.g(offsetState) | composer.g(focusTimeState);
                        Object resetRemembered = composer.L();
                        if (resetChanged || resetRemembered == empty) {
-                           resetRemembered = new ResetViewAction(offsetState, focusTimeState, 0);
+                           resetRemembered = new StateSetter2(offsetState, focusTimeState, 0);
                            composer.g0(resetRemembered);
                        }
                        s2.a_2 resetAction = (s2.a_2) resetRemembered;

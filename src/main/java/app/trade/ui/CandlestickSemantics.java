@@ -27,10 +27,10 @@ public final class CandlestickSemantics implements s2.c_2 {
         int size = list.size();
         // Timestamps are read as epoch milliseconds and formatted in the device's default time
         // zone at the moment this runs.
-        long firstTime = ((Candle) g2.l_2.L(list)).timestamp;
+        long firstTime = ((Candle) g2.l_2.L(list)).time;
         String firstText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(firstTime));
         t2.j_2.d(firstText, "format(...)");
-        long lastTime = ((Candle) g2.l_2.R(list)).timestamp;
+        long lastTime = ((Candle) g2.l_2.R(list)).time;
         String lastText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(lastTime));
         t2.j_2.d(lastText, "format(...)");
         // Gives the spoken summary: the candle count, then the first and last candle times.
@@ -46,7 +46,7 @@ public final class CandlestickSemantics implements s2.c_2 {
         E0.v_2 actionsKey = E0.j_2.w;
         // Both actions share the same selectedTime and visibleCount states. Mode 0 is labelled
         // "Earlier candles" and mode 1 "Later candles".
-        actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CandleScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CandleScrollAction(mutableState, mutableIntState, 1))}));
+        actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CenterScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CenterScrollAction(mutableState, mutableIntState, 1))}));
         return f2.n_2.a;
     }
 }

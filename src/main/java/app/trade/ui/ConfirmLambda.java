@@ -17,20 +17,17 @@ public final class ConfirmLambda implements s2.e_2 {
     }
 
     /**
-     * The incoming changed value is ignored. Kind 0 passes L.b_2.x(385) (binary 000110000001) to
-     * ConnectWalletScreen; other kinds pass L.b_2.x(1) to showSectionFrame.
+     * Both arguments are ignored: kind 0 draws ConnectWalletScreen and other kinds ConnectSection,
+     * readable Kotlin composables that take the current composer themselves.
      */
     @Override
     public Object j(Object actual, Object $noName__0) {
-        int changed;
         switch (kind) {
             case 0:
-                changed = L.b_2.x(0b000110000001);
-                EventComposables.ConnectWalletScreen(state, viewModel, action, (L.o_2) actual, changed);
+                EventComposables.ConnectWalletScreen(state, viewModel, (kotlin.jvm.functions.Function0) action);
                 break;
             default:
-                changed = L.b_2.x(0b000000000001);
-                TradeUtils.showSectionFrame(state, viewModel, action, (L.o_2) actual, changed);
+                TradeUtilsKt.ConnectSection(state, viewModel, (kotlin.jvm.functions.Function0) action);
                 break;
         }
         return f2.n_2.a;

@@ -2,7 +2,6 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import app.trade.overlay.OverlayScreen;
 
 /**
  * Screen body inside the scaffold. It applies the incoming padding and fills the box. It then
@@ -64,8 +63,8 @@ public final class MarketScreenScaffold implements s2.f {
                 C.p_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             L.b_2.u(composer, materialized, w0.h_2.c);
-            boolean overlay = state.showOverlay;
-            // While showOverlay is set, the overlay replaces the tab content completely.
+            boolean overlay = state.detailOpen;
+            // While detailOpen is set, the market-detail overlay replaces the tab content completely.
             if (overlay) {
                 composer.W(-984764032);
                 OverlayScreen.render(state, viewModel, composer, 0);

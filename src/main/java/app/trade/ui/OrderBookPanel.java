@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * The three Object fields change type with mode. In mode 0 they are an expanded-flag state, a
- * nullable Book and the selected Market. In any other mode they are the MainViewModel, the UiState
+ * nullable Book and the selected Market. In any other mode they are the MainViewModel, the AppState
  * and a one-argument click callback. Arguments of the wrong kind fail at the casts below.
  */
 public final class OrderBookPanel implements s2.e_2 {
@@ -75,7 +75,7 @@ public final class OrderBookPanel implements s2.e_2 {
                // The toggle is rebuilt when the check on expanded reports a change or the slot is
                // empty, so it writes to the state currently passed in.
                if (expandedChanged || remembered == empty) {
-                  remembered = new StateCallback(expanded, 0);
+                  remembered = new FlagResetAction2(expanded, 0);
                   composer.g0(remembered);
                }
 
@@ -209,10 +209,10 @@ public final class OrderBookPanel implements s2.e_2 {
                      X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
                      // colour. Both use the same quote label.
-                     OrderBookViews.side("Bids", quote, book.bids, bidColor, bidsModifier, composer, 3078);
+                     ChartHelpers.drawInfoSection("Bids", quote, book.bids, bidColor, bidsModifier);
                      long askColor = SizingColors.askColor;
                      X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
-                     OrderBookViews.side("Asks", quote, book.asks, askColor, asksModifier, composer, 3078);
+                     ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
                      composer.p(true);
                      composer.p(false);
                   }
@@ -258,7 +258,7 @@ public final class OrderBookPanel implements s2.e_2 {
                // The view-all action is rebuilt only when the check on the model reports a change
                // or the slot is empty.
                if (modelChanged || remembered == empty) {
-                  remembered = new ViewModelAction(model, 7);
+                  remembered = new ScreenActions(model, 7);
                   composer.g0(remembered);
                }
 
@@ -276,15 +276,15 @@ public final class OrderBookPanel implements s2.e_2 {
                boolean anyChanged = stateChanged | composer.g(onSelect);
                Object rememberedClick = composer.L();
                if (anyChanged || rememberedClick == empty) {
-                  rememberedClick = new StateClickAction(3, state, onSelect);
+                  rememberedClick = new SelectionHandler(3, state, onSelect);
                   composer.g0(rememberedClick);
                }
 
                s2.c_2 onItemClick = (s2.c_2)rememberedClick;
                composer.p(false);
-               // Only the spacing of 10 and the click handler are supplied; every other list
-               // argument is null or false.
-               Screens.marketList(null, null, null, spacing, null, null, false, null, onItemClick, composer, 24576);
+               // Only the spacing of 10 and the item content are supplied; every other list
+               // argument keeps its default.
+               EventComposables.HorizontalList(spacing, (kotlin.jvm.functions.Function1) onItemClick);
                composer.p(true);
             }
 

@@ -40,25 +40,24 @@ public final class OrderConfirmHandler implements s2.c_2 {
             PredictionQuote predictionQuote = (PredictionQuote) value;
             String side = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
             Prediction prediction = this.prediction;
-            // Uses outcome 0 when firstOutcome is true and outcome 1 otherwise. Choosing the
-            // second outcome needs at least two outcomes.
-            String title = "Confirm " + side + " \u00b7 " + prediction.outcomes.get(!((Boolean) this.firstOutcome.getValue()).booleanValue() ? 1 : 0);
-            String label = prediction.label;
+            // Uses side 0 (yes) when firstOutcome is true and side 1 (no) otherwise.
+            String title = "Confirm " + side + " \u00b7 " + prediction.sides.get(!((Boolean) this.firstOutcome.getValue()).booleanValue() ? 1 : 0);
+            String label = prediction.outcome;
             if (label == null) {
                 // A missing label leaves an empty second line in the message.
                 label = "";
             }
             String side2 = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
-            String sharesText = U2.d_2.V(predictionQuote.shares);
+            String sharesText = format.NumberFormatting.formatAmount(predictionQuote.shares);
             BigDecimal price = predictionQuote.price;
-            String priceText = U2.d_2.F(price);
+            String priceText = format.NumberFormatting.formatMoney(price);
             BigDecimal shares = predictionQuote.shares;
             // Worked example: price 0.40 times 25 shares gives an order value of 10.00. The
             // maximum settlement value formats the shares themselves, 25 here.
             BigDecimal orderValue = price.multiply(shares);
             t2.j_2.d(orderValue, "multiply(...)");
-            String orderValueText = U2.d_2.F(orderValue);
-            String settlementText = U2.d_2.F(shares);
+            String orderValueText = format.NumberFormatting.formatMoney(orderValue);
+            String settlementText = format.NumberFormatting.formatMoney(shares);
             StringBuilder sb = new StringBuilder();
             sb.append(prediction.title);
             sb.append("\n");
@@ -74,9 +73,9 @@ public final class OrderConfirmHandler implements s2.c_2 {
             sb.append("\nMaximum settlement value: ");
             sb.append(settlementText);
             String message = sb.toString();
-            TradingSession session = this.appState.tradingSession();
-            LinkedHashMap payload = predictionQuote.payload;
-            // The review carries the quote payload as received and the session taken from appState
+            TradingSession session = this.appState.activeAgentSession();
+            LinkedHashMap payload = predictionQuote.action;
+            // The review carries the quote action as received and the session taken from appState
             // at this moment.
             this.onReview.k(new ActionReview(title, message, payload, session));
         }

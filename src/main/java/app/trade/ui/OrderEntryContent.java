@@ -4,7 +4,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 
 /**
- * Draws TradeUtils.OrderEntry with the appState, viewModel, callbacks and enabled flag captured at
+ * Draws TradeUtilsKt.SwapScreen with the appState, viewModel, callbacks and enabled flag captured at
  * construction.
  */
 public final class OrderEntryContent implements s2.e_2 {
@@ -24,14 +24,12 @@ public final class OrderEntryContent implements s2.e_2 {
 
     @Override
     public final Object j(final Object composerArg, final Object changed) {
-        final L.o_2 composer = (L.o_2)composerArg;
         ((Number)changed).intValue();
-        // The flags passed on are always L.b_2.x(3073), whatever changed value arrives here.
-        final int changedFlags = L.b_2.x(3073);
+        // SwapScreen is readable Kotlin and takes the current composer itself.
         final MainViewModel viewModel = this.viewModel;
         final s2.c_2 onSelect = this.onSelect;
         final boolean enabled = this.enabled;
-        TradeUtils.OrderEntry(this.appState, viewModel, this.onAction, onSelect, enabled, composer, changedFlags);
+        TradeUtilsKt.SwapScreen(this.appState, viewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) onSelect, enabled);
         return f2.n_2.a;
     }
 }

@@ -134,7 +134,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                     // text only: 2 for a modifier, 4 for a colour, 65536 for a style. Modifier
                     // plus style gives 131070 - 2 - 65536 = 65532.
                     y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).i, composer2, 0, 0, 65532);
-                    y3.b(U2.d_2.F(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).k, composer2, 0, 0, 65534);
+                    y3.b(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).k, composer2, 0, 0, 65534);
                     // These close, in reverse order, the Z() call and the W(383817560) call above.
                     // The inner W is already matched by the earlier p(false).
                     composer2.p(true);

@@ -31,13 +31,13 @@ public abstract class PredictionComposables {
     public static final T.d_2 favoritesEmpty = new T.d_2(649904785, ActionButtonContent2.privacyPolicyLabel, false);
     public static final T.d_2 tabBar = new T.d_2(867824328, ActionButtonContent2.contactSupportLabel, false);
     public static final T.d_2 chartHeader = new T.d_2(-1611655479, ActionButtonContent2.clearLocalDataLabel, false);
-    public static final T.d_2 chartFooter = new T.d_2(127854323, ActionButtonContent2.panelContent, false);
+    public static final T.d_2 chartFooter = new T.d_2(127854323, ActionButtonContent2.halaPanelContent, false);
     public static final T.d_2 legendRow = new T.d_2(1580019539, ActionButtonContent2.disconnectLabelThird, false);
     public static final T.d_2 filterRow = new T.d_2(-783822123, ActionButtonContent2.keepSessionLabel, false);
-    public static final T.d_2 ratingRow = new T.d_2(-1949845478, ScreenContent.CONFIRM_DISCONNECT, false);
-    public static final T.d_2 priceRow = new T.d_2(-984282661, ScreenContent.REMOVE_WALLET_WARNING, false);
+    public static final T.d_2 ratingRow = new T.d_2(-1949845478, ScreenContent.CONFIRM_DISCONNECT_LABEL, false);
+    public static final T.d_2 priceRow = new T.d_2(-984282661, ScreenContent.CONFIRM_DISCONNECT_MESSAGE, false);
     public static final T.d_2 detailRow = new T.d_2(-566094980, ButtonLabelContent.clearLocalDataButton, false);
     public static final T.d_2 summaryCard = new T.d_2(-180232578, ButtonLabelContent.cancelButton, false);
-    public static final T.d_2 statusBadge = new T.d_2(257787523, ScreenContent.CLEAR_DATA_DIALOG, false);
-    public static final T.d_2 bottomBar = new T.d_2(450718724, ScreenContent.CLEAR_DATA_WARNING, false);
+    public static final T.d_2 statusBadge = new T.d_2(257787523, ScreenContent.CLEAR_DATA_TITLE, false);
+    public static final T.d_2 bottomBar = new T.d_2(450718724, ScreenContent.CLEAR_DATA_MESSAGE, false);
 }

@@ -64,7 +64,7 @@ public final class QuoteButtonContent implements Function3 {
         // quote".
         BigDecimal cents = price.multiply(new BigDecimal(100));
         Intrinsics.checkNotNullExpressionValue(cents, "multiply(...)");
-        priceText = U2.d_2.J(cents).concat("\u00a2");
+        priceText = format.NumberFormatting.formatAmount(cents).concat("\u00a2");
         if (priceText == null)
           priceText = "No quote"; 
       } else {

@@ -60,7 +60,7 @@ public final class SectionContent extends Lambda implements Function4 {
                     Function1 selectHandler = this.onSelect;
                     // State, view model and select handler are passed through unchanged. Only the
                     // element type differs between branches.
-                    EventComposables.EventRow(predictionEvent, appState, this.actions, selectHandler, composer, 0);
+                    EventComposables.EventRow(predictionEvent, appState, this.actions, selectHandler);
                     composer.p(false);
                 } else {
                     composer.R();

@@ -3,13 +3,11 @@ package app.trade.ui;
 import core.Unit;
 import functions.ComposableFunction2;
 import java.util.ArrayList;
-import runtime.Composer;
-import runtime.FlowBuilder;
 import ui.Modifier;
 
 /**
- * Composable callback that redraws one info section from captured values. Only the composer is
- * used from the call arguments.
+ * Composable callback that redraws one info section from captured values. The call arguments are
+ * not used.
  */
 public final class ShowSectionHandler implements ComposableFunction2 {
     public final String arrText;
@@ -28,10 +26,9 @@ public final class ShowSectionHandler implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The flags value is fixed and does not depend on the caller.
-        int iX = FlowBuilder.updateChangedFlags(3079);
-        ChartHelpers.drawInfoSection(this.arrText, this.vm, this.xm, this.label2, this.arrvm, composer, iX);
+        // drawInfoSection is readable Kotlin: it takes the current composer itself, so only the
+        // captured values are passed.
+        ChartHelpers.drawInfoSection(this.arrText, this.vm, this.xm, this.label2, this.arrvm);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ public final class SizeUnitRow implements s2.e_2 {
   public final String symbol;
   public final k0.f currency;
   public final String hint;
-  public final s2.a_2 onSelect;
+  public final kotlin.jvm.functions.Function0 onSelect;
   public final int flags;
   public final int length;
 
-  public SizeUnitRow(String title, String symbol, k0.f currency, String hint, s2.a_2 onSelect, int flags, int length) {
+  public SizeUnitRow(String title, String symbol, k0.f currency, String hint, kotlin.jvm.functions.Function0 onSelect, int flags, int length) {
     this.title = title;
     this.symbol = symbol;
     this.currency = currency;

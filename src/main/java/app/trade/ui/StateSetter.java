@@ -94,7 +94,7 @@ public final class StateSetter implements s2.c_2 {
                 // Takes the first kind whose title equals the argument exactly, sets it once and
                 // returns.
                 for (MarketKind marketKind : (Iterable<MarketKind>) MarketKind.entries) {
-                    if (marketKind.title.equals((String) obj)) {
+                    if (marketKind.label.equals((String) obj)) {
                         mutableState.setValue(marketKind);
                         return unit;
                     }

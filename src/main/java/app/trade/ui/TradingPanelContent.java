@@ -212,7 +212,7 @@ public final class TradingPanelContent implements s2.f {
                 }
                 else {
                     // Only the shortened address is shown, never the full one.
-                    TradingUiKt.LabelValueRow("Connected account", NumberFormatting.shortenAddress(((WalletConnection)data).address), 0L, composer, 6, 4);
+                    TradingUiKt.LabelValueRow("Connected account", NumberFormatting.shortenAddress(((WalletConnection)data).account), 0L, composer, 6, 4);
                 }
                 return unit;
             }

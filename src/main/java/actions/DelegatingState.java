@@ -1,0 +1,22 @@
+package actions;
+
+/**
+ * The zoom button of the candlestick chart (kind 2): each click steps the visible candle count
+ * through 30, 60 and 120, then back to 30.
+ */
+public final class DelegatingState implements s2.a_2 {
+    public final int kind;
+    public final L.f0_2 count;
+
+    public DelegatingState(int kind, L.f0_2 count) {
+        this.kind = kind;
+        this.count = count;
+    }
+
+    @Override
+    public final Object c() {
+        int current = this.count.g();
+        this.count.h(current >= 120 ? 30 : current >= 60 ? 120 : current >= 30 ? 60 : 30);
+        return f2.n_2.a;
+    }
+}

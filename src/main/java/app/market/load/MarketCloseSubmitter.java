@@ -1,0 +1,92 @@
+package app.market.load;
+
+import app.market.Catalog;
+import app.market.Market;
+import app.market.OrderDraft;
+import app.market.OrderKind;
+import app.market.Position;
+import format.NumberFormatting;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Prepares the close of a share of a position (fraction 0.5 = half, 1 = all): a reduce-only market
+ * order on the opposite side, sized down to the market's size decimals and priced from its mark
+ * price. The draft and its action map go to onClose (ConfirmCloseHandler variant 2), which opens
+ * the review; nothing is signed here. An unknown market, a missing price, a share that rounds to
+ * zero or an order the draft rejects leaves its message in the notice instead.
+ */
+public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
+    public final MainViewModel viewModel;
+    public final Position position;
+    public final BigDecimal fraction;
+    public final functions.ComposableFunction2 onClose;
+
+    public MarketCloseSubmitter(MainViewModel viewModel, Position position, BigDecimal fraction,
+            functions.ComposableFunction2 onClose, j2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.position = position;
+        this.fraction = fraction;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+        return new MarketCloseSubmitter(this.viewModel, this.position, this.fraction, this.onClose, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        app.trade.ui.F0_2.w(obj);
+        MainViewModel viewModel = this.viewModel;
+        Position position = this.position;
+        Catalog catalog = ((AppState) viewModel.readOnlyState.a.getValue()).catalog;
+        // The market is the first one with the position's coin and dex, as for Manage.
+        Market market = null;
+        if (catalog != null) {
+            Iterator iterator = catalog.markets.iterator();
+            while (iterator.hasNext()) {
+                Market candidate = (Market) iterator.next();
+                if (t2.j_2.a(candidate.coin, position.coin) && t2.j_2.a(candidate.dex, position.dex)) {
+                    market = candidate;
+                    break;
+                }
+            }
+        }
+        if (market == null) {
+            viewModel.setError("Unknown market. Refresh markets.");
+            return f2.n_2.a;
+        }
+        BigDecimal price = market.price;
+        if (price == null || price.signum() <= 0) {
+            viewModel.setError("Refresh the market price");
+            return f2.n_2.a;
+        }
+        BigDecimal size = position.size.abs().multiply(this.fraction).setScale(market.sizeDecimals, RoundingMode.DOWN);
+        if (size.signum() <= 0) {
+            viewModel.setError("This position is too small to close that share.");
+            return f2.n_2.a;
+        }
+        // A long closes with a sell and a short with a buy; flags 0 keep reduce-only and the 500 bps
+        // market slippage.
+        OrderDraft draft = new OrderDraft(market, position.size.signum() < 0, OrderKind.MARKET, "", NumberFormatting.formatDecimal(size), 0);
+        LinkedHashMap action;
+        try {
+            action = draft.toAction(price);
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            viewModel.setError(e.getMessage());
+            return f2.n_2.a;
+        }
+        this.onClose.invoke(draft, action);
+        return f2.n_2.a;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((MarketCloseSubmitter) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+    }
+}

@@ -1,0 +1,33 @@
+package app.trade.actions;
+
+import app.market.Market;
+import app.market.Prediction;
+
+/**
+ * Click on a carousel or picker row. Kind 1 hands the prediction's event key (stableKey, the key
+ * the event sheet is opened with) to onSelect; any other kind hands over the market itself.
+ */
+public final class ItemClickAction implements s2.a_2 {
+    public final int kind;
+    public final Object item;
+    public final s2.c_2 onSelect;
+
+    public ItemClickAction(int kind, Object item, s2.c_2 onSelect) {
+        this.kind = kind;
+        this.item = item;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 1:
+                this.onSelect.k(((Prediction) this.item).stableKey());
+                break;
+            default:
+                this.onSelect.k((Market) this.item);
+                break;
+        }
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.trade.ui;
+
+import H.G3;
+import H.H3;
+import H.y3;
+import app.format.NumberFormatting;
+import app.market.Prediction;
+import java.math.BigDecimal;
+
+/**
+ * Column content of a prediction card in the Home "Predict" carousel (kind 0; the card itself is a
+ * SectionCard made clickable by PanelRowLambda): the category with the outcome, the question title
+ * on at most two lines, then both sides with their price in cents.
+ */
+public final class PredictionCardContent implements s2.f {
+    public final Prediction prediction;
+    public final int kind;
+
+    public PredictionCardContent(Prediction prediction, int kind) {
+        this.prediction = prediction;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 0x10 && composer.B()) {
+            composer.R();
+        } else {
+            Prediction prediction = this.prediction;
+            G3 typography = (G3) composer.k(H3.a);
+            // An outcome that belongs to a question names itself after the category.
+            String kicker = prediction.outcome == null ? prediction.category : prediction.category + " \u00b7 " + prediction.outcome;
+            y3.b(kicker, null, SizingColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.o, composer, 384, 3120, 55290);
+            y3.b(prediction.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.i, composer, 0, 3120, 55294);
+            // Side 0 is yes and side 1 no; a side without a mark price shows a dash.
+            String prices = prediction.sides.get(0) + " " + cents(prediction.yes.price) + "  \u00b7  "
+                    + prediction.sides.get(1) + " " + cents(prediction.no.price);
+            y3.b(prices, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
+        }
+        return f2.n_2.a;
+    }
+
+    // Price 0.42 reads "42¢".
+    private static String cents(BigDecimal price) {
+        return price == null ? "\u2014" : NumberFormatting.formatAmount(price.multiply(new BigDecimal(100))) + "\u00a2";
+    }
+}
