@@ -103,14 +103,20 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.market.Network
 import app.market.Prediction
 import app.market.load.AppState
-import app.market.load.Session
+import app.market.load.ConnectWalletAction
+import app.market.load.MainViewModel
+import androidx.lifecycle.viewModelScope
+import composablelambda.Lambdas
+import format.NumberFormatting
 import java.io.Closeable
 import java.lang.reflect.Method
+import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import kotlin.math.abs
 import scan.QrScanContract
+import standin.engine.Engine
 
 abstract class EventComposables {
     companion object {
@@ -120,6 +126,7 @@ abstract class EventComposables {
         @JvmField
         var cachedMethod: Method? = null
 
+        @JvmStatic
         @Composable
         fun AuthorizationScreen(state: AppState, onConnect: () -> Unit, onDismiss: () -> Unit) {
             Column(
@@ -129,9 +136,9 @@ abstract class EventComposables {
                 Text("Hyperliquid authorization", style = MaterialTheme.typography.headlineSmall)
                 // While connecting, only the progress label is shown, so the Scan and Cancel
                 // buttons are gone until verification ends.
-                if (state.connecting) ChartHelpers.verifyingLabel("Verifying agent approval")
+                if (state.connecting) LoadingIndicator("Verifying agent approval", Engine.current(), 0, 0)
                 else {
-                    state.connectionError?.let { ChartHelpers.infoMessage(it, true) }
+                    state.connectionError?.let { InfoMessage(it, true, Engine.current(), 0) }
                     Text(
                         "On Hyperliquid desktop, open the mobile connection QR code for the wallet you want to use.",
                         color = SizingColors.muted,
@@ -147,22 +154,21 @@ abstract class EventComposables {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun ConnectWalletScreen(state: AppState, session: Session, onDismiss: () -> Unit) {
+        fun ConnectWalletScreen(state: AppState, session: MainViewModel, onDismiss: () -> Unit) {
             var address by remember { mutableStateOf("") }
             // A cancelled scan (null) leaves the sheet open. A scanned value connects at once and
-            // is never placed in the text field.
+            // is never placed in the text field. The sheet closes once the address is saved; a
+            // refused address keeps it open with the connection error.
             val scanLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
-                if (contents != null) {
-                    session.connectWallet(contents)
-                    onDismiss()
-                }
+                if (contents != null) connectWallet(session, contents, onDismiss)
             }
             Column(
                 Modifier.fillMaxWidth().imePadding().verticalScroll(rememberScrollState()).padding(20.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp),
             ) {
-                ChartHelpers.spacer(54)
+                VectorIcon(54f, Engine.current(), 0, 0)
                 Text("Connect wallet", style = MaterialTheme.typography.headlineSmall)
                 Text("Enter or scan a public wallet address to view balances, positions, orders, and history. This connection is read-only.", color = SizingColors.muted)
                 OutlinedTextField(
@@ -175,10 +181,7 @@ abstract class EventComposables {
                 // The button is disabled for a blank address and during a connection. The address
                 // is passed exactly as typed.
                 Button(
-                    onClick = {
-                        session.connectWallet(address)
-                        onDismiss()
-                    },
+                    onClick = { connectWallet(session, address, onDismiss) },
                     modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
                     enabled = !address.isBlank() && !state.connecting,
                 ) {
@@ -190,7 +193,7 @@ abstract class EventComposables {
                 ) {
                     Text("Scan QR code")
                 }
-                state.connectionError?.let { ChartHelpers.infoMessage(it, true) }
+                state.connectionError?.let { InfoMessage(it, true, Engine.current(), 0) }
                 Text(
                     "Only a public address is saved. No private keys, signatures, or trading permissions are requested.",
                     color = SizingColors.muted,
@@ -203,15 +206,17 @@ abstract class EventComposables {
             }
         }
 
+        @JvmStatic
         @Composable
         fun ConnectPortfolioPrompt(onConnect: () -> Unit) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                ChartHelpers.labeledPrompt(
+                EmptyState(
                     "Connect to see portfolio",
                     "Connect a public wallet address to view positions, orders, history, balances, and PnL.",
                     a.a_2.r(),
                     "Connect",
                     onConnect,
+                    Engine.current(), 0, 0,
                 )
             }
         }
@@ -299,14 +304,43 @@ abstract class EventComposables {
             }
         }
 
+        /**
+         * Launches ConnectWalletAction for the address as typed or scanned. onConnected runs only
+         * once the address is saved, so a refused address keeps the sheet open with its error.
+         */
+        private fun connectWallet(session: MainViewModel, address: String, onConnected: () -> Unit) {
+            D2.A_2.r(session.viewModelScope, null, ConnectWalletAction(session, address, action(onConnected), null), 3)
+        }
+
+        // The Java frame and actions take their callbacks under the obfuscated Function0/Function1 names.
+        private fun action(block: () -> Unit): s2.a_2 = object : s2.a_2 {
+            override fun c(): Any? {
+                block()
+                return Unit
+            }
+        }
+
+        private fun <T> action1(block: (T) -> Unit): s2.c_2 = object : s2.c_2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun k(p1: Any?): Any? {
+                block(p1 as T)
+                return Unit
+            }
+        }
+
+        // A state as the Java code names it (the one state object passes every state name).
+        private fun javaState(state: MutableState<*>): L.Z_2 = state as L.Z_2
+
+        /** MainScreen: the frame with its tabs, and the sheets and dialogs shown above it. */
         @OptIn(ExperimentalMaterial3Api::class)
+        @JvmStatic
         @Composable
-        fun TradeScreen(state: AppState, session: Session, onSecureScreen: (Boolean) -> Unit) {
+        fun TradeScreen(state: AppState, session: MainViewModel, onSecureScreen: (Boolean) -> Unit) {
             val showConnectWallet = remember { mutableStateOf(false) }
             // Only this flag is saveable, so the authorization sheet survives activity recreation
             // while the other sheets and dialogs do not.
             val showAuthorization = rememberSaveable { mutableStateOf(false) }
-            val pendingReview = remember { mutableStateOf<OrderReview?>(null) }
+            val pendingReview = remember { mutableStateOf<ActionReview?>(null) }
             val showDiagnostics = remember { mutableStateOf(false) }
             val showSettings = remember { mutableStateOf(false) }
             val selectedEventKey = remember { mutableStateOf<String?>(null) }
@@ -318,20 +352,17 @@ abstract class EventComposables {
             val keyboard = LocalSoftwareKeyboardController.current
             // Focus and the keyboard are dropped whenever the tab or the detail state changes, so
             // no field keeps the keyboard up after it leaves the screen.
-            LaunchedEffect(state.selectedTab, state.detailOpen) {
+            LaunchedEffect(state.tab, state.detailOpen) {
                 focusManager.clearFocus()
                 keyboard?.hide()
             }
-            // Selecting a tab also closes the diagnostics sheet.
-            val onTabSelected: (Int) -> Unit = { tab ->
-                session.selectTab(tab)
-                tapCount.intValue += 1
-                lastTapAt.longValue = System.currentTimeMillis()
-                showDiagnostics.value = false
-            }
+            // Every tap selects the tab; five quick taps on the Account tab open the developer
+            // sheet (LazyListBuilder kind 1).
+            val onTabSelected = LazyListBuilder(session, lastTapAt, tapCount, javaState(showDiagnostics))
             val snackbarHostState = remember { SnackbarHostState() }
+            val walletAddress = state.resolveWallet()?.account
             // Saved tab state is reset whenever the connected wallet changes
-            val stateHolder = key(state.walletAddress) { rememberSaveableStateHolder() }
+            val stateHolder = key(walletAddress) { rememberSaveableStateHolder() }
             val tabs = listOf("Home", "Markets", "Swap", "Portfolio", "Account")
             val icons: List<ImageVector> = listOf(
                 Icons.Outlined.Home,
@@ -340,28 +371,29 @@ abstract class EventComposables {
                 Icons.Outlined.Speed,
                 Icons.Outlined.VerifiedUser,
             )
-            // Without a wallet, the wallet button opens the connect sheet. With a wallet, it
-            // refreshes.
-            val onWalletClick: () -> Unit = {
-                if (state.walletAddress == null) showConnectWallet.value = true else session.refresh()
-            }
+            // The wallet button opens the connect sheet, except on TESTNET, which is read-only
+            // (ActionRunner kind 1).
+            val onWalletClick = ActionRunner(state, session, javaState(showConnectWallet), 1)
             // A cancelled scan (null) closes the authorization sheet. A scanned value goes to
             // authorizeAgent, and the sheet stays open to show progress while state.connecting is
             // true.
             val authorizationLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
                 if (contents != null) session.authorizeAgent(contents) else showAuthorization.value = false
             }
-            // Nothing is launched while a connection is in progress, so a second scan cannot start
-            // on top of the first. The old error is cleared before the scanner opens.
+            // TESTNET is refused with a notice. Nothing is launched while a connection or a
+            // submission is in progress, so a second scan cannot start on top of the first. The
+            // old error is cleared before the scanner opens.
             val startAuthorization: () -> Unit = {
-                focusManager.clearFocus()
-                keyboard?.hide()
-                if (!state.connecting) {
+                if (state.network == Network.TESTNET) {
+                    session.setError("Testnet browsing is read-only. Switch to Mainnet in Developer mode to connect.")
+                } else if (!state.connecting && !state.busy) {
+                    focusManager.clearFocus()
+                    keyboard?.hide()
                     session.clearConnectionError()
                     authorizationLauncher.launch(Unit)
                 }
             }
-            val onReview: (OrderReview) -> Unit = { pendingReview.value = it }
+            val onReview: (ActionReview) -> Unit = { pendingReview.value = it }
             val secureScreen = showConnectWallet.value || showAuthorization.value
             // The host is told whenever either sheet that takes wallet input is shown. When the
             // value flips, the old effect's onDispose reports false before the new effect reports
@@ -370,29 +402,28 @@ abstract class EventComposables {
                 onSecureScreen(secureScreen)
                 onDispose { onSecureScreen(false) }
             }
-            // System back goes to session.back() only when there is an inner screen to leave,
-            // meaning a detail view or a tab other than the first. It also requires that no sheet
-            // or dialog is showing, so those get the back press instead.
-            val backEnabled = (state.detailOpen || state.selectedTab != 0) && !secureScreen &&
+            // System back leaves the detail view, or else goes to the first tab (ClickAction
+            // kind 0), only when there is an inner screen to leave, meaning a detail view or a tab
+            // other than the first. It also requires that no sheet or dialog is showing, so those
+            // get the back press instead.
+            val backEnabled = (state.detailOpen || state.tab != 0) && !secureScreen &&
                 pendingReview.value == null && !showDiagnostics.value && !showSettings.value &&
                 selectedEventKey.value == null
-            BackHandler(backEnabled) { session.back() }
-            // Each message is shown once and then cleared. showSnackbar suspends until the
-            // snackbar is dismissed, so clearMessage runs afterwards. If the message changes while
+            BackHandler(backEnabled) { ClickAction(session, state, 0).c() }
+            // Each notice is shown once and then cleared. showSnackbar suspends until the
+            // snackbar is dismissed, so the clearing runs afterwards. If the notice changes while
             // one is showing, the effect restarts and cancels the earlier snackbar without
             // clearing.
-            LaunchedEffect(state.message) {
-                state.message?.let {
-                    snackbarHostState.showSnackbar(it)
-                    session.clearMessage()
-                }
+            LaunchedEffect(state.notice) {
+                SubmitRequestCoroutine(state, snackbarHostState, session)()
             }
             BoxWithConstraints(Modifier.fillMaxSize().background(SizingColors.blue)) {
-                MainScaffold(
-                    tabs, state, onTabSelected, icons, session, onWalletClick, showNetwork, showDisconnect,
-                    showSettings, snackbarHostState, stateHolder, startAuthorization, onReview, selectedEventKey,
-                    showAuthorization, pendingReview,
-                )
+                // The frame: navigation rail or bar, top bar, snackbar host and the tab content.
+                SizingBoxContent(
+                    tabs, state, onTabSelected, icons, session, onWalletClick, javaState(showNetwork), javaState(showDisconnect),
+                    javaState(showSettings), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
+                    javaState(selectedEventKey), javaState(showAuthorization), javaState(pendingReview),
+                ).h(this, Engine.current(), 0)
             }
             if (showConnectWallet.value) {
                 // The sheet cannot be dismissed while a connection is in progress.
@@ -418,7 +449,7 @@ abstract class EventComposables {
                     onDismissRequest = { showDisconnect.value = false },
                     confirmButton = {
                         TextButton(onClick = {
-                            session.disconnectWallet()
+                            session.clearSession()
                             showDisconnect.value = false
                         }) { Text("Disconnect") }
                     },
@@ -434,7 +465,8 @@ abstract class EventComposables {
                     onDismissRequest = { showDiagnostics.value = false },
                     containerColor = SizingColors.green,
                 ) {
-                    DiagnosticsSheet(state, session, onDismiss = { showDiagnostics.value = false })
+                    // Developer mode: the network picker, the info endpoint and the app version.
+                    MarketSheetContent(state, session, javaState(showDiagnostics), 0).invoke(this, Engine.current(), 0)
                 }
             }
             if (showSettings.value) {
@@ -442,7 +474,8 @@ abstract class EventComposables {
                     onDismissRequest = { showSettings.value = false },
                     containerColor = SizingColors.green,
                 ) {
-                    SettingsSheet(state, session, onDismiss = { showSettings.value = false })
+                    // Market filters: kind, filter tab, reset and Done.
+                    MarketSheetContent(state, session, javaState(showSettings), 1).invoke(this, Engine.current(), 0)
                 }
             }
             val eventKey = selectedEventKey.value
@@ -450,8 +483,8 @@ abstract class EventComposables {
                 // All markets that share the selected question key are collected. A missing
                 // catalog or no match gives an empty list, and EventDetailScreen then shows its
                 // unavailable prompt.
-                val events = (state.catalog?.events ?: emptyList<Prediction>())
-                    .filterTo(ArrayList()) { it.questionKey() == eventKey }
+                val events = (state.catalog?.predictions ?: emptyList<Prediction>())
+                    .filterIsInstance<Prediction>().filterTo(ArrayList()) { it.stableKey() == eventKey }
                 ModalBottomSheet(
                     onDismissRequest = { selectedEventKey.value = null },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -459,7 +492,11 @@ abstract class EventComposables {
                 ) {
                     EventDetailScreen(
                         events, state, session,
-                        onConnect = startAuthorization,
+                        // Connecting closes the event sheet first (ClearStateAction variant 1).
+                        onConnect = {
+                            selectedEventKey.value = null
+                            startAuthorization()
+                        },
                         onReview = onReview,
                         onDismiss = { selectedEventKey.value = null },
                     )
@@ -471,21 +508,19 @@ abstract class EventComposables {
             if (review != null) {
                 AlertDialog(
                     onDismissRequest = { pendingReview.value = null },
-                    confirmButton = {
-                        Button(onClick = {
-                            session.submitOrder(state, review)
-                            pendingReview.value = null
-                        }) { Text("Place order") }
-                    },
+                    // The confirm button (enabled when not busy and the review has details and an
+                    // account) clears pendingReview and submits the signed action.
+                    confirmButton = { AgentSheetContent(state, review, session, javaState(pendingReview)).j(Engine.current(), 0) },
                     dismissButton = {
                         TextButton(onClick = { pendingReview.value = null }) { Text("Cancel") }
                     },
-                    title = { Text(review.title) },
-                    text = { Text(review.summary) },
+                    title = { AccountCardContent(review, 0).j(Engine.current(), 0) },
+                    text = { AccountCardContent(review, 1).j(Engine.current(), 0) },
                 )
             }
         }
 
+        @JvmStatic
         fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
             flag.value = value
         }
@@ -517,6 +552,42 @@ abstract class EventComposables {
             )
         }
 
+        /**
+         * VerticalList in the shape of the Java list bodies' calls: a null argument takes its
+         * default, userScrollEnabled too when its defaults bit (0x40) is set; composer and changed
+         * are not used.
+         */
+        @JvmStatic
+        @Composable
+        fun VerticalList(
+            modifier: Modifier?,
+            state: LazyListState?,
+            contentPadding: PaddingValues?,
+            verticalArrangement: Arrangement.Vertical?,
+            horizontalAlignment: Alignment.Horizontal?,
+            flingBehavior: FlingBehavior?,
+            userScrollEnabled: Boolean,
+            overscrollEffect: OverscrollEffect?,
+            content: LazyListScope.() -> Unit,
+            @Suppress("UNUSED_PARAMETER") composer: Any?,
+            @Suppress("UNUSED_PARAMETER") changed: Int,
+            defaults: Int,
+        ) {
+            VerticalList(
+                modifier ?: Modifier,
+                state ?: rememberLazyListState(),
+                contentPadding ?: PaddingValues(0.dp),
+                verticalArrangement ?: Arrangement.Top,
+                horizontalAlignment ?: Alignment.Start,
+                flingBehavior ?: ScrollableDefaults.flingBehavior(),
+                userScrollEnabled || (defaults and 0x40) != 0,
+                overscrollEffect ?: rememberOverscrollEffect(),
+                content,
+            )
+        }
+
+        @JvmStatic
+        @JvmOverloads
         @Composable
         fun HorizontalList(
             modifier: Modifier = Modifier,
@@ -547,41 +618,46 @@ abstract class EventComposables {
 
         /**
          * The first event represents the group, so events must not be empty because first() throws
-         * on an empty list. The row counts as expanded when its "PRED-EVENT-" key is in
-         * selectedCategories.
+         * on an empty list. The row counts as expanded (saved) when its "PRED-EVENT-" key is in
+         * favorites.
          */
+        @JvmStatic
         @Composable
-        fun EventRow(events: List<Prediction>, state: AppState, session: Session, onOpen: (String) -> Unit) {
+        fun EventRow(events: List<Prediction>, state: AppState, session: MainViewModel, onOpen: (String) -> Unit) {
             val event = events.first()
-            val key = "PRED-EVENT-" + event.questionKey()
-            val expanded = state.selectedCategories.contains(key)
-            ChartHelpers.card(Modifier.clickable { onOpen(event.questionKey()) }) {
-                EventRowContent(events, event, session, expanded)
-            }
+            val key = "PRED-EVENT-" + event.stableKey()
+            val expanded = state.favorites.contains(key)
+            // The card's content is SummaryPanel, run in the card's column scope.
+            SectionCard(
+                Modifier.clickable { onOpen(event.stableKey()) },
+                Lambdas.remember(-1650386405, SummaryPanel(events, event, session, expanded), Engine.current()),
+                Engine.current(), 0, 0,
+            )
         }
 
         /**
          * eventId holds every market under one question, and one of them is selected as the market
          * the order form acts on.
          */
+        @JvmStatic
         @Composable
         fun EventDetailScreen(
             eventId: ArrayList<Prediction>,
             state: AppState,
-            session: Session,
+            session: MainViewModel,
             onConnect: () -> Unit,
-            onReview: (OrderReview) -> Unit,
+            onReview: (ActionReview) -> Unit,
             onDismiss: () -> Unit,
         ) {
             // With an empty list there is no market to show, so the function returns after the
             // prompt.
             if (eventId.isEmpty()) {
-                ChartHelpers.labeledPrompt("Event unavailable", "Refresh markets and open the event again.", null, "Back", onDismiss)
+                EmptyState("Event unavailable", "Refresh markets and open the event again.", null, "Back", onDismiss, Engine.current(), 0, 0)
                 return
             }
             // The selected market id is saved per question key, so opening a different event
             // starts again at its first market.
-            val selectedId = rememberSaveable(eventId.first().questionKey()) { mutableIntStateOf(eventId.first().id) }
+            val selectedId = rememberSaveable(eventId.first().stableKey()) { mutableIntStateOf(eventId.first().id) }
             // If the saved id is no longer in the list, the first market is used instead.
             val market = eventId.firstOrNull { it.id == selectedId.intValue } ?: eventId.first()
             // The form fields are keyed on market.id. Switching outcome resets side, direction,
@@ -593,9 +669,11 @@ abstract class EventComposables {
             var limitPrice by rememberSaveable(market.id) { mutableStateOf("") }
             // submitting and error are not keyed or saved, so they carry across outcome switches
             // and are lost on recreation.
-            var submitting by remember { mutableStateOf(false) }
-            var error by remember { mutableStateOf<String?>(null) }
-            val quote = if (yes) market.yesQuote else market.noQuote
+            val submittingState = remember { mutableStateOf(false) }
+            var submitting by submittingState
+            val errorState = remember { mutableStateOf<String?>(null) }
+            var error by errorState
+            val quote = if (yes) market.yes else market.no
             Column(
                 Modifier.fillMaxWidth().imePadding().verticalScroll(rememberScrollState()).padding(20.dp),
                 verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -610,37 +688,35 @@ abstract class EventComposables {
                 }
                 Text(market.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.headlineSmall)
                 Text(
-                    "${market.category} \u00b7 ${formatResolution(market.resolvesAt)}",
+                    "${market.category} \u00b7 ${formatResolution(market.expires)}",
                     color = SizingColors.muted,
                     style = MaterialTheme.typography.bodySmall,
                 )
-                if (market.teams.isNotEmpty()) {
-                    Text(market.teams.joinToString(" vs "), style = MaterialTheme.typography.titleMedium)
+                if (market.participants.isNotEmpty()) {
+                    Text(market.participants.joinToString(" vs "), style = MaterialTheme.typography.titleMedium)
                 }
                 if (eventId.size > 1) {
-                    // Each option is labelled with groupItemTitle, or the id when that is null. A
+                    // Each option is labelled with its outcome name, or the id when that is null. A
                     // picked label maps back to the first market with that label, so duplicate
                     // labels always select the first of them.
-                    val selectedLabel = market.groupItemTitle ?: market.id.toString()
+                    val selectedLabel = market.outcome ?: market.id.toString()
                     val options = ArrayList<String>(eventId.size)
                     for (event in eventId) {
-                        options.add(event.groupItemTitle ?: event.id.toString())
+                        options.add(event.outcome ?: event.id.toString())
                     }
-                    Pickers.optionPicker("Outcome", selectedLabel, options) { label ->
-                        eventId.firstOrNull { (it.groupItemTitle ?: it.id.toString()) == label }
+                    OptionDropdown("Outcome", selectedLabel, options) { label ->
+                        eventId.firstOrNull { (it.outcome ?: it.id.toString()) == label }
                             ?.let { selectedId.intValue = it.id }
                     }
                 }
-                ChartHelpers.card {
-                    PredictionSummary(market)
-                }
-                ChartHelpers.segmentedControl(listOf("Buy", "Sell"), if (isBuy) "Buy" else "Sell") { isBuy = it == "Buy" }
+                SectionCard(Modifier, Lambdas.remember(-1650386406, { PredictionSummary(market) }, Engine.current()), Engine.current(), 0, 0)
+                SegmentedSelector(listOf("Buy", "Sell"), if (isBuy) "Buy" else "Sell", { it: Any? -> isBuy = it == "Buy" }, false, Engine.current(), 0, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     for (side in listOf(true, false)) {
-                        val sideQuote = if (side) market.yesQuote else market.noQuote
-                        // outcomeLabels needs at least two entries. Index 0 labels the yes side
-                        // and index 1 the no side.
-                        val label = market.outcomeLabels[if (side) 0 else 1]
+                        val sideQuote = if (side) market.yes else market.no
+                        // sides needs at least two entries. Index 0 labels the yes side and index
+                        // 1 the no side.
+                        val label = market.sides[if (side) 0 else 1] as String
                         Button(
                             onClick = { yes = side },
                             modifier = Modifier.weight(1f).heightIn(min = 64.dp),
@@ -648,19 +724,21 @@ abstract class EventComposables {
                                 containerColor = if (yes == side) SizingColors.accent else SizingColors.green,
                             ),
                         ) {
-                            OutcomeLabel(label, side, sideQuote)
+                            // The label above the side's price in cents.
+                            QuoteButtonContent(label, side, sideQuote).invoke(this, Engine.current(), 0)
                         }
                     }
                 }
-                ChartHelpers.segmentedControl(listOf("Market", "Limit"), if (isMarket) "Market" else "Limit") { isMarket = it == "Market" }
+                SegmentedSelector(listOf("Market", "Limit"), if (isMarket) "Market" else "Limit", { it: Any? -> isMarket = it == "Market" }, false, Engine.current(), 0, 0)
                 if (!isMarket) {
-                    ChartHelpers.labeledField("Limit price", limitPrice, { limitPrice = it }, "USDC / share")
+                    OrderField("Limit price", limitPrice, { it: Any? -> limitPrice = it as String }, "USDC / share", Modifier, null, Engine.current(), 0, 0)
                 }
-                ChartHelpers.labeledField(
+                OrderField(
                     if (isBuy) "Budget before fees" else "Number of shares",
                     amount,
-                    { amount = it },
+                    { it: Any? -> amount = it as String },
                     if (isBuy) "USDC" else "Shares",
+                    Modifier, null, Engine.current(), 0, 0,
                 )
                 if (isMarket) {
                     Text(
@@ -676,28 +754,28 @@ abstract class EventComposables {
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
-                error?.let { ChartHelpers.infoMessage(it, true) }
-                if (!market.supported) {
-                    ChartHelpers.infoMessage("This event template is not recognized. Orders are unavailable for this event.", true)
+                error?.let { InfoMessage(it, true, Engine.current(), 0) }
+                if (!market.recognized) {
+                    InfoMessage("This event template is not recognized. Orders are unavailable for this event.", true, Engine.current(), 0)
                 }
                 // Review requires mainnet, an open and supported market, and no submission running
                 // either here or in the session. The same flag also disables the Connect path.
-                val canReview = !submitting && !state.submitting && !market.closed && market.supported &&
+                val canReview = !submitting && !state.busy && !market.settled && market.recognized &&
                     state.network == Network.MAINNET
                 Button(
                     onClick = {
-                        if (state.walletAddress == null) {
+                        if (state.resolveWallet() == null) {
                             onConnect()
                         } else {
-                            submitting = true
-                            error = null
-                            // The callback always clears submitting. message replaces error, and
-                            // null clears it. A non-null review opens the confirmation dialog.
-                            session.prepareOrderReview(market, yes, quote, isBuy, isMarket, amount, limitPrice) { review, message ->
-                                submitting = false
-                                error = message
-                                review?.let(onReview)
-                            }
+                            // Without an agent session this asks onConnect for one. Otherwise it
+                            // sets submitting, clears error and quotes the order with the values
+                            // read now; the quote clears submitting and opens the review, or leaves
+                            // its message in error.
+                            SubmitOrderAction(
+                                state, action(onConnect), session, quote, javaState(submittingState), javaState(errorState),
+                                javaState(mutableStateOf(amount)), javaState(mutableStateOf(limitPrice)), javaState(mutableStateOf(isBuy)),
+                                javaState(mutableStateOf(!isMarket)), action1(onReview), market, javaState(mutableStateOf(yes)),
+                            ).invoke()
                         }
                     },
                     modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
@@ -706,11 +784,25 @@ abstract class EventComposables {
                     if (submitting) {
                         CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
                     } else {
-                        Text(if (state.walletAddress == null) "Connect" else if (isBuy) "Review buy" else "Review sell")
+                        Text(if (state.resolveWallet() == null) "Connect" else if (isBuy) "Review buy" else "Review sell")
                     }
                 }
                 Spacer(Modifier.height(20.dp))
             }
+        }
+
+        /**
+         * The summary card of the event ticket: the selected outcome, its implied chance (the yes
+         * price) and the volume traded on both sides.
+         */
+        @Composable
+        private fun PredictionSummary(market: Prediction) {
+            Text(market.outcome ?: market.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+            // 0.63 is shown as 63%; a missing price shows a dash.
+            val chance = market.yes.price?.let { NumberFormatting.formatAmount(it.multiply(BigDecimal(100))) + "%" } ?: "\u2014"
+            LabelValueRow("Chance", chance, SizingColors.highlight, Engine.current(), 0, 0)
+            val volume = (market.yes.volume ?: BigDecimal.ZERO).add(market.no.volume ?: BigDecimal.ZERO)
+            LabelValueRow("Volume", "$" + NumberFormatting.formatCompact(volume), 0L, Engine.current(), 0, 4)
         }
 
         /**
@@ -769,6 +861,7 @@ abstract class EventComposables {
             }
         }
 
+        @JvmStatic
         fun createFailure(exception: Throwable): Result<Nothing> = Result.failure(exception)
 
         fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean =
@@ -779,6 +872,7 @@ abstract class EventComposables {
          * suffix, and the time itself is not converted. Text that does not parse is returned
          * unchanged.
          */
+        @JvmStatic
         fun formatResolution(raw: String?): String {
             if (raw == null) return "See resolution terms"
             return runCatching {
@@ -787,6 +881,7 @@ abstract class EventComposables {
             }.getOrDefault(raw)
         }
 
+        @JvmStatic
         fun <T> singletonList(element: T): List<T> = Collections.singletonList(element)
 
         // Reports the position of a selected item inside a selectable group
@@ -831,6 +926,7 @@ abstract class EventComposables {
         /**
          * On success this does nothing. On failure it rethrows the stored exception.
          */
+        @JvmStatic
         fun throwOnFailure(result: Result<*>) {
             result.getOrThrow()
         }
@@ -839,6 +935,7 @@ abstract class EventComposables {
          * Matching is exact and case-sensitive. Any other category, including a different casing,
          * gets the help icon.
          */
+        @JvmStatic
         fun categoryIcon(category: String): ImageVector {
             return when (category) {
                 "Sports" -> Icons.Outlined.EmojiEvents
