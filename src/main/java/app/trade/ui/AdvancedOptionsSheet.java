@@ -32,7 +32,7 @@ public final class AdvancedOptionsSheet implements s2.f {
                // does not reach it.
                Object remembered = composer.L();
                if (remembered == L.k_2.a) {
-                  remembered = new FlagResetAction2(this.advancedToggle, 24);
+                  remembered = new StateCallback(this.advancedToggle, 24);
                   composer.g0(remembered);
                }
 

@@ -75,7 +75,7 @@ public final class OrderBookPanel implements s2.e_2 {
                // The toggle is rebuilt when the check on expanded reports a change or the slot is
                // empty, so it writes to the state currently passed in.
                if (expandedChanged || remembered == empty) {
-                  remembered = new FlagResetAction2(expanded, 0);
+                  remembered = new StateCallback(expanded, 0);
                   composer.g0(remembered);
                }
 
