@@ -60,15 +60,15 @@ public final class ActionButtonComposable implements s2.e_2 {
                 } else {
                     composer3.W(-1914145921);
                     Object remembered3 = composer3.L();
-                    // Modes 22 and 23 go with the two prediction cancel labels, and modes 7 and 10
-                    // with the screen-level cancel and dismiss labels.
+                    // Modes 22 and 23 go with the Account tab's dialog labels ("Keep session" and
+                    // "Cancel"), and modes 7 and 10 with the main screen's "Cancel" and "Back".
                     if (remembered3 == L.k_2.a) {
                         remembered3 = new FlagResetAction2(this.state, 22);
                         composer3.g0(remembered3);
                     }
                     s2.a_2 onClick3 = (s2.a_2) remembered3;
                     composer3.p(false);
-                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.firstCancelLabel, composer3, 805306374, 510);
+                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.filterRow, composer3, 805306374, 510);
                 }
                 return f2.n_2.a;
             default:
@@ -84,7 +84,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     }
                     s2.a_2 onClick4 = (s2.a_2) remembered4;
                     composer4.p(false);
-                    H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.secondCancelLabel, composer4, 805306374, 510);
+                    H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.summaryCard, composer4, 805306374, 510);
                 }
                 return f2.n_2.a;
         }

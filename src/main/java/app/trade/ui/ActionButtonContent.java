@@ -23,8 +23,8 @@ public final class ActionButtonContent implements s2.f {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            // sideLabel takes primary first and enabled second.
-            y3.b(TradeUtils.sideLabel(primary, enabled), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
+            // sideLabel(isSpot, isBuy) takes primary first and enabled second.
+            y3.b(TradeUtilsKt.sideLabel(primary, enabled), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131038);
         }
         return f2.n_2.a;

@@ -45,6 +45,8 @@ public final class ActionButtonContent2 implements s2.f {
     public static final ActionButtonContent2 disconnectLabelThird = new ActionButtonContent2(27);
     public static final ActionButtonContent2 keepSessionLabel = new ActionButtonContent2(28);
     public static final ActionButtonContent2 noOpenPositionsContent = new ActionButtonContent2(29);
+    /** The Outlined.Email icon of case 24, built on first use. */
+    private static k0.f emailIcon;
     /**
      * The index is fixed at construction. Renumbering a constant changes what every caller of that
      * constant draws.
@@ -512,7 +514,7 @@ public final class ActionButtonContent2 implements s2.f {
                             && composer60.B()) {
                         composer60.R();
                     } else {
-                        k0.f email6 = U2.d_2.b;
+                        k0.f email6 = emailIcon;
                         // Build the icon once and cache it.
                         if (email6 == null) {
                             k0.e_2 builder = new k0.e_2("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -543,7 +545,7 @@ public final class ActionButtonContent2 implements s2.f {
                             path.c();
                             k0.e_2.a(builder, path.a, fill);
                             email6 = builder.b();
-                            U2.d_2.b = email6;
+                            emailIcon = email6;
                         }
                         H.s0_2.a(email6, null, null, 0L, composer60, 48, 12);
                         s.d_2.b(composer60, androidx.compose.foundation.layout.d_2.o(10));

@@ -52,7 +52,7 @@ public final class ClickAction implements s2.a_2 {
                 MarketKind kind = state.kind;
                 // PREDICTION falls back to PERP; any other kind is reset to itself.
                 MarketKind next = kind == MarketKind.PREDICTION ? MarketKind.PERP : kind;
-                viewModel.resetToKind(next);
+                viewModel.setMarketKindReset(next);
                 return f2.n_2.a;
             }
             default: {

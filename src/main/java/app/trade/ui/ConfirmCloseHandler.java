@@ -53,7 +53,7 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
                 iX = FlowBuilder.updateChangedFlags(1);
                 ComposableFunction0 composableFunctionA = (ComposableFunction0) this.first;
                 ComposableFunction0 composableFunctionA2 = (ComposableFunction0) this.second;
-                EventComposables.accountScreen((AppState) this.source, composableFunctionA, composableFunctionA2, composer, iX);
+                EventComposables.AuthorizationScreen((AppState) this.source, composableFunctionA, composableFunctionA2);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -71,13 +71,13 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
                 // The title is the fixed prefix joined with the position's coin. The map goes both
                 // to the summary builder and to the review itself, and the review also gets the
                 // current agent session, which can be null.
-                ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(txtY, ((Position) this.second).coin), TradeUtils.buildOrderSummary(draft, sourceMap), sourceMap, ((AppState) this.source).activeAgentSession());
+                ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(txtY, ((Position) this.second).coin), TradeUtilsKt.buildOrderDetailsText(draft, sourceMap), sourceMap, ((AppState) this.source).activeAgentSession());
                 ((ComposableFunction1) this.first).accept(actionReview);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(49);
-                TradeUtils.showOrderTitleBar((AppState) this.source, (ComposableFunction0) this.first, (ComposableFunction1) this.second, composer3, iX);
+                TradeUtilsKt.MarketPickerSheet((AppState) this.source, (ComposableFunction0) this.first, (ComposableFunction1) this.second);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,15 +30,13 @@ public final class DispatchAction implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer usePropagateLoop = (Composer) obj;
         switch (this.switching_field) {
-            // Variant 0 and the default pass flags built from 1, and variants 1 and 2 from 385.
-            // These values are fixed and not taken from the caller.
+            // Variants 0 and 1 call readable composables that take no flags. Variant 2 passes flags
+            // built from 385 and the default from 1; these values are fixed, not the caller's.
             case 0:
-                int iX = FlowBuilder.updateChangedFlags(1);
-                EventComposables.TradeScreen(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX);
+                EventComposables.TradeScreen(this.appState, this.mainVm, this.onEvent);
                 break;
             case 1:
-                int iX2 = FlowBuilder.updateChangedFlags(385);
-                TradeUtils.showPredictionPanel(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX2);
+                TradeUtilsKt.PredictionsTab(this.appState, this.mainVm, this.onEvent);
                 break;
             case 2:
                 int iX3 = FlowBuilder.updateChangedFlags(385);

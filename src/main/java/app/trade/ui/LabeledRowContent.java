@@ -3,14 +3,14 @@ package app.trade.ui;
 public final class LabeledRowContent implements s2.e_2 {
     public final java.lang.String title;
     public final java.lang.String subtitle;
-    public final s2.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final java.lang.String label;
-    public final X.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final java.lang.String testTag;
     public final int flags;
     public final int changedBits;
 
-    public LabeledRowContent(java.lang.String title, java.lang.String subtitle, s2.c_2 onClick, java.lang.String label, X.r_2 modifier, java.lang.String testTag, int flags, int changedBits) {
+    public LabeledRowContent(java.lang.String title, java.lang.String subtitle, kotlin.jvm.functions.Function1 onClick, java.lang.String label, androidx.compose.ui.Modifier modifier, java.lang.String testTag, int flags, int changedBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -27,7 +27,7 @@ public final class LabeledRowContent implements s2.e_2 {
         // Here flags, with its low bit set, becomes the changed mask. changedBits goes in the last
         // argument position.
         int changed = L.b_2.x(this.flags | 1);
-        app.trade.ui.TradingUiKt.labeledRow(this.title, this.subtitle, this.onClick, this.label, this.modifier, this.testTag, composer, changed, this.changedBits);
+        app.trade.ui.TradingUiKt.OrderField(this.title, this.subtitle, this.onClick, this.label, this.modifier, this.testTag, composer, changed, this.changedBits);
         return f2.n_2.a;
     }
 }

@@ -64,12 +64,12 @@ public final class LazyListBuilder implements s2.c_2 {
                 L.Z_2 mutableState = (L.Z_2) this.state;
                 Long selectedTime = (Long) mutableState.getValue();
                 List list = (List) this.target;
-                int currentIndex = BoundDetection.findCandleIndex(list, selectedTime);
+                int currentIndex = ChartHelpers.indexOfTime(list, selectedTime);
                 int visibleCount = ((L.f0_2) this.extra).g();
                 // The index is kept between Math.min(visibleCount - 1, g2.m_2.A(list)) and
                 // g2.m_2.A(list). With visibleCount 20 and g2.m_2.A(list) at 99, the bounds are 19
                 // and 99.
-                int newIndex = TradeUtils.clampInt(currentIndex + delta, Math.min(visibleCount - 1, g2.m_2.A(list)), g2.m_2.A(list));
+                int newIndex = TradeUtilsKt.clamp(currentIndex + delta, Math.min(visibleCount - 1, g2.m_2.A(list)), g2.m_2.A(list));
                 boolean moved = true;
                 // An unchanged index counts as no move, with one exception: delta is negative, the
                 // selection is null and newIndex equals g2.m_2.A(list). In that case the null
@@ -79,7 +79,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 } else {
                     // Stepping forward onto index g2.m_2.A(list) stores null rather than a
                     // timestamp. Any move also clears secondState.
-                    mutableState.setValue(delta > 0 && newIndex == g2.m_2.A(list) ? null : Long.valueOf(((Candle) list.get(newIndex)).timestamp));
+                    mutableState.setValue(delta > 0 && newIndex == g2.m_2.A(list) ? null : Long.valueOf(((Candle) list.get(newIndex)).time));
                     ((L.Z_2) this.secondState).setValue(null);
                 }
                 // Tells the caller whether the selection changed.
@@ -103,7 +103,7 @@ public final class LazyListBuilder implements s2.c_2 {
                         mutableIntState.h(0);
                     }
                 }
-                ((MainViewModel) this.target).selectTab(tab);
+                ((MainViewModel) this.target).setTab(tab);
                 return unit;
             case 2:
                 u.g_2 lazyListScope = (u.g_2) input;
@@ -113,12 +113,12 @@ public final class LazyListBuilder implements s2.c_2 {
                 s2.a_2 function0Action2 = (s2.a_2) this.secondState;
                 // Items are added in a fixed order. Two headers come first, then the order book
                 // panel, the explore content, the sticky header and last the rows or loading item.
-                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, function0Action2), true));
-                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, function0Action2), true));
+                u.g_2.b(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, function0Action2), true));
+                u.g_2.b(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, function0Action2), true));
                 Catalog catalog = appState.catalog;
                 boolean hasOpen = false;
                 // A null catalog or null predictions falls back to g2.t_2.a. The panel is added
-                // only when at least one prediction is not closed.
+                // only when at least one prediction is not settled.
                 List list2 = catalog != null ? catalog.predictions : null;
                 if (list2 == null) {
                     list2 = g2.t_2.a;
@@ -126,22 +126,22 @@ public final class LazyListBuilder implements s2.c_2 {
                 if (!list2.isEmpty()) {
                     Iterator iterator = list2.iterator();
                     while (iterator.hasNext()) {
-                        if (!((Prediction) iterator.next()).closed) {
+                        if (!((Prediction) iterator.next()).settled) {
                             hasOpen = true;
                             break;
                         }
                     }
                     if (hasOpen) {
                         s2.c_2 function1Action = (s2.c_2) this.extra;
-                        TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, function1Action, 1), true));
+                        u.g_2.b(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, function1Action, 1), true));
                     }
                 }
-                String errorMessage = appState.errorMessage;
+                String errorMessage = appState.marketError;
                 Catalog catalog2 = appState.catalog;
-                // Explore content is shown when there is an error message, even if featured is
-                // null or empty.
-                if (errorMessage != null || (catalog2 != null && catalog2.featured != null && !catalog2.featured.isEmpty())) {
-                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
+                // Explore content is shown when there is an error message, even if the catalog has no
+                // warnings.
+                if (errorMessage != null || (catalog2 != null && catalog2.warnings != null && !catalog2.warnings.isEmpty())) {
+                    u.g_2.b(lazyListScope, new T.d_2(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
                 }
                 MarketsStickyHeader marketsStickyHeader = new MarketsStickyHeader(mainViewModel, appState);
                 T.d_2 composableLambdaHolder = new T.d_2(-539448017, marketsStickyHeader, true);
@@ -156,9 +156,9 @@ public final class LazyListBuilder implements s2.c_2 {
                 u.f stickyContent = new u.f(composableLambdaHolder, lazyListScope.a.b);
                 lazyListScope.a(new T.d_2(1491981087, stickyContent, true));
                 if (appState.loading) {
-                    TradeUtils.decorateWithContent(lazyListScope, OrderScreenComposables.loadingItem);
+                    u.g_2.b(lazyListScope, OrderScreenComposables.ordersHeader);
                 } else {
-                    MarketKind marketKind = appState.marketKind;
+                    MarketKind marketKind = appState.kind;
                     MarketKind marketKind2 = MarketKind.PREDICTION;
                     if (marketKind == marketKind2) {
                         // PREDICTION is replaced by PERP before filtering, so this list never
@@ -171,7 +171,7 @@ public final class LazyListBuilder implements s2.c_2 {
                     // The empty item is shown only when there is no error message. Rows are still
                     // added, with size 0.
                     if (listFilteredInstruments.isEmpty() && errorMessage == null) {
-                        TradeUtils.decorateWithContent(lazyListScope, OrderScreenComposables.emptyItem);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.positionsHeader);
                     }
                     A2.m_2 keyLambda = new A2.m_2(3);
                     int size = listFilteredInstruments.size();
@@ -192,14 +192,14 @@ public final class LazyListBuilder implements s2.c_2 {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     Market market = (Market) item;
-                    // Hidden markets are dropped. A market must match the kind in state, and
+                    // Delisted markets are dropped. A market must match the kind in state, and
                     // B2.f.U must pass for its symbol or its name against the String in
                     // secondState.
-                    if (!market.hidden && market.kind == ((MarketKind) ((L.Z_2) this.state).getValue()) && (B2.f.U(market.symbol, (String) ((L.Z_2) this.secondState).getValue(), true) || B2.f.U(market.name, (String) ((L.Z_2) this.secondState).getValue(), true))) {
+                    if (!market.delisted && market.kind == ((MarketKind) ((L.Z_2) this.state).getValue()) && (B2.f.U(market.symbol, (String) ((L.Z_2) this.secondState).getValue(), true) || B2.f.U(market.name, (String) ((L.Z_2) this.secondState).getValue(), true))) {
                         arrayList.add(item);
                     }
                 }
-                List sorted = g2.l_2.V(arrayList, new MarketComparator(2));
+                List sorted = g2.l_2.V(arrayList, new ValueComparator(2));
                 A2.m_2 keyLambda2 = new A2.m_2(10);
                 int size2 = sorted.size();
                 D.E keyFunction2 = new D.E(25, keyLambda2, sorted);

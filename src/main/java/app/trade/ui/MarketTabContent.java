@@ -51,7 +51,7 @@ public final class MarketTabContent implements s2.e_2 {
                     }
                     s2.c_2 onConnect = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtils.showConnectPanel(state, viewModel, onBack, onConnect, composer, 3072);
+                    TradeUtilsKt.MarketsTab(state, viewModel, onBack, onConnect);
                     composer.p(false);
                     break;
                 }
@@ -65,7 +65,7 @@ public final class MarketTabContent implements s2.e_2 {
                     }
                     s2.c_2 onPick = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtils.showPredictionPanel(state, viewModel, onPick, composer, 384);
+                    TradeUtilsKt.PredictionsTab(state, viewModel, onPick);
                     composer.p(false);
                     break;
                 }
@@ -75,7 +75,7 @@ public final class MarketTabContent implements s2.e_2 {
                     composer.W(1920657736);
                     // Enabled only while nothing is loading and no error is shown.
                     boolean enabled = !(((Boolean) loadingState.getValue()).booleanValue() || errorState.getValue() != null);
-                    TradeUtils.showSwapPanel(state, viewModel, onRefresh, onSelect, enabled, composer, 3072);
+                    TradeUtilsKt.SwapScreen(state, viewModel, onRefresh, onSelect, enabled);
                     composer.p(false);
                     break;
                 }
@@ -85,7 +85,7 @@ public final class MarketTabContent implements s2.e_2 {
                     // connect.
                     if (state.resolveWallet() == null) {
                         composer.W(1920663538);
-                        EventComposables.ConnectPortfolioPrompt(onBack, composer, 54);
+                        EventComposables.ConnectPortfolioPrompt(onBack);
                         composer.p(false);
                     } else {
                         composer.W(1920669222);

@@ -34,9 +34,9 @@ public final class PortfolioTabItems implements s2.f {
             t2.j_2.e(itemScope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                // This list sets the display order of the tabs. The selected tab comes from
-               // state.section as a plain string.
+               // state.portfolioSection as a plain string.
                List sections = g2.m_2.B(new String[]{"Overview", "Positions", "Orders", "History"});
-               String selectedSection = state.section;
+               String selectedSection = state.portfolioSection;
                composer.W(752197615);
                model = this.viewModel;
                boolean modelChanged = composer.i(model);
@@ -45,9 +45,9 @@ public final class PortfolioTabItems implements s2.f {
                // nothing is stored yet. A replaced view model therefore gets its own callback
                // rather than keeping the old one.
                if (modelChanged || remembered == L.k_2.a) {
-                  // Binds to MainViewModel.section(String), so picking a tab calls straight into
-                  // the view model.
-                  ViewModelReference reference = new ViewModelReference(1, model, app.market.load.MainViewModel.class, "section", "section(Ljava/lang/String;)V", 0, 4);
+                  // Binds to viewModel::section (setSection(String)), so picking a tab calls straight
+                  // into the view model.
+                  ViewModelFunctionReference reference = new ViewModelFunctionReference(1, model, app.market.load.MainViewModel.class, "section", "section(Ljava/lang/String;)V", 0, 4);
                   composer.g0(reference);
                   remembered = reference;
                }

@@ -96,7 +96,7 @@ public final class SheetAndAppBar implements Function3 {
           } 
           Function0 onSelectOutcome = (Function0)rememberedSelect;
           $composer.p(false);
-          EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, onClose, (Function1)this.sheetState, onSelectOutcome, $composer, 221184);
+          EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, onClose, (Function1)this.sheetState, onSelectOutcome);
         } 
         return Unit.INSTANCE;
       }

@@ -120,7 +120,7 @@ public final class SizingBoxContent implements s2.f {
     T.d_2 scaffoldContent = T.j_2.d(-73637674, new ScaffoldContent(this.modifier, this.items, this.onSelect, this.onConfirm, this.sizeState, this.priceState, this.unitState), composer);
     // The tab row receives the same wide flag, so it can tell whether the leading pane is already
     // on screen.
-    T.d_2 tabRowContent = T.j_2.d(2089664535, new TabRowContent(wide, this.items, this.modifier, this.onSectionChange, this.sections), composer);
+    T.d_2 tabRowContent = T.j_2.d(2089664535, new MarketScreenContent(wide, this.items, this.modifier, this.onSectionChange, this.sections), composer);
     T.d_2 privacyPolicyContent = T.j_2.d(-42000552, new PrivacyPolicyLambda(2, this.theme), composer);
     H.h2_2.a(weight, scaffoldContent, tabRowContent, privacyPolicyContent, null, 0, background, 0L, null, T.j_2.d(314010977, new MarketScreenScaffold(this.modifier, this.onSelect, this.shape, this.onConfirm, this.onDismiss, this.onClear, this.errorState, this.loadingState, this.visibleState), composer), composer, 806882736);
     composer.p(true);

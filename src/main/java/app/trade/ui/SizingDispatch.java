@@ -4,7 +4,6 @@ import app.market.Book;
 import app.market.Market;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import app.screen.MapBuilder;
 
 /**
  * Picks one of five composables by kind. Kinds 0 to 3 expect an AppState and a MainViewModel. Any
@@ -28,17 +27,16 @@ public final class SizingDispatch implements s2.e_2 {
   public final Object j(Object composer, Object changed) {
     switch(this.kind) {
        case 0: {
-          // Each branch passes 1 through L.b_2.x as changed flags and ignores the incoming changed
-          // value.
+          // The composer-taking branches pass 1 through L.b_2.x as changed flags and ignore the
+          // incoming changed value; kinds 1 and 4 call readable composables that take none.
           int flags = L.b_2.x(1);
           MainViewModel vm = (MainViewModel) this.second;
-          MapBuilder.build((AppState)this.first, vm, (L.o_2)composer, flags);
+          OverlayScreen.render((AppState)this.first, vm, (L.o_2)composer, flags);
           return f2.n_2.a;
        }
        case 1: {
-        int f = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradeUtils.showMarketStatusBanner((AppState)this.first, vm, (L.o_2)composer, f);
+        TradeUtilsKt.MarketStatusNotices((AppState)this.first, vm);
           return f2.n_2.a;
        }
        case 2: {
@@ -54,8 +52,7 @@ public final class SizingDispatch implements s2.e_2 {
           return f2.n_2.a;
        }
        default: {
-        int i = L.b_2.x(1);
-        ChartHelpers.drawMarketItem((Book)this.first, (Market)this.second, (L.o_2)composer, i);
+        ChartHelpers.drawMarketItem((Book)this.first, (Market)this.second);
           return f2.n_2.a;
        }
     }

@@ -28,7 +28,7 @@ public final class SubmitAction implements s2.a_2 {
             if(account != null) {
                this.errorState.setValue(null);
                this.submittingState.setValue(Boolean.FALSE);
-               this.orderService.submitOrder(form.action, agent, account, form.expiresAt);
+               this.orderService.submitSignedAction(form.action, agent, account, form.expiresAt);
             }
          }
 

@@ -56,22 +56,22 @@ public final class TradingListContent implements s2.c_2 {
                 final MainViewModel mainViewModel = (MainViewModel) this.actions;
                 final AppState appState = (AppState) this.state;
                 ExplorePageContent explorePageContent = new ExplorePageContent(appState, mainViewModel, 2);
-                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-341325643, explorePageContent, true));
+                u.g_2.b(lazyListScope, new T.d_2(-341325643, explorePageContent, true));
                 ExplorePageContent explorePageContent2 = new ExplorePageContent(appState, mainViewModel, 4);
-                TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1125992094, explorePageContent2, true));
+                u.g_2.b(lazyListScope, new T.d_2(1125992094, explorePageContent2, true));
                 Catalog catalog = appState.catalog;
                 Collection warnings = catalog != null ? catalog.warnings : null;
                 // The error row appears when there is a market error or the catalog has at least
                 // one warning. A null catalog counts as having no warnings.
                 if (appState.marketError != null || (warnings != null && !warnings.isEmpty())) {
                     ExplorePageContent explorePageContent5 = new ExplorePageContent(appState, mainViewModel, 5);
-                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1044223994, explorePageContent5, true));
+                    u.g_2.b(lazyListScope, new T.d_2(1044223994, explorePageContent5, true));
                 }
                 if (appState.kind == MarketKind.PREDICTION) {
                     ExplorePageContent explorePageContent3 = new ExplorePageContent(appState, mainViewModel, 6);
-                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(1199331491, explorePageContent3, true));
+                    u.g_2.b(lazyListScope, new T.d_2(1199331491, explorePageContent3, true));
                     ExplorePageContent explorePageContent4 = new ExplorePageContent(appState, mainViewModel, 7);
-                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(652165388, explorePageContent4, true));
+                    u.g_2.b(lazyListScope, new T.d_2(652165388, explorePageContent4, true));
                     // A null catalog is treated as having no predictions, so the list ends up
                     // empty instead of failing.
                     Iterable iterable2 = catalog != null ? catalog.predictions : null;
@@ -86,7 +86,7 @@ public final class TradingListContent implements s2.c_2 {
                         // category matches, or "All" is selected; the query is blank or found
                         // case-insensitively in the title or the non-null outcome; and under the
                         // Favorites tab its "PRED-EVENT-" key is in favorites.
-                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((predictionEvent = prediction.outcome) != null && StringsKt.contains(predictionEvent, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(StringConcat.concat("PRED-EVENT-", prediction.questionKey())))))) {
+                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((predictionEvent = prediction.outcome) != null && StringsKt.contains(predictionEvent, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(StringConcat.concat("PRED-EVENT-", prediction.stableKey())))))) {
                             arrayList.add(obj2);
                         }
                     }
@@ -97,7 +97,7 @@ public final class TradingListContent implements s2.c_2 {
                     while (index < size) {
                         Object next = arrayList.get(index);
                         index++;
-                        String strQuestionKey = ((Prediction) next).questionKey();
+                        String strQuestionKey = ((Prediction) next).stableKey();
                         Object arrayList2 = linkedHashMap.get(strQuestionKey);
                         if (arrayList2 == null) {
                             arrayList2 = new ArrayList();
@@ -113,9 +113,9 @@ public final class TradingListContent implements s2.c_2 {
                     // appears only after loading ends with no groups. The item block is added
                     // either way, with a count of zero when empty.
                     if (appState.loading) {
-                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.PredictionHeader);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.errorBanner);
                     } else if (listV.isEmpty()) {
-                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.PredictionEmpty);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.confirmBar);
                     }
                     final Function1 selectHandler = (Function1) this.onSelect;
                     // SectionContent variant 0 is used here, so each element is a List of
@@ -123,14 +123,14 @@ public final class TradingListContent implements s2.c_2 {
                     lazyListScope.c(listV.size(), new ListItemKey(20, new ItemKeys(5), listV), new ItemContentTypes(listV, 2), new T.d_2(-632812321, new SectionContent(listV, appState, mainViewModel, selectHandler, 0), true));
                 } else {
                     if (appState.kind == MarketKind.HIP3) {
-                        TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
+                        u.g_2.b(lazyListScope, new T.d_2(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
                     }
-                    TradeUtils.decorateWithContent(lazyListScope, new T.d_2(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
-                    TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.statusRow);
+                    u.g_2.b(lazyListScope, new T.d_2(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
+                    u.g_2.b(lazyListScope, OrderScreenComposables.statusRow);
                     if (appState.loading) {
-                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.detailsBlock);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.detailsBlock);
                     } else if (appState.filteredInstruments().isEmpty() && appState.marketError == null) {
-                        TradeUtils.decorateWithContent(lazyListScope, MarketListPlaceholders.actionBar);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.actionBar);
                     }
                     // filteredInstruments() is called again here. The count and the row content
                     // both use this second result, so they always agree.
@@ -226,7 +226,7 @@ public final class TradingListContent implements s2.c_2 {
                     // index = clamp((int)(x / width * count), 0, count - 1). Example: width 400, x
                     // 250 and count 8 give 0.625 * 8 = 5. An x of 400 gives 8, which is clamped to
                     // 7.
-                    onIndexSelected.invoke(Integer.valueOf(TradeUtils.clampInt((int) (fIntBitsToFloat * ((Number) mutableState.getValue()).intValue()), 0, ((Number) mutableState.getValue()).intValue() - 1)));
+                    onIndexSelected.invoke(Integer.valueOf(TradeUtilsKt.clamp((int) (fIntBitsToFloat * ((Number) mutableState.getValue()).intValue()), 0, ((Number) mutableState.getValue()).intValue() - 1)));
                 }
                 return Unit.INSTANCE;
         }

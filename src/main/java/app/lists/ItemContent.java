@@ -1,0 +1,53 @@
+package app.lists;
+
+import app.market.Balance;
+import app.trade.ui.TradingPanelContent;
+import app.trade.ui.TradingUiKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy list item content for the portfolio's spot balances (variant 3, the only one built): each
+ * balance is a card with its coin, total, available and held amounts.
+ */
+public final class ItemContent extends Lambda implements Function4 {
+    public final int variant;
+    /** Read by the item index, so it must hold at least as many balances as the item count. */
+    public final List items;
+
+    public ItemContent(int variant, List items) {
+        super(4);
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        u.c_2 lazyItemScope = (u.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        L.o_2 composer = (L.o_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty = changed;
+        // Same bit handling as SectionContent: masks 6 and 48 are filled from the scope and index
+        // checks, and the body is skipped when the bits under 147 equal 146.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(lazyItemScope) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+            Balance balance = (Balance) this.items.get(index);
+            composer.W(-1611431530);
+            TradingUiKt.SectionCard(null, T.j_2.d(-1611429284, new TradingPanelContent(7, balance), composer), composer, 48, 1);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+/**
+ * The two items at the top of the Home list; the constructor picks the variant. (state, viewModel,
+ * onConnect) is the account card, ConnectSection. (viewModel, state, onConnect) is the second
+ * header, whose content is not known: it draws nothing.
+ */
+public final class HeaderSection implements s2.f {
+    // Selects which captured lambda body this instance runs.
+    public final int variant;
+    public final AppState state;
+    public final MainViewModel viewModel;
+    public final s2.a_2 onConnect;
+
+    public HeaderSection(AppState state, MainViewModel viewModel, s2.a_2 onConnect) {
+        this.variant = 0;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onConnect = onConnect;
+    }
+
+    public HeaderSection(MainViewModel viewModel, AppState state, s2.a_2 onConnect) {
+        this.variant = 1;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onConnect = onConnect;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        u.c_2 itemScope = (u.c_2) scope;
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        t2.j_2.e(itemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.R();
+        } else if (this.variant == 0) {
+            TradeUtilsKt.ConnectSection(this.state, this.viewModel, this.onConnect);
+        }
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.trade.ui;
+
+/**
+ * Lazy list item showing one warning message as an error-styled notice (variant 3, the portfolio
+ * warnings, is the only one built).
+ */
+public final class MessageContent implements s2.f {
+    public final String message;
+    public final int variant;
+
+    public MessageContent(String message, int variant) {
+        this.message = message;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        u.c_2 itemScope = (u.c_2) scope;
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        t2.j_2.e(itemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            TradingUiKt.InfoMessage(this.message, true, composer, 48);
+        }
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.trade.ui;
+
+import app.market.load.AppState;
+import app.market.load.MainViewModel;
+
+/**
+ * The market-detail overlay, shown instead of the tab content while the detail is open. Pulling
+ * it down restarts the market stream; the body is TradeScreenContent kind 1 for the selected
+ * market (null shows the "Market unavailable" state).
+ */
+public final class OverlayScreen {
+    private OverlayScreen() {
+    }
+
+    public static void render(AppState state, MainViewModel viewModel, L.o_2 $composer, int changed) {
+        L.o_2 composer = $composer.startRestartGroup(-1163512043);
+        // Missing change bits are derived from the instances: 4/2 for the state, 32/16 for the
+        // view model. Skips only when both are unchanged and the composer allows it.
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(state) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(viewModel) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.R();
+        } else {
+            composer.W(-1163509874);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object remembered = composer.L();
+            // The refresh action is rebuilt only when the view model instance changes.
+            if (viewModelChanged || remembered == L.k_2.a) {
+                remembered = new ScreenActions(viewModel, 1);
+                composer.g0(remembered);
+            }
+            s2.a_2 onRefresh = (s2.a_2) remembered;
+            composer.p(false);
+            T.d_2 content = T.j_2.d(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
+            refresh.PullRefresh.box(state.detailLoading, onRefresh, androidx.compose.foundation.layout.d_2.c, null, null, null, content,
+                    composer, 1573248);
+        }
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SizingDispatch(changed, 0, state, viewModel);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.trade.ui;
+
+/**
+ * A callback that writes into one state, the variant picking what. Variants 0, 1 and 24 take no
+ * argument: 0 toggles a Boolean (which must be non-null), 1 and 24 clear the flag. Variants 3 and 4
+ * take one: they store it, e.g. the question key of the event to open.
+ */
+public final class StateCallback implements s2.a_2, s2.c_2 {
+    public final L.Z_2 state;
+    // Selects which captured lambda body this instance runs.
+    public final int variant;
+
+    public StateCallback(L.Z_2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return f2.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        this.state.setValue(value);
+        return f2.n_2.a;
+    }
+}
