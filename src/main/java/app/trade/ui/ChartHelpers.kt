@@ -5,17 +5,14 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -24,7 +21,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,10 +28,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -48,18 +42,20 @@ import app.market.Market
 import app.market.load.LoadState
 import app.platform.SdkVersion
 import app.platform.SuppressedReflection
-import app.util.formatAmount
+import format.NumberFormatting.formatAmount
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.distinctUntilChanged
+import standin.engine.Engine
 
 abstract class ChartHelpers {
     abstract fun setActiveState(b: Boolean)
     abstract fun setVisibleState(b: Boolean)
 
     companion object {
+        @JvmStatic
         @Composable
         fun drawMarketItem(line: Book?, market: Market) {
             // Keyed on the symbol, so each market starts with its book shown.
@@ -90,8 +86,9 @@ abstract class ChartHelpers {
             }
         }
 
+        @JvmStatic
         @Composable
-        private fun drawInfoSection(
+        fun drawInfoSection(
             title: String,
             id: String,
             rows: ArrayList<Level>,
@@ -141,6 +138,7 @@ abstract class ChartHelpers {
             }
         }
 
+        @JvmStatic
         @Composable
         fun drawCandleChart(
             marketKey: String,
@@ -155,7 +153,8 @@ abstract class ChartHelpers {
             // The selection is kept as a time, not an index, so indexOfTime still finds the same
             // candle after earlier candles are prepended.
             val selectedTime = rememberSaveable(marketKey, interval) { mutableStateOf<Long?>(null) }
-            val anchor = remember(marketKey, interval) { mutableStateOf<Float?>(null) }
+            // The tapped candle, also kept as a time; a step of the window clears it.
+            val focusTime = remember(marketKey, interval) { mutableStateOf<Long?>(null) }
             val visibleCount = rememberSaveable(marketKey, interval) { mutableIntStateOf(60) }
             // Prefix sums of the closes, so averages over any window are cheap.
             val prefix = remember(candles) {
@@ -170,100 +169,30 @@ abstract class ChartHelpers {
             // candles, end is -1 and tail is 0.
             val tail = (end - visibleCount.intValue + 1).coerceAtLeast(0)
             val following = selectedTime.value == null
+            val onEarlierAction = action0(onEarlier)
 
-            // Asks for earlier candles only while a time is pinned and the window already reaches
-            // the first candle. Keying on the first candle's time reruns this after a prepend, and
-            // keying on history retries after a load state change.
-            LaunchedEffect(candles.firstOrNull()?.time, tail, following, history) {
-                if (!following && tail == 0 && candles.isNotEmpty()) onEarlier()
-            }
+            // Asks for earlier candles once the window starts within 12 candles of the first one,
+            // while none are loading and the history is READY (CandlestickChart's auto-load body).
+            // Keying on the first candle's time reruns this after a prepend, and keying on history
+            // retries after a load state change.
+            LaunchedEffect(
+                candles.firstOrNull()?.time, tail, loading, history,
+                block = effectBlock(CandlestickChart(candles, loading, tail, history, onEarlierAction, null)),
+            )
 
             Surface(
                 shape = MaterialTheme.shapes.large,
                 color = SizingColors.green,
             ) {
-                CandlestickChart(
-                    candles = candles,
-                    loading = loading,
-                    emptyText = emptyText,
-                    tail = tail,
-                    end = end,
-                    selectedTime = selectedTime,
-                    anchor = anchor,
-                    close = prefix,
-                )
-            }
-        }
-
-        @Composable
-        private fun CandlestickChart(
-            candles: List<Candle>,
-            loading: Boolean,
-            emptyText: String?,
-            tail: Int,
-            end: Int,
-            selectedTime: MutableState<Long?>,
-            anchor: MutableState<Float?>,
-            close: DoubleArray,
-        ) {
-            if (candles.isEmpty()) {
-                if (!loading && emptyText != null) {
-                    Text(
-                        text = emptyText,
-                        modifier = Modifier.padding(16.dp),
-                        color = SizingColors.muted,
-                        style = MaterialTheme.typography.labelSmall,
-                    )
-                }
-                return
-            }
-            val lineColor = MaterialTheme.colorScheme.primary
-            Canvas(
-                Modifier
-                    .fillMaxWidth()
-                    .height(240.dp)
-                    .pointerInput(candles, tail, end) {
-                        detectTapGestures(
-                            onTap = { position ->
-                                val count = end - tail + 1
-                                if (count > 0) {
-                                    // Example: width 300, count 60, x 155 gives slot 31. The clamp
-                                    // covers a tap on the right edge.
-                                    val slot = (position.x / size.width * count).toInt().coerceIn(0, count - 1)
-                                    selectedTime.value = candles[tail + slot].time
-                                }
-                            },
-                            onDoubleTap = { selectedTime.value = null },
-                            onPress = { position ->
-                                anchor.value = position.x
-                                tryAwaitRelease()
-                                anchor.value = null
-                            },
-                        )
-                    },
-            ) {
-                val visible = candles.subList(tail, end + 1)
-                if (visible.isEmpty()) return@Canvas
-                val low = visible.minOf { it.close.toDouble() }
-                val high = visible.maxOf { it.close.toDouble() }
-                // When all closes are equal the span would be zero; 1.0 avoids dividing by it and
-                // draws the line along the bottom.
-                val span = if (high > low) high - low else 1.0
-                // Each candle gets an equal slot, and points sit at the slot centres.
-                val step = size.width / visible.size
-                fun yOf(value: Double): Float = (size.height * (1.0 - (value - low) / span)).toFloat()
-                for (i in 1 until visible.size) {
-                    drawLine(
-                        color = lineColor,
-                        start = Offset(step * (i - 1) + step / 2, yOf(visible[i - 1].close.toDouble())),
-                        end = Offset(step * i + step / 2, yOf(visible[i].close.toDouble())),
-                        strokeWidth = 2.dp.toPx(),
-                    )
-                }
-                // Average close over the visible window, taken from the prefix sums.
-                val average = (close[end + 1] - close[tail]) / visible.size
-                drawLine(SizingColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
-                anchor.value?.let { x -> drawLine(SizingColors.muted, Offset(x, 0f), Offset(x, size.height)) }
+                // The Java candlestick body: interval chips, OHLC row, plot with axis, time labels
+                // and the footer (status, zoom, Live, Retry). It steps selectedTime on a drag and
+                // sets focusTime on a tap; "dragging" is true while the window follows the latest
+                // candle.
+                CandlestickChart.Body(
+                    interval, action1(onInterval), candles, loading, emptyText, tail, end,
+                    selectedTime as L.Z_2, visibleCount, focusTime as L.Z_2, history, following,
+                    onEarlierAction, marketKey, prefix,
+                ).j(Engine.current(), 0)
             }
         }
 
@@ -313,8 +242,8 @@ abstract class ChartHelpers {
             (kClass as ClassBasedDeclarationContainer).jClass as Class<T>
 
         @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-        fun KClass<*>.objectType(): Class<*> {
-            val type = (this as ClassBasedDeclarationContainer).jClass
+        fun objectType(kClass: KClass<*>): Class<*> {
+            val type = (kClass as ClassBasedDeclarationContainer).jClass
             if (type.isPrimitive) {
                 // Primitive classes become their boxed wrappers, for example int becomes Integer.
                 // Other classes are returned unchanged.
@@ -366,10 +295,10 @@ abstract class ChartHelpers {
             )
 
         @Composable
-        fun rememberKeyboardDismisser(): KeyboardDismisser {
+        fun rememberKeyboardDismisser(): FocusController {
             val focusManager = LocalFocusManager.current
             val keyboard = LocalSoftwareKeyboardController.current
-            val dismisser = remember(focusManager, keyboard) { KeyboardDismisser(focusManager, keyboard) }
+            val dismisser = remember(focusManager, keyboard) { FocusController(focusManager as c0.i_2, keyboard as x0.D0_2?) }
             val ime = WindowInsets.ime
             val density = LocalDensity.current
             // Clears focus once the keyboard has been hidden.

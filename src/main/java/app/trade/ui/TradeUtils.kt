@@ -59,12 +59,14 @@ import app.market.MarketKind
 import app.market.Network
 import app.market.OrderDraft
 import app.market.OrderKind
-import app.market.SizeInput
+import app.market.OrderSize
 import app.market.load.AppState
 import app.market.load.MainViewModel
-import app.support.AppIcons
-import app.support.AppUtil
-import app.support.PriceFormat
+import format.NumberFormatting
+import helpers.Misc
+import layout.ColumnScopeImpl
+import pricing.OrderPricing
+import standin.engine.Engine
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -76,6 +78,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 
 /** Trade screen UI helpers. */
 
@@ -88,6 +91,34 @@ abstract class TradeUtils {
 fun LazyListScope.cardItem(content: @Composable () -> Unit) {
     item { content() }
 }
+
+/** The asset an order size is counted in: the base of a spot pair ("PURR/USDC" gives "PURR"), else the coin. */
+internal val Market.apiSymbol: String
+    get() = if (kind == MarketKind.SPOT) display.substringBefore('/') else coin
+
+/** A Kotlin callback as the tree's Function0 (s2.a_2), which the Java bodies cast to; one that already is passes through. */
+internal fun action0(block: () -> Unit): s2.a_2 = block as? s2.a_2 ?: object : s2.a_2 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/** A Kotlin callback as the tree's Function1 (s2.c_2); one that already is passes through. */
+internal fun <T> action1(block: (T) -> Unit): s2.c_2 = block as? s2.c_2 ?: object : s2.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        block(p1 as T)
+        return Unit
+    }
+}
+
+/** A Java suspend lambda of the tree (an l2.i_2 or a suspend.ContinuationLambda, arity 2) as a LaunchedEffect block. */
+@Suppress("UNCHECKED_CAST")
+internal fun effectBlock(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+
+/** The stand-in's MutableState objects are also the Java bodies' state type (L.Z_2, a runtime.MutableState). */
+internal fun MutableState<*>.asJava(): L.Z_2 = this as L.Z_2
 
 fun addPointerInputChange(tracker: r0.d_2, change: q0.s_2) {
     val yTracker = tracker.b
@@ -255,20 +286,20 @@ fun buildOrderDetailsText(draft: OrderDraft, action: Map<String, Any>): String {
     val sb = StringBuilder()
     val m: Market = draft.market
 
-    // Spot coins are written "BASE/QUOTE", and the part after the slash is the quote. A coin
-    // without a slash, and every perp, uses USDC. Example: "ABC/XYZ" gives "XYZ".
+    // Spot markets are displayed "BASE/QUOTE", and the part after the slash is the quote. A
+    // display without a slash, and every perp, uses USDC. Example: "ABC/XYZ" gives "XYZ".
     val quoteSymbol = if (m.kind == MarketKind.SPOT) {
-        m.coin.substringAfter('/', "USDC")
+        m.display.substringAfter('/', "USDC")
     } else {
         "USDC"
     }
-    sb.append("${m.coin}\n${if (draft.isBuy) "Buy" else "Sell"} \u00b7 ${draft.kind.label}\n")
+    sb.append("${m.coin}\n${if (draft.buy) "Buy" else "Sell"} \u00b7 ${draft.kind.label}\n")
 
     // TWAP text comes from the draft alone; every other kind lists the legs in action["orders"].
     if (draft.kind == OrderKind.TWAP) {
         sb.append(
-            "${draft.quantity} ${m.apiSymbol} over ${draft.twapDuration} minutes\n" +
-                "Randomize: ${draft.twapRandomize}\nReduce only: ${draft.reduceOnly}"
+            "${draft.size} ${m.apiSymbol} over ${draft.minutes} minutes\n" +
+                "Randomize: ${draft.randomize}\nReduce only: ${draft.reduceOnly}"
         )
     } else {
         // A missing "orders" entry makes this cast throw.
@@ -481,7 +512,8 @@ fun createIntRange(first: Int, lastExclusiveSafe: Int): IntRange =
 @Composable
 fun ConnectSection(state: AppState, viewModel: MainViewModel, onConnect: () -> Unit) {
     SectionCard {
-        ConnectContent(state, onConnect, viewModel)
+        // The card's body (TradeScreenContent kind 2) reads its column scope as $this$Panel.
+        TradeScreenContent(state, action0(onConnect), viewModel, 2).h(ColumnScopeImpl.instance, Engine.current(), 0)
     }
 }
 
@@ -490,14 +522,16 @@ fun MarketsTab(
     state: AppState,
     viewModel: MainViewModel,
     onConnect: () -> Unit,
-    onPrediction: (Market) -> Unit,
+    onPrediction: (String) -> Unit,
 ) {
     PullToRefreshBox(
-        isRefreshing = state.isRefreshing,
-        onRefresh = { viewModel.refreshMarkets() },
+        isRefreshing = state.refreshing,
+        onRefresh = { viewModel.loadMarkets() },
         modifier = Modifier.fillMaxSize(),
     ) {
-        MarketsContent(state, viewModel, onConnect, onPrediction)
+        // The home list (TradeScreenContent2 variant 1); onPrediction gets the tapped event's
+        // question key.
+        TradeScreenContent2(action0(onConnect), state, viewModel, action1(onPrediction), 1).invoke(this, Engine.current(), 0)
     }
 }
 
@@ -539,20 +573,20 @@ fun PainterImage(
 @Composable
 fun MarketStatusNotices(state: AppState, viewModel: MainViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val error = state.errorMessage
-        val snapshot = state.snapshot
+        val error = state.marketError
+        val snapshot = state.catalog
         if (error != null) {
             // Without a snapshot there is nothing to show, so a retry card appears. With a
             // snapshot, the error becomes a stale-data notice.
             if (snapshot == null) {
-                ErrorCard("Markets unavailable", error, AppIcons.warning, "Retry", { viewModel.retry() })
+                EmptyState("Markets unavailable", error, Misc.errorIcon(), "Retry", { viewModel.loadMarkets() }, Engine.current(), 0, 0)
             } else {
-                NoticeText("Snapshot is stale. $error", true)
+                InfoMessage("Snapshot is stale. $error", true, Engine.current(), 0)
             }
         }
-        val notes = snapshot?.notes?.takeIf { it.isNotEmpty() }
+        val notes = snapshot?.warnings?.takeIf { it.isNotEmpty() }
         if (notes != null) {
-            NoticeText(notes.joinToString(" \u00b7 ") + ". Pull to refresh.", true)
+            InfoMessage(notes.joinToString(" \u00b7 ") + ". Pull to refresh.", true, Engine.current(), 0)
         }
     }
 }
@@ -563,24 +597,26 @@ fun MarketPickerSheet(state: AppState, onDismiss: () -> Unit, onSelect: (Market)
     // therefore starts with an empty query and the selected market's kind, or PERP when none is
     // selected.
     val query = remember { mutableStateOf("") }
-    val kind = remember { mutableStateOf(state.selectedMarket?.kind ?: MarketKind.PERP) }
+    val kind = remember { mutableStateOf(state.selectedInstrument()?.kind ?: MarketKind.PERP) }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = SizingColors.blue,
     ) {
-        MarketPickerContent(state, onSelect, kind, query)
+        // "Select market", kind chips, search and the market rows (TradeScreenContent2's default
+        // variant).
+        TradeScreenContent2(state, action1(onSelect), kind, query, 6).invoke(this, Engine.current(), 0)
     }
 }
 
 @Composable
-fun PredictionsTab(state: AppState, viewModel: MainViewModel, onPrediction: (Market) -> Unit) {
+fun PredictionsTab(state: AppState, viewModel: MainViewModel, onPrediction: (String) -> Unit) {
     PullToRefreshBox(
-        isRefreshing = state.isRefreshing,
-        onRefresh = { viewModel.refreshPredictions() },
+        isRefreshing = state.refreshing,
+        onRefresh = { viewModel.loadMarkets() },
         modifier = Modifier.fillMaxSize(),
     ) {
-        PredictionsContent(state, viewModel, onPrediction)
+        RefreshBoxContent(state, viewModel, action1(onPrediction), 0).h(this, Engine.current(), 0)
     }
 }
 
@@ -616,7 +652,7 @@ fun OptionDropdown(label: String?, selected: String, options: List<String>, onSe
 
 @Composable
 fun OrderPreviewSheet(
-    preview: OrderPreview,
+    preview: ActionReview,
     state: AppState,
     onCancel: () -> Unit,
     onAuthorize: () -> Unit,
@@ -633,7 +669,7 @@ fun OrderPreviewSheet(
         // The details take leftover height without forcing it, and they scroll. Long text
         // therefore cannot push the buttons off the sheet.
         Text(
-            preview.details,
+            preview.summary,
             modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -651,18 +687,19 @@ fun OrderPreviewSheet(
             Button(
                 onClick = onAuthorize,
                 modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
-                enabled = !state.isAuthorizing && !state.isSubmitting,
+                enabled = !state.connecting && !state.busy,
             ) {
                 Text("Authorize")
             }
         } else {
             val account = preview.account
             // A null account is shown via an empty string.
-            InfoRow("Account", AppUtil.shortAddress(account ?: ""))
+            LabelValueRow("Account", NumberFormatting.abbreviate(account ?: ""), 0L, Engine.current(), 0, 4)
             // Only confirm when the preview was built for the currently connected session.
-            val enabled = !state.isSubmitting &&
-                account == state.session?.account &&
-                agent == state.session?.agent
+            val session = state.activeAgentSession()
+            val enabled = !state.busy &&
+                account == session?.account &&
+                agent == session?.agent
             // Because agent is non-null in this branch, a missing session always leaves the button
             // disabled.
             Button(
@@ -684,22 +721,21 @@ fun SwapScreen(
     state: AppState,
     viewModel: MainViewModel,
     onConnect: () -> Unit,
-    onReview: (OrderDraft) -> Unit,
+    onReview: (ActionReview) -> Unit,
     isVisible: Boolean,
 ) {
-    val market = state.selectedMarket?.takeIf { !it.isHidden }
+    val market = state.selectedInstrument()?.takeIf { !it.delisted }
     val isSpot = market?.kind == MarketKind.SPOT
     val showMarketPicker = remember { mutableStateOf(false) }
-    val coin = state.selectedCoin
-    // Fields keyed by coin start fresh when the selected coin changes, and those keyed by
-    // marketKey reset on a market change. The unkeyed ones below (advanced toggle, TWAP minutes,
+    val coin = state.selected
+    // Fields keyed by coin or state.selected (both the selected market's symbol) start fresh when
+    // the selected market changes. The unkeyed ones below (advanced toggle, TWAP minutes,
     // slippage) carry across markets.
     val showOrderSheet = rememberSaveable(coin) { mutableStateOf(false) }
-    val preview = remember(coin) { mutableStateOf<OrderPreview?>(null) }
-    val agent = state.session?.agent
-    LaunchedEffect(agent) {
-        loadOrderPreview(state, viewModel, preview)
-    }
+    val preview = remember(coin) { mutableStateOf<ActionReview?>(null) }
+    val agent = state.activeAgentSession()?.agent
+    // Drops a preview built without an agent once an agent session is active.
+    LaunchedEffect(agent, block = effectBlock(DismissOnNullEffect(state, viewModel, preview.asJava(), null)))
     val isBuy = rememberSaveable(coin) { mutableStateOf(true) }
     val orderType = rememberSaveable(coin) { mutableStateOf("Market") }
     val limitPrice = rememberSaveable(coin) { mutableStateOf("") }
@@ -707,107 +743,115 @@ fun SwapScreen(
     // A non-null override takes precedence over the synced limit price.
     val priceText = priceOverride.value ?: limitPrice.value
     val sizeText = rememberSaveable(coin) { mutableStateOf("") }
+    // Whether sizeText was typed in USD (OrderSize.inUsd); sizeInUsd is the unit it is shown in.
     val sizeIsPercent = rememberSaveable(coin) { mutableStateOf(false) }
     val sizeInUsd = rememberSaveable(coin) { mutableStateOf(false) }
     val triggerPrice = rememberSaveable(coin) { mutableStateOf("") }
-    val takeProfitPrice = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val stopLossPrice = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val takeProfitGain = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val stopLossGain = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val scaleCountText = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val scaleSkewText = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val twapHoursText = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val twapMinutesText = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val scaleStart = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val scaleEnd = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val scaleOrders = rememberSaveable(state.marketKey) { mutableFloatStateOf(5f) }
-    val twapHours = rememberSaveable(state.marketKey) { mutableFloatStateOf(0f) }
-    val twapRandomize = rememberSaveable(state.marketKey) { mutableStateOf(false) }
+    val takeProfitPrice = rememberSaveable(state.selected) { mutableStateOf("") }
+    val stopLossPrice = rememberSaveable(state.selected) { mutableStateOf("") }
+    val takeProfitGain = rememberSaveable(state.selected) { mutableStateOf("") }
+    val stopLossGain = rememberSaveable(state.selected) { mutableStateOf("") }
+    val scaleCountText = rememberSaveable(state.selected) { mutableStateOf("") }
+    val scaleSkewText = rememberSaveable(state.selected) { mutableStateOf("") }
+    val twapHoursText = rememberSaveable(state.selected) { mutableStateOf("") }
+    val twapMinutesText = rememberSaveable(state.selected) { mutableStateOf("") }
+    val scaleStart = rememberSaveable(state.selected) { mutableStateOf("") }
+    val scaleEnd = rememberSaveable(state.selected) { mutableStateOf("") }
+    val scaleOrders = rememberSaveable(state.selected) { mutableFloatStateOf(5f) }
+    val twapHours = rememberSaveable(state.selected) { mutableFloatStateOf(0f) }
+    val twapRandomize = rememberSaveable(state.selected) { mutableStateOf(false) }
     val showAdvanced = rememberSaveable { mutableStateOf(false) }
     val twapMinutes = rememberSaveable { mutableFloatStateOf(30f) }
     val slippageText = rememberSaveable { mutableStateOf("") }
     val showConnectSheet = remember { mutableStateOf(false) }
-    val leverage = rememberSaveable(state.marketKey) { mutableFloatStateOf(1f) }
-    val leverageText = rememberSaveable(state.marketKey) { mutableStateOf("") }
-    val pendingSide = remember { mutableStateOf<Boolean?>(null) }
-    val orderError = remember(state.marketKey) { mutableStateOf<String?>(null) }
+    val leverage = rememberSaveable(state.selected) { mutableFloatStateOf(1f) }
+    // Cross margin (true) or isolated, and the leverage sheet's error.
+    val crossMargin = rememberSaveable(state.selected) { mutableStateOf(true) }
+    val leverageError = remember { mutableStateOf<String?>(null) }
+    val orderError = remember(state.selected) { mutableStateOf<String?>(null) }
     val focus = remember { c0.n_2() }
     val scrollRequester = remember { w.b_2() }
     val scope = rememberCoroutineScope()
 
-    val book = state.orderBook
+    val book = state.book
     // bestBid is reused below to hold the mid price, so after that block it no longer means the
     // bid.
     var bestBid = book?.bids?.firstOrNull()?.price
     val bestAsk = book?.asks?.firstOrNull()?.price
     // Buying fills against the ask, selling against the bid.
     val sidePrice = if (isBuy.value) bestAsk else bestBid
-    val markPrice = sidePrice ?: market?.midPrice
+    val markPrice = sidePrice ?: market?.price
     if (bestBid != null && bestAsk != null) {
         // Example: a bid of 10.1 and an ask of 10.2 give 10.15. Halving a BigDecimal always has a
         // finite decimal result, so divide without a MathContext does not throw here.
         bestBid = bestBid.add(bestAsk).divide(BigDecimal(2))
     } else if (bestBid == null) {
-        // When the bid is missing, the mid falls back to the ask and then to the market's mid
+        // When the bid is missing, the mid falls back to the ask and then to the market's mark
         // price. When only the bid exists, it stays as is.
-        bestBid = bestAsk ?: market?.midPrice
+        bestBid = bestAsk ?: market?.price
     }
     val mid = bestBid
     var midText = if (market != null && mid != null) {
         // Rounded down to the market's price precision. The text stays empty while there is no
         // market or no price.
-        AppUtil.toPlain(PriceFormat.round(mid, market, RoundingMode.DOWN))
+        NumberFormatting.formatDecimal(OrderPricing.roundPrice(mid, market, RoundingMode.DOWN))
     } else {
         ""
     }
-    LaunchedEffect(showOrderSheet.value, midText) {
-        syncLimitPrice(midText, showOrderSheet, limitPrice)
-    }
-    LaunchedEffect(state.marketKey, market?.maxLeverage) {
-        syncLeverage(market, pendingSide, leverage, leverageText)
-    }
+    // A blank limit price takes the mid while the sheet is open.
+    LaunchedEffect(
+        showOrderSheet.value, midText,
+        block = effectBlock(ResetInputCoroutine(midText, showOrderSheet.asJava(), limitPrice.asJava(), null)),
+    )
+    // Clamps the leverage into the market's range; isolated-only markets leave cross margin.
+    LaunchedEffect(
+        state.selected, market?.maxLeverage,
+        block = effectBlock(ApplyLeverageCoroutine(market, leverageError.asJava(), leverage, crossMargin.asJava(), null)),
+    )
 
     // Trigger-market types price at the trigger, and limit types at the entered price. Scale uses
     // the midpoint of start and end (100 and 110 give 105). Market and TWAP use the side price or
     // the market mid. Zero, negative or unparsable prices become null.
     val orderPrice = when (orderType.value) {
-        "Take Market" -> AppUtil.parseDecimal(triggerPrice.value)
-        "Stop Limit" -> AppUtil.parseDecimal(priceText)
-        "Stop Market" -> AppUtil.parseDecimal(triggerPrice.value)
-        "Take Limit" -> AppUtil.parseDecimal(priceText)
-        "Limit" -> AppUtil.parseDecimal(priceText)
-        "Scale" -> AppUtil.parseDecimal(scaleStart.value)?.let { start ->
-            AppUtil.parseDecimal(scaleEnd.value)?.let { end -> start.add(end).divide(BigDecimal(2)) }
+        "Take Market" -> NumberFormatting.parseDecimal(triggerPrice.value)
+        "Stop Limit" -> NumberFormatting.parseDecimal(priceText)
+        "Stop Market" -> NumberFormatting.parseDecimal(triggerPrice.value)
+        "Take Limit" -> NumberFormatting.parseDecimal(priceText)
+        "Limit" -> NumberFormatting.parseDecimal(priceText)
+        "Scale" -> NumberFormatting.parseDecimal(scaleStart.value)?.let { start ->
+            NumberFormatting.parseDecimal(scaleEnd.value)?.let { end -> start.add(end).divide(BigDecimal(2)) }
         }
         else -> markPrice
     }?.takeIf { it.signum() > 0 }
     val baseSymbol = market?.apiSymbol ?: ""
-    val quoteAsset = if (isSpot && market != null) market.coin.substringAfter('/', "USDC") else "USDC"
+    val quoteAsset = if (isSpot && market != null) market.display.substringAfter('/', "USDC") else "USDC"
     // USD value of one unit of the quote asset.
     val quoteRate: BigDecimal? = if (quoteAsset == "USDC") {
         BigDecimal.ONE
     } else {
-        // Looks up the visible spot market quoted against USDC. If there is none, or its mid is
+        // Looks up the listed spot market quoted against USDC. If there is none, or its price is
         // not positive, the rate is null and usdPrice becomes null too.
-        state.snapshot?.markets
-            ?.firstOrNull { it.kind == MarketKind.SPOT && it.coin == quoteAsset + "/USDC" && !it.isHidden }
-            ?.midPrice
+        @Suppress("UNCHECKED_CAST")
+        (state.catalog?.markets as List<Market>?)
+            ?.firstOrNull { it.kind == MarketKind.SPOT && it.display == quoteAsset + "/USDC" && !it.delisted }
+            ?.price
             ?.takeIf { it.signum() > 0 }
     }
     // Example: an order price of 2 in the quote asset at a rate of 1.5 gives a USD price of 3.
     val usdPrice = if (orderPrice != null && quoteRate != null) orderPrice.multiply(quoteRate) else null
     val sizeUnit = if (sizeInUsd.value) "USD" else baseSymbol
-    val sizeInput = SizeInput(sizeText.value, sizeIsPercent.value)
-    val sizeLabel = market?.let { sizeInput.label(sizeInUsd.value, usdPrice, it.sizeDecimals) } ?: ""
-    val quantity = market?.let { sizeInput.quantity(usdPrice, it.sizeDecimals) }
+    val sizeInput = OrderSize(sizeText.value, sizeIsPercent.value)
+    val sizeLabel = market?.let { sizeInput.formatAmount(sizeInUsd.value, usdPrice, it.sizeDecimals) } ?: ""
+    val quantity = market?.let { sizeInput.toBaseSize(usdPrice, it.sizeDecimals) }
 
     Column(modifier = s.d_2.e(Modifier.fillMaxSize())) {
         PullToRefreshBox(
-            isRefreshing = state.isSwapRefreshing,
-            onRefresh = { viewModel.refreshSwap() },
+            isRefreshing = state.detailLoading,
+            onRefresh = { viewModel.ensureStream() },
             modifier = Modifier.weight(1f).testTag("swap-screen"),
         ) {
-            SwapForm(market, state, viewModel, onReview, showMarketPicker)
+            // Header, stats, chart, order book and positions (MarketDetailContent).
+            MarketDetailContent(market, state, viewModel, action1(onReview), showMarketPicker.asJava()).h(this, Engine.current(), 0)
         }
         val network = state.network
         if (market != null) {
@@ -823,13 +867,18 @@ fun SwapScreen(
                     for (buy in listOf(true, false)) {
                         Button(
                             onClick = {
-                                openOrderSheet(buy, midText, isBuy, limitPrice, pendingSide, orderError, showOrderSheet)
+                                // Sets the side and the limit price to the mid, clears the errors and
+                                // opens the sheet.
+                                FormResetAction(
+                                    buy, midText, isBuy.asJava(), limitPrice.asJava(), leverageError.asJava(), orderError.asJava(),
+                                    showOrderSheet.asJava(),
+                                ).c()
                             },
                             modifier = Modifier
                                 .weight(1f)
                                 .heightIn(min = 48.dp)
                                 .testTag(if (buy) "swap-buy" else "swap-sell"),
-                            enabled = !state.isSubmitting && !state.isAuthorizing,
+                            enabled = !state.busy && !state.connecting,
                             shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(
                                 if (buy) SizingColors.mint else SizingColors.coral,
@@ -871,7 +920,7 @@ fun SwapScreen(
                 scaleOrders, twapHours, twapRandomize, takeProfitGain, stopLossGain, scaleCountText,
                 twapHoursText, scaleSkewText, twapMinutesText, quoteRate, sidePrice, usdPrice, sizeUnit,
                 sizeInUsd, sizeLabel, sizeIsPercent, focus, sizeInput, priceOverride, quoteAsset, showAdvanced,
-                pendingSide, orderPrice, leverage, showConnectSheet, leverageText, markPrice,
+                leverageError, orderPrice, leverage, showConnectSheet, crossMargin, markPrice,
             )
         }
     }
@@ -890,9 +939,353 @@ fun SwapScreen(
             onDismissRequest = { showConnectSheet.value = false },
             containerColor = SizingColors.green,
         ) {
-            ConnectSheetContent(
-                leverageText, showConnectSheet, pendingSide, leverage, state, market, onConnect, onReview,
+            // The leverage sheet (LeverageSheetContent): slider, Cross/Isolated, confirm.
+            LeverageSheetContent(
+                crossMargin.asJava(), showConnectSheet.asJava(), leverageError.asJava(), leverage, state, market, action0(onConnect),
+                action1(onReview),
+            ).invoke(this, Engine.current(), 0)
+        }
+    }
+}
+
+/**
+ * The order sheet: order type, side, leverage, price, size (typed in USD or in the base asset, or
+ * a share of the available balance), reduce-only, attached TP/SL, scale and TWAP fields, and
+ * Review. Review (ReviewSizeAction) checks the size, builds the draft and puts its review in
+ * previewState; while a review is present the sheet shows it (OrderPreviewSheet) instead of the
+ * form. scaleSkewText is not read: OrderDraft spaces the scale legs evenly.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun OrderSheetContent(
+    preview: ActionReview?,
+    state: AppState,
+    previewState: MutableState<ActionReview?>,
+    onConnect: () -> Unit,
+    showOrderSheet: MutableState<Boolean>,
+    viewModel: MainViewModel,
+    sizeText: MutableState<String>,
+    orderError: MutableState<String?>,
+    quantity: BigDecimal?,
+    baseSymbol: String,
+    market: Market,
+    scope: D2.y_2,
+    scrollRequester: w.b_2,
+    orderType: MutableState<String>,
+    isSpot: Boolean,
+    stopLossPrice: MutableState<String>,
+    isBuy: MutableState<Boolean>,
+    priceText: String,
+    takeProfitPrice: MutableState<String>,
+    triggerPrice: MutableState<String>,
+    slippageText: MutableState<String>,
+    twapMinutes: MutableFloatState,
+    scaleStart: MutableState<String>,
+    scaleEnd: MutableState<String>,
+    scaleOrders: MutableFloatState,
+    twapHours: MutableFloatState,
+    twapRandomize: MutableState<Boolean>,
+    takeProfitGain: MutableState<String>,
+    stopLossGain: MutableState<String>,
+    scaleCountText: MutableState<String>,
+    twapHoursText: MutableState<String>,
+    scaleSkewText: MutableState<String>,
+    twapMinutesText: MutableState<String>,
+    quoteRate: BigDecimal?,
+    sidePrice: BigDecimal?,
+    usdPrice: BigDecimal?,
+    sizeUnit: String,
+    sizeInUsd: MutableState<Boolean>,
+    sizeLabel: String,
+    sizeIsPercent: MutableState<Boolean>,
+    focus: c0.n_2,
+    sizeInput: OrderSize,
+    priceOverride: MutableState<String?>,
+    quoteAsset: String,
+    showAdvanced: MutableState<Boolean>,
+    leverageError: MutableState<String?>,
+    orderPrice: BigDecimal?,
+    leverage: MutableFloatState,
+    showConnectSheet: MutableState<Boolean>,
+    crossMargin: MutableState<Boolean>,
+    markPrice: BigDecimal?,
+) {
+    // The sheet's own fields, kept per market. They are all remembered before the preview branch
+    // below, so showing a review does not reset them.
+    val reduceOnly = rememberSaveable(market.symbol) { mutableStateOf(false) }
+    val tpslEnabled = rememberSaveable(market.symbol) { mutableStateOf(false) }
+    val timeInForce = rememberSaveable(market.symbol) { mutableStateOf("Gtc") }
+    val takeProfitMarket = rememberSaveable(market.symbol) { mutableStateOf(true) }
+    val takeProfitLimit = rememberSaveable(market.symbol) { mutableStateOf("") }
+    val stopLossMarket = rememberSaveable(market.symbol) { mutableStateOf(true) }
+    val stopLossLimit = rememberSaveable(market.symbol) { mutableStateOf("") }
+    val sizeError = remember(market.symbol) { mutableStateOf<String?>(null) }
+    val unitMenu = remember { mutableStateOf(false) }
+    val keyboard = ChartHelpers.rememberKeyboardDismisser()
+
+    if (preview != null) {
+        // Cancel drops the review; Place order submits it and closes the sheet (SubmitAction).
+        OrderPreviewSheet(
+            preview,
+            state,
+            onCancel = { previewState.value = null },
+            onAuthorize = onConnect,
+            onConfirm = { SubmitAction(preview, viewModel, previewState.asJava(), showOrderSheet.asJava()).c() },
+        )
+        return
+    }
+
+    val type = orderType.value
+    val buyLabel = sideLabel(isSpot, true)
+    val sellLabel = sideLabel(isSpot, false)
+    // Trigger and TWAP orders need a perp; predictions have no scale orders.
+    val types = when {
+        isSpot -> listOf("Market", "Limit", "Scale")
+        market.kind == MarketKind.PREDICTION -> listOf("Market", "Limit")
+        else -> listOf("Market", "Limit", "Stop Market", "Stop Limit", "Take Market", "Take Limit", "Scale", "TWAP")
+    }
+    val isMarketType = type == "Market" || type == "TWAP" || type.endsWith("Market")
+    // Values the Java draft builder reads as states: the slippage in basis points (a percent
+    // field, 0.5% when blank) and the TWAP length in minutes. Built each pass from the fields.
+    val slippageBps = mutableFloatStateOf(
+        (NumberFormatting.parseDecimal(slippageText.value) ?: BigDecimal("0.5")).movePointRight(2).toFloat(),
+    )
+    val twapTotal = mutableFloatStateOf(twapHours.floatValue * 60 + twapMinutes.floatValue)
+    val refreshing = mutableStateOf(state.detailLoading)
+
+    // A gain in percent of the order price gives a trigger: above it for a long's take profit and
+    // a short's stop loss, below it otherwise. Example: 100 with 5 up gives 105.
+    fun gainPrice(gainText: String, up: Boolean): String {
+        val gain = NumberFormatting.parseDecimal(gainText) ?: return ""
+        val base = orderPrice ?: return ""
+        val factor = BigDecimal.ONE.add(if (up) gain.movePointLeft(2) else gain.movePointLeft(2).negate())
+        return NumberFormatting.formatDecimal(OrderPricing.roundPrice(base.multiply(factor), market, RoundingMode.HALF_UP))
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp, vertical = 10.dp)
+            .testTag("order-sheet"),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text(market.display, style = MaterialTheme.typography.titleMedium)
+        SegmentedSelector(
+            listOf(buyLabel, sellLabel), if (isBuy.value) buyLabel else sellLabel,
+            { side -> isBuy.value = side == buyLabel }, false, Engine.current(), 0, 0,
+        )
+        OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).k(it) }
+        // Leverage and margin mode ("N× · Cross · Edit") open the leverage sheet.
+        if (!isSpot && market.kind != MarketKind.PREDICTION) {
+            TextButton(onClick = { showConnectSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
+                AccountPanelContent(4, leverage, crossMargin).invoke(this, Engine.current(), 0)
+            }
+            leverageError.value?.let { InfoMessage(it, true, Engine.current(), 0) }
+        }
+
+        if (type == "Stop Market" || type == "Stop Limit" || type == "Take Market" || type == "Take Limit") {
+            OrderField(
+                "Trigger price", triggerPrice.value, { v -> triggerPrice.value = v as String }, quoteAsset,
+                Modifier.testTag("order-trigger"), null, Engine.current(), 0, 0,
             )
+        }
+        when {
+            type == "Scale" -> {
+                OrderField(
+                    "Start price", scaleStart.value, { v -> scaleStart.value = v as String }, quoteAsset,
+                    Modifier.testTag("order-scale-start"), null, Engine.current(), 0, 0,
+                )
+                OrderField(
+                    "End price", scaleEnd.value, { v -> scaleEnd.value = v as String }, quoteAsset,
+                    Modifier.testTag("order-scale-end"), null, Engine.current(), 0, 0,
+                )
+                // A blank count means the default of 5 orders.
+                OrderField(
+                    "Orders", scaleCountText.value,
+                    { v ->
+                        scaleCountText.value = v as String
+                        scaleOrders.floatValue = NumberFormatting.parseDecimal(v)?.toFloat() ?: 5f
+                    },
+                    null, Modifier.testTag("order-scale-count"), "${scaleOrders.floatValue.toInt()} orders from start to end",
+                    Engine.current(), 0, 0,
+                )
+            }
+            isMarketType -> LabelValueRow(
+                "Est. price", NumberFormatting.formatAmount(markPrice) + " " + quoteAsset, 0L, Engine.current(), 0, 4,
+            )
+            else -> OrderField(
+                if (type == "Limit") "Price" else "Limit price", priceText, { v -> priceOverride.value = v as String }, quoteAsset,
+                Modifier.testTag("order-price"),
+                sidePrice?.let { (if (isBuy.value) "Best ask " else "Best bid ") + NumberFormatting.formatAmount(it) },
+                Engine.current(), 0, 0,
+            )
+        }
+
+        // Size: typed in the unit shown; the unit menu switches between the base asset and USD.
+        Box {
+            OutlinedButton(onClick = { unitMenu.value = true }, modifier = Modifier.testTag("order-size-unit")) {
+                AccountPanelContent(3, "Size", sizeUnit).invoke(this, Engine.current(), 0)
+            }
+            DropdownMenu(
+                expanded = unitMenu.value,
+                onDismissRequest = { unitMenu.value = false },
+                containerColor = SizingColors.green,
+            ) {
+                for (unit in listOf(baseSymbol, "USD")) {
+                    DropdownMenuItem(
+                        text = { Text(unit) },
+                        onClick = {
+                            UnitSelectAction(sizeInUsd.asJava(), orderError.asJava(), 0).k(unit)
+                            unitMenu.value = false
+                        },
+                    )
+                }
+            }
+        }
+        val sizeHelper = sizeError.value ?: if (sizeInUsd.value) {
+            quantity?.let { "\u2248 " + NumberFormatting.formatDecimal(it) + " " + baseSymbol }
+        } else {
+            sizeInput.formatAmount(true, usdPrice, market.sizeDecimals).takeIf { it.isNotEmpty() }?.let { "\u2248 $it USD" }
+        }
+        OrderField(
+            "Size", sizeLabel,
+            { v ->
+                sizeText.value = v as String
+                sizeIsPercent.value = sizeInUsd.value
+                sizeError.value = null
+            },
+            sizeUnit, Modifier.testTag("order-size"), sizeHelper, Engine.current(), 0, 0,
+        )
+        // A share of the available balance at the current leverage (ComputeSizeAction); without
+        // an agent session it asks to connect instead.
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (percent in listOf(25, 50, 75, 100)) {
+                OutlinedButton(
+                    onClick = {
+                        ComputeSizeAction(
+                            state, action0(onConnect), usdPrice, percent, market, orderError.asJava(), leverage as L.e0_2,
+                            sizeInUsd.asJava(), sizeText.asJava(), sizeIsPercent.asJava(), sizeError.asJava(),
+                        ).c()
+                    },
+                    modifier = Modifier.weight(1f).testTag("order-size-$percent"),
+                ) {
+                    Text("$percent%")
+                }
+            }
+        }
+
+        if (type == "TWAP") {
+            // Blank fields mean the defaults: 0 hours and 30 minutes.
+            OrderField(
+                "Hours", twapHoursText.value,
+                { v ->
+                    twapHoursText.value = v as String
+                    twapHours.floatValue = NumberFormatting.parseDecimal(v)?.toFloat() ?: 0f
+                },
+                null, Modifier.testTag("order-twap-hours"), null, Engine.current(), 0, 0,
+            )
+            OrderField(
+                "Minutes", twapMinutesText.value,
+                { v ->
+                    twapMinutesText.value = v as String
+                    twapMinutes.floatValue = NumberFormatting.parseDecimal(v)?.toFloat() ?: 30f
+                },
+                null, Modifier.testTag("order-twap-minutes"), "${twapTotal.floatValue.toInt()} minutes in all (5\u20131440)",
+                Engine.current(), 0, 0,
+            )
+            SwitchRow("Randomize", twapRandomize.value) { twapRandomize.value = it }
+        }
+        if (!isSpot) {
+            SwitchRow("Reduce only", reduceOnly.value) { reduceOnly.value = it }
+        }
+        // Attached TP/SL go with plain market and limit entries on perps.
+        val tpslAllowed = !isSpot && (type == "Market" || type == "Limit")
+        if (tpslAllowed) {
+            SwitchRow("Take profit / stop loss", tpslEnabled.value) { tpslEnabled.value = it }
+        }
+        if (tpslAllowed && tpslEnabled.value) {
+            OrderField(
+                "Take profit", takeProfitPrice.value,
+                { v ->
+                    takeProfitPrice.value = v as String
+                    takeProfitGain.value = ""
+                },
+                quoteAsset, Modifier.testTag("order-tp"), null, Engine.current(), 0, 0,
+            )
+            OrderField(
+                "Take profit gain", takeProfitGain.value,
+                { v ->
+                    takeProfitGain.value = v as String
+                    takeProfitPrice.value = gainPrice(v, isBuy.value)
+                },
+                "%", Modifier.testTag("order-tp-gain"), null, Engine.current(), 0, 0,
+            )
+            OrderField(
+                "Stop loss", stopLossPrice.value,
+                { v ->
+                    stopLossPrice.value = v as String
+                    stopLossGain.value = ""
+                },
+                quoteAsset, Modifier.testTag("order-sl"), null, Engine.current(), 0, 0,
+            )
+            OrderField(
+                "Stop loss drop", stopLossGain.value,
+                { v ->
+                    stopLossGain.value = v as String
+                    stopLossPrice.value = gainPrice(v, !isBuy.value)
+                },
+                "%", Modifier.testTag("order-sl-gain"), null, Engine.current(), 0, 0,
+            )
+        }
+
+        TextButton(onClick = { showAdvanced.value = !showAdvanced.value }, modifier = Modifier.testTag("order-advanced")) {
+            AdvancedOptionsSheet(showAdvanced.asJava(), 1).h(this, Engine.current(), 0)
+        }
+        if (showAdvanced.value) {
+            if (!isMarketType && type != "Scale") {
+                OptionDropdown("Time in force", timeInForce.value, listOf("Gtc", "Ioc", "Alo")) { timeInForce.value = it }
+            }
+            OrderField(
+                "Max slippage", slippageText.value, { v -> slippageText.value = v as String }, "%",
+                Modifier.testTag("order-slippage"), "Market orders and market triggers; 0.5% when blank", Engine.current(), 0, 0,
+            )
+            if (tpslAllowed && tpslEnabled.value) {
+                SwitchRow("Take profit at market", takeProfitMarket.value) { takeProfitMarket.value = it }
+                if (!takeProfitMarket.value) {
+                    OrderField(
+                        "Take profit limit", takeProfitLimit.value, { v -> takeProfitLimit.value = v as String }, quoteAsset,
+                        Modifier.testTag("order-tp-limit"), null, Engine.current(), 0, 0,
+                    )
+                }
+                SwitchRow("Stop loss at market", stopLossMarket.value) { stopLossMarket.value = it }
+                if (!stopLossMarket.value) {
+                    OrderField(
+                        "Stop loss limit", stopLossLimit.value, { v -> stopLossLimit.value = v as String }, quoteAsset,
+                        Modifier.testTag("order-sl-limit"), null, Engine.current(), 0, 0,
+                    )
+                }
+            }
+        }
+
+        orderError.value?.let { InfoMessage(it, true, Engine.current(), 0) }
+        // Review checks the size, builds the draft and its review text (ReviewSizeAction): the
+        // draft builder reads these states in buildOrderDraft's order.
+        val review = ReviewSizeAction(
+            quantity, baseSymbol, market, focus, keyboard, scope, state, viewModel, orderPrice, usdPrice,
+            sizeText.asJava(), sizeError.asJava(), orderError.asJava(), scrollRequester, quoteRate, isSpot, priceText,
+            orderType.asJava(), tpslEnabled.asJava(), isBuy.asJava(), reduceOnly.asJava(), triggerPrice.asJava(),
+            timeInForce.asJava(), slippageBps, scaleStart.asJava(), scaleEnd.asJava(), scaleOrders as L.e0_2, twapTotal,
+            twapRandomize.asJava(), takeProfitPrice.asJava(), stopLossPrice.asJava(), takeProfitMarket.asJava(),
+            takeProfitLimit.asJava(), stopLossMarket.asJava(), stopLossLimit.asJava(), previewState.asJava(),
+        )
+        Button(
+            onClick = { review.c() },
+            modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).testTag("order-review"),
+            enabled = !state.busy && !state.connecting,
+        ) {
+            // "Refreshing quote…", "Connect to submit an order" or "Review Buy/Sell".
+            TradeScreenContent(state, refreshing.asJava(), isBuy.asJava(), 3).h(this, Engine.current(), 0)
         }
     }
 }
@@ -917,19 +1310,19 @@ fun buildOrderDraft(
     isBuy: MutableState<Boolean>,
     reduceOnly: MutableState<Boolean>,
     triggerPrice: MutableState<String>,
+    timeInForce: MutableState<String>,
+    slippageBps: MutableFloatState,
     scaleStart: MutableState<String>,
-    scaleOrders: MutableFloatState,
     scaleEnd: MutableState<String>,
-    scaleSkew: MutableState<String>,
-    twapHours: MutableFloatState,
+    scaleOrders: MutableFloatState,
     twapMinutes: MutableFloatState,
     twapRandomize: MutableState<Boolean>,
     takeProfitPrice: MutableState<String>,
     stopLossPrice: MutableState<String>,
-    optionEnabled: MutableState<Boolean>,
-    optionValue: MutableState<String>,
-    secondOptionEnabled: MutableState<Boolean>,
-    secondOptionValue: MutableState<String>,
+    takeProfitMarket: MutableState<Boolean>,
+    takeProfitLimit: MutableState<String>,
+    stopLossMarket: MutableState<Boolean>,
+    stopLossLimit: MutableState<String>,
     quantity: BigDecimal?,
 ): OrderDraft {
     // Unrecognized labels, including "Limit", fall through to LIMIT. Both stop labels map to
@@ -954,23 +1347,23 @@ fun buildOrderDraft(
         isBuy.value,
         kind,
         price,
-        AppUtil.toPlain(quantity),
+        quantity?.let { NumberFormatting.formatDecimal(it) } ?: "",
         reduceOnly.value,
         triggerPrice.value,
         orderType.value.endsWith("Market"),
+        timeInForce.value,
+        slippageBps.floatValue.toInt(),
         scaleStart.value,
-        scaleOrders.floatValue.toInt(),
         scaleEnd.value,
-        scaleSkew.value,
-        twapHours.floatValue.toInt(),
+        scaleOrders.floatValue.toInt(),
         twapMinutes.floatValue.toInt(),
         twapRandomize.value,
         if (withTpsl) takeProfitPrice.value else "",
         if (withTpsl) stopLossPrice.value else "",
-        optionEnabled.value,
-        optionValue.value,
-        secondOptionEnabled.value,
-        secondOptionValue.value,
+        takeProfitMarket.value,
+        takeProfitLimit.value,
+        stopLossMarket.value,
+        stopLossLimit.value,
     )
 }
 
