@@ -14,6 +14,7 @@ import android.util.TypedValue
 import android.util.Xml
 import android.view.View
 import androidx.compose.foundation.a_2
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
@@ -119,6 +120,7 @@ import runtime.Sentinels
 import savedstate.StateOwner
 import semantics.Semantics
 import shape.Shapes
+import standin.engine.Engine
 import stdlib.CollectionBase
 import stdlib.ViewParents
 import strings.StringFunctions
@@ -1329,7 +1331,9 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MarketListContent(options, selected, onSelect, isScrollable, changed, defaults)
+        // MarketListContent takes an s2.c_2: a Kotlin lambda onSelect is stored as null in this
+        // restart block, which the engine never runs.
+        scope.block = MarketListContent(options, selected, onSelect as? s2.c_2, isScrollable, changed, defaults)
     }
 }
 
@@ -1548,7 +1552,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledRowContent(label, value, onChange, currentUnit, currentModifier as X.r_2, currentHelper, changed, defaults)
+        scope.block = LabeledRowContent(label, value, onChange, currentUnit, currentModifier, currentHelper, changed, defaults)
     }
 }
 
@@ -2038,6 +2042,20 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
     if (scope != null) {
         scope.block = SectionContent2(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
     }
+}
+
+/**
+ * The readable form for a-style callers (`SectionCard { ... }` in TradeUtils.kt): the content is held
+ * in a remembered composable lambda, in its own group, and the card runs with the engine's current
+ * composer and the default modifier.
+ */
+@Composable
+fun SectionCard(content: @Composable () -> Unit) {
+    val composer = Engine.current()
+    composer.startReplaceGroup(-1250493614)
+    val lambda = Lambdas.remember(-1250493614, content, composer)
+    composer.end(false)
+    SectionCard(null, lambda, composer, 0, 1)
 }
 
 fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: GroupComposer, changed: Int) {
