@@ -53,7 +53,7 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
                 iX = FlowBuilder.updateChangedFlags(1);
                 ComposableFunction0 composableFunctionA = (ComposableFunction0) this.first;
                 ComposableFunction0 composableFunctionA2 = (ComposableFunction0) this.second;
-                EventComposables.AuthorizationScreen((AppState) this.source, composableFunctionA, composableFunctionA2);
+                EventComposables.AuthorizationScreen((AppState) this.source, (kotlin.jvm.functions.Function0) composableFunctionA, (kotlin.jvm.functions.Function0) composableFunctionA2);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -77,7 +77,7 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
             default:
                 Composer composer3 = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(49);
-                TradeUtilsKt.MarketPickerSheet((AppState) this.source, (ComposableFunction0) this.first, (ComposableFunction1) this.second);
+                TradeUtilsKt.MarketPickerSheet((AppState) this.source, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second);
                 break;
         }
         return Unit.INSTANCE;

@@ -33,10 +33,10 @@ public final class DispatchAction implements ComposableFunction2 {
             // Variants 0 and 1 call readable composables that take no flags. Variant 2 passes flags
             // built from 385 and the default from 1; these values are fixed, not the caller's.
             case 0:
-                EventComposables.TradeScreen(this.appState, this.mainVm, this.onEvent);
+                EventComposables.TradeScreen(this.appState, this.mainVm, (kotlin.jvm.functions.Function1) this.onEvent);
                 break;
             case 1:
-                TradeUtilsKt.PredictionsTab(this.appState, this.mainVm, this.onEvent);
+                TradeUtilsKt.PredictionsTab(this.appState, this.mainVm, (kotlin.jvm.functions.Function1) this.onEvent);
                 break;
             case 2:
                 int iX3 = FlowBuilder.updateChangedFlags(385);

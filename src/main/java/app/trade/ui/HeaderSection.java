@@ -38,7 +38,7 @@ public final class HeaderSection implements s2.f {
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
         } else if (this.variant == 0) {
-            TradeUtilsKt.ConnectSection(this.state, this.viewModel, this.onConnect);
+            TradeUtilsKt.ConnectSection(this.state, this.viewModel, (kotlin.jvm.functions.Function0) this.onConnect);
         }
         return f2.n_2.a;
     }

@@ -51,7 +51,7 @@ public final class MarketTabContent implements s2.e_2 {
                     }
                     s2.c_2 onConnect = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtilsKt.MarketsTab(state, viewModel, onBack, onConnect);
+                    TradeUtilsKt.MarketsTab(state, viewModel, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function1) onConnect);
                     composer.p(false);
                     break;
                 }
@@ -65,7 +65,7 @@ public final class MarketTabContent implements s2.e_2 {
                     }
                     s2.c_2 onPick = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtilsKt.PredictionsTab(state, viewModel, onPick);
+                    TradeUtilsKt.PredictionsTab(state, viewModel, (kotlin.jvm.functions.Function1) onPick);
                     composer.p(false);
                     break;
                 }
@@ -75,7 +75,7 @@ public final class MarketTabContent implements s2.e_2 {
                     composer.W(1920657736);
                     // Enabled only while nothing is loading and no error is shown.
                     boolean enabled = !(((Boolean) loadingState.getValue()).booleanValue() || errorState.getValue() != null);
-                    TradeUtilsKt.SwapScreen(state, viewModel, onRefresh, onSelect, enabled);
+                    TradeUtilsKt.SwapScreen(state, viewModel, (kotlin.jvm.functions.Function0) onRefresh, (kotlin.jvm.functions.Function1) onSelect, enabled);
                     composer.p(false);
                     break;
                 }
@@ -85,7 +85,7 @@ public final class MarketTabContent implements s2.e_2 {
                     // connect.
                     if (state.resolveWallet() == null) {
                         composer.W(1920663538);
-                        EventComposables.ConnectPortfolioPrompt(onBack);
+                        EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) onBack);
                         composer.p(false);
                     } else {
                         composer.W(1920669222);

@@ -96,7 +96,7 @@ public final class SheetAndAppBar implements Function3 {
           } 
           Function0 onSelectOutcome = (Function0)rememberedSelect;
           $composer.p(false);
-          EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, onClose, (Function1)this.sheetState, onSelectOutcome);
+          EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, (kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function1) this.sheetState, (kotlin.jvm.functions.Function0) onSelectOutcome);
         } 
         return Unit.INSTANCE;
       }
