@@ -17,7 +17,7 @@ public final class ComposeLambda implements s2.e_2 {
         switch (kind) {
             case 0:
                 $changed = L.b_2.x(55);
-                EventComposables.ConnectPortfolioPrompt(action);
+                EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) action);
                 return f2.n_2.a;
             default:
                 $changed = L.b_2.x(7);

@@ -33,8 +33,8 @@ public final class ContentLambda implements s2.e_2 {
         // Unboxing throws if changedArg is null or not an Integer. Its value is discarded:
         // drawCandleChart is a-style, its composer is the current one.
         ((Integer) changedArg).intValue();
-        ChartHelpers.drawCandleChart(title, items, subtitle, onSelect, enabled, label, config,
-                action);
+        ChartHelpers.drawCandleChart(title, items, subtitle, (kotlin.jvm.functions.Function1) onSelect, enabled, label, config,
+                (kotlin.jvm.functions.Function0) action);
         return f2.n_2.a;
     }
 }

@@ -47,7 +47,8 @@ public final class MarketActionHandler implements s2.a_2 {
     public final Object c() {
         switch (kind) {
             case 0: {
-                ((s2.c_2) target).k((String) value);
+                // target is the selector's onSelect, which may be a Kotlin lambda.
+                ((kotlin.jvm.functions.Function1) target).invoke((String) value);
                 return f2.n_2.a;
             }
             case 1: {

@@ -8,12 +8,12 @@ import java.util.List;
 public final class MarketListContent implements s2.e_2 {
     public final List items;
     public final String title;
-    public final s2.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean enabled;
     public final int titleRes;
     public final int iconRes;
 
-    public MarketListContent(List items, String title, s2.c_2 onClick, boolean enabled, int titleRes, int iconRes) {
+    public MarketListContent(List items, String title, kotlin.jvm.functions.Function1 onClick, boolean enabled, int titleRes, int iconRes) {
         this.items = items;
         this.title = title;
         this.onClick = onClick;

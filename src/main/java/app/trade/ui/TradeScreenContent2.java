@@ -229,7 +229,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         nextSlot = lazyListBuilder;
                     }
                     composer.end(false);
-                    EventComposables.ContentPanel(null, null, paddingValues, spacing, null, null, false, null, (Function1Action) nextSlot, composer, 24960, 491);
+                    EventComposables.VerticalList(null, null, paddingValues, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 24960, 491);
                 }
                 return unit;
             }
@@ -900,7 +900,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    EventComposables.ContentPanel(null, null, null, null, null, null, false, null, (Function1Action) nextSlot3, composer, 0, 511);
+                    EventComposables.VerticalList(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) nextSlot3, composer, 0, 511);
                     // Closes the sheet's column node opened at the start of this branch.
                     composer.end(true);
                 }
