@@ -90,7 +90,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                 // paired.
                 composer.p(false);
                 // MainScreen: the trade screen with its tabs, sheets and dialogs.
-                EventComposables.Companion.TradeScreen(state, viewModel, onAction);
+                EventComposables.TradeScreen(state, viewModel, (kotlin.jvm.functions.Function1) onAction);
                 break;
             }
             case 1: {
