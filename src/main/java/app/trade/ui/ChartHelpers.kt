@@ -216,7 +216,8 @@ abstract class ChartHelpers {
         }
 
         // Index of the candle at the given time, or the one just before it; the last index when no time is set.
-        private fun indexOfTime(candles: List<Candle>, time: Long?): Int {
+        @JvmStatic
+        fun indexOfTime(candles: List<Candle>, time: Long?): Int {
             // Needs candles sorted by time. Example: times 10, 20, 30 and time 25 give a search
             // result of -3, so index 1 (time 20). A time before the first candle gives 0.
             if (time == null || candles.isEmpty()) return candles.lastIndex
