@@ -53,10 +53,7 @@ public final class RefreshBoxContent implements s2.f {
                     }
                     s2.c_2 content = (s2.c_2) remembered;
                     $composer.p(false);
-                    // VerticalList with this padding and spacing; every other argument is its default.
-                    EventComposables.VerticalList(X.o_2.a, androidx.compose.foundation.lazy.LazyDslKt.rememberLazyListState(), padding, spacing, X.c_2.n,
-                            androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(), true,
-                            androidx.compose.foundation.FoundationKt.rememberOverscrollEffect(), (kotlin.jvm.functions.Function1) content);
+                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 491);
                 }
                 return f2.n_2.a;
             }
@@ -82,10 +79,7 @@ public final class RefreshBoxContent implements s2.f {
                     }
                     s2.c_2 content = (s2.c_2) remembered;
                     $composer.p(false);
-                    // VerticalList with this padding and spacing; every other argument is its default.
-                    EventComposables.VerticalList(X.o_2.a, androidx.compose.foundation.lazy.LazyDslKt.rememberLazyListState(), padding, spacing, X.c_2.n,
-                            androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(), true,
-                            androidx.compose.foundation.FoundationKt.rememberOverscrollEffect(), (kotlin.jvm.functions.Function1) content);
+                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 491);
                 }
                 return f2.n_2.a;
             }
