@@ -1331,9 +1331,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        // MarketListContent takes an s2.c_2: a Kotlin lambda onSelect is stored as null in this
-        // restart block, which the engine never runs.
-        scope.block = MarketListContent(options, selected, onSelect as? s2.c_2, isScrollable, changed, defaults)
+        scope.block = MarketListContent(options, selected, onSelect, isScrollable, changed, defaults)
     }
 }
 
