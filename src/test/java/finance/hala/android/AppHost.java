@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 
-import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
 
 import kotlinx.coroutines.Job;
 
@@ -35,17 +37,30 @@ import standin.server.HyperliquidServer;
 public final class AppHost implements AutoCloseable {
     /** Longest wait for the app to settle (network replies arrive on IO threads). */
     private static final long SETTLE_MILLIS = 20_000;
+    /** Node kinds that cover the screen while open. */
+    private static final Set<String> MODALS = Set.of("SHEET", "DIALOG", "MENU");
 
     public final HyperliquidServer server;
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final ComposeTester screen;
 
+    /** What is on the device and the server before the app starts (saved preferences, approved agents ...). */
+    public interface Setup {
+        void run(HyperliquidServer server) throws Exception;
+    }
+
     /** Starts the server, registers the AndroidKeyStore stand-in, launches MainActivity (created, started, resumed) and settles. */
-    public AppHost() throws IOException {
+    public AppHost() throws Exception {
+        this(server -> { });
+    }
+
+    /** The same, with setup run after the server started and the key store was registered, before the app starts. */
+    public AppHost(Setup setup) throws Exception {
         AndroidKeyStoreProvider.install();
         server = new HyperliquidServer();
         System.setProperty("hala.api.url", server.start());
+        setup.run(server);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         screen = new ComposeTester(Engine.get());
@@ -101,15 +116,16 @@ public final class AppHost implements AutoCloseable {
 
     /**
      * The node a person would tap for text: among the nodes whose text or content description is text (else contains it),
-     * the first that can be clicked (itself or a clickable ancestor), else the first.
+     * on the sheet, dialog or menu in front if one is open, the first that can be clicked (itself or a clickable
+     * ancestor), else the first.
      */
     public Node byText(String text) {
-        List<Node> found = screen.allNodes(n -> text.equals(n.text) || text.equals(n.contentDescription));
+        List<Node> found = inFront(n -> text.equals(n.text) || text.equals(n.contentDescription));
         if (found.isEmpty()) {
-            found = screen.allNodes(n -> n.text != null && n.text.contains(text));
+            found = inFront(n -> n.text != null && n.text.contains(text));
         }
         if (found.isEmpty()) {
-            throw new AssertionError("no node with text \"" + text + "\"");
+            throw new AssertionError("no node with text \"" + text + "\"" + where());
         }
         for (Node n : found) {
             for (Node p = n; p != null; p = p.parent) {
@@ -122,11 +138,39 @@ public final class AppHost implements AutoCloseable {
     }
 
     public Node byTag(String tag) {
-        List<Node> found = screen.allNodes(n -> tag.equals(n.testTag));
+        List<Node> found = inFront(n -> tag.equals(n.testTag));
         if (found.isEmpty()) {
-            throw new AssertionError("no node with tag " + tag);
+            throw new AssertionError("no node with tag " + tag + where());
         }
         return found.get(0);
+    }
+
+    /** The open sheet, dialog or menu a person sees in front (the last one composed), else null. */
+    public Node front() {
+        List<Node> modals = screen.allNodes(n -> MODALS.contains(n.kind));
+        return modals.isEmpty() ? null : modals.get(modals.size() - 1);
+    }
+
+    /** The nodes that match inside the sheet, dialog or menu in front, else on the whole screen: what covers the screen takes the taps. */
+    private List<Node> inFront(Predicate<Node> p) {
+        Node front = front();
+        List<Node> found = new ArrayList<>();
+        collect(front != null ? front : screen.root(), p, found);
+        return found;
+    }
+
+    private static void collect(Node n, Predicate<Node> p, List<Node> out) {
+        if (p.test(n)) {
+            out.add(n);
+        }
+        for (Node c : n.children) {
+            collect(c, p, out);
+        }
+    }
+
+    private String where() {
+        Node front = front();
+        return front == null ? "" : " on the open " + front.kind.toLowerCase();
     }
 
     public void tap(Node node) {

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * <pre>
  *   tap TEXT           tap the node with this text or content description
  *   tap-tag TAG        tap the node with this test tag
+ *                      (while a sheet, dialog or menu is open, the node is looked for on it)
  *   type TAG TEXT      replace the text of the field with this test tag
  *   back               the device's back button
  *   scan TEXT          the QR scanner the app opened reads TEXT
@@ -39,7 +40,14 @@ public class Start {
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 }
-                apply(app, line);
+                try {
+                    apply(app, line);
+                } catch (AssertionError | RuntimeException e) {
+                    // The screen as it was when the command could not be applied, then the run fails.
+                    print(app, line);
+                    System.out.println("! " + e.getMessage());
+                    throw e;
+                }
                 print(app, line);
                 if (app.activity.isFinishing()) {
                     System.out.println("(the activity finished)");
