@@ -73,8 +73,9 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
             }
         }
         OrderKind kind = this.useLimit ? OrderKind.LIMIT : OrderKind.MARKET;
-        // 0x220 keeps the defaults: not reduce-only, the small slippage.
-        OrderDraft probe = new OrderDraft(side, this.isBuy, kind, "", "", 0x220);
+        // 0x20: not reduce-only; without 0x200 the slippage is 500 bps, the 5% price protection
+        // the ticket states.
+        OrderDraft probe = new OrderDraft(side, this.isBuy, kind, "", "", 0x20);
         BigDecimal price;
         if (this.useLimit) {
             price = NumberFormatting.parseDecimal(this.limitPrice);
@@ -95,7 +96,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
         if (shares.signum() <= 0) {
             throw new IllegalArgumentException("The budget is too small for one share");
         }
-        OrderDraft draft = new OrderDraft(side, this.isBuy, kind, this.useLimit ? price.toPlainString() : "", NumberFormatting.formatDecimal(shares), 0x220);
+        OrderDraft draft = new OrderDraft(side, this.isBuy, kind, this.useLimit ? price.toPlainString() : "", NumberFormatting.formatDecimal(shares), 0x20);
         return new PredictionQuote(draft, draft.toAction(side.price), price, shares);
     }
 
