@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
  *   scan TEXT          the QR scanner the app opened reads TEXT
  *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
  *   print              print the screen
+ *   approve ADDRESS    the server approves this agent address for its seeded account for a day (done off-device
+ *                      on the real exchange); then `scan` the agent's private key on the authorization sheet
  * </pre>
  * Blank lines and lines starting with # are skipped. Not run by default (not a *Test):
  * {@code mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart.script=PATH}.
@@ -82,6 +84,9 @@ public class Start {
                 app.waitFor(Duration.ofMillis(rest.isEmpty() ? 0 : Math.round(Double.parseDouble(rest) * 1000)));
                 break;
             case "print":
+                break;
+            case "approve":
+                app.server.approveAgent(app.server.seedAccount(), rest, "script", System.currentTimeMillis() + 86_400_000L);
                 break;
             default:
                 throw new IllegalArgumentException("unknown command: " + line);
