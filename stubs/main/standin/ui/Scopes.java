@@ -10,12 +10,15 @@ public final class Scopes {
     public static final layout.ModifierScope ROW = layout.ModifierScope.INSTANCE;
     /** ColumnScope (layout.PanelScope, s.v_2, layout.ColumnScope, Kotlin ColumnScope). */
     public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
-    /** BoxScope and BoxWithConstraintsScope (b_2, s.s_2, layout.BoxScope, Kotlin BoxScope): the screen's constraints. */
-    public static final androidx.compose.foundation.layout.b_2 BOX = new androidx.compose.foundation.layout.b_2(
-            new ScreenDensity(standin.graphics.RecordingDrawScope.DENSITY),
-            Layouts.constraints((int) standin.graphics.RecordingDrawScope.WIDTH, (int) standin.graphics.RecordingDrawScope.HEIGHT));
+    /** BoxScope and BoxWithConstraintsScope (b_2, s.s_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
+    public static final androidx.compose.foundation.layout.b_2 BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
     /** LazyItemScope (u.c_2, lazy.LazyItemScope, Kotlin LazyItemScope). */
     public static final u.c_2 LAZY_ITEM = new LazyItem();
+
+    private static androidx.compose.foundation.layout.b_2 screenBox(android.util.DisplayMetrics metrics) {
+        return new androidx.compose.foundation.layout.b_2(new ScreenDensity(metrics.density),
+                Layouts.constraints(metrics.widthPixels, metrics.heightPixels));
+    }
 
     private static final class LazyItem implements u.c_2 {
         @Override
