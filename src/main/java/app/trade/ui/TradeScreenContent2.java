@@ -372,7 +372,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.positionRow, composer, 805306368, 508);
+                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.orderRow, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
@@ -389,7 +389,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.orderRow, composer, 805306368, 504);
+                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.positionRow, composer, 805306368, 504);
                     // Closes the row node opened for the two order buttons.
                     composer.end(true);
                 }
@@ -455,7 +455,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // The forward button is enabled only while the displayed month is before the
                     // current month of the system clock. Navigation therefore stops at the current
                     // month.
-                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.detailRow, composer, 196608, 26);
+                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.emptyHint, composer, 196608, 26);
                     composer.end(true);
                     composer.startReplaceableGroup(758282695);
                     // The progress bar sits in its own group so the grid's slots stay aligned
