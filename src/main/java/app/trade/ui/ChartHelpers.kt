@@ -64,25 +64,9 @@ abstract class ChartHelpers {
                 shape = MaterialTheme.shapes.medium,
                 color = SizingColors.green,
             ) {
-                Column(
-                    modifier = Modifier.padding(12.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    Text(
-                        text = market.symbol,
-                        modifier = Modifier.clickable { showBook.value = !showBook.value },
-                        style = MaterialTheme.typography.titleSmall,
-                    )
-                    if (showBook.value && line != null) {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.spacedBy(12.dp),
-                        ) {
-                            drawInfoSection("Bids", "Price", line.bids, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
-                            drawInfoSection("Asks", "Price", line.asks, MaterialTheme.colorScheme.error, Modifier.weight(1f))
-                        }
-                    }
-                }
+                // The Java book body (OrderBookPanel mode 0): an "Order book" header that toggles
+                // showBook, then the best bids and asks, or a hint while there is no book.
+                OrderBookPanel(showBook, line, market, 0).j(Engine.current(), 0)
             }
         }
 

@@ -4,6 +4,7 @@ package app.trade.ui
 
 import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -929,7 +930,7 @@ fun SwapScreen(
             state,
             onDismiss = { showMarketPicker.value = false },
             onSelect = { selected ->
-                viewModel.selectMarket(selected)
+                viewModel.switchMarket(selected)
                 showMarketPicker.value = false
             },
         )
@@ -1292,8 +1293,9 @@ fun OrderSheetContent(
 
 @Composable
 fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    // The whole row is the touch target: tapping the label flips the switch too.
     Row(
-        modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
+        modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable { onChange(!checked) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
