@@ -10,11 +10,22 @@ import androidx.lifecycle.ViewModelKt;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.Job;
@@ -44,6 +55,9 @@ public final class AppHost implements AutoCloseable {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final ComposeTester screen;
+    /** The /info request types failInfo makes fail, and the proxy in front of the server that fails them. */
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
+    private HttpServer proxy;
 
     /** What is on the device and the server before the app starts (saved preferences, approved agents ...). */
     public interface Setup {
@@ -212,6 +226,45 @@ public final class AppHost implements AutoCloseable {
         settle();
     }
 
+    /**
+     * From now on, /info requests of these types fail with HTTP 500 as an unavailable endpoint would (no types: all
+     * reach the server again); the app is pointed at a forwarding proxy the first time.
+     */
+    public void failInfo(String... types) throws IOException {
+        failing.clear();
+        failing.addAll(Set.of(types));
+        if (proxy == null) {
+            String base = System.getProperty("hala.api.url");
+            proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            proxy.createContext("/", exchange -> {
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String path = exchange.getRequestURI().getPath();
+                String text = new String(body, StandardCharsets.UTF_8);
+                int code = 500;
+                byte[] reply = "unavailable".getBytes(StandardCharsets.UTF_8);
+                if (!path.equals("/info") || failing.stream().noneMatch(type -> text.contains("\"type\":\"" + type + "\""))) {
+                    HttpURLConnection forward = (HttpURLConnection) new URL(base + path).openConnection();
+                    forward.setRequestMethod("POST");
+                    forward.setDoOutput(true);
+                    forward.setRequestProperty("Content-Type", "application/json");
+                    try (OutputStream out = forward.getOutputStream()) {
+                        out.write(body);
+                    }
+                    code = forward.getResponseCode();
+                    try (InputStream in = code < 400 ? forward.getInputStream() : forward.getErrorStream()) {
+                        reply = in == null ? new byte[0] : in.readAllBytes();
+                    }
+                }
+                exchange.sendResponseHeaders(code, reply.length == 0 ? -1 : reply.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply);
+                }
+            });
+            proxy.start();
+            System.setProperty("hala.api.url", "http://127.0.0.1:" + proxy.getAddress().getPort());
+        }
+    }
+
     /** Finishes the activity and stops the server. */
     @Override
     public void close() {
@@ -220,6 +273,9 @@ public final class AppHost implements AutoCloseable {
                 controller.pause().stop().destroy();
             }
         } finally {
+            if (proxy != null) {
+                proxy.stop(0);
+            }
             server.stop();
             System.clearProperty("hala.api.url");
         }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  *   print              print the screen
  *   approve ADDRESS    the server approves this agent address for its seeded account for a day (done off-device
  *                      on the real exchange); then `scan` the agent's private key on the authorization sheet
+ *   fail-info [TYPES]  from now on /info requests of these types (space-separated) fail with HTTP 500; none: all pass
  * </pre>
  * Blank lines and lines starting with # are skipped. Not run by default (not a *Test):
  * {@code mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart.script=PATH}.
@@ -59,7 +60,7 @@ public class Start {
         }
     }
 
-    private static void apply(AppHost app, String line) {
+    private static void apply(AppHost app, String line) throws Exception {
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1].trim() : "";
         switch (words[0]) {
@@ -87,6 +88,9 @@ public class Start {
                 break;
             case "approve":
                 app.server.approveAgent(app.server.seedAccount(), rest, "script", System.currentTimeMillis() + 86_400_000L);
+                break;
+            case "fail-info":
+                app.failInfo(rest.isEmpty() ? new String[0] : rest.split("\\s+"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown command: " + line);
