@@ -15,6 +15,11 @@ public final class Scopes {
     /** LazyItemScope (u.c_2, lazy.LazyItemScope, Kotlin LazyItemScope). */
     public static final u.c_2 LAZY_ITEM = new LazyItem();
 
+    /** BoxWithConstraintsScope with the device screen's constraints as they are now (they follow the test's qualifiers). */
+    public static androidx.compose.foundation.layout.b_2 screen() {
+        return screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
+    }
+
     private static androidx.compose.foundation.layout.b_2 screenBox(android.util.DisplayMetrics metrics) {
         return new androidx.compose.foundation.layout.b_2(new ScreenDensity(metrics.density),
                 Layouts.constraints(metrics.widthPixels, metrics.heightPixels));

@@ -53,8 +53,9 @@ public final class AppHost implements AutoCloseable {
 
     public final HyperliquidServer server;
     public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
-    public final ComposeTester screen;
+    /** The activity and its screen reader; both change when the activity is recreated. */
+    public MainActivity activity;
+    public ComposeTester screen;
     /** The /info request types failInfo makes fail, and the proxy in front of the server that fails them. */
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private HttpServer proxy;
@@ -197,6 +198,12 @@ public final class AppHost implements AutoCloseable {
         settle();
     }
 
+    /** Replaces the text of the field whose label (or placeholder) is label: fields without a test tag. */
+    public void typeInto(String label, String text) {
+        byText(label).inputText(text);
+        settle();
+    }
+
     /** The device's back button: the innermost enabled back handler of the screen, else the activity finishes. */
     @SuppressWarnings("deprecation")
     public void back() {
@@ -223,6 +230,20 @@ public final class AppHost implements AutoCloseable {
         ShadowActivity scanner = shadowOf(capture.get());
         main.receiveResult(intent, scanner.getResultCode(), scanner.getResultIntent());
         capture.pause().stop().destroy();
+        settle();
+    }
+
+    /** Pulls to refresh the list that holds node (pull-to-refresh), then settles. */
+    public void pull(Node node) {
+        screen.pull(node);
+        settle();
+    }
+
+    /** Recreates the activity as a configuration change does (a new activity, composition and view model store), then settles. */
+    public void recreate() {
+        controller.recreate();
+        activity = controller.get();
+        screen = new ComposeTester(Engine.get());
         settle();
     }
 

@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
  *   tap-tag TAG        tap the node with this test tag
  *                      (while a sheet, dialog or menu is open, the node is looked for on it)
  *   type TAG TEXT      replace the text of the field with this test tag
+ *   type-into LABEL = TEXT   replace the text of the field with this label or placeholder
  *   back               the device's back button
+ *   pull TEXT          pull to refresh the list holding the node with this text
+ *   recreate           recreate the activity (as a configuration change does)
  *   scan TEXT          the QR scanner the app opened reads TEXT
  *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
  *   print              print the screen
@@ -75,6 +78,17 @@ public class Start {
                 app.type(parts[0], parts.length > 1 ? parts[1] : "");
                 break;
             }
+            case "type-into": {
+                String[] parts = rest.split("\\s*=\\s*", 2);
+                app.typeInto(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "pull":
+                app.pull(app.byText(rest));
+                break;
+            case "recreate":
+                app.recreate();
+                break;
             case "back":
                 app.back();
                 break;

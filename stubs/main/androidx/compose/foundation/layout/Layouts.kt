@@ -30,7 +30,7 @@ fun BoxWithConstraints(
 ) {
     val c = Layouts.startCallSite()
     Layouts.begin(modifier, MeasurePolicyImpl("BoxWithConstraints", null, contentAlignment))
-    Scopes.BOX.content()
+    Scopes.screen().content()
     Engine.end()
     Layouts.end(c)
 }
