@@ -233,6 +233,12 @@ public final class AppHost implements AutoCloseable {
         settle();
     }
 
+    /** Drags the node's pointer area sideways by dx px (positive: rightwards) from its middle, then settles. */
+    public void drag(Node node, float dx) {
+        screen.drag(node, dx, 0);
+        settle();
+    }
+
     /** Pulls to refresh the list that holds node (pull-to-refresh), then settles. */
     public void pull(Node node) {
         screen.pull(node);

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  *   type-into LABEL = TEXT   replace the text of the field with this label or placeholder
  *   back               the device's back button
  *   pull TEXT          pull to refresh the list holding the node with this text
+ *   drag TAG DX        drag the node with this test tag sideways by DX px (its area is 1080 px wide; + is rightwards)
  *   recreate           recreate the activity (as a configuration change does)
  *   scan TEXT          the QR scanner the app opened reads TEXT
  *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
@@ -81,6 +82,11 @@ public class Start {
             case "type-into": {
                 String[] parts = rest.split("\\s*=\\s*", 2);
                 app.typeInto(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "drag": {
+                String[] parts = rest.split("\\s+", 2);
+                app.drag(app.byTag(parts[0]), Float.parseFloat(parts[1]));
                 break;
             }
             case "pull":
