@@ -374,12 +374,14 @@ abstract class EventComposables {
             // The wallet button opens the connect sheet, except on TESTNET, which is read-only
             // (ActionRunner kind 1).
             val onWalletClick = ActionRunner(state, session, javaState(showConnectWallet), 1)
-            // A cancelled scan (null) closes the authorization sheet. A scanned value goes to
-            // authorizeAgent, and the sheet stays open to show progress while state.connecting is
-            // true.
+            // A cancelled scan (null) closes the authorization sheet. A scanned value opens it and
+            // goes to authorizeAgent: the sheet shows progress while state.connecting is true, then
+            // the refusal with Scan QR code again, or closes once the agent's session is set.
             val authorizationLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
-                if (contents != null) session.authorizeAgent(contents) else showAuthorization.value = false
+                showAuthorization.value = contents != null
+                if (contents != null) session.authorizeAgent(contents)
             }
+            LaunchedEffect(state.agentSession) { if (state.agentSession != null) showAuthorization.value = false }
             // TESTNET is refused with a notice. Nothing is launched while a connection or a
             // submission is in progress, so a second scan cannot start on top of the first. The
             // old error is cleared before the scanner opens.
