@@ -1155,6 +1155,8 @@ fun OrderSheetContent(
                 sizeText.value = v as String
                 sizeIsPercent.value = sizeInUsd.value
                 sizeError.value = null
+                // A new size drops the last review's error, as a new unit or order type does.
+                orderError.value = null
             },
             sizeUnit, Modifier.testTag("order-size"), sizeHelper, Engine.current(), 0, 0,
         )

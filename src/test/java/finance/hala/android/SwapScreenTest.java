@@ -106,6 +106,25 @@ public class SwapScreenTest {
     }
 
     @Test
+    public void aFailedPageOfEarlierCandlesOffersRetry() throws Exception {
+        app = new AppHost();
+        app.tap(app.byText("DOGE-PERP"));
+        app.tap(app.byText("4h"));
+        String window = plot().contentDescription;
+        app.failInfo("candleSnapshot");
+        app.drag(plot(), 20 * standin.input.PointerEngine.WIDTH);
+        String start = plot().contentDescription;
+        assertFalse(start.equals(window));
+        app.failInfo();
+        app.tap(app.byText("Retry earlier candles"));
+        // The page arrived: no Retry, the window kept its place, and a further drag goes back before it.
+        assertTrue(app.screen.allNodes(n -> "Retry earlier candles".equals(n.text)).isEmpty());
+        assertEquals(start, plot().contentDescription);
+        app.drag(plot(), 20 * standin.input.PointerEngine.WIDTH);
+        assertFalse(start.equals(plot().contentDescription));
+    }
+
+    @Test
     public void swapShowsTheBookAndPicksAMarket() throws Exception {
         app = new AppHost();
         app.tap(app.byTag("tab-Swap"));
@@ -250,6 +269,9 @@ public class SwapScreenTest {
         app.tap(app.byTag("order-review"));
         app.byText("Minimum order value is $10 for each order");
         assertEquals("order-sheet", app.front().children.get(0).testTag);
+        // A new size drops the error.
+        app.type("order-size", "0.001");
+        assertTrue(app.screen.allNodes(n -> n.text != null && n.text.startsWith("Minimum order value")).isEmpty());
     }
 
     @Test
