@@ -37,9 +37,9 @@ import wallet.ResponseCallback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsScreenTest {
-    /** A fixed agent key and the address the app derives from it. */
+    /** An agent's private key (the one markets.script scans) and the address the app derives from it. */
     private static final String AGENT_KEY = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318";
-    private static final String AGENT = "0x2c7536e3605d9c16a7a3d7b1898e529396a65c23";
+    private static final String AGENT = HyperliquidCrypto.addressFromKey(AGENT_KEY);
     private static final Pattern STAR = Pattern.compile("(?:Add|Remove) (.+) (?:to|from) favorites");
 
     private AppHost app;
@@ -63,7 +63,17 @@ public class MarketsScreenTest {
         assertEquals(List.of("BTC-PERP", "ETH-PERP", "SOL-PERP", "DOGE-PERP"), rows());
         app.byText("97,250");
         app.byText("+1.85%");
-        // Explore markets and the header's View all lead to the Markets tab.
+        // View all of the Predict carousel, View all of the markets header (for the chosen kind) and Explore markets
+        // lead to the Markets tab; back comes home.
+        app.tap(app.byText("View all"));
+        assertEquals("Markets", title());
+        assertTrue(app.byText("Predictions").parent.selected);
+        app.back();
+        app.tap(app.byText("Spot"));
+        app.tap(app.screen.allNodes(n -> "View all".equals(n.text)).get(1));
+        assertEquals("Markets", title());
+        assertEquals(List.of("HYPE/USDC", "PURR/USDC"), rows());
+        app.back();
         app.tap(app.byText("Explore markets"));
         assertEquals("Markets", title());
         assertEquals(MarketKind.PERP, app.state().kind);
@@ -176,7 +186,6 @@ public class MarketsScreenTest {
     @Test
     public void anEventOpensAndAPredictionOrderReachesTheReviewDialog() throws Exception {
         app = new AppHost(server -> server.approveAgent(server.seedAccount(), AGENT, "hala", System.currentTimeMillis() + 86_400_000L));
-        assertEquals(AGENT, HyperliquidCrypto.addressFromKey(AGENT_KEY).toLowerCase());
         // From the Home carousel: without a wallet the ticket offers Connect, which closes it and scans the agent key.
         app.tap(app.byText("Who wins the final?"));
         assertEquals("SHEET", app.front().kind);
@@ -215,11 +224,10 @@ public class MarketsScreenTest {
 
     @Test
     public void anEmptyOrZeroBudgetShowsItsMessage() throws Exception {
-        String account = "0x5b5d51203a0f9079f8aeb098a6523a13f298c060";
         long expires = System.currentTimeMillis() + 86_400_000L;
         app = new AppHost(server -> {
             server.approveAgent(server.seedAccount(), AGENT, "hala", expires);
-            new ResponseCallback(RuntimeEnvironment.getApplication()).save(new TradingSession(account, AGENT, expires, AGENT_KEY));
+            new ResponseCallback(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), AGENT, expires, AGENT_KEY));
         });
         app.tap(app.byText("BTC above 100,000 at month end"));
         app.tap(app.byText("Review buy"));
@@ -237,7 +245,7 @@ public class MarketsScreenTest {
     }
 
     @Test
-    public void aFailedLoadShowsANoticeAndRetryLoadsTheMarkets() throws Exception {
+    public void failedLoadsShowNoticesAndRetryOrPullLoadsTheMarkets() throws Exception {
         String[] url = new String[1];
         app = new AppHost(server -> {
             url[0] = System.getProperty("hala.api.url");
@@ -249,6 +257,16 @@ public class MarketsScreenTest {
         app.tap(app.byText("Retry"));
         assertEquals(List.of("BTC-PERP", "ETH-PERP", "SOL-PERP", "DOGE-PERP"), rows());
         assertTrue(app.screen.allNodes(n -> "Markets unavailable".equals(n.text)).isEmpty());
+        // A group that fails on refresh leaves its notice above the markets that loaded, until a pull loads it again.
+        app.failInfo("outcomeMeta");
+        app.pull(app.byText("BTC-PERP"));
+        app.byText("Predictions unavailable. Pull to refresh.");
+        assertTrue(app.screen.allNodes(n -> "Predict".equals(n.text)).isEmpty());
+        assertEquals(4, rows().size());
+        app.failInfo();
+        app.pull(app.byText("BTC-PERP"));
+        app.byText("Who wins the final?");
+        assertTrue(app.screen.allNodes(n -> n.text != null && n.text.contains("unavailable")).isEmpty());
     }
 
     @Test
