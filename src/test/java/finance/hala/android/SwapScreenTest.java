@@ -89,6 +89,20 @@ public class SwapScreenTest {
     }
 
     @Test
+    public void tappingTheChartShowsThatCandle() throws Exception {
+        app = new AppHost();
+        app.tap(app.byText("BTC-PERP"));
+        // The plot is split evenly among the 60 candles of the window: a tap at the first sixtieth picks the first one.
+        JSONArray candles = candles("BTC", "1h", 60);
+        JSONObject first = candles.getJSONObject(candles.length() - 60);
+        app.screen.tap(plot(), standin.input.PointerEngine.WIDTH / 120f, standin.input.PointerEngine.HEIGHT / 2f);
+        app.settle();
+        app.byText(CANDLE_TIME.format(Instant.ofEpochMilli(first.getLong("t"))));
+        app.byText("O " + NumberFormatting.formatAmount(new BigDecimal(first.getString("o"))));
+        app.byText("C " + NumberFormatting.formatAmount(new BigDecimal(first.getString("c"))));
+    }
+
+    @Test
     public void earlierCandlesLoadUntilTheServerHasNone() throws Exception {
         app = new AppHost();
         app.tap(app.byText("DOGE-PERP"));
