@@ -18,12 +18,17 @@ import org.robolectric.RobolectricTestRunner;
  *   tap-tag TAG        tap the node with this test tag
  *                      (while a sheet, dialog or menu is open, the node is looked for on it)
  *   type TAG TEXT      replace the text of the field with this test tag
+ *   type-into LABEL = TEXT   replace the text of the field with this label or placeholder
  *   back               the device's back button
+ *   pull TEXT          pull to refresh the list holding the node with this text
+ *   drag TAG DX        drag the node with this test tag sideways by DX px (its area is 1080 px wide; + is rightwards)
+ *   recreate           recreate the activity (as a configuration change does)
  *   scan TEXT          the QR scanner the app opened reads TEXT
  *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
  *   print              print the screen
  *   approve ADDRESS    the server approves this agent address for its seeded account for a day (done off-device
  *                      on the real exchange); then `scan` the agent's private key on the authorization sheet
+ *   fail-info [TYPES]  from now on /info requests of these types (space-separated) fail with HTTP 500; none: all pass
  * </pre>
  * Blank lines and lines starting with # are skipped. Not run by default (not a *Test):
  * {@code mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart.script=PATH}.
@@ -59,7 +64,7 @@ public class Start {
         }
     }
 
-    private static void apply(AppHost app, String line) {
+    private static void apply(AppHost app, String line) throws Exception {
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1].trim() : "";
         switch (words[0]) {
@@ -74,6 +79,22 @@ public class Start {
                 app.type(parts[0], parts.length > 1 ? parts[1] : "");
                 break;
             }
+            case "type-into": {
+                String[] parts = rest.split("\\s*=\\s*", 2);
+                app.typeInto(parts[0], parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "drag": {
+                String[] parts = rest.split("\\s+", 2);
+                app.drag(app.byTag(parts[0]), Float.parseFloat(parts[1]));
+                break;
+            }
+            case "pull":
+                app.pull(app.byText(rest));
+                break;
+            case "recreate":
+                app.recreate();
+                break;
             case "back":
                 app.back();
                 break;
@@ -87,6 +108,9 @@ public class Start {
                 break;
             case "approve":
                 app.server.approveAgent(app.server.seedAccount(), rest, "script", System.currentTimeMillis() + 86_400_000L);
+                break;
+            case "fail-info":
+                app.failInfo(rest.isEmpty() ? new String[0] : rest.split("\\s+"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown command: " + line);
