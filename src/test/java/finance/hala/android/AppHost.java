@@ -52,6 +52,8 @@ public final class AppHost implements AutoCloseable {
     private static final Set<String> MODALS = Set.of("SHEET", "DIALOG", "MENU");
 
     public final HyperliquidServer server;
+    /** The server's own URL (what the app asks goes through the failing proxy once failInfo was called). */
+    public final String serverUrl;
     public final ActivityController<MainActivity> controller;
     /** The activity and its screen reader; both change when the activity is recreated. */
     public MainActivity activity;
@@ -74,7 +76,8 @@ public final class AppHost implements AutoCloseable {
     public AppHost(Setup setup) throws Exception {
         AndroidKeyStoreProvider.install();
         server = new HyperliquidServer();
-        System.setProperty("hala.api.url", server.start());
+        serverUrl = server.start();
+        System.setProperty("hala.api.url", serverUrl);
         setup.run(server);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -88,6 +91,31 @@ public final class AppHost implements AutoCloseable {
 
     public AppState state() {
         return viewModel().readOnlyState.getValue();
+    }
+
+    /** The stand-in server's answer to an /info request, asked directly (not through the app or a failing proxy). */
+    public Object info(org.json.JSONObject request) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl + "/info").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new org.json.JSONTokener(new String(in.readAllBytes(), StandardCharsets.UTF_8)).nextValue();
+        }
+    }
+
+    /** The text of the top bar's title. */
+    public String title() {
+        Node bar = screen.allNodes(n -> "TOP_BAR".equals(n.kind)).get(0);
+        for (Node n : bar.children) {
+            if ("TEXT".equals(n.kind)) {
+                return n.text;
+            }
+        }
+        return null;
     }
 
     /** The screen as the engine prints it: one node a line. */

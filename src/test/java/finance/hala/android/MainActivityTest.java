@@ -51,7 +51,7 @@ public class MainActivityTest {
         assertEquals(0, state.tab);
         assertFalse(state.loading);
         // The top bar's title is the tab's name, and each of the five tabs can be chosen; Home is the chosen one.
-        assertEquals("Home", title());
+        assertEquals("Home", app.title());
         for (String tab : TABS) {
             assertNotNull(app.byTag("tab-" + tab).onClick);
         }
@@ -74,7 +74,7 @@ public class MainActivityTest {
             assertTrue(app.byTag("tab-" + TABS[i]).selected);
         }
         app.tap(app.byTag("tab-Markets"));
-        assertEquals("Markets", title());
+        assertEquals("Markets", app.title());
         // Back from a tab other than Home goes home; back on Home leaves the app.
         app.back();
         assertEquals(0, app.state().tab);
@@ -124,16 +124,6 @@ public class MainActivityTest {
         assertNull(app.state().agentSession);
     }
 
-    /** The text of the top bar's title. */
-    private String title() {
-        Node bar = app.screen.allNodes(n -> "TOP_BAR".equals(n.kind)).get(0);
-        for (Node n : bar.children) {
-            if ("TEXT".equals(n.kind)) {
-                return n.text;
-            }
-        }
-        return null;
-    }
 
     private boolean secure() {
         return (app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;

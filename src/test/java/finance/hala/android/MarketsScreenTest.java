@@ -11,10 +11,6 @@ import app.market.HyperliquidCrypto;
 import app.market.MarketKind;
 import app.market.TradingSession;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -66,16 +62,16 @@ public class MarketsScreenTest {
         // View all of the Predict carousel, View all of the markets header (for the chosen kind) and Explore markets
         // lead to the Markets tab; back comes home.
         app.tap(app.byText("View all"));
-        assertEquals("Markets", title());
+        assertEquals("Markets", app.title());
         assertTrue(app.byText("Predictions").parent.selected);
         app.back();
         app.tap(app.byText("Spot"));
         app.tap(app.screen.allNodes(n -> "View all".equals(n.text)).get(1));
-        assertEquals("Markets", title());
+        assertEquals("Markets", app.title());
         assertEquals(List.of("HYPE/USDC", "PURR/USDC"), rows());
         app.back();
         app.tap(app.byText("Explore markets"));
-        assertEquals("Markets", title());
+        assertEquals("Markets", app.title());
         assertEquals(MarketKind.PERP, app.state().kind);
     }
 
@@ -146,20 +142,20 @@ public class MarketsScreenTest {
         app = new AppHost();
         app.tap(app.byText("ETH-PERP"));
         assertTrue(app.state().detailOpen);
-        assertEquals("ETH-PERP", title());
+        assertEquals("ETH-PERP", app.title());
         app.byText("Trade");
         app.byText("3,385.4");
         app.back();
         assertFalse(app.state().detailOpen);
-        assertEquals("Home", title());
+        assertEquals("Home", app.title());
         assertFalse(app.activity.isFinishing());
 
         app.tap(app.byTag("tab-Markets"));
         app.tap(app.byText("SOL-PERP"));
-        assertEquals("SOL-PERP", title());
+        assertEquals("SOL-PERP", app.title());
         app.tap(app.byText("Back to markets"));
         assertFalse(app.state().detailOpen);
-        assertEquals("Markets", title());
+        assertEquals("Markets", app.title());
     }
 
     @Test
@@ -218,7 +214,7 @@ public class MarketsScreenTest {
         app.tap(app.byText("Confirm & submit"));
         assertEquals("SHEET", app.front().kind);
         // The server holds the resting order on Team Blue's No side (#21) at 0.5 for 20 shares.
-        String orders = info("{\"type\":\"frontendOpenOrders\",\"user\":\"" + app.server.seedAccount() + "\"}");
+        String orders = app.info(new org.json.JSONObject().put("type", "frontendOpenOrders").put("user", app.server.seedAccount())).toString();
         assertTrue(orders, orders.contains("\"coin\":\"#21\"") && orders.contains("\"limitPx\":\"0.5\"") && orders.contains("\"sz\":\"20"));
     }
 
@@ -293,7 +289,7 @@ public class MarketsScreenTest {
         app.byText("Market filters");
         for (String tab : new String[] {"Swap", "Portfolio", "Account"}) {
             app.tap(app.byTag("tab-" + tab));
-            assertEquals(tab, title());
+            assertEquals(tab, app.title());
             app.byText("Refresh");
         }
     }
@@ -327,30 +323,10 @@ public class MarketsScreenTest {
         return symbols;
     }
 
-    /** The text of the top bar's title. */
-    private String title() {
-        Node bar = app.screen.allNodes(n -> "TOP_BAR".equals(n.kind)).get(0);
-        for (Node n : bar.children) {
-            if ("TEXT".equals(n.kind)) {
-                return n.text;
-            }
-        }
-        return null;
-    }
 
     private String snackbar() {
         List<Node> bars = app.screen.allNodes(n -> "SNACKBAR".equals(n.kind));
         return bars.isEmpty() ? null : bars.get(0).text;
     }
 
-    /** What the stand-in server answers to an /info request. */
-    private String info(String request) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("hala.api.url") + "/info").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(request.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 }

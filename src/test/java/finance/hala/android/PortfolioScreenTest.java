@@ -10,12 +10,7 @@ import app.market.load.AppState;
 
 import format.NumberFormatting;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -24,7 +19,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +39,6 @@ public class PortfolioScreenTest {
     private static final String[] DEXES = {"", "xyz"};
 
     private AppHost app;
-    private String server;
 
     @After
     public void finish() {
@@ -153,7 +146,7 @@ public class PortfolioScreenTest {
                 orders.put(order);
             }
         }
-        JSONArray funding = (JSONArray) info(new JSONObject().put("type", "userFunding").put("user", app.server.seedAccount())
+        JSONArray funding = (JSONArray) app.info(new JSONObject().put("type", "userFunding").put("user", app.server.seedAccount())
                 .put("startTime", start).put("endTime", end));
         // All: the three lists with their counts (funding under the month).
         assertTrue(historyChip("All").selected);
@@ -194,7 +187,7 @@ public class PortfolioScreenTest {
         app.byText(previous.format(DateTimeFormatter.ofPattern("MMMM yyyy")));
         assertEquals(previous, app.state().month);
         // The activity was loaded again for that month: its funding is the server's for the month.
-        JSONArray funding = (JSONArray) info(new JSONObject().put("type", "userFunding").put("user", app.server.seedAccount())
+        JSONArray funding = (JSONArray) app.info(new JSONObject().put("type", "userFunding").put("user", app.server.seedAccount())
                 .put("startTime", startOf(previous)).put("endTime", startOf(now) - 1));
         assertEquals(funding.length(), app.state().funding.size());
         assertEquals(formatting.NumberFormatting.formatPrice(monthlyPnl(previous)), after("Monthly net PnL"));
@@ -290,7 +283,6 @@ public class PortfolioScreenTest {
                 s.approveAgent(s.seedAccount(), agent, "hala", System.currentTimeMillis() + 86_400_000L);
             }
         });
-        server = System.getProperty("hala.api.url");
         if (trading) {
             app.tap(app.byText("Connect"));
             app.tap(app.byText("Scan QR code"));
@@ -382,7 +374,7 @@ public class PortfolioScreenTest {
             JSONObject fill = fills.getJSONObject(i);
             total = total.add(new BigDecimal(fill.getString("closedPnl"))).subtract(new BigDecimal(fill.getString("fee")));
         }
-        JSONArray funding = (JSONArray) info(new JSONObject().put("type", "userFunding").put("user", app.server.seedAccount())
+        JSONArray funding = (JSONArray) app.info(new JSONObject().put("type", "userFunding").put("user", app.server.seedAccount())
                 .put("startTime", start).put("endTime", end));
         for (int i = 0; i < funding.length(); i++) {
             total = total.add(new BigDecimal(funding.getJSONObject(i).getJSONObject("delta").getString("usdc")));
@@ -408,20 +400,7 @@ public class PortfolioScreenTest {
     /** The server's /info answer for the seeded account (dex null: none sent). */
     private Object info(String type, String dex) throws Exception {
         JSONObject request = new JSONObject().put("type", type).put("user", app.server.seedAccount());
-        return info(dex == null ? request : request.put("dex", dex));
+        return app.info(dex == null ? request : request.put("dex", dex));
     }
 
-    /** Asks the stand-in server directly (not through the app or a failing proxy). */
-    private Object info(JSONObject request) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server + "/info").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new JSONTokener(new String(in.readAllBytes(), StandardCharsets.UTF_8)).nextValue();
-        }
-    }
 }

@@ -12,12 +12,8 @@ import app.market.HyperliquidCrypto;
 
 import format.NumberFormatting;
 
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -26,7 +22,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +55,7 @@ public class SwapScreenTest {
         app = new AppHost();
         app.tap(app.byText("BTC-PERP"));
         assertTrue(app.state().detailOpen);
-        assertEquals("BTC-PERP", title());
+        assertEquals("BTC-PERP", app.title());
         // The seeded mark price and day change (97250 against 95480).
         app.byText("97,250");
         app.byText("+1.85%");
@@ -73,7 +68,7 @@ public class SwapScreenTest {
 
         app.back();
         assertFalse(app.state().detailOpen);
-        assertEquals("Home", title());
+        assertEquals("Home", app.title());
     }
 
     @Test
@@ -336,15 +331,6 @@ public class SwapScreenTest {
         return app.byTag("candlestick-plot");
     }
 
-    private String title() {
-        Node bar = app.screen.allNodes(n -> "TOP_BAR".equals(n.kind)).get(0);
-        for (Node n : bar.children) {
-            if ("TEXT".equals(n.kind)) {
-                return n.text;
-            }
-        }
-        return null;
-    }
 
     private String snackbar() {
         List<Node> bars = app.screen.allNodes(n -> "SNACKBAR".equals(n.kind));
@@ -373,17 +359,10 @@ public class SwapScreenTest {
                 .put("startTime", now - count * step).put("endTime", now)));
     }
 
-    /** POST /info to the stand-in server, as the app does. */
+    /** The stand-in server's answer to an /info request. */
     @SuppressWarnings("unchecked")
     private <T> T info(JSONObject request) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("hala.api.url") + "/info").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return (T) new JSONTokener(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).nextValue();
+        return (T) app.info(request);
     }
 
     private static String newKey() {
