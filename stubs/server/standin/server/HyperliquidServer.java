@@ -25,6 +25,7 @@ public final class HyperliquidServer {
     private final ExchangeState state;
     private HttpServer http;
     private ExecutorService executor;
+    private volatile java.util.Set<String> unavailable = java.util.Set.of();
 
     /** Seeded with the server clock following the system clock. */
     public HyperliquidServer() {
@@ -76,6 +77,11 @@ public final class HyperliquidServer {
         }
     }
 
+    /** From now on /info requests of these types fail with HTTP 500, as an unavailable endpoint would (none: all are answered). */
+    public void failInfo(String... types) {
+        unavailable = java.util.Set.of(types);
+    }
+
     /** The address of the seeded account. */
     public String seedAccount() {
         synchronized (state) {
@@ -92,8 +98,13 @@ public final class HyperliquidServer {
                 body = "Method Not Allowed";
             } else {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                synchronized (state) {
-                    body = String.valueOf(info ? state.info(request) : exchange(request));
+                if (info && unavailable.contains(request.optString("type"))) {
+                    code = 500;
+                    body = "unavailable";
+                } else {
+                    synchronized (state) {
+                        body = String.valueOf(info ? state.info(request) : exchange(request));
+                    }
                 }
             }
         } catch (ExchangeState.BadRequest | JSONException | IllegalArgumentException | ArithmeticException e) {

@@ -11,23 +11,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.market.Market;
 import app.market.TradingSession;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -38,16 +27,13 @@ import wallet.ResponseCallback;
 
 /**
  * The app against the stand-in server: a fresh server per test (seed state), the app's base URL
- * pointed at it, and the view model driven on Robolectric's main looper. A forwarding proxy can
- * make chosen /info request types fail, as an unavailable endpoint would.
+ * pointed at it, and the view model driven on Robolectric's main looper.
  */
 public abstract class AppHarness {
     protected HyperliquidServer server;
     protected String base;
     protected Application app;
     protected MainViewModel vm;
-    private HttpServer proxy;
-    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     @Before
     public void startServer() throws IOException {
@@ -64,9 +50,6 @@ public abstract class AppHarness {
             CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(vm), null);
         }
         server.stop();
-        if (proxy != null) {
-            proxy.stop(0);
-        }
         System.clearProperty("hala.api.url");
     }
 
@@ -156,50 +139,5 @@ public abstract class AppHarness {
     protected AppState authorize(String scanned) {
         vm.authorizeAgent(scanned);
         return await("the agent check", s -> !s.connecting);
-    }
-
-    /** From now on, /info requests of these types fail with HTTP 500 (the others still reach the server). */
-    protected void failInfo(String... types) throws IOException {
-        failing.clear();
-        failing.addAll(Set.of(types));
-        if (proxy == null) {
-            proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            proxy.createContext("/", exchange -> {
-                byte[] body = exchange.getRequestBody().readAllBytes();
-                String path = exchange.getRequestURI().getPath();
-                int code;
-                byte[] reply;
-                if (path.equals("/info") && failing.contains(typeOf(body))) {
-                    code = 500;
-                    reply = "unavailable".getBytes(StandardCharsets.UTF_8);
-                } else {
-                    HttpURLConnection forward = (HttpURLConnection) new URL(base + path).openConnection();
-                    forward.setRequestMethod("POST");
-                    forward.setDoOutput(true);
-                    forward.setRequestProperty("Content-Type", "application/json");
-                    try (OutputStream out = forward.getOutputStream()) {
-                        out.write(body);
-                    }
-                    code = forward.getResponseCode();
-                    try (InputStream in = code < 400 ? forward.getInputStream() : forward.getErrorStream()) {
-                        reply = in == null ? new byte[0] : in.readAllBytes();
-                    }
-                }
-                exchange.sendResponseHeaders(code, reply.length == 0 ? -1 : reply.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(reply);
-                }
-            });
-            proxy.start();
-        }
-        System.setProperty("hala.api.url", "http://127.0.0.1:" + proxy.getAddress().getPort());
-    }
-
-    private static String typeOf(byte[] body) {
-        try {
-            return new JSONObject(new String(body, StandardCharsets.UTF_8)).optString("type");
-        } catch (org.json.JSONException e) {
-            return "";
-        }
     }
 }

@@ -75,7 +75,7 @@ public class MarketsTest extends AppHarness {
 
     @Test
     public void aFailingGroupBecomesAWarning() throws Exception {
-        failInfo("spotMetaAndAssetCtxs");
+        server.failInfo("spotMetaAndAssetCtxs");
         start();
         AppState state = await("first load", s -> s.catalog != null && !s.loading);
         // Predictions are priced from the spot contexts, so they go with them.
@@ -85,7 +85,7 @@ public class MarketsTest extends AppHarness {
 
     @Test
     public void noMarketGroupIsAnError() throws Exception {
-        failInfo("metaAndAssetCtxs", "spotMetaAndAssetCtxs", "perpDexs");
+        server.failInfo("metaAndAssetCtxs", "spotMetaAndAssetCtxs", "perpDexs");
         start();
         AppState state = await("the load to end", s -> !s.loading);
         assertNull(state.catalog);
@@ -183,10 +183,10 @@ public class MarketsTest extends AppHarness {
         start();
         vm.selectMarket(market("BTC-PERP"));
         int first = await("latest candles", s -> !s.candles.isEmpty()).candles.size();
-        failInfo("candleSnapshot");
+        server.failInfo("candleSnapshot");
         vm.loadMore();
         assertEquals(first, await("the failure", s -> s.candleHistory == LoadState.FAILED).candles.size());
-        failInfo();
+        server.failInfo();
         vm.loadMore();
         AppState state = await("the retried page", s -> s.candleHistory == LoadState.READY && s.candles.size() > first);
         assertContiguous(state.candles, HOUR);

@@ -132,7 +132,7 @@ public class AccountScreenTest {
             connected(server.seedAccount());
             server.approveAgent(server.seedAccount(), AGENT, "hala", System.currentTimeMillis() + DAY);
         });
-        app.failInfo("userRole");
+        app.server.failInfo("userRole");
         app.tap(app.byTag("tab-Account"));
         app.tap(app.byText("Enable Swap with Hyperliquid QR"));
         app.scan(AGENT_KEY);

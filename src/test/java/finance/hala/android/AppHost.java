@@ -10,14 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -25,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.Job;
@@ -52,15 +47,12 @@ public final class AppHost implements AutoCloseable {
     private static final Set<String> MODALS = Set.of("SHEET", "DIALOG", "MENU");
 
     public final HyperliquidServer server;
-    /** The server's own URL (what the app asks goes through the failing proxy once failInfo was called). */
+    /** The server's URL, where the app is pointed. */
     public final String serverUrl;
     public final ActivityController<MainActivity> controller;
     /** The activity and its screen reader; both change when the activity is recreated. */
     public MainActivity activity;
     public ComposeTester screen;
-    /** The /info request types failInfo makes fail, and the proxy in front of the server that fails them. */
-    private final Set<String> failing = ConcurrentHashMap.newKeySet();
-    private HttpServer proxy;
 
     /** What is on the device and the server before the app starts (saved preferences, approved agents ...). */
     public interface Setup {
@@ -93,7 +85,7 @@ public final class AppHost implements AutoCloseable {
         return viewModel().readOnlyState.getValue();
     }
 
-    /** The stand-in server's answer to an /info request, asked directly (not through the app or a failing proxy). */
+    /** The stand-in server's answer to an /info request, asked directly. */
     public Object info(org.json.JSONObject request) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl + "/info").openConnection();
         connection.setRequestMethod("POST");
@@ -281,44 +273,6 @@ public final class AppHost implements AutoCloseable {
         settle();
     }
 
-    /**
-     * From now on, /info requests of these types fail with HTTP 500 as an unavailable endpoint would (no types: all
-     * reach the server again); the app is pointed at a forwarding proxy the first time.
-     */
-    public void failInfo(String... types) throws IOException {
-        failing.clear();
-        failing.addAll(Set.of(types));
-        if (proxy == null) {
-            String base = System.getProperty("hala.api.url");
-            proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            proxy.createContext("/", exchange -> {
-                byte[] body = exchange.getRequestBody().readAllBytes();
-                String path = exchange.getRequestURI().getPath();
-                String text = new String(body, StandardCharsets.UTF_8);
-                int code = 500;
-                byte[] reply = "unavailable".getBytes(StandardCharsets.UTF_8);
-                if (!path.equals("/info") || failing.stream().noneMatch(type -> text.contains("\"type\":\"" + type + "\""))) {
-                    HttpURLConnection forward = (HttpURLConnection) new URL(base + path).openConnection();
-                    forward.setRequestMethod("POST");
-                    forward.setDoOutput(true);
-                    forward.setRequestProperty("Content-Type", "application/json");
-                    try (OutputStream out = forward.getOutputStream()) {
-                        out.write(body);
-                    }
-                    code = forward.getResponseCode();
-                    try (InputStream in = code < 400 ? forward.getInputStream() : forward.getErrorStream()) {
-                        reply = in == null ? new byte[0] : in.readAllBytes();
-                    }
-                }
-                exchange.sendResponseHeaders(code, reply.length == 0 ? -1 : reply.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(reply);
-                }
-            });
-            proxy.start();
-            System.setProperty("hala.api.url", "http://127.0.0.1:" + proxy.getAddress().getPort());
-        }
-    }
 
     /** Finishes the activity and stops the server. */
     @Override
@@ -328,9 +282,6 @@ public final class AppHost implements AutoCloseable {
                 controller.pause().stop().destroy();
             }
         } finally {
-            if (proxy != null) {
-                proxy.stop(0);
-            }
             server.stop();
             System.clearProperty("hala.api.url");
         }

@@ -254,12 +254,12 @@ public class MarketsScreenTest {
         assertEquals(List.of("BTC-PERP", "ETH-PERP", "SOL-PERP", "DOGE-PERP"), rows());
         assertTrue(app.screen.allNodes(n -> "Markets unavailable".equals(n.text)).isEmpty());
         // A group that fails on refresh leaves its notice above the markets that loaded, until a pull loads it again.
-        app.failInfo("outcomeMeta");
+        app.server.failInfo("outcomeMeta");
         app.pull(app.byText("BTC-PERP"));
         app.byText("Predictions unavailable. Pull to refresh.");
         assertTrue(app.screen.allNodes(n -> "Predict".equals(n.text)).isEmpty());
         assertEquals(4, rows().size());
-        app.failInfo();
+        app.server.failInfo();
         app.pull(app.byText("BTC-PERP"));
         app.byText("Who wins the final?");
         assertTrue(app.screen.allNodes(n -> n.text != null && n.text.contains("unavailable")).isEmpty());

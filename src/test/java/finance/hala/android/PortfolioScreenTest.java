@@ -204,14 +204,14 @@ public class PortfolioScreenTest {
     @Test
     public void failingActivityShowsTheErrorWithRetry() throws Exception {
         start(false);
-        app.failInfo("userFills");
+        app.server.failInfo("userFills");
         app.tap(app.byTag("tab-Portfolio"));
         connectFromPrompt();
         app.tap(chip("History"));
         app.byText("unavailable");
         assertNotNull(app.state().activityError);
 
-        app.failInfo();
+        app.server.failInfo();
         app.tap(app.byText("Retry activity"));
         assertTrue(texts("Retry activity").isEmpty());
         assertEquals(String.valueOf(app.state().fills.size()), after("Fills", 1));
@@ -220,14 +220,14 @@ public class PortfolioScreenTest {
     @Test
     public void unavailablePortfolioComesBackWithPullToRefresh() throws Exception {
         start(false);
-        app.failInfo("clearinghouseState");
+        app.server.failInfo("clearinghouseState");
         app.tap(app.byTag("tab-Portfolio"));
         connectFromPrompt();
         app.byText("Portfolio unavailable");
         app.byText("unavailable");
         assertTrue(texts("Total portfolio value").isEmpty());
 
-        app.failInfo();
+        app.server.failInfo();
         app.screen.pull(chip("Overview"));
         app.settle();
         app.byText("Total portfolio value");

@@ -110,7 +110,7 @@ public class Start {
                 app.server.approveAgent(app.server.seedAccount(), rest, "script", System.currentTimeMillis() + 86_400_000L);
                 break;
             case "fail-info":
-                app.failInfo(rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                app.server.failInfo(rest.isEmpty() ? new String[0] : rest.split("\\s+"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown command: " + line);

@@ -120,11 +120,11 @@ public class SwapScreenTest {
         app.tap(app.byText("DOGE-PERP"));
         app.tap(app.byText("4h"));
         String window = plot().contentDescription;
-        app.failInfo("candleSnapshot");
+        app.server.failInfo("candleSnapshot");
         app.drag(plot(), 20 * standin.input.PointerEngine.WIDTH);
         String start = plot().contentDescription;
         assertFalse(start.equals(window));
-        app.failInfo();
+        app.server.failInfo();
         app.tap(app.byText("Retry earlier candles"));
         // The page arrived: no Retry, the window kept its place, and a further drag goes back before it.
         assertTrue(app.screen.allNodes(n -> "Retry earlier candles".equals(n.text)).isEmpty());
