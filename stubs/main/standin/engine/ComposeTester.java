@@ -53,7 +53,8 @@ public final class ComposeTester {
         return out;
     }
 
-    private static void collect(Node n, Predicate<Node> p, List<Node> out) {
+    /** Adds n and the nodes under it that match p to out, in tree order. */
+    public static void collect(Node n, Predicate<Node> p, List<Node> out) {
         if (p.test(n)) {
             out.add(n);
         }

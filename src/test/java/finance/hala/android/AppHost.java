@@ -190,18 +190,10 @@ public final class AppHost implements AutoCloseable {
     private List<Node> inFront(Predicate<Node> p) {
         Node front = front();
         List<Node> found = new ArrayList<>();
-        collect(front != null ? front : screen.root(), p, found);
+        ComposeTester.collect(front != null ? front : screen.root(), p, found);
         return found;
     }
 
-    private static void collect(Node n, Predicate<Node> p, List<Node> out) {
-        if (p.test(n)) {
-            out.add(n);
-        }
-        for (Node c : n.children) {
-            collect(c, p, out);
-        }
-    }
 
     private String where() {
         Node front = front();
