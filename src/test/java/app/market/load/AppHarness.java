@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.market.Market;
 import app.market.TradingSession;
 
-
 import java.io.IOException;
 import java.util.function.Predicate;
 

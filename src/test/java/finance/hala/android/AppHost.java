@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -194,7 +193,6 @@ public final class AppHost implements AutoCloseable {
         return found;
     }
 
-
     private String where() {
         Node front = front();
         return front == null ? "" : " on the open " + front.kind.toLowerCase();
@@ -264,7 +262,6 @@ public final class AppHost implements AutoCloseable {
         screen = new ComposeTester(Engine.get());
         settle();
     }
-
 
     /** Finishes the activity and stops the server. */
     @Override

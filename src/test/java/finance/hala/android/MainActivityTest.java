@@ -124,7 +124,6 @@ public class MainActivityTest {
         assertNull(app.state().agentSession);
     }
 
-
     private boolean secure() {
         return (app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }

@@ -323,7 +323,6 @@ public class MarketsScreenTest {
         return symbols;
     }
 
-
     private String snackbar() {
         List<Node> bars = app.screen.allNodes(n -> "SNACKBAR".equals(n.kind));
         return bars.isEmpty() ? null : bars.get(0).text;

@@ -331,7 +331,6 @@ public class SwapScreenTest {
         return app.byTag("candlestick-plot");
     }
 
-
     private String snackbar() {
         List<Node> bars = app.screen.allNodes(n -> "SNACKBAR".equals(n.kind));
         assertFalse("a snackbar is shown", bars.isEmpty());
