@@ -2,6 +2,7 @@
 package w
 
 class b_2 {
-    suspend fun bringIntoView() {
+    /** bringIntoView(rect) under the name NotifyCoroutine.kt calls (store.SuspendStore.save); null is the whole field. */
+    suspend fun save(@Suppress("UNUSED_PARAMETER") rect: Any?) {
     }
 }

@@ -23,8 +23,9 @@ public final class NumberFormatting {
         return format.NumberFormatting.formatMoney(value);
     }
 
+    /** Plain digits without grouping ("3153.44"): the size field parses this text back. */
     public static String formatSize(BigDecimal value) {
-        return format.NumberFormatting.formatAmount(value);
+        return format.NumberFormatting.formatDecimal(value);
     }
 
     public static String formatPrice(BigDecimal value) {

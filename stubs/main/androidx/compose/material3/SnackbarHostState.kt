@@ -32,6 +32,9 @@ class SnackbarHostState : H.e3() {
         }
     }
 
+    /** showSnackbar(visuals) under the name SubmitRequestCoroutine.kt calls (request.RequestClient.send). */
+    suspend fun send(visuals: request.RequestBody) = showSnackbar(visuals.message)
+
     /** Dismisses the message shown now (engine: a click on the snackbar). */
     fun dismiss() {
         shown?.complete(Unit)

@@ -425,9 +425,9 @@ public final class MainViewModel extends ViewModel {
     } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
   }
 
-  /** Clears the message of a failed wallet or agent connection. */
-  public final void clearConnectionError() {
-    clearError();
+  /** Connects the public wallet address as typed or scanned (read-only). */
+  public final void connectWallet(String address) {
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new s2.a_2() { public Object c() { return f2.n_2.a; } }, null), 3);
   }
 
   /** Enables signing with the agent whose private key was scanned (the Hyperliquid mobile connection QR). */
@@ -534,32 +534,6 @@ public final class MainViewModel extends ViewModel {
     /** Session data is reloaded on tabs 0, 2 and 3 once it is older than 30 seconds. */
     if ((((AppState) readOnlyStateFlow.a.getValue()).tab == 0 || ((AppState) readOnlyStateFlow.a.getValue()).tab == 3 || ((AppState) readOnlyStateFlow.a.getValue()).tab == 2) && System.currentTimeMillis() - ((AppState) readOnlyStateFlow.a.getValue()).portfolioUpdatedAt > 30000L) {
         refreshSession(false);
-    }
-  }
-
-  /**
-   * Clears local data (the Account tab's "Clear local data"): the saved wallet and agent session,
-   * the favorites and the network; then the app starts over as at first launch, on MAINNET, with
-   * the next uiGeneration. Nothing happens while an action is submitted or a connection is made.
-   */
-  public final void clearLocalData() {
-    AppState current = (AppState) this.readOnlyState.a.getValue();
-    if (current.busy || current.connecting) return;
-    // The key store is cleared only after the session store; the preferences only when both are.
-    if (this.sessionStore.clearSession() && this.walletStore.clear()) {
-      this.prefs.edit().remove("favorites").remove("network").commit();
-      k0_2[] jobs = {this.fetchJob, this.streamJob, this.sessionJob};
-      for (k0_2 job : jobs) {
-        if (job != null) {
-          job.a(null);
-        }
-      }
-      // The client restarts on MAINNET whatever the removed "network" preference held.
-      this.repository = new InfoClient(Network.MAINNET);
-      this.uiState.setValue(new AppState(current.uiGeneration + 1, null, null, null, null, -2));
-      loadMarkets();
-    } else {
-      setError("The saved session could not be removed. Your preferences were kept. Please try again or contact support@wallet.example.");
     }
   }
 }

@@ -116,7 +116,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                         title = "Market details";
                     }
                 } else {
-                    // The list needs an entry at every selectedTab index, or get throws
+                    // The list needs an entry at every tab index, or get throws
                     // IndexOutOfBoundsException.
                     title = (String) ((List) extra).get(state.tab);
                 }
@@ -133,7 +133,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                 }
 
                 VectorImage icon;
-                // Favorites are matched by market id, not by Market identity.
+                // Favorites are matched by market symbol, not by Market identity.
                 if (((AppState) owner).favorites.contains(((Market) extra).symbol)) {
                     // Builds the star icon once and caches it.
                     icon = StarIcons.g;

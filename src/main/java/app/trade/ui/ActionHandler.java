@@ -107,7 +107,7 @@ public final class ActionHandler implements s2.a_2 {
                 // and order id "o".
                 LinkedHashMap action = g2.w_2.j(new f2.g_2[] {
                         new f2.g_2("type", "cancel"),
-                        new f2.g_2("cancels", java.util.Collections.singletonList(g2.w_2.j(new f2.g_2[] {
+                        new f2.g_2("cancels", EventComposables.singletonList(g2.w_2.j(new f2.g_2[] {
                                 new f2.g_2("a", market.assetId),
                                 new f2.g_2("o", order.orderId)
                         })))

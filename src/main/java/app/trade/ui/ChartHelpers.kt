@@ -5,14 +5,17 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -21,6 +24,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,8 +32,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -64,9 +70,25 @@ abstract class ChartHelpers {
                 shape = MaterialTheme.shapes.medium,
                 color = SizingColors.green,
             ) {
-                // The Java book body (OrderBookPanel mode 0): an "Order book" header that toggles
-                // showBook, then the best bids and asks, or a hint while there is no book.
-                OrderBookPanel(showBook, line, market, 0).j(Engine.current(), 0)
+                Column(
+                    modifier = Modifier.padding(12.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Text(
+                        text = market.symbol,
+                        modifier = Modifier.clickable { showBook.value = !showBook.value },
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                    if (showBook.value && line != null) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        ) {
+                            drawInfoSection("Bids", "Price", line.bids, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
+                            drawInfoSection("Asks", "Price", line.asks, MaterialTheme.colorScheme.error, Modifier.weight(1f))
+                        }
+                    }
+                }
             }
         }
 
@@ -137,7 +159,8 @@ abstract class ChartHelpers {
             // The selection is kept as a time, not an index, so indexOfTime still finds the same
             // candle after earlier candles are prepended.
             val selectedTime = rememberSaveable(marketKey, interval) { mutableStateOf<Long?>(null) }
-            // The tapped candle, also kept as a time; a step of the window clears it.
+            val anchor = remember(marketKey, interval) { mutableStateOf<Float?>(null) }
+            // The tapped candle of the Java body, also kept as a time; a step of the window clears it.
             val focusTime = remember(marketKey, interval) { mutableStateOf<Long?>(null) }
             val visibleCount = rememberSaveable(marketKey, interval) { mutableIntStateOf(60) }
             // Prefix sums of the closes, so averages over any window are cheap.
@@ -155,14 +178,12 @@ abstract class ChartHelpers {
             val following = selectedTime.value == null
             val onEarlierAction = action0(onEarlier)
 
-            // Asks for earlier candles once the window starts within 12 candles of the first one,
-            // while none are loading and the history is READY (CandlestickChart's auto-load body).
-            // Keying on the first candle's time reruns this after a prepend, and keying on history
-            // retries after a load state change.
-            LaunchedEffect(
-                candles.firstOrNull()?.time, tail, loading, history,
-                block = effectBlock(CandlestickChart(candles, loading, tail, history, onEarlierAction, null)),
-            )
+            // Asks for earlier candles only while a time is pinned and the window already reaches
+            // the first candle. Keying on the first candle's time reruns this after a prepend, and
+            // keying on history retries after a load state change.
+            LaunchedEffect(candles.firstOrNull()?.time, tail, following, history) {
+                if (!following && tail == 0 && candles.isNotEmpty() && history == LoadState.READY) onEarlier()
+            }
 
             Surface(
                 shape = MaterialTheme.shapes.large,
@@ -177,6 +198,78 @@ abstract class ChartHelpers {
                     selectedTime as L.Z_2, visibleCount, focusTime as L.Z_2, history, following,
                     onEarlierAction, marketKey, prefix,
                 ).j(Engine.current(), 0)
+            }
+        }
+
+        @Composable
+        private fun CandlestickChart(
+            candles: List<Candle>,
+            loading: Boolean,
+            emptyText: String?,
+            tail: Int,
+            end: Int,
+            selectedTime: MutableState<Long?>,
+            anchor: MutableState<Float?>,
+            close: DoubleArray,
+        ) {
+            if (candles.isEmpty()) {
+                if (!loading && emptyText != null) {
+                    Text(
+                        text = emptyText,
+                        modifier = Modifier.padding(16.dp),
+                        color = SizingColors.muted,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+                return
+            }
+            val lineColor = MaterialTheme.colorScheme.primary
+            Canvas(
+                Modifier
+                    .fillMaxWidth()
+                    .height(240.dp)
+                    .pointerInput(candles, tail, end) {
+                        detectTapGestures(
+                            onTap = { position ->
+                                val count = end - tail + 1
+                                if (count > 0) {
+                                    // Example: width 300, count 60, x 155 gives slot 31. The clamp
+                                    // covers a tap on the right edge.
+                                    val slot = (position.x / size.width * count).toInt().coerceIn(0, count - 1)
+                                    selectedTime.value = candles[tail + slot].time
+                                }
+                            },
+                            onDoubleTap = { selectedTime.value = null },
+                            onPress = { position ->
+                                anchor.value = position.x
+                                tryAwaitRelease()
+                                anchor.value = null
+                            },
+                        )
+                    },
+            ) {
+                val visible = candles.subList(tail, end + 1)
+                if (visible.isEmpty()) return@Canvas
+                val low = visible.minOf { it.close.toDouble() }
+                val high = visible.maxOf { it.close.toDouble() }
+                // When all closes are equal the span would be zero; 1.0 avoids dividing by it and
+                // draws the line along the bottom.
+                val span = if (high > low) high - low else 1.0
+                // Each candle gets an equal slot, and points sit at the slot centres.
+                val step = size.width / visible.size
+                fun yOf(value: Double): Float = (size.height * (1.0 - (value - low) / span)).toFloat()
+                for (i in 1 until visible.size) {
+                    drawLine(
+                        color = lineColor,
+                        start = Offset(step * (i - 1) + step / 2, yOf(visible[i - 1].close.toDouble())),
+                        end = Offset(step * i + step / 2, yOf(visible[i].close.toDouble())),
+                        strokeWidth = 2.dp.toPx(),
+                    )
+                }
+                // Average close over the visible window, taken from the prefix sums.
+                val average = (close[end + 1] - close[tail]) / visible.size
+                drawLine(SizingColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
+                anchor.value?.let { x -> drawLine(SizingColors.muted, Offset(x, 0f), Offset(x, size.height)) }
             }
         }
 

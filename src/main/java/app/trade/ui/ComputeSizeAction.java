@@ -3,6 +3,7 @@ package app.trade.ui;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import app.format.NumberFormatting;
 import app.market.Market;
 import app.market.Portfolio;
 import app.market.load.AppState;
@@ -74,9 +75,7 @@ public final class ComputeSizeAction implements s2.a_2 {
          }
 
          t2.j_2.b(size);
-         // Plain digits without grouping ("3153.44", not "3,153.44"): the size field and the
-         // review parse this text back.
-         String formatted = format.NumberFormatting.formatDecimal(size);
+         String formatted = NumberFormatting.formatSize(size);
          L.Z_2 result = this.resultState;
          L.Z_2 error = this.errorState;
          result.setValue(formatted);

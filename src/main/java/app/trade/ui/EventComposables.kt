@@ -103,9 +103,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.market.Network
 import app.market.Prediction
 import app.market.load.AppState
-import app.market.load.ConnectWalletAction
 import app.market.load.MainViewModel
-import androidx.lifecycle.viewModelScope
 import composablelambda.Lambdas
 import format.NumberFormatting
 import java.io.Closeable
@@ -159,10 +157,12 @@ abstract class EventComposables {
         fun ConnectWalletScreen(state: AppState, session: MainViewModel, onDismiss: () -> Unit) {
             var address by remember { mutableStateOf("") }
             // A cancelled scan (null) leaves the sheet open. A scanned value connects at once and
-            // is never placed in the text field. The sheet closes once the address is saved; a
-            // refused address keeps it open with the connection error.
+            // is never placed in the text field.
             val scanLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
-                if (contents != null) connectWallet(session, contents, onDismiss)
+                if (contents != null) {
+                    session.connectWallet(contents)
+                    onDismiss()
+                }
             }
             Column(
                 Modifier.fillMaxWidth().imePadding().verticalScroll(rememberScrollState()).padding(20.dp),
@@ -181,7 +181,10 @@ abstract class EventComposables {
                 // The button is disabled for a blank address and during a connection. The address
                 // is passed exactly as typed.
                 Button(
-                    onClick = { connectWallet(session, address, onDismiss) },
+                    onClick = {
+                        session.connectWallet(address)
+                        onDismiss()
+                    },
                     modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
                     enabled = !address.isBlank() && !state.connecting,
                 ) {
@@ -304,14 +307,6 @@ abstract class EventComposables {
             }
         }
 
-        /**
-         * Launches ConnectWalletAction for the address as typed or scanned. onConnected runs only
-         * once the address is saved, so a refused address keeps the sheet open with its error.
-         */
-        private fun connectWallet(session: MainViewModel, address: String, onConnected: () -> Unit) {
-            D2.A_2.r(session.viewModelScope, null, ConnectWalletAction(session, address, action(onConnected), null), 3)
-        }
-
         // The Java frame and actions take their callbacks under the obfuscated Function0/Function1 names.
         private fun action(block: () -> Unit): s2.a_2 = object : s2.a_2 {
             override fun c(): Any? {
@@ -371,27 +366,26 @@ abstract class EventComposables {
                 Icons.Outlined.Speed,
                 Icons.Outlined.VerifiedUser,
             )
-            // The wallet button opens the connect sheet, except on TESTNET, which is read-only
-            // (ActionRunner kind 1).
-            val onWalletClick = ActionRunner(state, session, javaState(showConnectWallet), 1)
-            // A cancelled scan (null) closes the authorization sheet. A scanned value opens it and
-            // goes to authorizeAgent: the sheet shows progress while state.connecting is true, then
-            // the refusal with Scan QR code again, or closes once the agent's session is set.
-            val authorizationLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
-                showAuthorization.value = contents != null
-                if (contents != null) session.authorizeAgent(contents)
+            // Without a wallet, the wallet button opens the connect sheet. With a wallet, it
+            // refreshes.
+            val onWalletClick: () -> Unit = {
+                if (state.resolveWallet() == null) showConnectWallet.value = true else session.refresh()
             }
-            LaunchedEffect(state.agentSession) { if (state.agentSession != null) showAuthorization.value = false }
-            // TESTNET is refused with a notice. Nothing is launched while a connection or a
-            // submission is in progress, so a second scan cannot start on top of the first. The
-            // old error is cleared before the scanner opens.
+            // A cancelled scan (null) closes the authorization sheet. A scanned value goes to
+            // authorizeAgent, and the sheet stays open to show progress while state.connecting is
+            // true.
+            val authorizationLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
+                if (contents != null) session.authorizeAgent(contents) else showAuthorization.value = false
+                // Nothing else opens the sheet, so a scanned value opens it.
+                if (contents != null) showAuthorization.value = true
+            }
+            // Nothing is launched while a connection is in progress, so a second scan cannot start
+            // on top of the first. The old error is cleared before the scanner opens.
             val startAuthorization: () -> Unit = {
-                if (state.network == Network.TESTNET) {
-                    session.setError("Testnet browsing is read-only. Switch to Mainnet in Developer mode to connect.")
-                } else if (!state.connecting && !state.busy) {
-                    focusManager.clearFocus()
-                    keyboard?.hide()
-                    session.clearConnectionError()
+                focusManager.clearFocus()
+                keyboard?.hide()
+                if (!state.connecting) {
+                    session.clearError()
                     authorizationLauncher.launch(Unit)
                 }
             }
@@ -412,17 +406,20 @@ abstract class EventComposables {
                 pendingReview.value == null && !showDiagnostics.value && !showSettings.value &&
                 selectedEventKey.value == null
             BackHandler(backEnabled) { ClickAction(session, state, 0).c() }
-            // Each notice is shown once and then cleared. showSnackbar suspends until the
-            // snackbar is dismissed, so the clearing runs afterwards. If the notice changes while
+            // Each message is shown once and then cleared. showSnackbar suspends until the
+            // snackbar is dismissed, so clearMessage runs afterwards. If the message changes while
             // one is showing, the effect restarts and cancels the earlier snackbar without
             // clearing.
             LaunchedEffect(state.notice) {
-                SubmitRequestCoroutine(state, snackbarHostState, session)()
+                state.notice?.let {
+                    snackbarHostState.showSnackbar(it)
+                    session.setError(null)
+                }
             }
             BoxWithConstraints(Modifier.fillMaxSize().background(SizingColors.blue)) {
                 // The frame: navigation rail or bar, top bar, snackbar host and the tab content.
                 SizingBoxContent(
-                    tabs, state, onTabSelected, icons, session, onWalletClick, javaState(showNetwork), javaState(showDisconnect),
+                    tabs, state, onTabSelected, icons, session, action(onWalletClick), javaState(showNetwork), javaState(showDisconnect),
                     javaState(showSettings), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
                     javaState(selectedEventKey), javaState(showAuthorization), javaState(pendingReview),
                 ).h(this, Engine.current(), 0)
@@ -510,7 +507,7 @@ abstract class EventComposables {
             if (review != null) {
                 AlertDialog(
                     onDismissRequest = { pendingReview.value = null },
-                    // The confirm button (enabled when not busy and the review has details and an
+                    // The confirm button (enabled when not busy and the review has an agent and an
                     // account) clears pendingReview and submits the signed action.
                     confirmButton = { AgentSheetContent(state, review, session, javaState(pendingReview)).j(Engine.current(), 0) },
                     dismissButton = {

@@ -283,7 +283,7 @@ public final class ExplorePageContent implements s2.e_2 {
                composer.R();
             } else {
                // "All" is always the first option, ahead of any market category.
-               List options = java.util.Collections.singletonList("All");
+               List options = EventComposables.singletonList("All");
                Catalog catalog = state.catalog;
                Iterable markets;
                if (catalog != null) {

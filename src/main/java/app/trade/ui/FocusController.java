@@ -9,6 +9,8 @@ public final class FocusController {
     public boolean hasFocus;
     public final X.r_2 scrollModifier;
     public boolean dismissed;
+    // The job a steady tap on the field cancels (CollectLatestCoroutine); none is kept here.
+    public Object handle;
 
     public FocusController(c0.i_2 focus, x0.D0_2 keyboard) {
         t2.j_2.e(focus, "focus");

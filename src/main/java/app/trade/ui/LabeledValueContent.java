@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 /**
- * Content lambda that forwards its captured values to labeledValue.
+ * Content lambda that forwards its captured values to LabelValueRow.
  */
 public final class LabeledValueContent implements s2.e_2 {
     public final String title;

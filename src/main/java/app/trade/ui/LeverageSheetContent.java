@@ -140,7 +140,7 @@ public final class LeverageSheetContent implements TriFunction {
 			composer.end(false);
 			// Isolated-only markets offer a single option. Other markets offer both Cross and
 			// Isolated.
-			List options = market.isolatedOnly ? java.util.Collections.singletonList("Isolated") : ListFactory.listOf(new String[]{"Cross", "Isolated"});
+			List options = market.isolatedOnly ? EventComposables.singletonList("Isolated") : ListFactory.listOf(new String[]{"Cross", "Isolated"});
 			MutableState state = crossMode;
 			String str = ((Boolean) state.getValue()).booleanValue() ? "Cross" : "Isolated";
 			composer.startReplaceGroup(-1713983931);

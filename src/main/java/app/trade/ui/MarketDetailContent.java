@@ -223,7 +223,7 @@ public final class MarketDetailContent implements s2.f {
                         ((G3) composer.k(typography)).i, composer, 0, 3072, 57342);
                 String changeText = NumberFormatting.formatPercent(market.getChangePercent());
                 H0.N_2 changeStyle = ((G3) composer.k(typography)).o;
-                // The change colour follows the sign logic of amountColor for the same percent
+                // The change colour follows the sign logic of signColor for the same percent
                 // shown in the text.
                 y3.b(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, changeStyle, composer, 0, 0, 65530);

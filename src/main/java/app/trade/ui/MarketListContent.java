@@ -3,7 +3,7 @@ package app.trade.ui;
 import java.util.List;
 
 /**
- * Content lambda that forwards its captured values to selectionRow.
+ * Content lambda that forwards its captured values to SegmentedSelector.
  */
 public final class MarketListContent implements s2.e_2 {
     public final List items;

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-// Dismisses focus once when a source-1 scroll leaves a vertical offset (the low 32 bits).
+// source 1 의 스크롤로 세로 오프셋(하위 32비트)이 생기면 한 번만 포커스를 해제한다.
 public final class NestedScrollHandler implements p0.a_2 {
     public final FocusController controller;
 

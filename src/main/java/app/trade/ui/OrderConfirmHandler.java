@@ -40,7 +40,8 @@ public final class OrderConfirmHandler implements s2.c_2 {
             PredictionQuote predictionQuote = (PredictionQuote) value;
             String side = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
             Prediction prediction = this.prediction;
-            // Uses side 0 (yes) when firstOutcome is true and side 1 (no) otherwise.
+            // Uses outcome 0 when firstOutcome is true and outcome 1 otherwise. Choosing the
+            // second outcome needs at least two outcomes.
             String title = "Confirm " + side + " \u00b7 " + prediction.sides.get(!((Boolean) this.firstOutcome.getValue()).booleanValue() ? 1 : 0);
             String label = prediction.outcome;
             if (label == null) {

@@ -42,9 +42,7 @@ public abstract class ScreenComposables {
     static {
         ActionButtonContent2 obj = ActionButtonContent2.navigationRailContent;
         // Content is taken from ActionButtonContent2 constants as well as ScreenContent. Which one
-        // a holder wraps decides what it renders. The holder names (LIST, ROW, ...) say nothing of
-        // the content: the top-bar, dialog and review holders follow the order in which the main
-        // screen uses them; the holders nothing reads wrap the remaining main-screen labels.
+        // a holder wraps decides what it renders.
         HEADER_CONTENT = new ComposableLambdaHolder(389180819, obj, false);
         ScreenContent obj2 = ScreenContent.BACK_TO_MARKETS_ICON;
         BACK_TO_MARKETS_CONTENT = new ComposableLambdaHolder(752823029, obj2, false);

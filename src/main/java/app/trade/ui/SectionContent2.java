@@ -8,7 +8,7 @@ import runtime.FlowBuilder;
 import ui.Modifier;
 
 /**
- * Restart lambda for paddedColumn. The third constructor argument is discarded. A fixed 49 goes
+ * Restart lambda for SectionCard. The third constructor argument is discarded. A fixed 49 goes
  * through updateChangedFlags, and changedBits is passed unchanged as the last argument.
  */
 public final class SectionContent2 implements ComposableFunction2 {

@@ -26,7 +26,7 @@ public final class SessionActionHandler implements s2.c_2 {
                L.Z_2 loading = this.loadingState;
                // The flag is raised before the connector is launched, and onDone wraps the same
                // state.
-               loading.setValue(Boolean.TRUE);
+               EventComposables.setFlag(loading, true);
                StateCallback onDone = new StateCallback(loading, 1);
                app.market.load.MainViewModel model = this.viewModel;
                D2.A_2.r(androidx.lifecycle.M_2.g(model), null, new app.market.load.ApprovalConnector(model, value, onDone, null), 3);

@@ -40,9 +40,51 @@ public final class SessionDialogAction implements s2.a_2 {
             this.dialogState.setValue(Boolean.FALSE);
             return f2.n_2.a;
          default: {
-            // Clear local data (skipped while busy or connecting; on failure it shows an error and
-            // keeps the preferences).
-            this.viewModel.clearLocalData();
+            app.market.load.MainViewModel model = this.viewModel;
+            G2.r_2 state = model.readOnlyState;
+            // The saved session is only cleared while no other operation is running
+            if (!((app.market.load.AppState)state.a.getValue()).busy) {
+               G2.F current = state.a;
+               if (!((app.market.load.AppState)current.getValue()).connecting) {
+                  // Because of &&, the key store is cleared only after the session store reports
+                  // success. Preferences are edited only if both succeed.
+                  if (model.sessionStore.clearSession() && model.walletStore.clear()) {
+                     // commit() writes synchronously, so both keys are gone before the jobs are
+                     // cancelled and the state is rebuilt.
+                     model.prefs.edit().remove("favorites").remove("network").commit();
+                     // Each of the three jobs is cancelled only if present; a null job is skipped.
+                     D2.k0_2 refreshJob = model.fetchJob;
+                     if (refreshJob != null) {
+                        refreshJob.a(null);
+                     }
+
+                     D2.k0_2 streamJob = model.streamJob;
+                     if (streamJob != null) {
+                        streamJob.a(null);
+                     }
+
+                     D2.k0_2 pollingJob = model.sessionJob;
+                     if (pollingJob != null) {
+                        pollingJob.a(null);
+                     }
+
+                     // The client restarts on MAINNET whatever the removed "network" preference
+                     // held.
+                     model.repository = new api.InfoClient(app.market.Network.MAINNET);
+                     // resetCount is carried over and increased by one, so each reset yields a new
+                     // count; for example, 3 becomes 4.
+                     app.market.load.AppState fresh = new app.market.load.AppState(((app.market.load.AppState)current.getValue()).uiGeneration + 1, null, null, null, null, -2);
+                     G2.F mutableState = model.uiState;
+                     mutableState.i(null, fresh);
+                     // refresh runs only after the fresh state is in place, so it starts from the
+                     // reset values.
+                     model.refresh();
+                  } else {
+                     model.setError("The saved session could not be removed. Your preferences were kept. Please try again or contact support@wallet.example.");
+                  }
+               }
+            }
+
             // This runs on every path, so the dialog closes even when the reset was skipped or
             // failed.
             this.dialogState.setValue(Boolean.FALSE);

@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.FlowBuilder;
 
 /**
- * Restart lambda that calls marketCard again with the captured market, enabled flag and callbacks.
+ * Restart lambda that calls MarketRow again with the captured market, enabled flag and callbacks.
  * The last constructor int is discarded. The changed flags are recomputed from a fixed 1, not from
  * the incoming value.
  */

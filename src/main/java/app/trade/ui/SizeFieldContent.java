@@ -16,7 +16,7 @@ public final class SizeFieldContent implements s2.e_2 {
   }
 
   /**
-   * Recomposes sectionHeader with the captured arguments. The low bit of flags is forced on before
+   * Recomposes SectionHeader with the captured arguments. The low bit of flags is forced on before
    * it is passed as the changed value.
    */
   @Override

@@ -13,7 +13,7 @@ public final class SizeFieldRow implements s2.e_2 {
 
   @Override
   public final Object j(Object composer, Object changed) {
-    // Recomposes loadingIndicator with the captured title; count gets its low bit set.
+    // Recomposes LoadingIndicator with the captured title; count gets its low bit set.
     TradingUiKt.LoadingIndicator(this.title, (L.o_2)composer, L.b_2.x(this.count | 1), this.flags);
 
     return f2.n_2.a;

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 /**
- * Recomposes inboxEmptyState with the captured title, symbol, currency, hint and callback. Flags
+ * Recomposes EmptyState with the captured title, symbol, currency, hint and callback. Flags
  * get their low bit set; length passes through unchanged.
  */
 public final class SizeUnitRow implements s2.e_2 {

@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.FlowBuilder;
 
 /**
- * Restart lambda that calls infoMessage again with the captured text and flag. The incoming int is
+ * Restart lambda that calls InfoMessage again with the captured text and flag. The incoming int is
  * only type-checked. The captured changedBits are passed on with the lowest bit set.
  */
 public final class TextContent implements ComposableFunction2 {

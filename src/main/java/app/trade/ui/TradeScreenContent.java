@@ -226,9 +226,8 @@ public final class TradeScreenContent implements s2.f {
                         s2.a_2 onOpenMarkets = (s2.a_2) rememberedValue4;
                         composer2.p(false);
                         final app.market.load.AppState state2 = (app.market.load.AppState) captured1;
-                        // The star button toggles the favourite through onOpenMarkets. Its content
-                        // is the favourite-star lambda (type 2) of MarketDetailsLambda, bound to
-                        // state2 and market.
+                        // The row is clickable through onOpenMarkets. Its content is the lambda at
+                        // index 2 of MarketDetailsLambda, bound to state2 and market.
                         a2_2.f(onOpenMarkets, null, false, null, T.j_2.d(-257824230, new app.market.load.MarketDetailsLambda(2, state2, market), composer2),
                                 composer2, 196608, 30);
                         composer2.p(true);
@@ -274,7 +273,7 @@ public final class TradeScreenContent implements s2.f {
                         composer2.W(1281471068);
                         boolean z5 = composer2.i(viewModel) | composer2.i(market);
                         Object rememberedValue5 = composer2.L();
-                        // Same keys as onOpenMarkets but action tag 1, so the star and trade stay
+                        // Same keys as onOpenMarkets but action tag 1, so open and trade stay
                         // separate actions on the same viewModel and market.
                         if (z5 || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new MarketActions(viewModel, market, 1);

@@ -287,10 +287,10 @@ fun buildOrderDetailsText(draft: OrderDraft, action: Map<String, Any>): String {
     val sb = StringBuilder()
     val m: Market = draft.market
 
-    // Spot markets are displayed "BASE/QUOTE", and the part after the slash is the quote. A
-    // display without a slash, and every perp, uses USDC. Example: "ABC/XYZ" gives "XYZ".
+    // Spot coins are written "BASE/QUOTE", and the part after the slash is the quote. A coin
+    // without a slash, and every perp, uses USDC. Example: "ABC/XYZ" gives "XYZ".
     val quoteSymbol = if (m.kind == MarketKind.SPOT) {
-        m.display.substringAfter('/', "USDC")
+        m.coin.substringAfter('/', "USDC")
     } else {
         "USDC"
     }
@@ -1295,9 +1295,8 @@ fun OrderSheetContent(
 
 @Composable
 fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    // The whole row is the touch target: tapping the label flips the switch too.
     Row(
-        modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable { onChange(!checked) },
+        modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)

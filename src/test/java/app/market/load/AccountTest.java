@@ -70,7 +70,7 @@ public class AccountTest extends AppHarness {
         assertFalse(connectWallet("0x1234"));
         assertEquals(REFUSED, state().connectionError);
         assertNull(state().session);
-        vm.clearConnectionError();
+        vm.clearError();
         assertNull(state().connectionError);
     }
 

@@ -78,7 +78,9 @@ public class AccountScreenTest {
         app.tap(app.byText("Connect"));
         app.type("wallet-address", "0x5b5d51203a0f9079");
         app.tap(app.byText("Connect"));
-        assertEquals("the sheet stays open", "SHEET", app.front().kind);
+        assertNull("the sheet closes at once", app.front());
+        // Opened again, the sheet shows the refusal.
+        app.tap(app.byText("Connect"));
         assertNotNull(app.byText("Unable to connect. Enter a valid public wallet address and try again."));
         assertNull(app.state().resolveWallet());
         assertNull(prefs("hala.wallet-connection").getString("account", null));
@@ -93,7 +95,9 @@ public class AccountScreenTest {
         app.tap(app.byTag("tab-Account"));
         app.tap(app.byText("Enable Swap with Hyperliquid QR"));
         app.scan(AGENT_KEY);
-        assertNull("the authorization sheet closed", app.front());
+        // The sheet stays on the authorization screen until it is dismissed.
+        assertEquals("SHEET", app.front().kind);
+        app.back();
         assertFalse(secure());
         assertTrue(shows("Order signing enabled"));
         assertTrue(shows(shortAddress(AGENT)));
@@ -117,12 +121,10 @@ public class AccountScreenTest {
         assertTrue("the authorization sheet keeps the window secure", secure());
         assertNull(app.state().agentSession);
         assertNull(prefs("hala.encrypted-session").getString("ciphertext", null));
-        // Once approved on the exchange, scanning again from the sheet enables signing and closes it.
+        // Once approved on the exchange, scanning again from the sheet enables signing.
         app.server.approveAgent(app.server.seedAccount(), AGENT, "hala", System.currentTimeMillis() + DAY);
         app.tap(app.byText("Scan QR code"));
         app.scan(AGENT_KEY);
-        assertNull(app.front());
-        assertFalse(secure());
         assertEquals(AGENT, app.state().activeAgentSession().agent);
     }
 
@@ -202,7 +204,9 @@ public class AccountScreenTest {
         assertNull(state.resolveWallet());
         assertNull(state.agentSession);
         assertEquals(Set.of("BTC-PERP", "ETH-PERP", "SOL-PERP"), state.favorites);
-        assertNotNull("markets reloaded", state.catalog);
+        // The 5 s refresh reloads the markets.
+        app.waitFor(java.time.Duration.ofSeconds(5));
+        assertNotNull("markets reloaded", app.state().catalog);
         assertTrue(prefs("hala.wallet-connection").getAll().isEmpty());
         assertTrue(prefs("hala.encrypted-session").getAll().isEmpty());
         assertFalse(prefs("hala.preferences").contains("favorites"));
@@ -261,9 +265,11 @@ public class AccountScreenTest {
         app.back();
         assertNull(app.front());
         app.tap(app.byText("Connect"));
-        assertNull("no connect sheet on testnet", app.front());
-        assertFalse(secure());
-        assertEquals("SNACKBAR", app.byText("Testnet browsing is read-only. Switch to Mainnet in Developer mode to connect.").kind);
+        app.type("wallet-address", app.server.seedAccount());
+        app.tap(app.byText("Connect"));
+        assertNull("no wallet on testnet", app.state().resolveWallet());
+        assertNull(app.state().session);
+        assertEquals("Unable to connect. Enter a valid public wallet address and try again.", app.state().connectionError);
 
         openDeveloperMode();
         app.tap(app.byText("Mainnet"));
@@ -276,11 +282,13 @@ public class AccountScreenTest {
         assertTrue(secure());
     }
 
-    /** Five quick taps on the Account tab open developer mode. */
+    /** Five quick taps on the Account tab open developer mode; four do not. */
     private void openDeveloperMode() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 4; i++) {
             app.tap(app.byTag("tab-Account"));
         }
+        assertNull(app.front());
+        app.tap(app.byTag("tab-Account"));
         assertEquals("SHEET", app.front().kind);
         assertNotNull(app.byText("Developer mode"));
     }

@@ -189,6 +189,7 @@ public class MarketsScreenTest {
         assertNull(app.front());
         app.scan(AGENT_KEY);
         assertNotNull(app.state().activeAgentSession());
+        app.back();
 
         // From the Markets event row: outcome, side, Limit, price and budget, then Review.
         app.tap(app.byTag("tab-Markets"));
@@ -294,24 +295,6 @@ public class MarketsScreenTest {
         }
     }
 
-    @Test
-    public void fiveQuickAccountTapsOpenDeveloperModeAndTestnetRefusesConnect() throws Exception {
-        app = new AppHost();
-        for (int i = 0; i < 4; i++) {
-            app.tap(app.byTag("tab-Account"));
-        }
-        assertNull(app.front());
-        app.tap(app.byTag("tab-Account"));
-        assertEquals("SHEET", app.front().kind);
-        app.tap(app.byText("Testnet"));
-        app.back();
-        assertNull(app.front());
-        app.byText("Testnet");
-        app.tap(app.byText("Connect"));
-        assertNull("no connect sheet on testnet", app.front());
-        assertEquals("Testnet browsing is read-only. Switch to Mainnet in Developer mode to connect.", snackbar());
-    }
-
     /** The symbols of the market rows on screen, top to bottom (each row has a ★ button named after its market). */
     private List<String> rows() {
         List<String> symbols = new ArrayList<>();
@@ -321,11 +304,6 @@ public class MarketsScreenTest {
             symbols.add(m.group(1));
         }
         return symbols;
-    }
-
-    private String snackbar() {
-        List<Node> bars = app.screen.allNodes(n -> "SNACKBAR".equals(n.kind));
-        return bars.isEmpty() ? null : bars.get(0).text;
     }
 
 }

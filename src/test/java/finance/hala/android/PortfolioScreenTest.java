@@ -291,6 +291,7 @@ public class PortfolioScreenTest {
             app.tap(app.byText("Enable Swap with Hyperliquid QR"));
             app.scan(AGENT_KEY);
             assertNotNull("signing enabled: " + app.state(), app.state().activeAgentSession());
+            app.back();
         }
     }
 

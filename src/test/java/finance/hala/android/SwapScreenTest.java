@@ -138,15 +138,16 @@ public class SwapScreenTest {
         app = new AppHost();
         app.tap(app.byTag("tab-Swap"));
         app.byText("97,250");
-        // The order book lists the server's best bids and asks; its header folds it away and back.
+        // The order book lists the server's best bids and asks; its symbol header folds it away and back.
         JSONObject book = info(new JSONObject().put("type", "l2Book").put("coin", "BTC"));
         String bid = NumberFormatting.formatAmount(new BigDecimal(book.getJSONArray("levels").getJSONArray(0).getJSONObject(0).getString("px")));
         String ask = NumberFormatting.formatAmount(new BigDecimal(book.getJSONArray("levels").getJSONArray(1).getJSONObject(0).getString("px")));
         app.byText(bid);
         app.byText(ask);
-        app.tap(app.byText("Order book"));
+        app.byText("Bids");
+        app.tap(bookHeader());
         assertTrue(app.screen.allNodes(n -> bid.equals(n.text)).isEmpty());
-        app.tap(app.byText("Order book"));
+        app.tap(bookHeader());
         app.byText(bid);
 
         app.tap(app.byText("Open orders"));
@@ -298,6 +299,7 @@ public class SwapScreenTest {
         app.tap(app.byText("Authorize"));
         app.scan(agentKey);
         assertEquals(agent, app.state().activeAgentSession().agent);
+        app.back();
         app.byText("Review Buy");
     }
 
@@ -324,7 +326,12 @@ public class SwapScreenTest {
         app.tap(app.byText("Enable Swap with Hyperliquid QR"));
         app.scan(agentKey);
         assertNotNull(app.state().activeAgentSession());
+        app.back();
         app.tap(app.byTag("tab-Swap"));
+    }
+
+    private Node bookHeader() {
+        return app.screen.allNodes(n -> "BTC-PERP".equals(n.text) && n.onClick != null).get(0);
     }
 
     private Node plot() {
