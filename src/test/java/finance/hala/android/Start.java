@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  *   tap TEXT           tap the node with this text or content description
  *   tap-tag TAG        tap the node with this test tag
  *                      (while a sheet, dialog or menu is open, the node is looked for on it)
+ *   toggle LABEL       flip the switch in the row of this label
  *   type TAG TEXT      replace the text of the field with this test tag
  *   type-into LABEL = TEXT   replace the text of the field with this label or placeholder
  *   back               the device's back button
@@ -73,6 +74,14 @@ public class Start {
                 break;
             case "tap-tag":
                 app.tap(app.byTag(rest));
+                break;
+            case "toggle":
+                for (standin.engine.Node n : app.byText(rest).parent.children) {
+                    if (n.onCheckedChange != null) {
+                        app.screen.toggle(n);
+                    }
+                }
+                app.settle();
                 break;
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
