@@ -145,9 +145,9 @@ public class SwapScreenTest {
         app.byText(bid);
         app.byText(ask);
         app.byText("Bids");
-        app.tap(app.byText("BTC-PERP"));
+        app.tap(bookHeader());
         assertTrue(app.screen.allNodes(n -> bid.equals(n.text)).isEmpty());
-        app.tap(app.byText("BTC-PERP"));
+        app.tap(bookHeader());
         app.byText(bid);
 
         app.tap(app.byText("Open orders"));
@@ -328,6 +328,10 @@ public class SwapScreenTest {
         assertNotNull(app.state().activeAgentSession());
         app.back();
         app.tap(app.byTag("tab-Swap"));
+    }
+
+    private Node bookHeader() {
+        return app.screen.allNodes(n -> "BTC-PERP".equals(n.text) && n.onClick != null).get(0);
     }
 
     private Node plot() {
