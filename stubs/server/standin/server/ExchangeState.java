@@ -1,4 +1,4 @@
-// Stand-in Hyperliquid server: the exchange state (markets, accounts, orders, agents) and the /info answers and actions over it.
+// Stand-in Hyperliquid server: the exchange state (markets, accounts, orders, running TWAPs, agents) and the /info answers and actions over it.
 package standin.server;
 
 import java.math.BigDecimal;
@@ -104,6 +104,8 @@ final class ExchangeState {
         boolean isPositionTpsl;
         String status;
         long statusTimestamp;
+        /** A running TWAP's length; sz is then the part of origSz not yet due. */
+        int minutes;
     }
 
     private Long fixedClock;
@@ -118,6 +120,7 @@ final class ExchangeState {
     private JSONArray questions = new JSONArray();
     private final LinkedHashMap<String, Account> accounts = new LinkedHashMap<>();
     private final List<Order> orders = new ArrayList<>();
+    private final List<Order> twaps = new ArrayList<>();
     /** agent address → {user, name, validUntil}. */
     private final Map<String, Object[]> agents = new LinkedHashMap<>();
     private final Map<String, TreeSet<Long>> nonces = new HashMap<>();
@@ -289,6 +292,7 @@ final class ExchangeState {
     // ---- /info ----
 
     Object info(JSONObject request) throws JSONException {
+        runTwaps();
         String type = request.optString("type");
         switch (type) {
             case "metaAndAssetCtxs":
@@ -622,6 +626,7 @@ final class ExchangeState {
     }
 
     JSONObject apply(String user, JSONObject action) throws JSONException {
+        runTwaps();
         Account account = account(user);
         switch (action.optString("type")) {
             case "order":
@@ -631,7 +636,7 @@ final class ExchangeState {
             case "updateLeverage":
                 return updateLeverage(account, action);
             case "twapOrder":
-                return twap(action);
+                return twap(user, account, action);
             default:
                 return err("Unsupported action type: " + action.optString("type"));
         }
@@ -872,7 +877,8 @@ final class ExchangeState {
         return new JSONObject().put("status", "ok").put("response", new JSONObject().put("type", "default"));
     }
 
-    private JSONObject twap(JSONObject action) throws JSONException {
+    /** Checks a TWAP as an order of its size at the mark, then records it; runTwaps fills it over its minutes. */
+    private JSONObject twap(String user, Account account, JSONObject action) throws JSONException {
         JSONObject twap = action.getJSONObject("twap");
         int asset = twap.getInt("a");
         Market market = byAsset.get(asset);
@@ -884,7 +890,52 @@ final class ExchangeState {
         if (sz.signum() <= 0 || sz.stripTrailingZeros().scale() > market.szDecimals || minutes < 5 || minutes > 1440) {
             return ok("twapOrder", new JSONObject().put("status", error("Invalid TWAP order. asset=" + asset)));
         }
-        return ok("twapOrder", new JSONObject().put("status", new JSONObject().put("running", new JSONObject().put("twapId", nextTwapId++))));
+        boolean buy = twap.getBoolean("b");
+        boolean reduceOnly = twap.getBoolean("r");
+        String funds = checkMargin(user, account, market, buy, sz, market.markPx, reduceOnly);
+        if (funds != null) {
+            return ok("twapOrder", new JSONObject().put("status", error(funds + " asset=" + asset)));
+        }
+        Order order = new Order();
+        order.oid = nextTwapId++;
+        order.user = user;
+        order.market = market;
+        order.buy = buy;
+        order.sz = sz;
+        order.origSz = sz;
+        order.reduceOnly = reduceOnly;
+        order.timestamp = now();
+        order.minutes = minutes;
+        twaps.add(order);
+        return ok("twapOrder", new JSONObject().put("status", new JSONObject().put("running", new JSONObject().put("twapId", order.oid))));
+    }
+
+    /** Fills each running TWAP's share of its size whose time has passed, at the mark as a market order fills; reduce-only slices only reduce. */
+    private void runTwaps() throws JSONException {
+        for (Iterator<Order> it = twaps.iterator(); it.hasNext(); ) {
+            Order twap = it.next();
+            long length = twap.minutes * 60_000L;
+            long elapsed = Math.max(0, Math.min(now() - twap.timestamp, length));
+            BigDecimal left = twap.origSz.subtract(twap.origSz.multiply(BigDecimal.valueOf(elapsed))
+                    .divide(BigDecimal.valueOf(length), twap.market.szDecimals, RoundingMode.DOWN));
+            BigDecimal sz = twap.sz.subtract(left);
+            Account account = account(twap.user);
+            Position position = perp(account, twap.market.dex).positions.get(twap.market.coin);
+            if (twap.reduceOnly) {
+                sz = position == null || (position.szi.signum() > 0) == twap.buy ? BigDecimal.ZERO : sz.min(position.szi.abs());
+            }
+            if (sz.signum() > 0) {
+                Order slice = new Order();
+                slice.oid = nextOid++;
+                slice.market = twap.market;
+                slice.buy = twap.buy;
+                execute(account, slice, sz, twap.market.markPx);
+            }
+            twap.sz = left;
+            if (elapsed == length) {
+                it.remove();
+            }
+        }
     }
 
     // ---- helpers ----
