@@ -218,6 +218,39 @@ public class SwapScreenTest {
     }
 
     @Test
+    public void aTwapTradesOverItsMinutesAndNeedsTheMargin() throws Exception {
+        app = new AppHost(this::agentApproved);
+        enableTrading();
+        app.tap(app.byText("Select market"));
+        app.tap(app.byText("ETH-PERP"));
+        app.tap(app.byTag("swap-buy"));
+        app.tap(app.byText("Order type: Market"));
+        app.tap(app.byText("TWAP"));
+        app.type("order-twap-minutes", "5");
+        // 100 ETH is refused as an order of that size would be; 0.1 ETH runs, its share filled as the server's clock moves on.
+        long start = System.currentTimeMillis();
+        for (String size : new String[] {"100", "0.1"}) {
+            app.type("order-size", size);
+            app.tap(app.byTag("order-review"));
+            app.tap(app.byText("Place order"));
+            assertEquals(size.equals("100") ? "Insufficient margin to place order. asset=1" : "TWAP #1 started", snackbar());
+            app.tap(app.byTag("swap-buy"));
+        }
+        for (long minutes : new long[] {1, 5}) {
+            app.server.setClock(System.currentTimeMillis() + minutes * 60_000);
+            BigDecimal szi = new BigDecimal(position("ETH").getString("szi"));
+            JSONArray fills = info(new JSONObject().put("type", "userFills").put("user", app.server.seedAccount()));
+            BigDecimal filled = BigDecimal.ZERO;
+            for (int i = 0; i < fills.length(); i++) {
+                JSONObject fill = fills.getJSONObject(i);
+                filled = filled.add(fill.getString("coin").equals("ETH") && fill.getLong("time") > start ? new BigDecimal(fill.getString("sz")) : BigDecimal.ZERO);
+            }
+            assertEquals(0, filled.compareTo(szi));
+            assertEquals(szi.toPlainString(), minutes == 5, szi.compareTo(new BigDecimal("0.1")) == 0);
+        }
+    }
+
+    @Test
     public void aShareOfTheAvailableMarginSizesTheTicket() throws Exception {
         app = new AppHost(this::agentApproved);
         enableTrading();
