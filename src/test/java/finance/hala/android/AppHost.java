@@ -48,8 +48,8 @@ public final class AppHost implements AutoCloseable {
     public final HyperliquidServer server;
     /** The server's URL, where the app is pointed. */
     public final String serverUrl;
-    public final ActivityController<MainActivity> controller;
-    /** The activity and its screen reader; both change when the activity is recreated. */
+    public ActivityController<MainActivity> controller;
+    /** The activity and its screen reader; both change when the activity is recreated or started afresh. */
     public MainActivity activity;
     public ComposeTester screen;
 
@@ -70,6 +70,10 @@ public final class AppHost implements AutoCloseable {
         serverUrl = server.start();
         System.setProperty("hala.api.url", serverUrl);
         setup.run(server);
+        launch();
+    }
+
+    private void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         screen = new ComposeTester(Engine.get());
@@ -261,6 +265,12 @@ public final class AppHost implements AutoCloseable {
         activity = controller.get();
         screen = new ComposeTester(Engine.get());
         settle();
+    }
+
+    /** Starts the app afresh as a new process does: the activity is destroyed for good (its view models cleared), a new one launched. */
+    public void restart() {
+        controller.pause().stop().destroy();
+        launch();
     }
 
     /** Finishes the activity and stops the server. */

@@ -110,7 +110,7 @@ public class MarketsScreenTest {
     }
 
     @Test
-    public void starsAndSavedEventsSurviveRecreatingTheActivity() throws Exception {
+    public void starsAndSavedEventsSurviveAFreshStart() throws Exception {
         app = new AppHost();
         app.tap(app.byText("Add DOGE-PERP to favorites"));
         app.tap(app.byTag("tab-Markets"));
@@ -118,7 +118,7 @@ public class MarketsScreenTest {
         app.tap(app.byText("Save event"));
         app.byText("Remove event from saved");
 
-        app.recreate();
+        app.restart();
         app.byText("Remove DOGE-PERP from favorites");
         app.tap(app.byText("Favorites"));
         assertEquals(List.of("BTC-PERP", "ETH-PERP", "SOL-PERP", "DOGE-PERP"), rows());

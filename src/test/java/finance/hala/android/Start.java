@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  *   pull TEXT          pull to refresh the list holding the node with this text
  *   drag TAG DX        drag the node with this test tag sideways by DX px (its area is 1080 px wide; + is rightwards)
  *   recreate           recreate the activity (as a configuration change does)
+ *   restart            start the app afresh (as a new process does: only what is stored on the device is kept)
  *   scan TEXT          the QR scanner the app opened reads TEXT
  *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
  *   print              print the screen
@@ -94,6 +95,9 @@ public class Start {
                 break;
             case "recreate":
                 app.recreate();
+                break;
+            case "restart":
+                app.restart();
                 break;
             case "back":
                 app.back();
