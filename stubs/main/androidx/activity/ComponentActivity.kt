@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity on android.app.Activity: a LifecycleRegistry (androidx.lifecycle.v_2) driven by the
-// activity callbacks, a ViewModelStore, the back dispatch into the hosted composition, and activity results for the launchers.
+// activity callbacks, a ViewModelStore (handed on to the new instance across a configuration change, cleared when the activity
+// finishes for good), the back dispatch into the hosted composition, and activity results for the launchers.
 package androidx.activity
 
 import android.app.Activity
@@ -19,15 +20,23 @@ open class ComponentActivity : Activity(), androidx.lifecycle.t_2, ViewModelStor
     /** The composition setContent hosts on this activity (disposed on destroy). */
     internal var composition: Engine? = null
 
-    override val viewModelStore: ViewModelStore = ViewModelStore()
+    private var store: ViewModelStore? = null
+
+    /** The store the activity this one replaces retained across a configuration change, else a new one. */
+    override val viewModelStore: ViewModelStore
+        get() = store ?: (lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()).also { store = it }
 
     /** getLifecycle (the LifecycleOwner the lifecycle local finds). */
     override fun c(): androidx.lifecycle.v_2 = registry
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModelStore // taken now: the retained instance is only there until the activity resumes
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
+
+    /** The store goes on to the next instance when the activity is destroyed for a configuration change. */
+    override fun onRetainNonConfigurationInstance(): Any = viewModelStore
 
     override fun onStart() {
         super.onStart()

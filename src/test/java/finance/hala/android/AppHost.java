@@ -259,7 +259,7 @@ public final class AppHost implements AutoCloseable {
         settle();
     }
 
-    /** Recreates the activity as a configuration change does (a new activity, composition and view model store), then settles. */
+    /** Recreates the activity as a configuration change does (a new activity and composition; the view model store is kept), then settles. */
     public void recreate() {
         controller.recreate();
         activity = controller.get();

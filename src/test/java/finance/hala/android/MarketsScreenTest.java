@@ -116,6 +116,9 @@ public class MarketsScreenTest {
         app.tap(app.byTag("tab-Markets"));
         app.tap(app.byText("Predictions"));
         app.tap(app.byText("Save event"));
+        // A configuration change keeps the view model: still Markets › Predictions.
+        app.recreate();
+        assertEquals("Markets", app.title());
         app.byText("Remove event from saved");
 
         app.restart();

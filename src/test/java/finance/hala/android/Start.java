@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  *   back               the device's back button
  *   pull TEXT          pull to refresh the list holding the node with this text
  *   drag TAG DX        drag the node with this test tag sideways by DX px (its area is 1080 px wide; + is rightwards)
- *   recreate           recreate the activity (as a configuration change does)
+ *   recreate           recreate the activity (as a configuration change does: the view model is kept)
  *   restart            start the app afresh (as a new process does: only what is stored on the device is kept)
  *   scan TEXT          the QR scanner the app opened reads TEXT
  *   wait [SECONDS]     let SECONDS (default 0) pass on the main looper, then settle
