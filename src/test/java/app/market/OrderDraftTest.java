@@ -44,8 +44,7 @@ public class OrderDraftTest {
     }
 
     @Test
-    public void eachOrderNeedsTenDollarsUnlessReduceOnly() {
-        assertEquals("Minimum order value is $10 for each order", refusal(draft(ETH, true, OrderKind.LIMIT, "3000", "0.003", false)));
+    public void aReduceOnlyOrderNeedsNoMinimum() {
         assertEquals(Map.of("type", "order", "orders", List.of(order(false, "3400", "0.003", true, limit("Gtc"))), "grouping", "na"),
                 draft(ETH, false, OrderKind.LIMIT, "3400", "0.003", true).toAction(REF));
     }

@@ -89,15 +89,6 @@ public abstract class AppHarness {
         return await("the catalog", s -> s.catalog != null);
     }
 
-    /** The symbols of the market list as the screen shows it. */
-    protected java.util.List<String> listed() {
-        java.util.List<String> symbols = new java.util.ArrayList<>();
-        for (Object item : state().filteredInstruments()) {
-            symbols.add(((Market) item).symbol);
-        }
-        return symbols;
-    }
-
     protected Market market(String symbol) {
         for (Object item : awaitCatalog().catalog.markets) {
             if (((Market) item).symbol.equals(symbol)) {
@@ -118,20 +109,6 @@ public abstract class AppHarness {
         new java.security.SecureRandom().nextBytes(bytes);
         return new java.math.BigInteger(1, bytes).toString(16).length() == 64
                 ? new java.math.BigInteger(1, bytes).toString(16) : newAgentKey();
-    }
-
-    /** Connects a public wallet address the way the connect sheet launches it; true once onConnected ran. */
-    protected boolean connectWallet(String address) {
-        boolean[] connected = {false};
-        D2.A_2.r(ViewModelKt.getViewModelScope(vm), null, new ConnectWalletAction(vm, address, new s2.a_2() {
-            @Override
-            public Object c() {
-                connected[0] = true;
-                return kotlin.Unit.INSTANCE;
-            }
-        }, null), 3);
-        await("the connection", s -> !s.connecting);
-        return connected[0];
     }
 
     /** Authorizes the agent of a scanned key and waits for the verification to end. */

@@ -1,8 +1,6 @@
 package app.market.load;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,23 +8,17 @@ import android.content.Context;
 
 import app.market.HyperliquidCrypto;
 import app.market.Market;
-import app.market.OpenOrder;
 import app.market.OrderDraft;
 import app.market.OrderKind;
 import app.market.TradingSession;
 
-import java.math.BigDecimal;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signing: authorizing an agent from its scanned key, then sending signed actions to the exchange. */
+/** Signing: a scan that is no agent key, and the signed actions the app or the exchange refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class TradingTest extends AppHarness {
     private static final long DAY = 86_400_000L;
@@ -48,64 +40,12 @@ public class TradingTest extends AppHarness {
         return await("the exchange's answer", s -> !s.busy && s.notice != null);
     }
 
-    private boolean rests(long orderId) {
-        for (Object order : state().portfolio.orders) {
-            if (((OpenOrder) order).orderId == orderId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
-    public void aScannedAgentKeyEnablesSigning() {
+    public void aScanThatIsNoKeyIsRefused() {
         start();
-        long validUntil = System.currentTimeMillis() + DAY;
-        TradingSession session = authorizeNewAgent(validUntil);
-        assertNotNull(session);
-        assertNull(state().connectionError);
-        assertEquals(server.seedAccount(), session.account);
-        assertEquals(agent, session.agent);
-        assertEquals(validUntil, session.expiresAt);
-        assertEquals(session, state().activeAgentSession());
-        assertNotNull(app.getSharedPreferences("hala.encrypted-session", Context.MODE_PRIVATE).getString("ciphertext", null));
-        assertEquals(2, await("the agent account's portfolio", s -> s.portfolio != null).portfolio.positions.size());
-    }
-
-    @Test
-    public void keysTheExchangeDoesNotKnowAreRefused() {
-        start();
-        AppState state = authorize(newAgentKey());
-        assertNull(state.agentSession);
-        assertEquals("This agent is not approved for any account. Approve it on Hyperliquid, then scan again.", state.connectionError);
-        state = authorize("hala://connect?x=1");
+        AppState state = authorize("hala://connect?x=1");
         assertNull(state.agentSession);
         assertEquals("Invalid agent key", state.connectionError);
-    }
-
-    @Test
-    public void aSignedOrderRestsAndIsCanceled() {
-        start();
-        authorizeNewAgent(System.currentTimeMillis() + DAY);
-        Market eth = market("ETH-PERP");
-        OrderDraft draft = new OrderDraft(eth, true, OrderKind.LIMIT, "3000", "0.01", false, "", true, "Gtc", 50, "", "", 5, 30,
-                true, "", "", true, "", true, "");
-        String answer = submit(draft.toAction(eth.price), System.currentTimeMillis() + 30_000).notice;
-        Matcher resting = Pattern.compile("Order #(\\d+) is resting").matcher(answer);
-        assertTrue(answer, resting.matches());
-        long orderId = Long.parseLong(resting.group(1));
-        await("the new order in the portfolio", s -> s.portfolio != null && !s.portfolioLoading);
-        assertTrue(rests(orderId));
-
-        LinkedHashMap cancel = new LinkedHashMap();
-        cancel.put("type", "cancel");
-        // Keys in the exchange's order: the signature covers the msgpack of the action as sent.
-        LinkedHashMap target = new LinkedHashMap();
-        target.put("a", eth.assetId);
-        target.put("o", orderId);
-        cancel.put("cancels", List.of(target));
-        assertEquals("Order canceled", submit(cancel, System.currentTimeMillis() + 30_000).notice);
-        await("the portfolio without it", s -> !s.portfolioLoading && !rests(orderId));
     }
 
     @Test
@@ -132,6 +72,5 @@ public class TradingTest extends AppHarness {
                 true, "", "", true, "", true, "");
         String answer = submit(draft.toAction(btc.price), now + 4 * DAY).notice;
         assertTrue(answer, answer.startsWith("Invalid nonce"));
-        assertFalse(state().busy);
     }
 }

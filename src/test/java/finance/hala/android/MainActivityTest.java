@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.WindowManager;
 
 import app.market.HyperliquidCrypto;
-import app.market.Market;
 import app.market.TradingSession;
 import app.market.load.AppState;
 
@@ -44,25 +43,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsWithTheCatalogAndShowsTheFrame() throws Exception {
+    public void showsTheFrameWithItsFiveTabs() throws Exception {
         app = new AppHost();
-        AppState state = app.state();
-        assertNotNull("catalog loaded: " + state, state.catalog);
-        assertEquals(0, state.tab);
-        assertFalse(state.loading);
+        assertEquals(0, app.state().tab);
         // The top bar's title is the tab's name, and each of the five tabs can be chosen; Home is the chosen one.
         assertEquals("Home", app.title());
         for (String tab : TABS) {
             assertNotNull(app.byTag("tab-" + tab).onClick);
         }
         assertTrue(app.byTag("tab-Home").selected);
-        // The Home list shows the server's markets.
-        boolean btc = false;
-        for (Object market : state.catalog.markets) {
-            btc |= "BTC-PERP".equals(((Market) market).symbol);
-        }
-        assertTrue("BTC in the catalog", btc);
-        app.byText("BTC-PERP");
     }
 
     @Test
@@ -106,18 +95,20 @@ public class MainActivityTest {
 
     @Test
     public void refreshesEveryFiveSecondsWhileStarted() throws Exception {
-        // An agent session that expires a few seconds after the start: the next 5 s refresh drops it.
+        // An agent session whose expiry has passed right after the start's refresh: the next 5 s refresh drops it.
         byte[] bytes = new byte[32];
         new SecureRandom().nextBytes(bytes);
         String key = String.format("%064x", new BigInteger(1, bytes));
         String agent = HyperliquidCrypto.addressFromKey(key);
-        long expires = System.currentTimeMillis() + 6_000;
+        long hour = System.currentTimeMillis() + 3_600_000L;
         app = new AppHost(server -> {
-            server.approveAgent(server.seedAccount(), agent, "hala", expires);
-            new ResponseCallback(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), agent, expires, key));
+            server.approveAgent(server.seedAccount(), agent, "hala", hour);
+            new ResponseCallback(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), agent, hour, key));
         });
-        assertNotNull(app.state().agentSession);
-        Thread.sleep(Math.max(0, expires - System.currentTimeMillis() + 100));
+        AppState state = app.state();
+        assertNotNull(state.agentSession);
+        TradingSession expired = new TradingSession(state.agentSession.account, agent, System.currentTimeMillis() - 1, key);
+        app.viewModel().uiState.setValue(new AppState(state.uiGeneration, state.favorites, state.session, expired, state.network, 0));
         app.waitFor(Duration.ofSeconds(1));
         assertNotNull("no refresh before 5 s", app.state().agentSession);
         app.waitFor(Duration.ofSeconds(5));

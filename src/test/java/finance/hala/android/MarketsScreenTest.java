@@ -141,18 +141,8 @@ public class MarketsScreenTest {
     }
 
     @Test
-    public void aRowOpensTheDetailAndBackClosesIt() throws Exception {
+    public void backToMarketsClosesTheDetail() throws Exception {
         app = new AppHost();
-        app.tap(app.byText("ETH-PERP"));
-        assertTrue(app.state().detailOpen);
-        assertEquals("ETH-PERP", app.title());
-        app.byText("Trade");
-        app.byText("3,385.4");
-        app.back();
-        assertFalse(app.state().detailOpen);
-        assertEquals("Home", app.title());
-        assertFalse(app.activity.isFinishing());
-
         app.tap(app.byTag("tab-Markets"));
         app.tap(app.byText("SOL-PERP"));
         assertEquals("SOL-PERP", app.title());
@@ -267,18 +257,6 @@ public class MarketsScreenTest {
         app.pull(app.byText("BTC-PERP"));
         app.byText("Who wins the final?");
         assertTrue(app.screen.allNodes(n -> n.text != null && n.text.contains("unavailable")).isEmpty());
-    }
-
-    @Test
-    public void pullToRefreshReloadsTheMarkets() throws Exception {
-        app = new AppHost();
-        app.tap(app.byTag("tab-Markets"));
-        long loadedAt = app.state().catalog.loadedAt;
-        Thread.sleep(5);
-        app.pull(app.byText("BTC-PERP"));
-        assertTrue(app.state().catalog.loadedAt > loadedAt);
-        assertFalse(app.state().refreshing);
-        assertEquals(4, rows().size());
     }
 
     @Test

@@ -224,7 +224,6 @@ public class PortfolioScreenTest {
         app.tap(app.byTag("tab-Portfolio"));
         connectFromPrompt();
         app.byText("Portfolio unavailable");
-        app.byText("unavailable");
         assertTrue(texts("Total portfolio value").isEmpty());
 
         app.server.failInfo();
@@ -240,9 +239,11 @@ public class PortfolioScreenTest {
         app.tap(app.byTag("tab-Portfolio"));
         connectFromPrompt();
         app.tap(chip("Positions"));
-        app.tap(app.byText("Manage"));
+        // The second position's market, not Swap's default BTC-PERP.
+        app.tap(app.screen.allNodes(n -> "Manage".equals(n.text)).get(1));
         assertEquals(2, app.state().tab);
-        app.byText("BTC-PERP");
+        assertEquals("xyz:TSLA", app.state().selected);
+        app.byText("xyz:TSLA");
 
         app.tap(app.byTag("tab-Portfolio"));
         app.tap(chip("Orders"));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.market.Candle;
 import app.market.HyperliquidCrypto;
 
 import format.NumberFormatting;
@@ -88,13 +89,13 @@ public class SwapScreenTest {
         app = new AppHost();
         app.tap(app.byText("BTC-PERP"));
         // The plot is split evenly among the 60 candles of the window: a tap at the first sixtieth picks the first one.
-        JSONArray candles = candles("BTC", "1h", 60);
-        JSONObject first = candles.getJSONObject(candles.length() - 60);
+        List<Candle> candles = app.state().candles;
+        Candle first = candles.get(candles.size() - 60);
         app.screen.tap(plot(), standin.input.PointerEngine.WIDTH / 120f, standin.input.PointerEngine.HEIGHT / 2f);
         app.settle();
-        app.byText(CANDLE_TIME.format(Instant.ofEpochMilli(first.getLong("t"))));
-        app.byText("O " + NumberFormatting.formatAmount(new BigDecimal(first.getString("o"))));
-        app.byText("C " + NumberFormatting.formatAmount(new BigDecimal(first.getString("c"))));
+        app.byText(CANDLE_TIME.format(Instant.ofEpochMilli(first.time)));
+        app.byText("O " + NumberFormatting.formatAmount(first.open));
+        app.byText("C " + NumberFormatting.formatAmount(first.close));
     }
 
     @Test
