@@ -677,15 +677,8 @@ final class ExchangeState {
         if (px.subtract(market.markPx).abs().compareTo(market.markPx.multiply(new BigDecimal("0.8"))) > 0) {
             return error("Order price cannot be more than 80% away from the reference price. asset=" + asset);
         }
-        Order order = new Order();
-        order.user = user;
-        order.market = market;
-        order.buy = buy;
+        Order order = newOrder(user, market, buy, sz, reduceOnly);
         order.limitPx = px;
-        order.sz = sz;
-        order.origSz = sz;
-        order.reduceOnly = reduceOnly;
-        order.timestamp = now();
         order.statusTimestamp = order.timestamp;
         order.status = "open";
         if (type.has("trigger")) {
@@ -896,8 +889,16 @@ final class ExchangeState {
         if (funds != null) {
             return ok("twapOrder", new JSONObject().put("status", error(funds + " asset=" + asset)));
         }
-        Order order = new Order();
+        Order order = newOrder(user, market, buy, sz, reduceOnly);
         order.oid = nextTwapId++;
+        order.minutes = minutes;
+        twaps.add(order);
+        return ok("twapOrder", new JSONObject().put("status", new JSONObject().put("running", new JSONObject().put("twapId", order.oid))));
+    }
+
+    /** An order of the account placed now for sz, as an order or TWAP action asks. */
+    private Order newOrder(String user, Market market, boolean buy, BigDecimal sz, boolean reduceOnly) {
+        Order order = new Order();
         order.user = user;
         order.market = market;
         order.buy = buy;
@@ -905,9 +906,7 @@ final class ExchangeState {
         order.origSz = sz;
         order.reduceOnly = reduceOnly;
         order.timestamp = now();
-        order.minutes = minutes;
-        twaps.add(order);
-        return ok("twapOrder", new JSONObject().put("status", new JSONObject().put("running", new JSONObject().put("twapId", order.oid))));
+        return order;
     }
 
     /** Fills each running TWAP's share of its size whose time has passed, at the mark as a market order fills; reduce-only slices only reduce. */
