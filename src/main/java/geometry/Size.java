@@ -33,7 +33,7 @@ public final class Size {
         // Masks out components whose sign bit is set before testing them.
         long j2 = ~((((-9223372034707292160L) & j) >>> 31) * -1) & j;
         // The value printed as Size.Unspecified also counts as empty.
-        return ((j2 & 4294967295L) & (j2 >>> 32)) == 0L | j == 9205357640488583168L;
+        return (j2 & 4294967295L) == 0L | (j2 >>> 32) == 0L | j == 9205357640488583168L;
     }
 
     public static String toDisplayString(long j) {

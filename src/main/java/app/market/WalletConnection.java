@@ -6,10 +6,7 @@ import runtime.ComposeRuntimeHelpers;
 public final class WalletConnection {
     public final String account;
 
-    /**
-     * The account is not null-checked here, yet hashCode dereferences it, so a null account makes
-     * hashCode throw.
-     */
+    /** The account is not null-checked here; a null account hashes as 0, as equals accepts it. */
     public WalletConnection(String account) {
         this.account = account;
     }
@@ -27,7 +24,7 @@ public final class WalletConnection {
 
     @Override
     public final int hashCode() {
-        return account.hashCode();
+        return account == null ? 0 : account.hashCode();
     }
 
     @Override

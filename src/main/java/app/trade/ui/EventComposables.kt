@@ -235,8 +235,8 @@ abstract class EventComposables {
         ) {
             // Drives AnimatedItems with a Boolean transition, so flipping target crossfades from
             // one content to the other.
-            val transition = updateTransition(target, label = "Crossfade")
-            AnimatedItems(transition, Modifier, animationSpec, content = content)
+            val transition = updateTransition(target, label = label)
+            AnimatedItems(transition, modifier, animationSpec, content = content)
         }
 
         /**

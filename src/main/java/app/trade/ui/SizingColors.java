@@ -31,7 +31,7 @@ public abstract class SizingColors {
    public static final long bidColor = mint;
    public static final long askColor = coral;
    public static final long pink = coral;
-   public static final long neutral = red;
+   public static final long neutral = blue;
    public static final long highlight = white;
 
    public static long getAmber() {

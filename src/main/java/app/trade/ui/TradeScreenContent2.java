@@ -564,7 +564,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             // even when it has PnL. Otherwise, a day with an entry is tinted with
                             // its amount colour at 12% alpha, and every other cell gets the
                             // neutral colour.
-                            if (ArgChecker.areEqual(date, (LocalDate) selectedDate.getValue())) {
+                            if (date != null && ArgChecker.areEqual(date, (LocalDate) selectedDate.getValue())) {
                                 background = SizingColors.red;
                             } else if (dayPnl != null) {
                                 background = ColorDefaults.withAlpha(0.12F, TradingUiKt.signColor(dayPnl));

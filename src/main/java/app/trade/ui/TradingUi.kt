@@ -868,291 +868,295 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
             var cachedVector = reference?.get() as CachedVector?
             if (cachedVector == null) {
                 val xml = resources.getXml(2130968576)
-                // This skips the prolog, comments and whitespace up to the first element. In
-                // XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT, so a file without an
-                // element stops at 1.
-                var next = xml.next()
-                while (next != 2 && next != 1) {
-                    next = xml.next()
-                }
-                // Reaching the end of the document with no element is reported as a parse error,
-                // not returned as an empty image.
-                if (next != 2) {
-                    throw XmlPullParserException("No start tag found")
-                }
-                // Only a vector root is accepted here. Other file types take the bitmap branch,
-                // which is chosen by the resolved file name.
-                if (xml.name != "vector") {
-                    throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
-                }
-                val attributes = Xml.asAttributeSet(xml)
-                val reader = XmlAttributeReader(xml)
-                val vectorAttrs = VectorAttrs.vector
-                val array = if (theme == null) {
-                    resources.obtainAttributes(attributes, vectorAttrs)
-                } else {
-                    theme.obtainStyledAttributes(attributes, vectorAttrs, 0, 0)
-                }
-                reader.updateConfig(array.changingConfigurations)
-                // autoMirrored is read from the typed array only when the attribute is literally
-                // present on the tag. A style or theme value alone leaves it false.
-                val autoMirrored = if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored") == null) {
-                    false
-                } else {
-                    array.getBoolean(5, false)
-                }
-                reader.updateConfig(array.changingConfigurations)
-                val viewportWidth = reader.getFloat(array, "viewportWidth", 7, 0.0f)
-                val viewportHeight = reader.getFloat(array, "viewportHeight", 8, 0.0f)
-                // Both viewport sizes must be strictly positive before anything is built, because
-                // the viewport sets the scale from path units to size.
-                if (viewportWidth <= 0.0f) {
-                    throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportWidth > 0")
-                }
-                if (viewportHeight <= 0.0f) {
-                    throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
-                }
-                val width = array.getDimension(3, 0.0f)
-                reader.updateConfig(array.changingConfigurations)
-                val height = array.getDimension(2, 0.0f)
-                reader.updateConfig(array.changingConfigurations)
-                val tintColor: Long
-                if (array.hasValue(1)) {
-                    val tintValue = TypedValue()
-                    array.getValue(1, tintValue)
-                    // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme reference that did not resolve,
-                    // so no tint is applied.
-                    if (tintValue.type == 2) {
-                        tintColor = Colors.unspecified
+                try {
+                    // This skips the prolog, comments and whitespace up to the first element. In
+                    // XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT, so a file without an
+                    // element stops at 1.
+                    var next = xml.next()
+                    while (next != 2 && next != 1) {
+                        next = xml.next()
+                    }
+                    // Reaching the end of the document with no element is reported as a parse error,
+                    // not returned as an empty image.
+                    if (next != 2) {
+                        throw XmlPullParserException("No start tag found")
+                    }
+                    // Only a vector root is accepted here. Other file types take the bitmap branch,
+                    // which is chosen by the resolved file name.
+                    if (xml.name != "vector") {
+                        throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                    }
+                    val attributes = Xml.asAttributeSet(xml)
+                    val reader = XmlAttributeReader(xml)
+                    val vectorAttrs = VectorAttrs.vector
+                    val array = if (theme == null) {
+                        resources.obtainAttributes(attributes, vectorAttrs)
                     } else {
-                        val list: ColorStateList?
-                        if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
-                            val resolved = TypedValue()
-                            array.getValue(1, resolved)
-                            val type = resolved.type
-                            if (type == 2) {
-                                throw UnsupportedOperationException("Failed to resolve attribute at index 1: $resolved")
-                            }
-                            // Types 28 to 31 are the inline color integer types. Such a value is a
-                            // plain color and needs no ColorStateList resource.
-                            if (type >= 28 && type <= 31) {
-                                list = ColorStateList.valueOf(resolved.data)
-                            } else {
-                                val arrayResources = array.resources
-                                val resourceId = array.getResourceId(1, 0)
-                                // A tint resource that fails to inflate is logged and treated as
-                                // no tint, so the icon still loads.
-                                list = try {
-                                    ColorStateListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme)
-                                } catch (e: Exception) {
-                                    Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
-                                    null
+                        theme.obtainStyledAttributes(attributes, vectorAttrs, 0, 0)
+                    }
+                    reader.updateConfig(array.changingConfigurations)
+                    // autoMirrored is read from the typed array only when the attribute is literally
+                    // present on the tag. A style or theme value alone leaves it false.
+                    val autoMirrored = if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored") == null) {
+                        false
+                    } else {
+                        array.getBoolean(5, false)
+                    }
+                    reader.updateConfig(array.changingConfigurations)
+                    val viewportWidth = reader.getFloat(array, "viewportWidth", 7, 0.0f)
+                    val viewportHeight = reader.getFloat(array, "viewportHeight", 8, 0.0f)
+                    // Both viewport sizes must be strictly positive before anything is built, because
+                    // the viewport sets the scale from path units to size.
+                    if (viewportWidth <= 0.0f) {
+                        throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportWidth > 0")
+                    }
+                    if (viewportHeight <= 0.0f) {
+                        throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
+                    }
+                    val width = array.getDimension(3, 0.0f)
+                    reader.updateConfig(array.changingConfigurations)
+                    val height = array.getDimension(2, 0.0f)
+                    reader.updateConfig(array.changingConfigurations)
+                    val tintColor: Long
+                    if (array.hasValue(1)) {
+                        val tintValue = TypedValue()
+                        array.getValue(1, tintValue)
+                        // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme reference that did not resolve,
+                        // so no tint is applied.
+                        if (tintValue.type == 2) {
+                            tintColor = Colors.unspecified
+                        } else {
+                            val list: ColorStateList?
+                            if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
+                                val resolved = TypedValue()
+                                array.getValue(1, resolved)
+                                val type = resolved.type
+                                if (type == 2) {
+                                    throw UnsupportedOperationException("Failed to resolve attribute at index 1: $resolved")
                                 }
+                                // Types 28 to 31 are the inline color integer types. Such a value is a
+                                // plain color and needs no ColorStateList resource.
+                                if (type >= 28 && type <= 31) {
+                                    list = ColorStateList.valueOf(resolved.data)
+                                } else {
+                                    val arrayResources = array.resources
+                                    val resourceId = array.getResourceId(1, 0)
+                                    // A tint resource that fails to inflate is logged and treated as
+                                    // no tint, so the icon still loads.
+                                    list = try {
+                                        ColorStateListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme)
+                                    } catch (e: Exception) {
+                                        Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
+                                        null
+                                    }
+                                }
+                            } else {
+                                list = null
+                            }
+                            reader.updateConfig(array.changingConfigurations)
+                            // Only the list's default color is kept; state-dependent tint colors are
+                            // dropped.
+                            tintColor = if (list != null) ColorUtils.toColor(list.defaultColor) else Colors.unspecified
+                        }
+                    } else {
+                        tintColor = Colors.unspecified
+                    }
+                    val tintModeValue = array.getInt(6, -1)
+                    reader.updateConfig(array.changingConfigurations)
+                    // This maps XML tintMode values onto the builder's mode numbers. An absent
+                    // attribute (-1) and any value not listed get 5.
+                    val tintMode = when (tintModeValue) {
+                        -1 -> 5
+                        3 -> 3
+                        5 -> 5
+                        9 -> 9
+                        14 -> 13
+                        15 -> 14
+                        16 -> 12
+                        else -> 5
+                    }
+                    // This turns pixel dimensions back into density-independent units. For example, a
+                    // 48px width at density 2.0 gives 24.
+                    val defaultWidth = width / resources.displayMetrics.density
+                    val defaultHeight = height / resources.displayMetrics.density
+                    array.recycle()
+                    val builder = VectorBuilder(null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintMode, autoMirrored, 1)
+                    // clip-path groups opened since the last closed group
+                    var pendingClipGroups = 0
+                    // The loop runs until the end of the document or an end tag at depth 0, which
+                    // closes the root vector element.
+                    while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
+                        val current = reader.parser
+                        val eventType = current.eventType
+                        if (eventType != 2) {
+                            if (eventType == 3 && "group" == current.name) {
+                                // A clip-path opens a group whose own end tag is never matched here.
+                                // So each group end also closes every clip group opened since the last
+                                // close. A group holding one clip-path therefore pops two nodes.
+                                val groupsToClose = pendingClipGroups + 1
+                                for (closed in 0 until groupsToClose) {
+                                    if (builder.built) {
+                                        Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    }
+                                    val nodes = builder.nodes
+                                    // This pops the innermost open group and adds it to the children
+                                    // of the group now on top. The builder's root group is expected to
+                                    // stay at the bottom of the node stack.
+                                    val group = nodes.removeAt(nodes.size - 1) as GroupParams
+                                    val children = (nodes[nodes.size - 1] as GroupParams).children
+                                    children.add(VectorGroupNode(group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX, group.scaleY,
+                                        group.translationX, group.translationY, group.clipPathData, group.children))
+                                }
+                                // Clip groups are counted per enclosing group, so the count starts
+                                // again after every group end.
+                                pendingClipGroups = 0
                             }
                         } else {
-                            list = null
-                        }
-                        reader.updateConfig(array.changingConfigurations)
-                        // Only the list's default color is kept; state-dependent tint colors are
-                        // dropped.
-                        tintColor = if (list != null) ColorUtils.toColor(list.defaultColor) else Colors.unspecified
-                    }
-                } else {
-                    tintColor = Colors.unspecified
-                }
-                val tintModeValue = array.getInt(6, -1)
-                reader.updateConfig(array.changingConfigurations)
-                // This maps XML tintMode values onto the builder's mode numbers. An absent
-                // attribute (-1) and any value not listed get 5.
-                val tintMode = when (tintModeValue) {
-                    -1 -> 5
-                    3 -> 3
-                    5 -> 5
-                    9 -> 9
-                    14 -> 13
-                    15 -> 14
-                    16 -> 12
-                    else -> 5
-                }
-                // This turns pixel dimensions back into density-independent units. For example, a
-                // 48px width at density 2.0 gives 24.
-                val defaultWidth = width / resources.displayMetrics.density
-                val defaultHeight = height / resources.displayMetrics.density
-                array.recycle()
-                val builder = VectorBuilder(null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintMode, autoMirrored, 1)
-                // clip-path groups opened since the last closed group
-                var pendingClipGroups = 0
-                // The loop runs until the end of the document or an end tag at depth 0, which
-                // closes the root vector element.
-                while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
-                    val current = reader.parser
-                    val eventType = current.eventType
-                    if (eventType != 2) {
-                        if (eventType == 3 && "group" == current.name) {
-                            // A clip-path opens a group whose own end tag is never matched here.
-                            // So each group end also closes every clip group opened since the last
-                            // close. A group holding one clip-path therefore pops two nodes.
-                            val groupsToClose = pendingClipGroups + 1
-                            for (closed in 0 until groupsToClose) {
-                                if (builder.built) {
-                                    Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                            val name = current.name
+                            if (name != null) {
+                                var pathData: List<*> = emptyList<Any>()
+                                val pathParser = reader.pathParser
+                                if (name == "group") {
+                                    val groupAttrs = VectorAttrs.group
+                                    val groupArray = if (theme == null) {
+                                        resources.obtainAttributes(attributes, groupAttrs)
+                                    } else {
+                                        theme.obtainStyledAttributes(attributes, groupAttrs, 0, 0)
+                                    }
+                                    reader.updateConfig(groupArray.changingConfigurations)
+                                    val rotation = reader.getFloat(groupArray, "rotation", 5, 0.0f)
+                                    val pivotX = groupArray.getFloat(1, 0.0f)
+                                    reader.updateConfig(groupArray.changingConfigurations)
+                                    val pivotY = groupArray.getFloat(2, 0.0f)
+                                    reader.updateConfig(groupArray.changingConfigurations)
+                                    val scaleX = reader.getFloat(groupArray, "scaleX", 3, 1.0f)
+                                    val scaleY = reader.getFloat(groupArray, "scaleY", 4, 1.0f)
+                                    val translateX = reader.getFloat(groupArray, "translateX", 6, 0.0f)
+                                    val translateY = reader.getFloat(groupArray, "translateY", 7, 0.0f)
+                                    val groupName = groupArray.getString(0)
+                                    reader.updateConfig(groupArray.changingConfigurations)
+                                    val resolvedName = groupName ?: ""
+                                    groupArray.recycle()
+                                    if (builder.built) {
+                                        Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    }
+                                    // The group's clip path is the empty list here, because pathData
+                                    // is only filled for path and clip-path tags.
+                                    builder.nodes.add(GroupParams(resolvedName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathData, 512))
+                                } else if (name == "path") {
+                                    val pathAttrs = VectorAttrs.path
+                                    val pathArray = if (theme == null) {
+                                        resources.obtainAttributes(attributes, pathAttrs)
+                                    } else {
+                                        theme.obtainStyledAttributes(attributes, pathAttrs, 0, 0)
+                                    }
+                                    reader.updateConfig(pathArray.changingConfigurations)
+                                    // A path with no pathData attribute is rejected. A clip-path, by
+                                    // contrast, may leave its data as the empty list.
+                                    if (current.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
+                                        throw IllegalArgumentException("No path data available")
+                                    }
+                                    val pathName = pathArray.getString(0)
+                                    reader.updateConfig(pathArray.changingConfigurations)
+                                    val resolvedName = pathName ?: ""
+                                    val pathString = pathArray.getString(2)
+                                    reader.updateConfig(pathArray.changingConfigurations)
+                                    if (pathString != null) {
+                                        pathData = PathParser.parse(pathParser, pathString)
+                                    }
+                                    val fillColor = reader.getComplexColor(pathArray, theme, "fillColor", 1)
+                                    val fillAlpha = reader.getFloat(pathArray, "fillAlpha", 12, 1.0f)
+                                    // strokeLineCap is read only when present. Values 1 and 2 pass
+                                    // through; absent or unknown values map to 0.
+                                    val lineCapValue = if (!XmlAttrs.has(reader.parser, "strokeLineCap")) -1 else pathArray.getInt(8, -1)
+                                    reader.updateConfig(pathArray.changingConfigurations)
+                                    val lineCap = when (lineCapValue) {
+                                        1 -> 1
+                                        2 -> 2
+                                        else -> 0
+                                    }
+                                    val lineJoinValue = if (!XmlAttrs.has(reader.parser, "strokeLineJoin")) -1 else pathArray.getInt(9, -1)
+                                    reader.updateConfig(pathArray.changingConfigurations)
+                                    // Values 0 and 1 pass through. Every other value, including -1 for
+                                    // an absent attribute, maps to 2.
+                                    val lineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                    val miterLimit = reader.getFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
+                                    val strokeColor = reader.getComplexColor(pathArray, theme, "strokeColor", 3)
+                                    val strokeAlpha = reader.getFloat(pathArray, "strokeAlpha", 11, 1.0f)
+                                    val strokeWidth = reader.getFloat(pathArray, "strokeWidth", 4, 1.0f)
+                                    val trimEnd = reader.getFloat(pathArray, "trimPathEnd", 6, 1.0f)
+                                    val trimOffset = reader.getFloat(pathArray, "trimPathOffset", 7, 0.0f)
+                                    val trimStart = reader.getFloat(pathArray, "trimPathStart", 5, 0.0f)
+                                    val fillTypeValue = if (!XmlAttrs.has(reader.parser, "fillType")) 0 else pathArray.getInt(13, 0)
+                                    reader.updateConfig(pathArray.changingConfigurations)
+                                    pathArray.recycle()
+                                    // A color of 0 with no shader means no fill at all, so the brush
+                                    // is null rather than a transparent solid brush. Stroke is handled
+                                    // the same way below.
+                                    val fillColorValue = fillColor.color
+                                    val fillShader = fillColor.shader as Shader?
+                                    val fillBrush: BrushBase? = if (fillShader != null || fillColorValue != 0) {
+                                        if (fillShader != null) ShaderBrushImpl(fillShader) else SolidBrush(ColorUtils.toColor(fillColorValue))
+                                    } else {
+                                        null
+                                    }
+                                    val strokeColorValue = strokeColor.color
+                                    val strokeShader = strokeColor.shader as Shader?
+                                    val strokeBrush: BrushBase? = if (strokeShader != null || strokeColorValue != 0) {
+                                        if (strokeShader != null) ShaderBrushImpl(strokeShader) else SolidBrush(ColorUtils.toColor(strokeColorValue))
+                                    } else {
+                                        null
+                                    }
+                                    // Any nonzero fillType becomes 1, so only 0 and 1 reach the path
+                                    // node.
+                                    val fillType = if (fillTypeValue == 0) 0 else 1
+                                    if (builder.built) {
+                                        Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    }
+                                    // Paths are added to the innermost open group, which may be a clip
+                                    // group opened by an earlier clip-path.
+                                    val nodes = builder.nodes
+                                    (nodes[nodes.size - 1] as GroupParams).children
+                                        .add(VectorPathNode(resolvedName, pathData, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeWidth,
+                                            lineCap, lineJoin, miterLimit, trimStart, trimEnd, trimOffset))
+                                } else if (name == "clip-path") {
+                                    val clipAttrs = VectorAttrs.clipPath
+                                    val clipArray = if (theme == null) {
+                                        resources.obtainAttributes(attributes, clipAttrs)
+                                    } else {
+                                        theme.obtainStyledAttributes(attributes, clipAttrs, 0, 0)
+                                    }
+                                    reader.updateConfig(clipArray.changingConfigurations)
+                                    val clipName = clipArray.getString(0)
+                                    reader.updateConfig(clipArray.changingConfigurations)
+                                    val resolvedName = clipName ?: ""
+                                    val clipString = clipArray.getString(1)
+                                    reader.updateConfig(clipArray.changingConfigurations)
+                                    if (clipString != null) {
+                                        pathData = PathParser.parse(pathParser, clipString)
+                                    }
+                                    clipArray.recycle()
+                                    if (builder.built) {
+                                        Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    }
+                                    // The clip group has identity transforms and carries only the clip
+                                    // path data. Later paths become its children until the enclosing
+                                    // group closes.
+                                    builder.nodes.add(GroupParams(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathData, 512))
+                                    pendingClipGroups++
                                 }
-                                val nodes = builder.nodes
-                                // This pops the innermost open group and adds it to the children
-                                // of the group now on top. The builder's root group is expected to
-                                // stay at the bottom of the node stack.
-                                val group = nodes.removeAt(nodes.size - 1) as GroupParams
-                                val children = (nodes[nodes.size - 1] as GroupParams).children
-                                children.add(VectorGroupNode(group.name, group.rotation, group.pivotX, group.pivotY, group.scaleX, group.scaleY,
-                                    group.translationX, group.translationY, group.clipPathData, group.children))
-                            }
-                            // Clip groups are counted per enclosing group, so the count starts
-                            // again after every group end.
-                            pendingClipGroups = 0
-                        }
-                    } else {
-                        val name = current.name
-                        if (name != null) {
-                            var pathData: List<*> = emptyList<Any>()
-                            val pathParser = reader.pathParser
-                            if (name == "group") {
-                                val groupAttrs = VectorAttrs.group
-                                val groupArray = if (theme == null) {
-                                    resources.obtainAttributes(attributes, groupAttrs)
-                                } else {
-                                    theme.obtainStyledAttributes(attributes, groupAttrs, 0, 0)
-                                }
-                                reader.updateConfig(groupArray.changingConfigurations)
-                                val rotation = reader.getFloat(groupArray, "rotation", 5, 0.0f)
-                                val pivotX = groupArray.getFloat(1, 0.0f)
-                                reader.updateConfig(groupArray.changingConfigurations)
-                                val pivotY = groupArray.getFloat(2, 0.0f)
-                                reader.updateConfig(groupArray.changingConfigurations)
-                                val scaleX = reader.getFloat(groupArray, "scaleX", 3, 1.0f)
-                                val scaleY = reader.getFloat(groupArray, "scaleY", 4, 1.0f)
-                                val translateX = reader.getFloat(groupArray, "translateX", 6, 0.0f)
-                                val translateY = reader.getFloat(groupArray, "translateY", 7, 0.0f)
-                                val groupName = groupArray.getString(0)
-                                reader.updateConfig(groupArray.changingConfigurations)
-                                val resolvedName = groupName ?: ""
-                                groupArray.recycle()
-                                if (builder.built) {
-                                    Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                // The group's clip path is the empty list here, because pathData
-                                // is only filled for path and clip-path tags.
-                                builder.nodes.add(GroupParams(resolvedName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathData, 512))
-                            } else if (name == "path") {
-                                val pathAttrs = VectorAttrs.path
-                                val pathArray = if (theme == null) {
-                                    resources.obtainAttributes(attributes, pathAttrs)
-                                } else {
-                                    theme.obtainStyledAttributes(attributes, pathAttrs, 0, 0)
-                                }
-                                reader.updateConfig(pathArray.changingConfigurations)
-                                // A path with no pathData attribute is rejected. A clip-path, by
-                                // contrast, may leave its data as the empty list.
-                                if (current.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                    throw IllegalArgumentException("No path data available")
-                                }
-                                val pathName = pathArray.getString(0)
-                                reader.updateConfig(pathArray.changingConfigurations)
-                                val resolvedName = pathName ?: ""
-                                val pathString = pathArray.getString(2)
-                                reader.updateConfig(pathArray.changingConfigurations)
-                                if (pathString != null) {
-                                    pathData = PathParser.parse(pathParser, pathString)
-                                }
-                                val fillColor = reader.getComplexColor(pathArray, theme, "fillColor", 1)
-                                val fillAlpha = reader.getFloat(pathArray, "fillAlpha", 12, 1.0f)
-                                // strokeLineCap is read only when present. Values 1 and 2 pass
-                                // through; absent or unknown values map to 0.
-                                val lineCapValue = if (!XmlAttrs.has(reader.parser, "strokeLineCap")) -1 else pathArray.getInt(8, -1)
-                                reader.updateConfig(pathArray.changingConfigurations)
-                                val lineCap = when (lineCapValue) {
-                                    1 -> 1
-                                    2 -> 2
-                                    else -> 0
-                                }
-                                val lineJoinValue = if (!XmlAttrs.has(reader.parser, "strokeLineJoin")) -1 else pathArray.getInt(9, -1)
-                                reader.updateConfig(pathArray.changingConfigurations)
-                                // Values 0 and 1 pass through. Every other value, including -1 for
-                                // an absent attribute, maps to 2.
-                                val lineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
-                                val miterLimit = reader.getFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
-                                val strokeColor = reader.getComplexColor(pathArray, theme, "strokeColor", 3)
-                                val strokeAlpha = reader.getFloat(pathArray, "strokeAlpha", 11, 1.0f)
-                                val strokeWidth = reader.getFloat(pathArray, "strokeWidth", 4, 1.0f)
-                                val trimEnd = reader.getFloat(pathArray, "trimPathEnd", 6, 1.0f)
-                                val trimOffset = reader.getFloat(pathArray, "trimPathOffset", 7, 0.0f)
-                                val trimStart = reader.getFloat(pathArray, "trimPathStart", 5, 0.0f)
-                                val fillTypeValue = if (!XmlAttrs.has(reader.parser, "fillType")) 0 else pathArray.getInt(13, 0)
-                                reader.updateConfig(pathArray.changingConfigurations)
-                                pathArray.recycle()
-                                // A color of 0 with no shader means no fill at all, so the brush
-                                // is null rather than a transparent solid brush. Stroke is handled
-                                // the same way below.
-                                val fillColorValue = fillColor.color
-                                val fillShader = fillColor.shader as Shader?
-                                val fillBrush: BrushBase? = if (fillShader != null || fillColorValue != 0) {
-                                    if (fillShader != null) ShaderBrushImpl(fillShader) else SolidBrush(ColorUtils.toColor(fillColorValue))
-                                } else {
-                                    null
-                                }
-                                val strokeColorValue = strokeColor.color
-                                val strokeShader = strokeColor.shader as Shader?
-                                val strokeBrush: BrushBase? = if (strokeShader != null || strokeColorValue != 0) {
-                                    if (strokeShader != null) ShaderBrushImpl(strokeShader) else SolidBrush(ColorUtils.toColor(strokeColorValue))
-                                } else {
-                                    null
-                                }
-                                // Any nonzero fillType becomes 1, so only 0 and 1 reach the path
-                                // node.
-                                val fillType = if (fillTypeValue == 0) 0 else 1
-                                if (builder.built) {
-                                    Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                // Paths are added to the innermost open group, which may be a clip
-                                // group opened by an earlier clip-path.
-                                val nodes = builder.nodes
-                                (nodes[nodes.size - 1] as GroupParams).children
-                                    .add(VectorPathNode(resolvedName, pathData, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeWidth,
-                                        lineCap, lineJoin, miterLimit, trimStart, trimEnd, trimOffset))
-                            } else if (name == "clip-path") {
-                                val clipAttrs = VectorAttrs.clipPath
-                                val clipArray = if (theme == null) {
-                                    resources.obtainAttributes(attributes, clipAttrs)
-                                } else {
-                                    theme.obtainStyledAttributes(attributes, clipAttrs, 0, 0)
-                                }
-                                reader.updateConfig(clipArray.changingConfigurations)
-                                val clipName = clipArray.getString(0)
-                                reader.updateConfig(clipArray.changingConfigurations)
-                                val resolvedName = clipName ?: ""
-                                val clipString = clipArray.getString(1)
-                                reader.updateConfig(clipArray.changingConfigurations)
-                                if (clipString != null) {
-                                    pathData = PathParser.parse(pathParser, clipString)
-                                }
-                                clipArray.recycle()
-                                if (builder.built) {
-                                    Errors.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
-                                }
-                                // The clip group has identity transforms and carries only the clip
-                                // path data. Later paths become its children until the enclosing
-                                // group closes.
-                                builder.nodes.add(GroupParams(resolvedName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathData, 512))
-                                pendingClipGroups++
                             }
                         }
+                        xml.next()
                     }
-                    xml.next()
+                    val image = builder.build()
+                    cachedVector = CachedVector(image, changingConfigurations)
+                    // The cache holds the vector through a WeakReference, so it does not keep it
+                    // alive. A cleared reference leads to a rebuild on the next lookup.
+                    vectorCache.map.put(themeKey, WeakReference(cachedVector))
+                } finally {
+                    xml.close()
                 }
-                val image = builder.build()
-                cachedVector = CachedVector(image, changingConfigurations)
-                // The cache holds the vector through a WeakReference, so it does not keep it
-                // alive. A cleared reference leads to a rebuild on the next lookup.
-                vectorCache.map.put(themeKey, WeakReference(cachedVector))
             }
             painter = VectorPainters.remember(cachedVector.vector, composer)
             composer.end(false)

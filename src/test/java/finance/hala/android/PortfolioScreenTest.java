@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.market.HyperliquidCrypto;
 import app.market.load.AppState;
+import app.trade.ui.SizingColors;
 
 import format.NumberFormatting;
 
@@ -196,9 +197,13 @@ public class PortfolioScreenTest {
         app.tap(app.byText("Next month"));
         assertEquals(now, app.state().month);
         assertFalse(clickable(app.byText("Next month")).enabled);
+        // With no day selected, no cell (blank ones included) has the selected day's highlight.
+        String highlight = "background(" + Long.toHexString(SizingColors.red);
+        assertTrue(app.screen.allNodes(n -> String.valueOf(n.modifier).contains(highlight)).isEmpty());
         // A day cell selects that day: the summary shows the day's net PnL.
         app.tap(app.byText("1"));
         assertEquals(formatting.NumberFormatting.formatPrice(dayPnl(now.atDay(1))), after(now.atDay(1).toString()));
+        assertEquals(1, app.screen.allNodes(n -> String.valueOf(n.modifier).contains(highlight)).size());
     }
 
     @Test
