@@ -16,11 +16,11 @@ public final class MutableRect {
      * Shrinks this rect in place to the overlap. Disjoint inputs leave left >= right or top >=
      * bottom, which isEmpty reports.
      */
-    public final void intersect(float other_left, float other_top, float other_right, float other_bottom) {
-        this.left = Math.max(other_left, this.left);
-        this.top = Math.max(other_top, this.top);
-        this.right = Math.min(other_right, this.right);
-        this.bottom = Math.min(other_bottom, this.bottom);
+    public final void intersect(float otherLeft, float otherTop, float otherRight, float otherBottom) {
+        this.left = Math.max(otherLeft, this.left);
+        this.top = Math.max(otherTop, this.top);
+        this.right = Math.min(otherRight, this.right);
+        this.bottom = Math.min(otherBottom, this.bottom);
     }
 
     public final boolean isEmpty() {

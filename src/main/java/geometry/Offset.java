@@ -9,14 +9,14 @@ import util.JsonUtils;
 public final class Offset {
     public final long packedValue;
 
-    public Offset(long v) {
-        this.packedValue = v;
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     // Bit 1 of the mask keeps the packed x (otherwise 0), bit 2 keeps the packed y (otherwise the given y).
-    public static long copy$default(long j, float y, int mask) {
-        float dx = (mask & 1) != 0 ? Float.intBitsToFloat((int) (j >> 32)) : 0.0f;
-        float dy = (mask & 2) != 0 ? Float.intBitsToFloat((int) (j & 4294967295L)) : y;
+    public static long copy$default(long packed, float y, int mask) {
+        float dx = (mask & 1) != 0 ? Float.intBitsToFloat((int) (packed >> 32)) : 0.0f;
+        float dy = (mask & 2) != 0 ? Float.intBitsToFloat((int) (packed & 4294967295L)) : y;
         // The low word is masked so that a negative y's sign extension cannot overwrite x.
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L);
     }
@@ -24,49 +24,49 @@ public final class Offset {
     /**
      * Compares raw bits, so 0.0 and -0.0 differ, while identical NaN bit patterns are equal.
      */
-    public static final boolean areEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean areEqual(long packed, long other) {
+        return packed == other;
     }
 
     /**
      * Euclidean length; for x=3 and y=4 this gives 5.
      */
-    public static final float getDistance(long j) {
-        float dx = Float.intBitsToFloat((int) (j >> 32));
-        float dy = Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float getDistance(long packed) {
+        float dx = Float.intBitsToFloat((int) (packed >> 32));
+        float dy = Float.intBitsToFloat((int) (packed & 4294967295L));
         return (float) Math.sqrt((dy * dy) + (dx * dx));
     }
 
-    public static final float getDx(long j) {
-        return Float.intBitsToFloat((int) (j >> 32));
+    public static final float getDx(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static final float getDy(long j) {
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float getDy(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
-    public static final long minus(long j, long j2) {
-        float dx = Float.intBitsToFloat((int) (j >> 32)) - Float.intBitsToFloat((int) (j2 >> 32));
-        float dy = Float.intBitsToFloat((int) (j & 4294967295L)) - Float.intBitsToFloat((int) (j2 & 4294967295L));
+    public static final long minus(long packed, long other) {
+        float dx = Float.intBitsToFloat((int) (packed >> 32)) - Float.intBitsToFloat((int) (other >> 32));
+        float dy = Float.intBitsToFloat((int) (packed & 4294967295L)) - Float.intBitsToFloat((int) (other & 4294967295L));
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L);
     }
 
-    public static final long plus(long j, long j2) {
-        float dx = Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32));
-        float dy = Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L));
+    public static final long plus(long packed, long other) {
+        float dx = Float.intBitsToFloat((int) (packed >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+        float dy = Float.intBitsToFloat((int) (packed & 4294967295L)) + Float.intBitsToFloat((int) (other & 4294967295L));
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L);
     }
 
-    public static final long times(float f, long j) {
-        float dx = Float.intBitsToFloat((int) (j >> 32)) * f;
-        float dy = Float.intBitsToFloat((int) (j & 4294967295L)) * f;
+    public static final long times(float factor, long packed) {
+        float dx = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+        float dy = Float.intBitsToFloat((int) (packed & 4294967295L)) * factor;
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 4294967295L);
     }
 
-    public static String toDisplayString(long j) {
+    public static String toDisplayString(long packed) {
         // Any value that matches the sentinel after masking prints as Offset.Unspecified instead
         // of its coordinates.
-        return (j & 9223372034707292159L) != 9205357640488583168L ? "Offset(" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")" : "Offset.Unspecified";
+        return (packed & 9223372034707292159L) != 9205357640488583168L ? "Offset(" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (packed >> 32))) + ", " + JsonUtils.formatFloat(Float.intBitsToFloat((int) (packed & 4294967295L))) + ")" : "Offset.Unspecified";
     }
 
     @Override

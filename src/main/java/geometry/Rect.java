@@ -13,43 +13,42 @@ public final class Rect {
     public final float right;
     public final float top;
 
-    public Rect(float f, float f2, float f3, float f4) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /**
      * Mask bit 1 keeps left, bit 4 keeps right and bit 8 keeps bottom; top is always copied. Mask
-     * 9 with f2=5 gives (left, top, 5, bottom).
+     * 9 with right=5 gives (left, top, 5, bottom).
      */
-    public static Rect copy$default(Rect rect, float f, float f2, float f3, int i) {
-        float f4;
-        float f5;
-        float f6;
-        if ((i & 1) != 0) {
-            f4 = rect.left;
+    public static Rect copy$default(Rect rect, float left, float right, float bottom, int mask) {
+        float newLeft;
+        float newRight;
+        float newBottom;
+        if ((mask & 1) != 0) {
+            newLeft = rect.left;
         } else {
-            f4 = f;
+            newLeft = left;
         }
-        if ((i & 4) != 0) {
-            f5 = rect.right;
+        if ((mask & 4) != 0) {
+            newRight = rect.right;
         } else {
-            f5 = f2;
+            newRight = right;
         }
-        if ((i & 8) != 0) {
-            f6 = rect.bottom;
+        if ((mask & 8) != 0) {
+            newBottom = rect.bottom;
         } else {
-            f6 = f3;
+            newBottom = bottom;
         }
-        return new Rect(f4, rect.top, f5, f6);
+        return new Rect(newLeft, rect.top, newRight, newBottom);
     }
 
     public final long getCenter() {
-        float f = 2;
         // The center is packed with x high and y low; (0, 0, 10, 4) gives (5, 2).
-        return ((long) Float.floatToRawIntBits(((this.right - this.left) / f) + this.left) << 32) | (Float.floatToRawIntBits(((this.bottom - this.top) / f) + this.top) & 4294967295L);
+        return ((long) Float.floatToRawIntBits(((this.right - this.left) / 2) + this.left) << 32) | (Float.floatToRawIntBits(((this.bottom - this.top) / 2) + this.top) & 4294967295L);
     }
 
     /**
@@ -66,8 +65,8 @@ public final class Rect {
     /**
      * Disjoint rects give an inverted result, so check isEmpty before using it.
      */
-    public final Rect intersect(Rect rect) {
-        return new Rect(Math.max(this.left, rect.left), Math.max(this.top, rect.top), Math.min(this.right, rect.right), Math.min(this.bottom, rect.bottom));
+    public final Rect intersect(Rect other) {
+        return new Rect(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }
 
     @Override
@@ -89,18 +88,18 @@ public final class Rect {
         return this.left >= this.right || this.top >= this.bottom;
     }
 
-    public final boolean overlaps(Rect rect) {
+    public final boolean overlaps(Rect other) {
         // The comparisons are strict, so rects that only share an edge do not overlap.
-        return this.left < rect.right && rect.left < this.right && this.top < rect.bottom && rect.top < this.bottom;
+        return this.left < other.right && other.left < this.right && this.top < other.bottom && other.top < this.bottom;
     }
 
-    public final Rect translate(float f, float f2) {
-        return new Rect(this.left + f, this.top + f2, this.right + f, this.bottom + f2);
+    public final Rect translate(float dx, float dy) {
+        return new Rect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
-    public final Rect translateBy(long j) {
-        float x = Float.intBitsToFloat((int) (j >> 32));
-        float y = Float.intBitsToFloat((int) (j & 4294967295L));
+    public final Rect translateBy(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 4294967295L));
         return new Rect(this.left + x, this.top + y, this.right + x, this.bottom + y);
     }
 

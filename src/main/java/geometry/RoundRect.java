@@ -22,15 +22,15 @@ public final class RoundRect {
         l_2.b(0.0f, 0.0f, 0.0f, 0.0f, 0L);
     }
 
-    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
-        this.topLeftRadius = j;
-        this.topRightRadius = j2;
-        this.bottomRightRadius = j3;
-        this.bottomLeftRadius = j4;
+    public RoundRect(float left, float top, float right, float bottom, long topLeftRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftRadius = topLeftRadius;
+        this.topRightRadius = topRightRadius;
+        this.bottomRightRadius = bottomRightRadius;
+        this.bottomLeftRadius = bottomLeftRadius;
     }
 
     /**
@@ -68,17 +68,15 @@ public final class RoundRect {
 
     @Override
     public final String toString() {
-        String str = JsonUtils.formatFloat(this.left) + ", " + JsonUtils.formatFloat(this.top) + ", " + JsonUtils.formatFloat(this.right) + ", " + JsonUtils.formatFloat(this.bottom);
-        long j = this.topLeftRadius;
-        long j2 = this.topRightRadius;
+        String edges = JsonUtils.formatFloat(this.left) + ", " + JsonUtils.formatFloat(this.top) + ", " + JsonUtils.formatFloat(this.right) + ", " + JsonUtils.formatFloat(this.bottom);
         // Printing picks the shortest form: all four corners when any of them differ, else x and y
         // when the shared radius has different x and y, else one radius.
-        if (!a.a_2.n(j, j2) || !a.a_2.n(j2, this.bottomRightRadius) || !a.a_2.n(this.bottomRightRadius, this.bottomLeftRadius)) {
-            return "RoundRect(rect=" + str + ", topLeft=" + a.a_2.G(j) + ", topRight=" + a.a_2.G(j2) + ", bottomRight=" + a.a_2.G(this.bottomRightRadius) + ", bottomLeft=" + a.a_2.G(this.bottomLeftRadius) + ")";
+        if (!a.a_2.n(this.topLeftRadius, this.topRightRadius) || !a.a_2.n(this.topRightRadius, this.bottomRightRadius) || !a.a_2.n(this.bottomRightRadius, this.bottomLeftRadius)) {
+            return "RoundRect(rect=" + edges + ", topLeft=" + a.a_2.G(this.topLeftRadius) + ", topRight=" + a.a_2.G(this.topRightRadius) + ", bottomRight=" + a.a_2.G(this.bottomRightRadius) + ", bottomLeft=" + a.a_2.G(this.bottomLeftRadius) + ")";
         }
-        if (Float.intBitsToFloat((int) (j >> 32)) != Float.intBitsToFloat((int) (j & 4294967295L))) {
-            return "RoundRect(rect=" + str + ", x=" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", y=" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+        if (Float.intBitsToFloat((int) (this.topLeftRadius >> 32)) != Float.intBitsToFloat((int) (this.topLeftRadius & 4294967295L))) {
+            return "RoundRect(rect=" + edges + ", x=" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (this.topLeftRadius >> 32))) + ", y=" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (this.topLeftRadius & 4294967295L))) + ")";
         }
-        return "RoundRect(rect=" + str + ", radius=" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ")";
+        return "RoundRect(rect=" + edges + ", radius=" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (this.topLeftRadius >> 32))) + ")";
     }
 }

@@ -8,36 +8,36 @@ import util.JsonUtils;
 public final class Size {
     public final long packedValue;
 
-    public Size(long v) {
-        this.packedValue = v;
+    public Size(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public static final boolean areEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean areEqual(long packed, long other) {
+        return packed == other;
     }
 
-    public static final float getHeight(long j) {
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float getHeight(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
-    public static final float getMinDimension(long j) {
+    public static final float getMinDimension(long packed) {
         // Sign bits are cleared first, so magnitudes are compared; (-3, 2) gives 2.
-        return Math.min(Float.intBitsToFloat((int) ((j >> 32) & 2147483647L)), Float.intBitsToFloat((int) (j & 2147483647L)));
+        return Math.min(Float.intBitsToFloat((int) ((packed >> 32) & 2147483647L)), Float.intBitsToFloat((int) (packed & 2147483647L)));
     }
 
-    public static final float getWidth(long j) {
-        return Float.intBitsToFloat((int) (j >> 32));
+    public static final float getWidth(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static final boolean isEmpty(long j) {
+    public static final boolean isEmpty(long packed) {
         // Masks out components whose sign bit is set before testing them.
-        long j2 = ~((((-9223372034707292160L) & j) >>> 31) * -1) & j;
+        long nonNegativeParts = ~((((-9223372034707292160L) & packed) >>> 31) * -1) & packed;
         // The value printed as Size.Unspecified also counts as empty.
-        return (j2 & 4294967295L) == 0L | (j2 >>> 32) == 0L | j == 9205357640488583168L;
+        return (nonNegativeParts & 4294967295L) == 0L | (nonNegativeParts >>> 32) == 0L | packed == 9205357640488583168L;
     }
 
-    public static String toDisplayString(long j) {
-        return j != 9205357640488583168L ? "Size(" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + JsonUtils.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")" : "Size.Unspecified";
+    public static String toDisplayString(long packed) {
+        return packed != 9205357640488583168L ? "Size(" + JsonUtils.formatFloat(Float.intBitsToFloat((int) (packed >> 32))) + ", " + JsonUtils.formatFloat(Float.intBitsToFloat((int) (packed & 4294967295L))) + ")" : "Size.Unspecified";
     }
 
     @Override
