@@ -25,46 +25,42 @@ public final class AssetParser {
         throw (T) exception;
     }
 
-    public static final ArrayList parseOpenOrders(JSONArray arr, String dex) throws JSONException {
-        ArrayList items = JsonUtils.toList(arr);
-        ArrayList destination = new ArrayList(g2.n_2.G(items));
+    public static final ArrayList parseOpenOrders(JSONArray orders, String dex) throws JSONException {
+        ArrayList items = JsonUtils.toList(orders);
+        ArrayList openOrders = new ArrayList(g2.n_2.G(items));
         for (Object item : items) {
-            JSONObject it = (JSONObject) item;
-            String string = it.getString("coin");
-            long j = it.getLong("oid");
+            JSONObject order = (JSONObject) item;
+            String coin = order.getString("coin");
+            long orderId = order.getLong("oid");
             // True only when side is exactly "B".
-            boolean areEqual = t2.j_2.a(it.getString("side"), "B");
-            String string2 = it.getString("limitPx");
+            boolean buy = t2.j_2.a(order.getString("side"), "B");
             // Prices and sizes are parsed from strings into BigDecimal, so no float rounding
             // occurs; a malformed number throws.
-            BigDecimal bigDecimal = new BigDecimal(string2);
-            String string3 = it.getString("sz");
-            BigDecimal bigDecimal2 = new BigDecimal(string3);
+            BigDecimal price = new BigDecimal(order.getString("limitPx"));
+            BigDecimal size = new BigDecimal(order.getString("sz"));
             // An absent or null orderType becomes "Limit". An absent timestamp reads as 0 and an
             // absent reduceOnly as false.
-            String optString = JsonUtils.optNullableString(it, "orderType");
-            if (optString == null) {
-                optString = "Limit";
+            String type = JsonUtils.optNullableString(order, "orderType");
+            if (type == null) {
+                type = "Limit";
             }
-            destination.add(new OpenOrder(string, j, areEqual, bigDecimal, bigDecimal2, optString, dex, it.optLong("timestamp"), it.optBoolean("reduceOnly")));
+            openOrders.add(new OpenOrder(coin, orderId, buy, price, size, type, dex, order.optLong("timestamp"), order.optBoolean("reduceOnly")));
         }
-        return destination;
+        return openOrders;
     }
 
-    public static final ArrayList parseLevels(JSONArray arr, int index) throws JSONException {
-        // index selects which inner array of arr holds the levels, and each level must carry px
+    public static final ArrayList parseLevels(JSONArray sides, int index) throws JSONException {
+        // index selects which inner array of sides holds the levels, and each level must carry px
         // and sz.
-        JSONArray levels = arr.getJSONArray(index);
+        JSONArray levels = sides.getJSONArray(index);
         ArrayList items = JsonUtils.toList(levels);
-        ArrayList destination = new ArrayList(g2.n_2.G(items));
+        ArrayList parsedLevels = new ArrayList(g2.n_2.G(items));
         for (Object item : items) {
-            JSONObject it = (JSONObject) item;
-            String string = it.getString("px");
-            BigDecimal bigDecimal = new BigDecimal(string);
-            String string2 = it.getString("sz");
-            destination.add(new Level(bigDecimal, new BigDecimal(string2)));
+            JSONObject level = (JSONObject) item;
+            BigDecimal price = new BigDecimal(level.getString("px"));
+            parsedLevels.add(new Level(price, new BigDecimal(level.getString("sz"))));
         }
-        return destination;
+        return parsedLevels;
     }
 
     public static ArrayList parseUniverse(JSONArray meta, int baseOffset, String dex, Map categories) {
@@ -73,32 +69,32 @@ public final class AssetParser {
             // context yields null market fields.
             JSONArray universe = meta.getJSONObject(0).getJSONArray("universe");
             JSONArray contexts = meta.getJSONArray(1);
-            ArrayList iterable = JsonUtils.toList(universe);
-            ArrayList collectionDestination = new ArrayList(g2.n_2.G(iterable));
-            int i = 0;
-            for (Object item : iterable) {
-                int i2 = i;
-                i++;
+            ArrayList assets = JsonUtils.toList(universe);
+            ArrayList markets = new ArrayList(g2.n_2.G(assets));
+            int nextPosition = 0;
+            for (Object item : assets) {
+                int position = nextPosition;
+                nextPosition++;
                 JSONObject asset = (JSONObject) item;
                 String name = asset.getString("name");
-                JSONObject ctx = contexts.optJSONObject(i2);
+                JSONObject ctx = contexts.optJSONObject(position);
                 String coin = dex == null ? C.p_2.k(name, "-PERP") : name;
                 String displayName = dex == null ? name.concat("-PERP") : name;
                 MarketKind kind = dex == null ? MarketKind.PERP : MarketKind.HIP3;
                 // With no dex the index is the plain position; otherwise C.p_2.x derives it from
                 // baseOffset and the position.
-                int assetIndex = i2;
+                int assetIndex = position;
                 if (dex != null) {
-                    assetIndex = C.p_2.x(baseOffset, 10000, 100000, i2);
+                    assetIndex = C.p_2.x(baseOffset, 10000, 100000, position);
                 }
                 int szDecimals = asset.getInt("szDecimals");
                 String category = (String) categories.get(name);
                 if (category == null) {
                     category = "Other";
                 }
-                collectionDestination.add(buildAssetInfo(asset, ctx, coin, name, displayName, kind, assetIndex, szDecimals, dex, category));
+                markets.add(buildAssetInfo(asset, ctx, coin, name, displayName, kind, assetIndex, szDecimals, dex, category));
             }
-            return collectionDestination;
+            return markets;
         } catch (Throwable exception) {
             // Any failure, checked or not, leaves this method unchanged and unwrapped.
             throw rethrowUnchecked(exception);
@@ -106,56 +102,53 @@ public final class AssetParser {
     }
 
     public static ArrayList parseSpotMeta(JSONArray response) throws JSONException {
-        JSONObject dataAt = response.getJSONObject(0);
-        JSONArray tokens = dataAt.getJSONArray("tokens");
-        ArrayList iterable = JsonUtils.toList(tokens);
-        int capacity = g2.w_2.k(g2.n_2.G(iterable));
-        Map collectionDestinationMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Object element : iterable) {
-            JSONObject it = (JSONObject) element;
+        JSONObject spotMeta = response.getJSONObject(0);
+        JSONArray tokens = spotMeta.getJSONArray("tokens");
+        ArrayList tokenList = JsonUtils.toList(tokens);
+        int tokenCapacity = g2.w_2.k(g2.n_2.G(tokenList));
+        Map tokensByIndex = new LinkedHashMap(tokenCapacity < 16 ? 16 : tokenCapacity);
+        for (Object tokenEntry : tokenList) {
+            JSONObject token = (JSONObject) tokenEntry;
             // If token indices repeat, the last entry wins.
-            collectionDestinationMap.put(Integer.valueOf(it.getInt("index")), element);
+            tokensByIndex.put(token.getInt("index"), tokenEntry);
         }
         JSONArray contexts = response.getJSONArray(1);
-        ArrayList iterable2 = JsonUtils.toList(contexts);
-        int capacity2 = g2.w_2.k(g2.n_2.G(iterable2));
-        Map collectionDestinationMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
-        for (Object element2 : iterable2) {
-            JSONObject it2 = (JSONObject) element2;
+        ArrayList contextList = JsonUtils.toList(contexts);
+        int contextCapacity = g2.w_2.k(g2.n_2.G(contextList));
+        Map contextsByCoin = new LinkedHashMap(contextCapacity >= 16 ? contextCapacity : 16);
+        for (Object contextEntry : contextList) {
+            JSONObject context = (JSONObject) contextEntry;
             // Contexts without a coin all map to the empty string, so only the last of them
             // survives.
-            collectionDestinationMap2.put(it2.optString("coin"), element2);
+            contextsByCoin.put(context.optString("coin"), contextEntry);
         }
-        JSONArray universe = dataAt.getJSONArray("universe");
-        ArrayList iterable3 = JsonUtils.toList(universe);
-        ArrayList collectionDestination = new ArrayList(g2.n_2.G(iterable3));
-        for (Object item : iterable3) {
-            JSONObject it3 = (JSONObject) item;
-            JSONArray tokenIndices = it3.getJSONArray("tokens");
-            Object baseEntry = collectionDestinationMap.get(Integer.valueOf(tokenIndices.getInt(0)));
-            JSONObject base = (JSONObject) baseEntry;
-            Object quoteEntry = collectionDestinationMap.get(Integer.valueOf(tokenIndices.getInt(1)));
-            JSONObject quote = (JSONObject) quoteEntry;
-            String name = it3.getString("name");
+        JSONArray universe = spotMeta.getJSONArray("universe");
+        ArrayList pairs = JsonUtils.toList(universe);
+        ArrayList markets = new ArrayList(g2.n_2.G(pairs));
+        for (Object item : pairs) {
+            JSONObject pair = (JSONObject) item;
+            JSONArray tokenIndices = pair.getJSONArray("tokens");
+            JSONObject base = (JSONObject) tokensByIndex.get(tokenIndices.getInt(0));
+            JSONObject quote = (JSONObject) tokensByIndex.get(tokenIndices.getInt(1));
+            String name = pair.getString("name");
             // Falls back to the raw pair name when either token index is unknown.
             String displayName = (base == null || quote == null) ? name : C.p_2.z(base.getString("name"), "/", quote.getString("name"));
-            JSONObject ctx = (JSONObject) collectionDestinationMap2.get(name);
+            JSONObject ctx = (JSONObject) contextsByCoin.get(name);
             // Spot asset ids are the pair index offset by 10000.
-            collectionDestination.add(buildAssetInfo(it3, ctx, name, name, displayName, MarketKind.SPOT, it3.getInt("index") + 10000, base != null ? base.getInt("szDecimals") : 0, null, "Other"));
+            markets.add(buildAssetInfo(pair, ctx, name, name, displayName, MarketKind.SPOT, pair.getInt("index") + 10000, base != null ? base.getInt("szDecimals") : 0, null, "Other"));
         }
-        return collectionDestination;
+        return markets;
     }
 
     public static Market buildAssetInfo(JSONObject json, JSONObject ctx, String coin, String name, String displayName, MarketKind marketKind, int assetIndex, int szDecimals, String dex, String category) {
         // Defaults are maxLeverage 1 and isCanonical true. A marginMode of either strictIsolated
         // or onlyIsolated sets the isolated flag.
-        Market market = new Market(coin, name, displayName, marketKind, assetIndex, szDecimals, json.optInt("maxLeverage", 1), dex, category,
+        return new Market(coin, name, displayName, marketKind, assetIndex, szDecimals, json.optInt("maxLeverage", 1), dex, category,
                 json.optBoolean("isCanonical", true), t2.j_2.a(json.optString("marginMode"), "strictIsolated") || t2.j_2.a(json.optString("marginMode"), "onlyIsolated"), json.optBoolean("isDelisted"),
                 ctx != null ? JsonUtils.optDecimal(ctx, "markPx") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "prevDayPx") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "dayNtlVlm") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "funding") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "openInterest") : null);
-        return market;
     }
 }

@@ -1,16 +1,16 @@
 package api;
 
 public final class CloseOnFailure implements s2.c_2 {
-    public final Q2.i_2 response;
+    public final Q2.i_2 call;
 
-    public CloseOnFailure(Q2.i_2 response) {
-        this.response = response;
+    public CloseOnFailure(Q2.i_2 call) {
+        this.call = call;
     }
 
     @Override
-    public final Object k(Object obj) {
-        // Ignores its argument; every call invokes d on the held response.
-        this.response.d();
+    public final Object k(Object cause) {
+        // Ignores its argument; every invocation calls d on the held call.
+        this.call.d();
         return f2.n_2.a;
     }
 }

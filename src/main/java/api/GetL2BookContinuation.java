@@ -4,13 +4,13 @@ import l2.c_2;
 
 public final class GetL2BookContinuation extends c_2 {
     public int state;
-    public final InfoClient this$0;
+    public final InfoClient client;
     public Object value;
     public AssetParser parser;
 
-    public GetL2BookContinuation(InfoClient $receiver, c_2 $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public GetL2BookContinuation(InfoClient client, c_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class GetL2BookContinuation extends c_2 {
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters getL2Book with this
         // object.
-        return this.this$0.getL2Book(null, this);
+        return this.client.getL2Book(null, this);
     }
 }

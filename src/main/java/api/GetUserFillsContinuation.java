@@ -4,12 +4,12 @@ import l2.c_2;
 
 public final class GetUserFillsContinuation extends c_2 {
     public int state;
-    public final InfoClient this$0;
+    public final InfoClient client;
     public Object value;
 
-    public GetUserFillsContinuation(InfoClient $receiver, c_2 $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public GetUserFillsContinuation(InfoClient client, c_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class GetUserFillsContinuation extends c_2 {
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters getUserFills with this
         // object.
-        return this.this$0.getUserFills(null, this);
+        return this.client.getUserFills(null, this);
     }
 }

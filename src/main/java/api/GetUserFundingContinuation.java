@@ -4,12 +4,12 @@ import l2.c_2;
 
 public final class GetUserFundingContinuation extends c_2 {
     public int state;
-    public final InfoClient this$0;
+    public final InfoClient client;
     public Object value;
 
-    public GetUserFundingContinuation(InfoClient $receiver, c_2 $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public GetUserFundingContinuation(InfoClient client, c_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class GetUserFundingContinuation extends c_2 {
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters getUserFunding with this
         // object.
-        return this.this$0.getUserFunding(null, 0L, 0L, this);
+        return this.client.getUserFunding(null, 0L, 0L, this);
     }
 }

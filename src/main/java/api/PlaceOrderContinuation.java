@@ -7,17 +7,17 @@ import app.market.TradingSession;
 
 public final class PlaceOrderContinuation extends c_2 {
     public InfoClient api;
-    public long endTime;
-    public Map label;
+    public long expiresAfter;
+    public Map action;
     public TradingSession session;
     public int state;
-    public long startTime;
-    public final InfoClient this$0;
+    public long nonce;
+    public final InfoClient client;
     public Object value;
 
-    public PlaceOrderContinuation(InfoClient $receiver, c_2 $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public PlaceOrderContinuation(InfoClient client, c_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class PlaceOrderContinuation extends c_2 {
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters placeOrder with this
         // object; the other arguments are null or zero.
-        return this.this$0.placeOrder(null, null, 0L, 0L, this);
+        return this.client.placeOrder(null, null, 0L, 0L, this);
     }
 }

@@ -5,15 +5,15 @@ import l2.c_2;
 public final class PostRequestContinuation extends c_2 {
     public InfoClient api;
     public String endpoint;
-    public Object label;
+    public Object body;
     public Object response;
     public int state;
-    public final InfoClient this$0;
+    public final InfoClient client;
     public Object value;
 
-    public PostRequestContinuation(InfoClient $receiver, c_2 $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public PostRequestContinuation(InfoClient client, c_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class PostRequestContinuation extends c_2 {
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters postRequest with this
         // object; the other arguments are null.
-        return this.this$0.postRequest(null, null, this);
+        return this.client.postRequest(null, null, this);
     }
 }

@@ -3,16 +3,16 @@ package api;
 import l2.c_2;
 
 public final class ResolveAgentContinuation extends c_2 {
-    public String endpoint;
-    public String label;
-    public String response;
+    public String agent;
+    public String privateKey;
+    public String account;
     public int state;
-    public final InfoClient this$0;
+    public final InfoClient client;
     public Object value;
 
-    public ResolveAgentContinuation(InfoClient $receiver, c_2 $completion) {
-        super($completion);
-        this.this$0 = $receiver;
+    public ResolveAgentContinuation(InfoClient client, c_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ResolveAgentContinuation extends c_2 {
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters resolveAgent with this
         // object; the other arguments are null.
-        return this.this$0.resolveAgent(null, null, this);
+        return this.client.resolveAgent(null, null, this);
     }
 }
