@@ -1,7 +1,7 @@
 package app.keys;
 
-/** The lists' item-key selector under the name TradingListContent uses; A2.m_2 holds the variants. */
-public final class ItemKeys extends A2.m_2 {
+/** The lists' item-key selector under the name TradingListContent uses; ItemKeySelector holds the variants. */
+public final class ItemKeys extends ItemKeySelector {
     public ItemKeys(int variant) {
         super(variant);
     }

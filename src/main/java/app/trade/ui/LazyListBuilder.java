@@ -173,7 +173,7 @@ public final class LazyListBuilder implements s2.c_2 {
                     if (listFilteredInstruments.isEmpty() && errorMessage == null) {
                         u.g_2.b(lazyListScope, OrderScreenComposables.positionsHeader);
                     }
-                    A2.m_2 keyLambda = new A2.m_2(3);
+                    app.keys.ItemKeySelector keyLambda = new app.keys.ItemKeySelector(3);
                     int size = listFilteredInstruments.size();
                     D.E keyFunction = new D.E(19, keyLambda, listFilteredInstruments);
                     IndexedListGetter contentType = new IndexedListGetter(listFilteredInstruments, 1);
@@ -200,7 +200,7 @@ public final class LazyListBuilder implements s2.c_2 {
                     }
                 }
                 List sorted = g2.l_2.V(arrayList, new ValueComparator(2));
-                A2.m_2 keyLambda2 = new A2.m_2(10);
+                app.keys.ItemKeySelector keyLambda2 = new app.keys.ItemKeySelector(10);
                 int size2 = sorted.size();
                 D.E keyFunction2 = new D.E(25, keyLambda2, sorted);
                 IndexedListGetter contentType2 = new IndexedListGetter(sorted, 6);

@@ -88,7 +88,7 @@ public final class SelectionHandler implements s2.c_2 {
                     }
                 }
                 List shown = g2.l_2.W(arrayList2, 8);
-                A2.m_2 keyLambda = new A2.m_2(4);
+                app.keys.ItemKeySelector keyLambda = new app.keys.ItemKeySelector(4);
                 int size = shown.size();
                 D.E keyFunction = new D.E(18, keyLambda, shown);
                 IndexedListGetter contentType = new IndexedListGetter(shown, 0);

@@ -1,4 +1,4 @@
-package A2;
+package app.keys;
 
 import app.market.Balance;
 import app.market.Market;
@@ -14,10 +14,10 @@ import java.util.List;
  * predictions by id, 5 a group of predictions by its question key, 7 balances and 8 positions by
  * coin, 9 open orders by order id. app.keys.ItemKeys is the same selector under another name.
  */
-public class m_2 implements s2.c_2 {
+public class ItemKeySelector implements s2.c_2 {
     public final int variant;
 
-    public m_2(int variant) {
+    public ItemKeySelector(int variant) {
         this.variant = variant;
     }
 
