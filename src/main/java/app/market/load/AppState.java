@@ -271,7 +271,7 @@ public final class AppState {
         // comparator, and any other ordinal sorts by volume descending. Reordering the FilterTab
         // constants changes which sort each tab gets.
         int ordinal = this.filter.ordinal();
-        return g2.l_2.V(arrayList, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new I0.f(3)) : new SortComparator(0)));
+        return g2.l_2.V(arrayList, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new ChangePercentSelector(3)) : new SortComparator(0)));
     }
 
     /**
