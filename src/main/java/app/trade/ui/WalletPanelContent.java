@@ -8,7 +8,7 @@ import core.Unit;
 import format.NumberFormatting;
 import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
-import icons.JsonUtils;
+import icons.MenuIcons;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
@@ -89,7 +89,7 @@ public final class WalletPanelContent implements TriFunction {
 					// formatted instead of throwing.
 					WalletConnection walletConnection = state.resolveWallet();
 					AppText.text(NumberFormatting.formatAccount(walletConnection != null ? walletConnection.account : ""), null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
-					IconView.icon(JsonUtils.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), SizingColors.muted, composer, 3504, 0);
+					IconView.icon(MenuIcons.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), SizingColors.muted, composer, 3504, 0);
 					composer.end(true);
 				}
 				return Unit.INSTANCE;

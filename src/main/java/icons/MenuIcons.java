@@ -1,8 +1,8 @@
 package icons;
 
 /** App icon getters (Material icons by name). */
-public final class JsonUtils {
-    private JsonUtils() {
+public final class MenuIcons {
+    private MenuIcons() {
     }
 
     /** The drop-down arrow of the connected-wallet menu button. */
