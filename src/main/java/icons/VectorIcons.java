@@ -5,8 +5,8 @@ package icons;
  * ScreenContent), and the outlined star getter.
  */
 public final class VectorIcons {
-    public static vector.VectorImage checkIconCache;
-    public static vector.VectorImage infoIconCache;
+    public static vector.VectorImage filterIcon;
+    public static vector.VectorImage refreshIcon;
 
     private VectorIcons() {
     }

@@ -169,9 +169,9 @@ public final class ScreenContent implements ComposableFunction2 {
                 } else {
                     // The vector is built on the first render and stored in a static field, so
                     // later renders skip the path building. It is read from and written to
-                    // VectorIcons.checkIconCache, and any other reader of that field gets this
+                    // VectorIcons.filterIcon, and any other reader of that field gets this
                     // filter shape.
-                    VectorImage vectorImage = VectorIcons.checkIconCache;
+                    VectorImage vectorImage = VectorIcons.filterIcon;
                     if (vectorImage == null) {
                         // The 24 by 24 viewport matches the 24-unit default size, so path
                         // coordinates map one to one.
@@ -203,7 +203,7 @@ public final class ScreenContent implements ComposableFunction2 {
                         vectorPathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, vectorPathBuilder.nodes, brush);
                         vectorImage = imageVectorBuilder.build();
-                        VectorIcons.checkIconCache = vectorImage;
+                        VectorIcons.filterIcon = vectorImage;
                     }
                     AppIcon.icon(vectorImage, "Market filters", null, 0L, composer7, 48, 12);
                     break;
@@ -215,8 +215,8 @@ public final class ScreenContent implements ComposableFunction2 {
                     break;
                 } else {
                     // This uses the same build-once pattern as case 6, but the cache field is
-                    // VectorIcons.infoIconCache.
-                    VectorImage vectorImage2 = VectorIcons.infoIconCache;
+                    // VectorIcons.refreshIcon.
+                    VectorImage vectorImage2 = VectorIcons.refreshIcon;
                     if (vectorImage2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = IconSizeDefaults.defaultFillType;
@@ -241,7 +241,7 @@ public final class ScreenContent implements ComposableFunction2 {
                         vectorPathBuilder2.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, vectorPathBuilder2.nodes, brush2);
                         vectorImage2 = imageVectorBuilder2.build();
-                        VectorIcons.infoIconCache = vectorImage2;
+                        VectorIcons.refreshIcon = vectorImage2;
                     }
                     AppIcon.icon(vectorImage2, "Refresh", null, 0L, composer8, 48, 12);
                     break;
