@@ -7,7 +7,7 @@ import core.Result;
 import core.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
-import payload.SyncLock;
+import payload.LeveragePayload;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import runtime.StateHolder;
@@ -58,7 +58,7 @@ public final class ConfirmLeverageAction implements Function0Action {
 		// message is shown through errorMessage. loading is cleared only after the params are
 		// built.
 		try {
-			LinkedHashMap params = SyncLock.leverageParams(market, (int) snapshotIntState.getFloatValue(), (Boolean) mutableState.getValue());
+			LinkedHashMap params = LeveragePayload.leverageParams(market, (int) snapshotIntState.getFloatValue(), (Boolean) mutableState.getValue());
 			loading.setValue(Boolean.FALSE);
 			// The int cast truncates the leverage, e.g. 7.9 gives 7. The text is the market
 			// display, a newline, then e.g. "7× · Isolated".

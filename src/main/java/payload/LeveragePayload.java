@@ -5,8 +5,8 @@ import app.market.Market;
 import java.util.LinkedHashMap;
 
 /** Builds the exchange action payloads the leverage sheet signs. */
-public final class SyncLock {
-    private SyncLock() {
+public final class LeveragePayload {
+    private LeveragePayload() {
     }
 
     /**
