@@ -6,7 +6,7 @@ import app.market.WalletConnection;
 
 /**
  * Keeps the connected public wallet address (walletPrefs, key "account"). sessionPrefs is the
- * store of the encrypted agent session (wallet.ResponseCallback), named sessionName; forgetting
+ * store of the encrypted agent session (wallet.EncryptedSessionStore), named sessionName; forgetting
  * the session clears both.
  */
 public final class SessionPrefs {

@@ -8,7 +8,7 @@ import G2.F;
 
 import session.SessionPrefs;
 
-import wallet.ResponseCallback;
+import wallet.EncryptedSessionStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public final class MainViewModel extends ViewModel {
   public final SharedPreferences prefs;
   public final SessionPrefs sessionStore;
-  public final ResponseCallback walletStore;
+  public final EncryptedSessionStore walletStore;
   public final L2.d_2 events = new L2.d_2();
   public final Network network;
   public InfoClient repository;
@@ -71,7 +71,7 @@ public final class MainViewModel extends ViewModel {
     sessionPrefs.sessionPrefs = application.getSharedPreferences("hala.encrypted-session", Context.MODE_PRIVATE);
     this.sessionStore = sessionPrefs;
 
-    this.walletStore = new ResponseCallback(application);
+    this.walletStore = new EncryptedSessionStore(application);
     Object network;
     try {
       // Preferences without a saved network fall back to the name of MAINNET.

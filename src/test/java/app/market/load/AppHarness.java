@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.HyperliquidServer;
-import wallet.ResponseCallback;
+import wallet.EncryptedSessionStore;
 
 /**
  * The app against the stand-in server: a fresh server per test (seed state), the app's base URL
@@ -100,7 +100,7 @@ public abstract class AppHarness {
 
     /** Keeps an agent session in the app's encrypted store, as a former authorization would have. */
     protected void saveAgentSession(TradingSession session) throws Exception {
-        new ResponseCallback(app).save(session);
+        new EncryptedSessionStore(app).save(session);
     }
 
     /** A fresh agent private key (64 hex digits). */

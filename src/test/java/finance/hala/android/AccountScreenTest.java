@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.engine.Node;
 
-import wallet.ResponseCallback;
+import wallet.EncryptedSessionStore;
 
 /**
  * The wallet and account jobs through MainActivity against the stand-in server: connecting a read-only wallet, enabling
@@ -301,7 +301,7 @@ public class AccountScreenTest {
     /** A saved wallet with an approved agent's session saved encrypted, as after enabling trading. */
     private static void withAgent(String account) throws Exception {
         connected(account);
-        new ResponseCallback(RuntimeEnvironment.getApplication())
+        new EncryptedSessionStore(RuntimeEnvironment.getApplication())
                 .save(new TradingSession(account, AGENT, System.currentTimeMillis() + DAY, AGENT_KEY));
     }
 

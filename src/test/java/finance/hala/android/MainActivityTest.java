@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.engine.Node;
 
-import wallet.ResponseCallback;
+import wallet.EncryptedSessionStore;
 
 /** The app as MainActivity against the stand-in server: its frame, tabs, the secure wallet sheets, the scanner and the 5 s refresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class MainActivityTest {
         long hour = System.currentTimeMillis() + 3_600_000L;
         app = new AppHost(server -> {
             server.approveAgent(server.seedAccount(), agent, "hala", hour);
-            new ResponseCallback(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), agent, hour, key));
+            new EncryptedSessionStore(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), agent, hour, key));
         });
         AppState state = app.state();
         assertNotNull(state.agentSession);

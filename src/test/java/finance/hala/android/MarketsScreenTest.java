@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import standin.engine.Node;
 
-import wallet.ResponseCallback;
+import wallet.EncryptedSessionStore;
 
 /**
  * Home and Markets through MainActivity against the stand-in server: the frame, the market lists with their kind, filter,
@@ -217,7 +217,7 @@ public class MarketsScreenTest {
         long expires = System.currentTimeMillis() + 86_400_000L;
         app = new AppHost(server -> {
             server.approveAgent(server.seedAccount(), AGENT, "hala", expires);
-            new ResponseCallback(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), AGENT, expires, AGENT_KEY));
+            new EncryptedSessionStore(RuntimeEnvironment.getApplication()).save(new TradingSession(server.seedAccount(), AGENT, expires, AGENT_KEY));
         });
         app.tap(app.byText("BTC above 100,000 at month end"));
         app.tap(app.byText("Review buy"));

@@ -24,12 +24,12 @@ import org.json.JSONObject;
  * prefs holds "ciphertext" and "iv" (Base64, NO_WRAP) of {"account","agent","expires","key"}.
  * MainViewModel decrypts it at start.
  */
-public final class ResponseCallback {
+public final class EncryptedSessionStore {
     private static final String KEY_ALIAS = "hala.agent-session";
 
     public final SharedPreferences prefs;
 
-    public ResponseCallback(Application application) {
+    public EncryptedSessionStore(Application application) {
         this.prefs = application.getSharedPreferences("hala.encrypted-session", Context.MODE_PRIVATE);
     }
 
