@@ -4,7 +4,7 @@ import H.G3;
 import H.H3;
 import H.a2_2;
 import H.y3;
-import actions.DelegatingState;
+import actions.ChartZoomAction;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -593,7 +593,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    boolean zoomChanged = composer.g(zoomState);
                    Object zoomRemembered = composer.L();
                    if (zoomChanged || zoomRemembered == empty) {
-                       zoomRemembered = new DelegatingState(2, zoomState);
+                       zoomRemembered = new ChartZoomAction(2, zoomState);
                        composer.g0(zoomRemembered);
                    }
                    s2.a_2 zoomAction = (s2.a_2) zoomRemembered;

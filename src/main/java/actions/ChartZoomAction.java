@@ -4,11 +4,11 @@ package actions;
  * The zoom button of the candlestick chart (kind 2): each click steps the visible candle count
  * through 30, 60 and 120, then back to 30.
  */
-public final class DelegatingState implements s2.a_2 {
+public final class ChartZoomAction implements s2.a_2 {
     public final int kind;
     public final L.f0_2 count;
 
-    public DelegatingState(int kind, L.f0_2 count) {
+    public ChartZoomAction(int kind, L.f0_2 count) {
         this.kind = kind;
         this.count = count;
     }
