@@ -1,6 +1,5 @@
 package app.trade.actions;
 
-import app.market.Market;
 import app.market.Prediction;
 
 /**
@@ -25,7 +24,7 @@ public final class ItemClickAction implements s2.a_2 {
                 this.onSelect.k(((Prediction) this.item).stableKey());
                 break;
             default:
-                this.onSelect.k((Market) this.item);
+                this.onSelect.k(this.item);
                 break;
         }
         return f2.n_2.a;
