@@ -33,7 +33,7 @@ import standin.engine.Node;
 import wallet.EncryptedSessionStore;
 
 /**
- * The wallet and account jobs through MainActivity against the stand-in server: connecting a read-only wallet, enabling
+ * The wallet and account screens through MainActivity against the stand-in server: connecting a read-only wallet, enabling
  * trading with a scanned agent key, the Account tab (disconnect, clear local data, privacy policy, contact support), the
  * top-bar account menu and developer mode's network switch.
  */
