@@ -20,8 +20,8 @@ public final class MethodReferenceAction extends t2.h_2 implements s2.a_2 {
         MainViewModel viewModel = (MainViewModel) this.receiver;
         switch (getName()) {
             case "closeMarket":
-                // The view model's clearLoading closes the market detail.
-                viewModel.clearLoading();
+                // Closes the market detail.
+                viewModel.closeMarket();
                 break;
             case "loadEarlierCandles":
                 viewModel.loadMore();

@@ -30,7 +30,7 @@ class ApprovalConnector(
             check(state.network == Network.MAINNET) { "Switch to Mainnet to enable trading." }
             val key = scanned.trim()
             val session = viewModel.repository.resolveAgent(HyperliquidCrypto.addressFromKey(key), key)
-            viewModel.walletStore.save(session)
+            viewModel.agentSessionStore.save(session)
             viewModel.uiState.update {
                 it.copy(
                     agentSession = session, portfolio = null, fills = emptyList<Any>(), funding = emptyList<Any>(),

@@ -63,9 +63,9 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                     throw new IllegalArgumentException("Enter a public wallet address: 0x followed by 40 hexadecimal characters.");
                 }
                 WalletConnection walletConnection = new WalletConnection(trimmed);
-                // When walletStore is unavailable, nothing is saved and the generic error is
+                // When agentSessionStore is unavailable, nothing is saved and the generic error is
                 // shown.
-                if (!mainViewModel.walletStore.isAvailable()) {
+                if (!mainViewModel.agentSessionStore.isAvailable()) {
                     throw new IllegalStateException("Check failed.");
                 }
                 mainViewModel.sessionStore.save(walletConnection);

@@ -17,20 +17,20 @@ suspend fun MainViewModel.loadActivity() {
     // The wallet and month are read from this snapshot so the result can be checked against them
     // after the load.
     val state = readOnlyState.value
-    val request = state.resolveWallet() ?: return
+    val wallet = state.resolveWallet() ?: return
     // Captured before the load so that a swap of the repository during it can be detected by
     // identity.
     val client = repository
     val zone = ZoneId.systemDefault()
     uiState.update { it.copy(activityLoading = true, activityError = null) }
     try {
-        val (activity, events, orders) = coroutineScope { MonthlyLedgerLoader(client, request, state, zone) }
+        val (fills, funding, orders) = coroutineScope { loadMonthlyLedger(client, wallet, state, zone) }
         val activityState = readOnlyState.value
-        if (client !== repository || request != activityState.resolveWallet() || state.month != activityState.month) return
+        if (client !== repository || wallet != activityState.resolveWallet() || state.month != activityState.month) return
         uiState.update {
             it.copy(
-                fills = activity,
-                funding = events,
+                fills = fills,
+                funding = funding,
                 history = orders,
                 activityLoading = false,
                 activityError = null

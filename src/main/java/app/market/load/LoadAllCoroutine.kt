@@ -14,7 +14,7 @@ internal suspend fun InfoClient.loadAll(
 ): Pair<Book?, List<Candle>> = coroutineScope {
     // Started before the book request so both run at once. A failure in either cancels the other
     // and is thrown here.
-    val deferredCandles = async { fetchMarkets(market, state) }
+    val deferredCandles = async { fetchCandles(market, state) }
     val book = getL2Book(market)
     book to deferredCandles.await()
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the market catalog; does nothing while a load is already running. */
 suspend fun MainViewModel.loadCatalog() {
     // Returns at once instead of queueing behind the running load.
-    if (marketEvents.isLocked) return
-    marketEvents.withLock {
+    if (catalogMutex.isLocked) return
+    catalogMutex.withLock {
         val client = repository
         uiState.update {
             // The full loading state is set only on the first load. Later loads just set

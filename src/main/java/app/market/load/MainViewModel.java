@@ -44,13 +44,13 @@ import org.json.JSONObject;
 public final class MainViewModel extends ViewModel {
   public final SharedPreferences prefs;
   public final SessionPrefs sessionStore;
-  public final ResponseCallback walletStore;
-  public final L2.d_2 events = new L2.d_2();
+  public final ResponseCallback agentSessionStore;
+  public final L2.d_2 orderMutex = new L2.d_2();
   public final Network network;
   public InfoClient repository;
   public final F<AppState> uiState;
   public final G2.r_2<AppState> readOnlyState;
-  public final L2.d_2 marketEvents = new L2.d_2();
+  public final L2.d_2 catalogMutex = new L2.d_2();
   public final L2.d_2 marketRefreshMutex = new L2.d_2();
   public r0_2 streamJob;
   public r0_2 fetchJob;
@@ -71,7 +71,7 @@ public final class MainViewModel extends ViewModel {
     sessionPrefs.sessionPrefs = application.getSharedPreferences("hala.encrypted-session", Context.MODE_PRIVATE);
     this.sessionStore = sessionPrefs;
 
-    this.walletStore = new ResponseCallback(application);
+    this.agentSessionStore = new ResponseCallback(application);
     Object network;
     try {
       // Preferences without a saved network fall back to the name of MAINNET.
@@ -86,36 +86,36 @@ public final class MainViewModel extends ViewModel {
     // The client is built for the network chosen above, so it follows the same fallback.
     this.repository = new InfoClient(this.network);
     // Restore the saved wallet connection, if any.
-    WalletConnection currentSession;
+    WalletConnection savedWallet;
     // Any failure while reading the wallet connection gives null, which means no saved connection,
     // instead of an exception.
-    try { currentSession = sessionStore.readWallet(); }
-    catch (Throwable th) { currentSession = null; }
+    try { savedWallet = sessionStore.readWallet(); }
+    catch (Throwable th) { savedWallet = null; }
     /** Expired or unreadable trading sessions are removed from storage. */
-    TradingSession activeTrading;
-    SharedPreferences walletPrefs = (SharedPreferences) walletStore.prefs;
+    TradingSession agentSession;
+    SharedPreferences encryptedPrefs = agentSessionStore.prefs;
     restore:
     {
       Object session;
       try {
         /** Nothing is decrypted when no session was stored. */
-        String ciphertext = walletPrefs.getString("ciphertext", null);
+        String ciphertext = encryptedPrefs.getString("ciphertext", null);
         // A missing ciphertext or iv leaves the block through break restore, which skips the clear
         // below. Decryption is only tried when both are present.
         if (ciphertext == null) {
-          activeTrading = null;
+          agentSession = null;
           break restore;
         }
-        String iv = walletPrefs.getString("iv", null);
+        String iv = encryptedPrefs.getString("iv", null);
         if (iv == null) {
-          activeTrading = null;
+          agentSession = null;
           break restore;
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // This uses GCM with a 128-bit tag, and flag 2 is Base64.NO_WRAP. A wrong key or altered
+        // This uses GCM with a 128-bit tag and Base64 without line wraps. A wrong key or altered
         // data makes doFinal throw, which lands in the catch and leads to the clear below.
-        cipher.init(Cipher.DECRYPT_MODE, walletStore.getSecretKey(), new GCMParameterSpec(128, Base64.decode(iv, 2)));
-        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, 2)), B2.a_2.a);
+        cipher.init(Cipher.DECRYPT_MODE, agentSessionStore.getSecretKey(), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
+        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, Base64.NO_WRAP)), B2.a_2.a);
         JSONObject payload = new JSONObject(sessionPayload);
         // All four fields are required. A missing key makes getString or getLong throw, which is
         // handled like a failed decryption.
@@ -126,9 +126,9 @@ public final class MainViewModel extends ViewModel {
       }
       // Only a decoded session that has not expired reaches the state. Everything else becomes
       // null.
-      activeTrading = session instanceof f2.i_2 ? null : (TradingSession) session;
-      if (activeTrading == null) {
-        walletStore.clear();
+      agentSession = session instanceof f2.i_2 ? null : (TradingSession) session;
+      if (agentSession == null) {
+        agentSessionStore.clear();
       }
     }
     Set<String> storedFavorites = this.prefs.getStringSet("favorites", null);
@@ -136,7 +136,7 @@ public final class MainViewModel extends ViewModel {
     // them.
     Set favorites = storedFavorites != null ? g2.l_2.c0(storedFavorites) : app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
     this.uiState = G2.v_2.b(
-          new AppState(0, favorites, currentSession, activeTrading, this.network, -7602177));
+          new AppState(0, favorites, savedWallet, agentSession, this.network, -7602177));
     this.readOnlyState = new G2.r_2(this.uiState);
     // Started last, after uiState and readOnlyState are both set, because the loader receives this
     // view model.
@@ -154,7 +154,7 @@ public final class MainViewModel extends ViewModel {
     } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, category, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -17, 63)));
   }
 
-  public final void clearLoading() {
+  public final void closeMarket() {
     k0_2 streamJob = this.streamJob;
     if (streamJob != null) {
       streamJob.a(null);
@@ -179,7 +179,7 @@ public final class MainViewModel extends ViewModel {
     // The call is ignored while connecting or busy.
     if (!((AppState) readOnlyStateFlow.a.getValue()).connecting && !((AppState) readOnlyStateFlow.a.getValue()).busy) {
         /** Stored secrets are removed first; if that fails the session stays and an error is shown. */
-        if (this.walletStore.clear() && this.sessionStore.clearSession()) {
+        if (this.agentSessionStore.clear() && this.sessionStore.clearSession()) {
             k0_2 sessionJob = this.sessionJob;
             if (sessionJob != null) {
                 sessionJob.a(null);
@@ -200,7 +200,7 @@ public final class MainViewModel extends ViewModel {
     F stateFlow;
     Object value;
     AppState appState;
-    Set set;
+    Set updated;
     do {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
@@ -212,26 +212,26 @@ public final class MainViewModel extends ViewModel {
         LinkedHashSet added = new LinkedHashSet(g2.w_2.k(favorites.size() + 1));
         added.addAll(favorites);
         added.add(symbol);
-        set = added;
+        updated = added;
       } else {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(g2.w_2.k(favorites.size()));
+        LinkedHashSet remaining = new LinkedHashSet(g2.w_2.k(favorites.size()));
         boolean removed = false;
-        for (Object obj : favorites) {
+        for (Object favorite : favorites) {
           boolean keep = true;
           if (!removed) {
             // Removal drops only the first equal element and keeps the others in order.
-            if (t2.j_2.a(obj, symbol)) {
+            if (t2.j_2.a(favorite, symbol)) {
               removed = true;
               keep = false;
             }
           }
           if (keep) {
-            linkedHashSet.add(obj);
+            remaining.add(favorite);
           }
         }
-        set = linkedHashSet;
+        updated = remaining;
       }
-    } while (!stateFlow.h(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, set, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
+    } while (!stateFlow.h(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, updated, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
     // The set is saved after the loop from the current state, so the stored set matches the
     // published one. apply writes in the background.
     this.prefs.edit().putStringSet("favorites", ((AppState) this.readOnlyState.a.getValue()).favorites).apply();
@@ -245,9 +245,9 @@ public final class MainViewModel extends ViewModel {
     } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, filterTab, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -9, 63)));
   }
 
-  public final void setSearch(String value) {
+  public final void setInterval(String interval) {
     // A value equal to the current interval is a no-op, so running jobs are not restarted.
-    if (value.equals(((AppState) this.readOnlyState.a.getValue()).interval)) return;
+    if (interval.equals(((AppState) this.readOnlyState.a.getValue()).interval)) return;
     k0_2 streamJob = this.streamJob;
     if (streamJob != null) {
       streamJob.a(null);
@@ -257,13 +257,13 @@ public final class MainViewModel extends ViewModel {
       fetchJob.a(null);
     }
     // Candles are emptied and history is set to READY before ensureStream starts a stream for the
-    // new value.
+    // new interval.
     g2.t_2 empty = g2.t_2.a;
     F uiState = this.uiState;
     Object current;
     do {
       current = uiState.getValue();
-    } while (!uiState.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, value, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
+    } while (!uiState.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, interval, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
     ensureStream();
   }
 
@@ -277,40 +277,40 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void loadMore() {
-    AppState value = (AppState) this.readOnlyState.a.getValue();
+    AppState state = (AppState) this.readOnlyState.a.getValue();
     // A fetch in progress or a finished history ends the call, so a second call during a fetch
     // does nothing.
-    if (value.candleHistory == LoadState.LOADING || value.candleHistory == LoadState.END) {
+    if (state.candleHistory == LoadState.LOADING || state.candleHistory == LoadState.END) {
       return;
     }
-    Market selectedInstrument = value.selectedInstrument();
+    Market selectedInstrument = state.selectedInstrument();
     if (selectedInstrument == null) {
       return;
     }
-    List candles = value.candles;
-    Candle lastCandle = (Candle) g2.l_2.M(candles);
-    if (lastCandle == null) {
+    List candles = state.candles;
+    Candle oldestCandle = (Candle) g2.l_2.M(candles);
+    if (oldestCandle == null) {
       return;
     }
     F stateFlow = this.uiState;
     // Paging stops at 5000 candles or when the anchor time is not positive. Either case marks
     // history END without a request. For example, 5000 loaded candles or a time of 0 ends paging.
-    if (candles.size() >= 5000 || lastCandle.time <= 0L) {
-      Object value2;
+    if (candles.size() >= 5000 || oldestCandle.time <= 0L) {
+      Object current;
       do {
-        value2 = stateFlow.getValue();
-      } while (!stateFlow.h(value2, AppState.copy$default((AppState) value2, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+        current = stateFlow.getValue();
+      } while (!stateFlow.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
       return;
     }
-    long j = lastCandle.time;
+    long anchorTime = oldestCandle.time;
     InfoClient infoClient = this.repository;
-    Object value3;
+    Object current;
     do {
       // LOADING is set before the job starts, so calls made meanwhile return at the guard above.
-      value3 = stateFlow.getValue();
-    } while (!stateFlow.h(value3, AppState.copy$default((AppState) value3, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
-    // The merger gets the snapshot and the anchor time j taken above, not a later state.
-    this.fetchJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new FillHistoryMerger(infoClient, selectedInstrument, value, j, this, null), 3);
+      current = stateFlow.getValue();
+    } while (!stateFlow.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+    // The loader gets the snapshot and the anchor time taken above, not a later state.
+    this.fetchJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new CandleHistoryLoader(infoClient, selectedInstrument, state, anchorTime, this, null), 3);
   }
 
   public final void setMarketKindReset(MarketKind marketKind) {
@@ -344,7 +344,7 @@ public final class MainViewModel extends ViewModel {
     } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, message, false, false, null, false, -1, 61)));
   }
 
-  public final void selectMarket(Market provisionTask) {
+  public final void selectMarket(Market market) {
     k0_2 streamJob = this.streamJob;
     if (streamJob != null) {
       streamJob.a(null);
@@ -363,7 +363,7 @@ public final class MainViewModel extends ViewModel {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
       loadState = LoadState.READY;
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, provisionTask.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
+    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
     ensureStream();
   }
 
@@ -406,14 +406,14 @@ public final class MainViewModel extends ViewModel {
         sessionJob.a(null);
       }
     }
-    k0_2 sessionJob2 = this.sessionJob;
-    if (sessionJob2 != null && sessionJob2.b()) {
+    k0_2 sessionJob = this.sessionJob;
+    if (sessionJob != null && sessionJob.b()) {
       return;
     }
-    WalletConnection resolveWallet = ((AppState) this.readOnlyState.a.getValue()).resolveWallet();
+    WalletConnection wallet = ((AppState) this.readOnlyState.a.getValue()).resolveWallet();
     // No job starts without a resolved wallet.
-    if (resolveWallet == null) return;
-    this.sessionJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new PortfolioLoader(this, resolveWallet, null), 3);
+    if (wallet == null) return;
+    this.sessionJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new PortfolioLoader(this, wallet, null), 3);
   }
 
   public final void clearError() {
@@ -446,8 +446,8 @@ public final class MainViewModel extends ViewModel {
     refresh();
   }
 
-  public final void submitSignedAction(Map action, String expectedAgent, String expectedAccount, long nonce) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new NonceSigner(this, expectedAgent, expectedAccount, nonce, action, null), 3);
+  public final void submitSignedAction(Map action, String expectedAgent, String expectedAccount, long expiresAt) {
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new SignedActionSubmitter(this, expectedAgent, expectedAccount, expiresAt, action, null), 3);
   }
 
   public final void switchMarket(Market market) {
@@ -474,24 +474,24 @@ public final class MainViewModel extends ViewModel {
     setTab(2);
   }
 
-  public final void setTab(int i) {
+  public final void setTab(int tab) {
     // Valid tabs are 0 to 4. Any other value throws IllegalArgumentException.
-    if (!(i >= 0 && i < 5)) throw new IllegalArgumentException("Failed requirement.");
-    // Leaving the detail view for another tab calls clearLoading. Moving to tab 2 does not.
-    if (((AppState) this.readOnlyState.a.getValue()).detailOpen && i != 2) {
-      clearLoading();
+    if (!(tab >= 0 && tab < 5)) throw new IllegalArgumentException("Failed requirement.");
+    // Leaving the detail view for another tab calls closeMarket. Moving to tab 2 does not.
+    if (((AppState) this.readOnlyState.a.getValue()).detailOpen && tab != 2) {
+      closeMarket();
     }
     // The tab is written before the calls below, because ensureStream reads it from the state.
     F mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, i, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
-    if (i == 3) {
+    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, tab, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
+    if (tab == 3) {
       refreshSession(false);
       refresh();
     }
-    if (i != 2) return;
+    if (tab != 2) return;
     ensureStream();
     refreshSession(false);
   }
@@ -502,7 +502,7 @@ public final class MainViewModel extends ViewModel {
     // An expired session is dropped on resume, but not while busy or connecting.
     if (tradingSession != null && tradingSession.isExpired()) {
       if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {
-          this.walletStore.clear();
+          this.agentSessionStore.clear();
           g2.t_2 empty = g2.t_2.a;
           F uiState = this.uiState;
           Object value;
@@ -523,9 +523,9 @@ public final class MainViewModel extends ViewModel {
     }
     // The market catalog reloads when it is missing or was loaded more than 30 s ago.
     if (((AppState) readOnlyStateFlow.a.getValue()).catalog != null) {
-      long currentTimeMillis2 = System.currentTimeMillis();
+      long now = System.currentTimeMillis();
       Catalog catalog = ((AppState) readOnlyStateFlow.a.getValue()).catalog;
-      if (currentTimeMillis2 - (catalog == null ? 0L : catalog.loadedAt) > 30000L) {
+      if (now - (catalog == null ? 0L : catalog.loadedAt) > 30000L) {
         loadMarkets();
       }
     } else {

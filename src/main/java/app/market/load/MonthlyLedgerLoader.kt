@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
  * The wallet's fills, funding payments and order history of state.month (in zone), newest first;
  * the three requests run at once and a failure of any fails the load.
  */
-suspend fun MonthlyLedgerLoader(
+suspend fun loadMonthlyLedger(
     client: InfoClient,
     wallet: WalletConnection,
     state: AppState,

@@ -29,9 +29,9 @@ public final class ClickAction implements s2.a_2 {
     public Object c() {
         switch (kind) {
             case 0:
-                // With the detail open, this clears loading; otherwise it switches to tab 0.
+                // With the detail open, this closes the market; otherwise it switches to tab 0.
                 if (state.detailOpen) {
-                    viewModel.clearLoading();
+                    viewModel.closeMarket();
                 } else {
                     viewModel.setTab(0);
                 }

@@ -48,7 +48,7 @@ public final class SessionDialogAction implements s2.a_2 {
                if (!((app.market.load.AppState)current.getValue()).connecting) {
                   // Because of &&, the key store is cleared only after the session store reports
                   // success. Preferences are edited only if both succeed.
-                  if (model.sessionStore.clearSession() && model.walletStore.clear()) {
+                  if (model.sessionStore.clearSession() && model.agentSessionStore.clear()) {
                      // commit() writes synchronously, so both keys are gone before the jobs are
                      // cancelled and the state is rebuilt.
                      model.prefs.edit().remove("favorites").remove("network").commit();

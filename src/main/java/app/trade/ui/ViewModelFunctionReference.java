@@ -27,8 +27,7 @@ public final class ViewModelFunctionReference extends t2.h_2 implements s2.c_2 {
                 viewModel.setCategory(text);
                 break;
             case "interval":
-                // The view model's setSearch sets the chart interval.
-                viewModel.setSearch(text);
+                viewModel.setInterval(text);
                 break;
             case "section":
                 viewModel.setSection(text);

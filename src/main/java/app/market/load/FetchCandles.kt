@@ -5,7 +5,7 @@ import app.market.Candle
 import app.market.Market
 
 /** Fetches recent candles for a market at the state's interval, ending now. */
-suspend fun InfoClient.fetchMarkets(
+suspend fun InfoClient.fetchCandles(
     market: Market,
     state: AppState
 ) : List<Candle> = getCandles(market, state.interval, System.currentTimeMillis())

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * becomes READY, END when nothing older exists, or FAILED. The result is dropped when the client,
  * market or interval changed meanwhile.
  */
-class FillHistoryMerger(
+class CandleHistoryLoader(
     private val client: InfoClient,
     private val market: Market,
     private val snapshot: AppState,
