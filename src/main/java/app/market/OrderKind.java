@@ -13,7 +13,7 @@ public enum OrderKind {
 
     public final String label;
 
-    private OrderKind(String str) {
-        this.label = str;
+    private OrderKind(String label) {
+        this.label = label;
     }
 }

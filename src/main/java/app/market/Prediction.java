@@ -151,45 +151,41 @@ public final class Prediction {
      */
     @Override
     public final int hashCode() {
-        int n;
+        int questionHash;
         // This starts the fold. With id 2 and no questionId, the running value is 2 * 31 + 0 = 62
         // before title is added.
         int hashCode = Integer.hashCode(id) * 31;
-        Integer n2 = questionId;
-        if (n2 == null) {
-            n = 0;
+        if (questionId == null) {
+            questionHash = 0;
         } else {
-            n = n2.hashCode();
+            questionHash = questionId.hashCode();
         }
-        int e = ComposeRuntimeHelpers.hashWithString((hashCode + n) * 31, 31, title);
-        String str = outcome;
-        int hashCode2;
-        if (str == null) {
-            hashCode2 = 0;
+        int throughTitle = ComposeRuntimeHelpers.hashWithString((hashCode + questionHash) * 31, 31, title);
+        int textHash;
+        if (outcome == null) {
+            textHash = 0;
         } else {
-            hashCode2 = str.hashCode();
+            textHash = outcome.hashCode();
         }
 
-        int e2 = ComposeRuntimeHelpers.hashWithString(ComposeRuntimeHelpers.hashWithString(ComposeRuntimeHelpers.hashWithString((e + hashCode2) * 31, 31, category), 31, description), 31, rules);
-        String str2 = source;
-        int i = 0;
-        // hashCode2 is reused here for source after already holding outcome's hash.
-        if (str2 == null) {
-            hashCode2 = 0;
+        int throughRules = ComposeRuntimeHelpers.hashWithString(ComposeRuntimeHelpers.hashWithString(ComposeRuntimeHelpers.hashWithString((throughTitle + textHash) * 31, 31, category), 31, description), 31, rules);
+        int expiresHash = 0;
+        // textHash is reused here for source after already holding outcome's hash.
+        if (source == null) {
+            textHash = 0;
         } else {
-            hashCode2 = str2.hashCode();
+            textHash = source.hashCode();
         }
 
-        int i4 = (e2 + hashCode2) * 31;
-        String str3 = expires;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int throughSource = (throughRules + textHash) * 31;
+        if (expires != null) {
+            expiresHash = expires.hashCode();
         }
 
-        int hashCode4 = (participants.hashCode() + ((i4 + i) * 31)) * 31;
-        int hashCode5 = (yes.hashCode() + ((sides.hashCode() + hashCode4) * 31)) * 31;
+        int throughParticipants = (participants.hashCode() + ((throughSource + expiresHash) * 31)) * 31;
+        int throughYes = (yes.hashCode() + ((sides.hashCode() + throughParticipants) * 31)) * 31;
 
-        return Boolean.hashCode(recognized) + ComposeRuntimeHelpers.hashWithBoolean((no.hashCode() + hashCode5) * 31, 31, settled);
+        return Boolean.hashCode(recognized) + ComposeRuntimeHelpers.hashWithBoolean((no.hashCode() + throughYes) * 31, 31, settled);
     }
 
     /**
@@ -197,54 +193,39 @@ public final class Prediction {
      */
     @Override
     public final String toString() {
-        int i = id;
-        Integer n = questionId;
-        String str = title;
-        String str2 = outcome;
-        String str3 = category;
-        String str4 = description;
-        String str5 = rules;
-        String str6 = source;
-        String str7 = expires;
-        java.util.ArrayList arrayList = participants;
-        java.util.ArrayList arrayList2 = sides;
-        PredictionOption option = yes;
-        PredictionOption option2 = no;
-        boolean z = settled;
-        boolean z2 = recognized;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Prediction(id=");
-        sb2.append(i);
-        sb2.append(", questionId=");
-        sb2.append(n);
-        sb2.append(", title=");
-        sb2.append(str);
-        sb2.append(", outcome=");
-        sb2.append(str2);
-        sb2.append(", category=");
-        sb2.append(str3);
-        sb2.append(", description=");
-        sb2.append(str4);
-        sb2.append(", rules=");
-        sb2.append(str5);
-        sb2.append(", source=");
-        sb2.append(str6);
-        sb2.append(", expires=");
-        sb2.append(str7);
-        sb2.append(", participants=");
-        sb2.append(arrayList);
-        sb2.append(", sides=");
-        sb2.append(arrayList2);
-        sb2.append(", yes=");
-        sb2.append(option);
-        sb2.append(", no=");
-        sb2.append(option2);
-        sb2.append(", settled=");
-        sb2.append(z);
-        sb2.append(", recognized=");
-        sb2.append(z2);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("Prediction(id=");
+        sb.append(id);
+        sb.append(", questionId=");
+        sb.append(questionId);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", outcome=");
+        sb.append(outcome);
+        sb.append(", category=");
+        sb.append(category);
+        sb.append(", description=");
+        sb.append(description);
+        sb.append(", rules=");
+        sb.append(rules);
+        sb.append(", source=");
+        sb.append(source);
+        sb.append(", expires=");
+        sb.append(expires);
+        sb.append(", participants=");
+        sb.append(participants);
+        sb.append(", sides=");
+        sb.append(sides);
+        sb.append(", yes=");
+        sb.append(yes);
+        sb.append(", no=");
+        sb.append(no);
+        sb.append(", settled=");
+        sb.append(settled);
+        sb.append(", recognized=");
+        sb.append(recognized);
+        sb.append(")");
+        return sb.toString();
     }
 
 }

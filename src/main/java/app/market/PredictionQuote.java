@@ -43,20 +43,16 @@ public final class PredictionQuote {
 
     @Override
     public final String toString() {
-        OrderDraft orderDraft = draft;
-        LinkedHashMap map = action;
-        BigDecimal bigDecimal = price;
-        BigDecimal bigDecimal2 = shares;
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("PredictionQuote(draft=");
-        sb2.append(orderDraft);
-        sb2.append(", action=");
-        sb2.append(map);
-        sb2.append(", price=");
-        sb2.append(bigDecimal);
-        sb2.append(", shares=");
-        sb2.append(bigDecimal2);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("PredictionQuote(draft=");
+        sb.append(draft);
+        sb.append(", action=");
+        sb.append(action);
+        sb.append(", price=");
+        sb.append(price);
+        sb.append(", shares=");
+        sb.append(shares);
+        sb.append(")");
+        return sb.toString();
     }
 }

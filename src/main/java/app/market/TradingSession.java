@@ -13,14 +13,14 @@ public final class TradingSession {
     public final long expiresAt;
     public final String privateKey;
 
-    public TradingSession(String str, String str2, long j, String str3) {
-        ArgChecker.checkParameterNotNull(str, "account");
-        ArgChecker.checkParameterNotNull(str2, "agent");
-        ArgChecker.checkParameterNotNull(str3, "privateKey");
-        this.account = str;
-        this.agent = str2;
-        this.expiresAt = j;
-        this.privateKey = str3;
+    public TradingSession(String account, String agent, long expiresAt, String privateKey) {
+        ArgChecker.checkParameterNotNull(account, "account");
+        ArgChecker.checkParameterNotNull(agent, "agent");
+        ArgChecker.checkParameterNotNull(privateKey, "privateKey");
+        this.account = account;
+        this.agent = agent;
+        this.expiresAt = expiresAt;
+        this.privateKey = privateKey;
     }
 
 
@@ -55,13 +55,13 @@ public final class TradingSession {
     @Override
     public final String toString() {
         // The text leaves out agent and privateKey and shows account only through abbreviate.
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("TradingSession(account=");
-        sb2.append(NumberFormatting.abbreviate(account));
-        sb2.append(", expiresAt=");
-        sb2.append(expiresAt);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("TradingSession(account=");
+        sb.append(NumberFormatting.abbreviate(account));
+        sb.append(", expiresAt=");
+        sb.append(expiresAt);
+        sb.append(")");
+        return sb.toString();
     }
 
 
