@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,16 +50,16 @@ public abstract class HyperliquidCrypto {
         ArgChecker.checkParameterNotNull(privateKey, "privateKey");
         // parsePrivateKey throws IllegalArgumentException for a malformed or out-of-range key
         // before any point math runs.
-        ECPoint normalize = curveParams.getG().multiply(parsePrivateKey(privateKey)).normalize();
-        byte[] encoded = normalize.getEncoded(false);
+        ECPoint publicPoint = curveParams.getG().multiply(parsePrivateKey(privateKey)).normalize();
+        byte[] encoded = publicPoint.getEncoded(false);
         // An uncompressed point is 65 bytes. Dropping the first byte leaves the 64 bytes of X and
         // Y that are hashed.
         int length = encoded.length - 1;
         if (length < 0) {
             length = 0;
         }
-        byte[] byteArray = ListAccessors.toByteArray(ArrayHelpers.takeLast(length, encoded));
-        return toHexString(ListAccessors.toByteArray(ArrayHelpers.takeLast(20, keccak256(byteArray))));
+        byte[] publicKeyBytes = ListAccessors.toByteArray(ArrayHelpers.takeLast(length, encoded));
+        return toHexString(ListAccessors.toByteArray(ArrayHelpers.takeLast(20, keccak256(publicKeyBytes))));
     }
 
     public static byte[] keccakOfText(String text) {
@@ -76,18 +75,18 @@ public abstract class HyperliquidCrypto {
     public static String toHexString(byte[] byteArray) {
         try {
             StringBuilder sb = new StringBuilder();
-            sb.append((CharSequence) "");
-            int i = 0;
+            sb.append("");
+            int count = 0;
 
             for (byte b : byteArray) {
-                int i2 = i + 1;
-                if (i2 > 1) {
-                    sb.append((CharSequence) "");
+                int nextCount = count + 1;
+                if (nextCount > 1) {
+                    sb.append("");
                 }
-                sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(b & 255)}, 1)));
-                i = i2;
+                sb.append(String.format("%02x", b & 255));
+                count = nextCount;
             }
-            sb.append((CharSequence) "");
+            sb.append("");
             return ComposeRuntimeHelpers.concat("0x", sb.toString());
         } catch (Throwable th) {
             throw rethrow(th);

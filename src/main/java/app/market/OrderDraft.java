@@ -92,8 +92,8 @@ public final class OrderDraft {
             } else {
                 // The stripped copy is used only to count decimals, so "1.500" passes when two
                 // places are allowed. The size that is sent keeps its parsed form.
-                BigDecimal size1 = size.stripTrailingZeros();
-                if (size1.scale() > this.market.sizeDecimals) {
+                BigDecimal stripped = size.stripTrailingZeros();
+                if (stripped.scale() > this.market.sizeDecimals) {
                     throw new IllegalArgumentException("Size supports " + this.market.sizeDecimals + " decimal places");
                 } else {
                     BigDecimal minimum;
@@ -180,7 +180,7 @@ public final class OrderDraft {
                                 executionPrice = OrderPricing.slippagePrice(price, this.buy, this.slippageBps, this.market);
                             }
 
-                            LinkedHashMap tif;
+                            LinkedHashMap orderType;
                             if (isTpsl) {
                                 BigDecimal trigger = NumberFormatting.parseDecimal(this.trigger);
                                 if (trigger == null) {
@@ -188,20 +188,20 @@ public final class OrderDraft {
                                 }
 
                                 OrderPricing.validatePrice(trigger, this.market);
-                                tif = OrderPricing.triggerMap(this.triggerMarket, trigger, this.kind == OrderKind.TAKE_PROFIT ? "tp" : "sl");
+                                orderType = OrderPricing.triggerMap(this.triggerMarket, trigger, this.kind == OrderKind.TAKE_PROFIT ? "tp" : "sl");
                             } else if (this.kind == OrderKind.MARKET) {
                                 // Market orders are always sent Ioc, whatever tif holds.
-                                tif = OrderPricing.tifMap("Ioc");
+                                orderType = OrderPricing.tifMap("Ioc");
                             } else {
                                 // For limit orders tif must be exactly one of these three values.
                                 if (!app.trade.ui.W0_2.U(new String[]{"Gtc", "Ioc", "Alo"}).contains(this.tif)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
 
-                                tif = OrderPricing.tifMap(this.tif);
+                                orderType = OrderPricing.tifMap(this.tif);
                             }
 
-                            orders.add(buildOrder(executionPrice, size, this.reduceOnly || isTpsl, tif, this.buy));
+                            orders.add(buildOrder(executionPrice, size, this.reduceOnly || isTpsl, orderType, this.buy));
                         }
 
                         // These checks run after the entry orders are built, so entry errors are
@@ -226,15 +226,15 @@ public final class OrderDraft {
 
                             for (f2.g_2 child : attached) {
                                 String trigger = (String) child.a;
-                                String kind = (String) child.b;
+                                String tpsl = (String) child.b;
                                 BigDecimal triggerPrice = NumberFormatting.parseDecimal(trigger);
                                 if (triggerPrice == null) {
                                     throw new IllegalStateException("Enter a valid TP/SL trigger");
                                 }
 
                                 OrderPricing.validatePrice(triggerPrice, this.market);
-                                boolean useMarket = t2.j_2.a(kind, "tp") ? this.takeProfitMarket : this.stopLossMarket;
-                                String attachedLimit = t2.j_2.a(kind, "tp") ? this.takeProfitLimit : this.stopLossLimit;
+                                boolean useMarket = t2.j_2.a(tpsl, "tp") ? this.takeProfitMarket : this.stopLossMarket;
+                                String attachedLimit = t2.j_2.a(tpsl, "tp") ? this.takeProfitLimit : this.stopLossLimit;
                                 BigDecimal attachedPrice;
                                 if (useMarket) {
                                     // An attached leg closes the entry, so its slippage is taken
@@ -251,7 +251,7 @@ public final class OrderDraft {
                                 // An attached leg uses the full entry size on the opposite side.
                                 // It is always reduce-only, so the $10 minimum does not apply to
                                 // it.
-                                orders.add(buildOrder(attachedPrice, size, true, OrderPricing.triggerMap(useMarket, triggerPrice, kind), !this.buy));
+                                orders.add(buildOrder(attachedPrice, size, true, OrderPricing.triggerMap(useMarket, triggerPrice, tpsl), !this.buy));
                             }
                         }
 
@@ -268,7 +268,7 @@ public final class OrderDraft {
      * Builds one wire order. The price is validated against the market first, then a positive size
      * is required. The $10 notional minimum applies only to orders that are not reduce-only.
      */
-    public final LinkedHashMap buildOrder(BigDecimal price, BigDecimal size, boolean reduceOnly, LinkedHashMap tif, boolean buy) {
+    public final LinkedHashMap buildOrder(BigDecimal price, BigDecimal size, boolean reduceOnly, LinkedHashMap orderType, boolean buy) {
         OrderPricing.validatePrice(price, this.market);
         if (size.compareTo(BigDecimal.ZERO) <= 0) {
             throw new IllegalArgumentException("Order size rounds to zero");
@@ -280,7 +280,7 @@ public final class OrderDraft {
                 }
             }
 
-            return g2.w_2.j(new f2.g_2("a", this.market.assetId), new f2.g_2("b", buy), new f2.g_2("p", NumberFormatting.formatDecimal(price)), new f2.g_2("s", NumberFormatting.formatDecimal(size)), new f2.g_2("r", reduceOnly), new f2.g_2("t", tif));
+            return g2.w_2.j(new f2.g_2("a", this.market.assetId), new f2.g_2("b", buy), new f2.g_2("p", NumberFormatting.formatDecimal(price)), new f2.g_2("s", NumberFormatting.formatDecimal(size)), new f2.g_2("r", reduceOnly), new f2.g_2("t", orderType));
         }
     }
 
