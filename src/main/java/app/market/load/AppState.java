@@ -247,9 +247,9 @@ public final class AppState {
         if (markets == null) {
             markets = g2.t_2.a;
         }
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : markets) {
-            Market market = (Market) obj;
+        ArrayList matching = new ArrayList();
+        for (Object item : markets) {
+            Market market = (Market) item;
             // Delisted markets and markets of another kind are dropped whatever the filter.
             if (market.kind == this.kind && !market.delisted) {
                 String category = this.category;
@@ -262,7 +262,7 @@ public final class AppState {
                     }
                     // Only the Favorites filter consults favorites; every other filter ignores it.
                     if (this.filter != FilterTab.Favorites || this.favorites.contains(market.symbol)) {
-                        arrayList.add(obj);
+                        matching.add(item);
                     }
                 }
             }
@@ -271,7 +271,7 @@ public final class AppState {
         // comparator, and any other ordinal sorts by volume descending. Reordering the FilterTab
         // constants changes which sort each tab gets.
         int ordinal = this.filter.ordinal();
-        return g2.l_2.V(arrayList, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new I0.f(3)) : new SortComparator(0)));
+        return g2.l_2.V(matching, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new I0.f(3)) : new SortComparator(0)));
     }
 
     /**

@@ -25,18 +25,17 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+    public final j2.d_2 b(j2.d_2 continuation, Object scope) {
         return new ConnectWalletAction(this.viewModel, this.address, this.onConnected, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        app.trade.ui.F0_2.w(obj);
-        MainViewModel mainViewModel = this.viewModel;
-        G2.r_2 readOnlyState = mainViewModel.readOnlyState;
+    public final Object f(Object result) {
+        app.trade.ui.F0_2.w(result);
+        G2.r_2 readOnlyState = viewModel.readOnlyState;
         // A request made while connecting or busy is dropped, not queued.
         if (!((AppState) readOnlyState.a.getValue()).connecting && !((AppState) readOnlyState.a.getValue()).busy) {
-            F uiState = mainViewModel.uiState;
+            F uiState = viewModel.uiState;
             Object current = uiState.getValue();
             // mask -1 keeps fields 0 to 31 and mask2 39 keeps portfolioSection, notice, busy and
             // detailOpen, so the result only sets connecting true and clears connectionError.
@@ -56,7 +55,6 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 if (((AppState) readOnlyState.a.getValue()).network != Network.MAINNET) {
                     throw new IllegalArgumentException("Switch to Mainnet to connect a public wallet address.");
                 }
-                String address = this.address;
                 t2.j_2.e(address, "input");
                 String trimmed = B2.f.n0(address).toString();
                 if (!Pattern.compile("0x[0-9a-fA-F]{40}").matcher(trimmed).matches()) {
@@ -65,10 +63,10 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 WalletConnection walletConnection = new WalletConnection(trimmed);
                 // When agentSessionStore is unavailable, nothing is saved and the generic error is
                 // shown.
-                if (!mainViewModel.agentSessionStore.isAvailable()) {
+                if (!viewModel.agentSessionStore.isAvailable()) {
                     throw new IllegalStateException("Check failed.");
                 }
-                mainViewModel.sessionStore.save(walletConnection);
+                viewModel.sessionStore.save(walletConnection);
                 Object connected = uiState.getValue();
                 g2.t_2 emptyList = g2.t_2.a;
                 // -481296385 clears bits 20, 21, 23, 26, 27 and 28. So session becomes the new
@@ -81,12 +79,12 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 }
                 // These calls run only after uiState holds the new session. onConnected runs last
                 // and only on success.
-                mainViewModel.refreshSession(true);
-                mainViewModel.refresh();
+                viewModel.refreshSession(true);
+                viewModel.refresh();
                 this.onConnected.c();
             } catch (CancellationException e) {
                 throw e;
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 Object failed = uiState.getValue();
                 // Only connecting (set false) and connectionError change; every other field is
                 // kept.
@@ -101,7 +99,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ConnectWalletAction) b((j2.d_2) obj2, (D2.y_2) obj)).f(f2.n_2.a);
+    public final Object j(Object scope, Object continuation) {
+        return ((ConnectWalletAction) b((j2.d_2) continuation, (D2.y_2) scope)).f(f2.n_2.a);
     }
 }

@@ -1,5 +1,7 @@
 package app.market.load;
 
+import android.view.WindowManager;
+
 import finance.hala.android.MainActivity;
 
 // Small callbacks chosen by kind: secure window flag, float reset, decimal input filter and toString text.
@@ -8,17 +10,17 @@ public final class LambdaAdapter implements s2.c_2 {
     public final Object target;
     public LambdaAdapter(int kind, Object target) { this.kind = kind; this.target = target; }
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object input) {
         switch (kind) {
             case 0: { // Turns FLAG_SECURE on or off for the activity window.
-                boolean secure = ((Boolean) obj).booleanValue();
+                boolean secure = ((Boolean) input).booleanValue();
                 MainActivity activity = (MainActivity) target;
                 if (secure) {
-                    // 8192 is WindowManager.LayoutParams.FLAG_SECURE. With it set, the window
-                    // content is kept out of screenshots and non-secure displays.
-                    activity.getWindow().addFlags(8192);
+                    // With FLAG_SECURE set, the window content is kept out of screenshots and
+                    // non-secure displays.
+                    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 } else {
-                    activity.getWindow().clearFlags(8192);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 return f2.n_2.a;
             }
@@ -27,7 +29,7 @@ public final class LambdaAdapter implements s2.c_2 {
                 return f2.n_2.a;
             }
             case 2: { // Passes on only short decimal input.
-                String next = (String) obj;
+                String next = (String) input;
                 // Input longer than 40 characters is dropped. Otherwise only digits with at most
                 // one dot pass: "12.5", "." and "" pass, while "1.2.3" and "-1" do not. Rejected
                 // text never reaches target.
@@ -41,9 +43,9 @@ public final class LambdaAdapter implements s2.c_2 {
                 return f2.n_2.a;
             }
             case 3: // Element text for a collection's toString, guarding against self-reference.
-                return obj == target ? "(this Collection)" : String.valueOf(obj);
+                return input == target ? "(this Collection)" : String.valueOf(input);
             default: { // Entry text for a map's toString, guarding against self-reference.
-                java.util.Map.Entry entry = (java.util.Map.Entry) obj;
+                java.util.Map.Entry entry = (java.util.Map.Entry) input;
             final Object map = target;
             // Key and value are checked separately, so a map that holds itself prints "(this Map)"
             // instead of recursing without end.

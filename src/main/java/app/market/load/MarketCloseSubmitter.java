@@ -35,15 +35,13 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+    public final j2.d_2 b(j2.d_2 continuation, Object scope) {
         return new MarketCloseSubmitter(this.viewModel, this.position, this.fraction, this.onClose, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        app.trade.ui.F0_2.w(obj);
-        MainViewModel viewModel = this.viewModel;
-        Position position = this.position;
+    public final Object f(Object result) {
+        app.trade.ui.F0_2.w(result);
         Catalog catalog = ((AppState) viewModel.readOnlyState.a.getValue()).catalog;
         // The market is the first one with the position's coin and dex, as for Manage.
         Market market = null;
@@ -86,7 +84,7 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((MarketCloseSubmitter) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+    public final Object j(Object scope, Object continuation) {
+        return ((MarketCloseSubmitter) b((j2.d_2) continuation, scope)).f(f2.n_2.a);
     }
 }

@@ -40,22 +40,22 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+    public final j2.d_2 b(j2.d_2 continuation, Object scope) {
         return new QuoteExecutor(this.viewModel, this.useLimit, this.market, this.isBuy, this.limitPrice, this.onResult, this.amount, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        app.trade.ui.F0_2.w(obj);
-        Object result;
+    public final Object f(Object result) {
+        app.trade.ui.F0_2.w(result);
+        Object outcome;
         try {
-            result = quote();
+            outcome = quote();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            result = app.trade.ui.F0_2.p(e);
+            outcome = app.trade.ui.F0_2.p(e);
         }
-        this.onResult.k(new f2.j_2(result));
+        this.onResult.k(new f2.j_2(outcome));
         return f2.n_2.a;
     }
 
@@ -101,7 +101,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((QuoteExecutor) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+    public final Object j(Object scope, Object continuation) {
+        return ((QuoteExecutor) b((j2.d_2) continuation, scope)).f(f2.n_2.a);
     }
 }

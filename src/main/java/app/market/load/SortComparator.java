@@ -14,18 +14,18 @@ public final class SortComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object value, Object value2) {
+    public final int compare(Object first, Object second) {
         // Modes 0 and 1 cast both arguments to Market and all other modes cast to Candle, so
         // sorting a list of the other type throws ClassCastException.
         switch (mode) {
             case 0:
-                return g2.w_2.f(((Market) value2).getChangePercent(), ((Market) value).getChangePercent());
+                return g2.w_2.f(((Market) second).getChangePercent(), ((Market) first).getChangePercent());
             case 1:
-                return g2.w_2.f(((Market) value2).volume, ((Market) value).volume);
+                return g2.w_2.f(((Market) second).volume, ((Market) first).volume);
             case 2:
-                return g2.w_2.f(((Candle) value).time, ((Candle) value2).time);
+                return g2.w_2.f(((Candle) first).time, ((Candle) second).time);
             default:
-                return g2.w_2.f(((Candle) value).time, ((Candle) value2).time);
+                return g2.w_2.f(((Candle) first).time, ((Candle) second).time);
         }
     }
 }
