@@ -24,7 +24,7 @@ public final class MethodReferenceAction extends t2.h_2 implements s2.a_2 {
                 viewModel.closeMarket();
                 break;
             case "loadEarlierCandles":
-                viewModel.loadMore();
+                viewModel.loadEarlierCandles();
                 break;
             default:
                 throw new IllegalStateException("No MainViewModel action for " + getName());

@@ -169,7 +169,7 @@ public final class MainViewModel extends ViewModel {
     do {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
-      // Only a LOADING history falls back to READY so that loadMore can page again. END stays END.
+      // Only a LOADING history falls back to READY so that loadEarlierCandles can page again. END stays END.
       loadState = ((AppState) value).candleHistory == LoadState.LOADING ? LoadState.READY : ((AppState) value).candleHistory;
     } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -81921, 31)));
   }
@@ -276,7 +276,7 @@ public final class MainViewModel extends ViewModel {
     } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, marketKind, null, "All", null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -21, 63)));
   }
 
-  public final void loadMore() {
+  public final void loadEarlierCandles() {
     AppState state = (AppState) this.readOnlyState.a.getValue();
     // A fetch in progress or a finished history ends the call, so a second call during a fetch
     // does nothing.
