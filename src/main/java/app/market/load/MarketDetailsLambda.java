@@ -56,8 +56,6 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.a;
         Composer composer = (Composer) composerArg;
-        Object extra = this.extra;
-        Object owner = this.owner;
         int changed;
         switch (this.type) {
             case 0: {
