@@ -67,13 +67,13 @@ public final class Prediction {
      * are dereferenced directly and must be non-null, or a NullPointerException is thrown.
      */
     @Override
-    public final boolean equals(Object o) {
-        if (this != o) {
-            if (!(o instanceof Prediction)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof Prediction)) {
                 return false;
             }
 
-            Prediction prediction = (Prediction) o;
+            Prediction prediction = (Prediction) other;
             // The int id is compared first so that most mismatches are rejected before any string
             // or list comparison.
             if (id != prediction.id) {
@@ -154,13 +154,13 @@ public final class Prediction {
         int questionHash;
         // This starts the fold. With id 2 and no questionId, the running value is 2 * 31 + 0 = 62
         // before title is added.
-        int hashCode = Integer.hashCode(id) * 31;
+        int throughId = Integer.hashCode(id) * 31;
         if (questionId == null) {
             questionHash = 0;
         } else {
             questionHash = questionId.hashCode();
         }
-        int throughTitle = ComposeRuntimeHelpers.hashWithString((hashCode + questionHash) * 31, 31, title);
+        int throughTitle = ComposeRuntimeHelpers.hashWithString((throughId + questionHash) * 31, 31, title);
         int textHash;
         if (outcome == null) {
             textHash = 0;

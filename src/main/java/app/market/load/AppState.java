@@ -281,39 +281,39 @@ public final class AppState {
      */
     @Override
     public final int hashCode() {
-        int hashCode = C.p_2.b(this.tab, Integer.hashCode(this.uiGeneration) * 31, 31);
-        int hashCode2 = C.p_2.e(C.p_2.e((this.filter.hashCode() + ((this.kind.hashCode() + hashCode) * 31)) * 31, 31, this.category), 31, this.query);
+        int throughTab = C.p_2.b(this.tab, Integer.hashCode(this.uiGeneration) * 31, 31);
+        int throughQuery = C.p_2.e(C.p_2.e((this.filter.hashCode() + ((this.kind.hashCode() + throughTab) * 31)) * 31, 31, this.category), 31, this.query);
         Catalog catalog = this.catalog;
-        int hashCode3 = C.p_2.f(C.p_2.f((hashCode2 + (catalog == null ? 0 : catalog.hashCode())) * 31, 31, this.loading), 31, this.refreshing);
+        int throughRefreshing = C.p_2.f(C.p_2.f((throughQuery + (catalog == null ? 0 : catalog.hashCode())) * 31, 31, this.loading), 31, this.refreshing);
         String marketError = this.marketError;
-        int hashCode4 = C.p_2.e((hashCode3 + (marketError == null ? 0 : marketError.hashCode())) * 31, 31, this.selected);
-        int hashCode5 = (this.candles.hashCode() + hashCode4) * 31;
+        int throughSelected = C.p_2.e((throughRefreshing + (marketError == null ? 0 : marketError.hashCode())) * 31, 31, this.selected);
+        int throughCandles = (this.candles.hashCode() + throughSelected) * 31;
         Book book = this.book;
-        int hashCode6 = C.p_2.f(C.p_2.e((hashCode5 + (book == null ? 0 : book.hashCode())) * 31, 31, this.interval), 31, this.detailLoading);
+        int throughDetailLoading = C.p_2.f(C.p_2.e((throughCandles + (book == null ? 0 : book.hashCode())) * 31, 31, this.interval), 31, this.detailLoading);
         String detailError = this.detailError;
-        int hashCode7 = (hashCode6 + (detailError == null ? 0 : detailError.hashCode())) * 31;
-        int hashCode8 = C.p_2.d((this.candleHistory.hashCode() + hashCode7) * 31, 31, this.detailUpdatedAt);
-        int hashCode9 = C.p_2.d((this.favorites.hashCode() + hashCode8) * 31, 31, this.portfolioUpdatedAt);
+        int throughDetailError = (throughDetailLoading + (detailError == null ? 0 : detailError.hashCode())) * 31;
+        int throughDetailUpdatedAt = C.p_2.d((this.candleHistory.hashCode() + throughDetailError) * 31, 31, this.detailUpdatedAt);
+        int throughPortfolioUpdatedAt = C.p_2.d((this.favorites.hashCode() + throughDetailUpdatedAt) * 31, 31, this.portfolioUpdatedAt);
         WalletConnection walletConnection = this.session;
-        int hashCode10 = (hashCode9 + (walletConnection == null ? 0 : walletConnection.account.hashCode())) * 31;
+        int throughSession = (throughPortfolioUpdatedAt + (walletConnection == null ? 0 : walletConnection.account.hashCode())) * 31;
         TradingSession tradingSession = this.agentSession;
-        int hashCode11 = (hashCode10 + (tradingSession == null ? 0 : tradingSession.hashCode())) * 31;
-        int hashCode12 = (this.network.hashCode() + hashCode11) * 31;
+        int throughAgentSession = (throughSession + (tradingSession == null ? 0 : tradingSession.hashCode())) * 31;
+        int throughNetwork = (this.network.hashCode() + throughAgentSession) * 31;
         Portfolio portfolio = this.portfolio;
-        int hashCode13 = C.p_2.f((hashCode12 + (portfolio == null ? 0 : portfolio.hashCode())) * 31, 31, this.portfolioLoading);
+        int throughPortfolioLoading = C.p_2.f((throughNetwork + (portfolio == null ? 0 : portfolio.hashCode())) * 31, 31, this.portfolioLoading);
         String portfolioError = this.portfolioError;
-        int hashCode14 = (hashCode13 + (portfolioError == null ? 0 : portfolioError.hashCode())) * 31;
-        int hashCode15 = (this.fills.hashCode() + hashCode14) * 31;
-        int hashCode16 = (this.funding.hashCode() + hashCode15) * 31;
-        int hashCode17 = C.p_2.f((this.history.hashCode() + hashCode16) * 31, 31, this.activityLoading);
+        int throughPortfolioError = (throughPortfolioLoading + (portfolioError == null ? 0 : portfolioError.hashCode())) * 31;
+        int throughFills = (this.fills.hashCode() + throughPortfolioError) * 31;
+        int throughFunding = (this.funding.hashCode() + throughFills) * 31;
+        int throughActivityLoading = C.p_2.f((this.history.hashCode() + throughFunding) * 31, 31, this.activityLoading);
         String activityError = this.activityError;
-        int hashCode18 = (hashCode17 + (activityError == null ? 0 : activityError.hashCode())) * 31;
-        int hashCode19 = C.p_2.e((this.month.hashCode() + hashCode18) * 31, 31, this.portfolioSection);
+        int throughActivityError = (throughActivityLoading + (activityError == null ? 0 : activityError.hashCode())) * 31;
+        int throughPortfolioSection = C.p_2.e((this.month.hashCode() + throughActivityError) * 31, 31, this.portfolioSection);
         String notice = this.notice;
-        int hashCode20 = C.p_2.f(C.p_2.f((hashCode19 + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.busy), 31, this.connecting);
+        int throughConnecting = C.p_2.f(C.p_2.f((throughPortfolioSection + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.busy), 31, this.connecting);
         String connectionError = this.connectionError;
-        int hashCode21 = (hashCode20 + (connectionError != null ? connectionError.hashCode() : 0)) * 31;
-        return Boolean.hashCode(this.detailOpen) + hashCode21;
+        int throughConnectionError = (throughConnecting + (connectionError != null ? connectionError.hashCode() : 0)) * 31;
+        return Boolean.hashCode(this.detailOpen) + throughConnectionError;
     }
 
     @Override
