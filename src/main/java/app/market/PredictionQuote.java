@@ -21,13 +21,13 @@ public final class PredictionQuote {
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (this != o) {
-            if (!(o instanceof PredictionQuote)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof PredictionQuote)) {
                 return false;
             }
 
-            PredictionQuote predictionQuote = (PredictionQuote) o;
+            PredictionQuote predictionQuote = (PredictionQuote) other;
             // BigDecimal equality depends on scale: a price of 1.0 does not equal 1.00, and
             // neither do their hashes.
             return draft.equals(predictionQuote.draft) && action.equals(predictionQuote.action) && price.equals(predictionQuote.price) && shares.equals(predictionQuote.shares);

@@ -35,14 +35,14 @@ public final class TradingSession {
 
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TradingSession)) {
+        if (!(other instanceof TradingSession)) {
             return false;
         }
-        TradingSession tradingSession = (TradingSession) obj;
+        TradingSession tradingSession = (TradingSession) other;
         // Two sessions differ if any field differs, including privateKey.
         return ArgChecker.areEqual(account, tradingSession.account) && ArgChecker.areEqual(agent, tradingSession.agent) && expiresAt == tradingSession.expiresAt && ArgChecker.areEqual(privateKey, tradingSession.privateKey);
     }

@@ -12,14 +12,14 @@ public final class WalletConnection {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WalletConnection)) {
+        if (!(other instanceof WalletConnection)) {
             return false;
         }
-        return ArgChecker.areEqual(account, ((WalletConnection) obj).account);
+        return ArgChecker.areEqual(account, ((WalletConnection) other).account);
     }
 
     @Override
