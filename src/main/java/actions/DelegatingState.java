@@ -17,6 +17,6 @@ public final class DelegatingState implements s2.a_2 {
     public final Object c() {
         int current = this.count.g();
         this.count.h(current >= 120 ? 30 : current >= 60 ? 120 : current >= 30 ? 60 : 30);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

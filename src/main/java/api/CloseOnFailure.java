@@ -11,6 +11,6 @@ public final class CloseOnFailure implements s2.c_2 {
     public final Object k(Object obj) {
         // Ignores its argument; every call invokes d on the held response.
         this.response.d();
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class MethodReferenceAction extends t2.h_2 implements s2.a_2 {
             default:
                 throw new IllegalStateException("No MainViewModel action for " + getName());
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,11 +97,11 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 }
             }
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ConnectWalletAction) b((j2.d_2) obj2, (D2.y_2) obj)).f(f2.n_2.a);
+        return ((ConnectWalletAction) b((j2.d_2) obj2, (D2.y_2) obj)).f(kotlin.Unit.INSTANCE);
     }
 }

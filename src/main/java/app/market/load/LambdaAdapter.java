@@ -20,11 +20,11 @@ public final class LambdaAdapter implements s2.c_2 {
                 } else {
                     activity.getWindow().clearFlags(8192);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { // Resets the captured float to zero.
                 ((t2.r_2) target).a = 0.0F;
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: { // Passes on only short decimal input.
                 String next = (String) obj;
@@ -38,7 +38,7 @@ public final class LambdaAdapter implements s2.c_2 {
                         ((kotlin.jvm.functions.Function1) target).invoke(next);
                     }
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: // Element text for a collection's toString, guarding against self-reference.
                 return obj == target ? "(this Collection)" : String.valueOf(obj);

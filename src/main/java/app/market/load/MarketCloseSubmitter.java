@@ -59,17 +59,17 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
         }
         if (market == null) {
             viewModel.setError("Unknown market. Refresh markets.");
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         BigDecimal price = market.price;
         if (price == null || price.signum() <= 0) {
             viewModel.setError("Refresh the market price");
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         BigDecimal size = position.size.abs().multiply(this.fraction).setScale(market.sizeDecimals, RoundingMode.DOWN);
         if (size.signum() <= 0) {
             viewModel.setError("This position is too small to close that share.");
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A long closes with a sell and a short with a buy; flags 0 keep reduce-only and the 500 bps
         // market slippage.
@@ -79,14 +79,14 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
             action = draft.toAction(price);
         } catch (IllegalArgumentException | IllegalStateException e) {
             viewModel.setError(e.getMessage());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.onClose.invoke(draft, action);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((MarketCloseSubmitter) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+        return ((MarketCloseSubmitter) b((j2.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

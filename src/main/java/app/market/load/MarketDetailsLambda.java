@@ -10,7 +10,7 @@ import app.icons.StarIcons;
 
 import app.iconset.FavoriteIcons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.market.Market;
 
@@ -54,7 +54,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         Object extra = this.extra;
         Object owner = this.owner;

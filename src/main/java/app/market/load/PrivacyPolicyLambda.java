@@ -13,7 +13,7 @@ import app.functions.ComposableFunction2;
 
 import app.intrinsics.ArgChecker;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -86,7 +86,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
         // Everything runs inside this try so checked exceptions, such as a JSONException from
         // getString, reach the caller unchanged through sneakyThrow.
         try {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Composer composer = (Composer) composerArg;
             Object value = this.arg;
             int changed;

@@ -56,7 +56,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
             result = app.trade.ui.F0_2.p(e);
         }
         this.onResult.k(new f2.j_2(result));
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private PredictionQuote quote() {
@@ -102,6 +102,6 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QuoteExecutor) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+        return ((QuoteExecutor) b((j2.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

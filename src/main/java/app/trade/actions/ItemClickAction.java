@@ -28,6 +28,6 @@ public final class ItemClickAction implements s2.a_2 {
                 this.onSelect.k((Market) this.item);
                 break;
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

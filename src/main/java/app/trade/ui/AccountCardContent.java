@@ -20,7 +20,7 @@ public final class AccountCardContent implements s2.e_2 {
 
     @Override
     public final Object j(final Object composerArg, final Object changed) {
-        final f2.n_2 unit = f2.n_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final ActionReview review = this.state;
         switch (this.page) {
             case 0: {

@@ -5,7 +5,7 @@ import app.market.TradingSession;
 import app.market.WalletConnection;
 import app.market.load.AppState;
 import app.support.AppUtil;
-import core.Unit;
+import kotlin.Unit;
 import format.NumberFormatting;
 import functions.ComposableFunction0;
 import functions.TriFunction;

@@ -36,7 +36,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     composer.p(false);
                     H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.cancelLabel, composer, 805306374, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.o_2 composer2 = (L.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -52,7 +52,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     composer2.p(false);
                     H.a2_2.j(onClick2, null, false, null, null, null, ScreenComposables.dismissLabel, composer2, 805306374, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L.o_2 composer3 = (L.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -70,7 +70,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     composer3.p(false);
                     H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.filterRow, composer3, 805306374, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.o_2 composer4 = (L.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.B()) {
@@ -86,7 +86,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     composer4.p(false);
                     H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.summaryCard, composer4, 805306374, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class ActionButtonContent implements s2.f {
             y3.b(TradeUtilsKt.sideLabel(primary, enabled), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131038);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ActionButtonContent2 implements s2.f {
         // before the switch.
         X.o_2 modifier = X.o_2.a;
         // Every branch returns this same value, whether it drew content or skipped.
-        f2.n_2 result = f2.n_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Each case casts scopeArg to the scope type it expects. Cases 2 and 26 take s.v_2, cases
         // 19 and the default take u.c_2, and all others take s.U_2. Using a constant in the wrong
         // kind of slot fails with a ClassCastException before anything is drawn.

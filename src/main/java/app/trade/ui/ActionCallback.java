@@ -38,6 +38,6 @@ public final class ActionCallback implements s2.a_2 {
                 this.viewModel.selectMarket(this.order);
                 break;
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,11 +59,11 @@ public final class ActionHandler implements s2.a_2 {
     }
 
     /**
-     * Every branch returns f2.n_2.a, including the early exits.
+     * Every branch returns kotlin.Unit.INSTANCE, including the early exits.
      */
     @Override
     public Object c() {
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Testnet is rejected before focus, keyboard or error state is touched.

@@ -56,7 +56,7 @@ public final class ActionRunner implements s2.a_2 {
 
     @Override
     public Object c() {
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 L.Z_2 payloadState = (L.Z_2) stateHolder;

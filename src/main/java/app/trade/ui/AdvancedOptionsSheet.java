@@ -41,13 +41,13 @@ public final class AdvancedOptionsSheet implements s2.f {
                g2.w_2.c(onDismiss, composer, 6);
             }
 
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             s.U_2 rowScope = (s.U_2)scope;
             L.o_2 composer = (L.o_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            f2.n_2 unit = f2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             t2.j_2.e(rowScope, "$this$TextButton");
             if ((changed & 17) != 16 || !composer.B()) {
                String label;

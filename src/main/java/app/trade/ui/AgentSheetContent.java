@@ -48,6 +48,6 @@ public final class AgentSheetContent implements s2.e_2 {
             composer.p(false);
             a2_2.j((s2.a_2)onClick, null, enabled, null, null, null, ScreenComposables.reviewButtonContent, composer, 805306368, 506);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

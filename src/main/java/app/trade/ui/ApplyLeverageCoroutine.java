@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.Market;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.MutableFloatState;
 import runtime.MutableState;

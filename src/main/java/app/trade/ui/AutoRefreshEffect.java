@@ -28,12 +28,12 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
          ((x0.i0_2)controller).a();
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scope, Object continuation) {
       // Each call runs a fresh copy made by b with the same two fields.
-      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(kotlin.Unit.INSTANCE);
    }
 }

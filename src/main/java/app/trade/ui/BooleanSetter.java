@@ -17,6 +17,6 @@ public final class BooleanSetter implements s2.a_2 {
     public final Object c() {
         boolean flag = this.value;
         this.state.setValue(Boolean.valueOf(flag));
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

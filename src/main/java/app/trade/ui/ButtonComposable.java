@@ -43,7 +43,7 @@ public final class ButtonComposable implements s2.e_2 {
                     composer.p(false);
                     H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.confirmLabel, composer, 805306368, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.o_2 composer2 = (L.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -65,7 +65,7 @@ public final class ButtonComposable implements s2.e_2 {
                     // legendRow is the orange "Disconnect" label.
                     H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.legendRow, composer2, 805306368, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.o_2 composer3 = (L.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -84,7 +84,7 @@ public final class ButtonComposable implements s2.e_2 {
                     // detailRow is the "Clear local data" label.
                     H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.detailRow, composer3, 805306368, 510);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

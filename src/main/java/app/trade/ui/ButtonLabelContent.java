@@ -50,7 +50,7 @@ public final class ButtonLabelContent implements s2.f {
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // 17 is 16 | 1. A case is skipped, with composer.R() called instead, only when bit

@@ -67,12 +67,12 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
          }
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scope, Object continuation) {
-      return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(kotlin.Unit.INSTANCE);
    }
 
    // Maps a price to a y offset inside the plot, clamped to the plot height.
@@ -644,7 +644,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                }
                composer.p(true);
            }
-           return f2.n_2.a;
+           return kotlin.Unit.INSTANCE;
        }
    }
 }

@@ -47,6 +47,6 @@ public final class CandlestickSemantics implements s2.c_2 {
         // Both actions share the same selectedTime and visibleCount states. Mode 0 is labelled
         // "Earlier candles" and mode 1 "Later candles".
         actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CenterScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CenterScrollAction(mutableState, mutableIntState, 1))}));
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

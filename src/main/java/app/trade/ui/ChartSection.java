@@ -18,6 +18,6 @@ public final class ChartSection implements s2.e_2 {
     @Override
     public final Object j(Object p0, Object p1) {
         TradeUtilsKt.SwitchRow(this.label, this.enabled, (kotlin.jvm.functions.Function1) this.onAction);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ClickAction implements s2.a_2 {
                 } else {
                     viewModel.setTab(0);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Tab 2 ensures the stream. Tab 3 refreshes the session without forcing, then the
                 // data. Every other tab calls onResume.
@@ -47,20 +47,20 @@ public final class ClickAction implements s2.a_2 {
                     viewModel.refreshSession(false);
                     viewModel.refresh();
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 MarketKind kind = state.kind;
                 // PREDICTION falls back to PERP; any other kind is reset to itself.
                 MarketKind next = kind == MarketKind.PREDICTION ? MarketKind.PERP : kind;
                 viewModel.setMarketKindReset(next);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FilterTab filter = state.filter;
                 // Favorites goes to Hot; every other filter goes to Favorites.
                 FilterTab next = filter == FilterTab.Favorites ? FilterTab.Hot : FilterTab.Favorites;
                 viewModel.setFilter(next);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,11 +18,11 @@ public final class ComposeLambda implements s2.e_2 {
             case 0:
                 $changed = L.b_2.x(55);
                 EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) action);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 $changed = L.b_2.x(7);
                 g2.w_2.c(action, (L.o_2) composer, $changed);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -89,6 +89,6 @@ public final class ComputeSizeAction implements s2.a_2 {
          this.sizeState.setValue("Refresh account data and check the price before calculating size.");
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.OrderDraft;
 import app.market.Position;
 import app.market.load.AppState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;

@@ -30,6 +30,6 @@ public final class ConfirmLambda implements s2.e_2 {
                 TradeUtilsKt.ConnectSection(state, viewModel, (kotlin.jvm.functions.Function0) action);
                 break;
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

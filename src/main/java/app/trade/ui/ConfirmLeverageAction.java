@@ -4,7 +4,7 @@ import app.market.Market;
 import app.market.TradingSession;
 import app.market.load.AppState;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
 import payload.SyncLock;

@@ -35,6 +35,6 @@ public final class ContentLambda implements s2.e_2 {
         ((Integer) changedArg).intValue();
         ChartHelpers.drawCandleChart(title, items, subtitle, (kotlin.jvm.functions.Function1) onSelect, enabled, label, config,
                 (kotlin.jvm.functions.Function0) action);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

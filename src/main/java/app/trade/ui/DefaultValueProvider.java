@@ -9,7 +9,7 @@ public final class DefaultValueProvider implements s2.a_2 {
     }
 
     /**
-     * Kind 3 returns f2.n_2.a itself rather than a state. Any kind above 28 falls through to a
+     * Kind 3 returns kotlin.Unit.INSTANCE itself rather than a state. Any kind above 28 falls through to a
      * false state, like kinds 2, 4, 10, 15 and 20.
      */
     @Override
@@ -23,7 +23,7 @@ public final class DefaultValueProvider implements s2.a_2 {
             case 2:
                 return L.b_2.q(Boolean.FALSE);
             case 3:
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return L.b_2.q(Boolean.FALSE);
             case 5:

@@ -37,7 +37,7 @@ public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
          this.viewModel.ensureStream();
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
       // Each run works on a fresh copy made with this call's completion. That copy executes
       // synchronously with unit as input.
       DismissOnNullEffect effect = (DismissOnNullEffect) this.b((j2.d_2) completion, coroutineScope);
-      f2.n_2 unit = f2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       effect.f(unit);
       return unit;
    }

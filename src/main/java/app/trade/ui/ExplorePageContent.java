@@ -41,7 +41,7 @@ public final class ExplorePageContent implements s2.e_2 {
    public final Object j(Object composerArg, Object changedArg) {
       MainViewModel viewModel = this.viewModel;
       L.U_2 empty = L.k_2.a;
-      f2.n_2 unit = f2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       AppState state = this.state;
       switch (this.kind) {
          case 0: {

@@ -28,7 +28,7 @@ public final class FavoriteIconLambda implements s2.e_2 {
         L.o_2 composer = (L.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         VectorImage icon;
         if (this.favorite) {
@@ -60,6 +60,6 @@ public final class FavoriteIconLambda implements s2.e_2 {
         String name = this.market.display;
         String description = this.favorite ? "Remove " + name + " from favorites" : "Add " + name + " to favorites";
         AppIcon.a(icon, description, null, this.favorite ? SizingColors.yellow : SizingColors.gray, composer, 0, 4);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,16 +19,16 @@ public final class FloatStateSetter implements s2.c_2 {
         switch (kind) {
             case 0:
                 this.state.h(value);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.h(value);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.h(value);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.h(value);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

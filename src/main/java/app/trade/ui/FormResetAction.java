@@ -33,6 +33,6 @@ public final class FormResetAction implements s2.a_2 {
         this.errorState.setValue((Object)null);
         this.selectionState.setValue((Object)null);
         this.dismissedState.setValue((Object)true);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class HeaderSection implements s2.f {
         } else if (this.variant == 0) {
             TradeUtilsKt.ConnectSection(this.state, this.viewModel, (kotlin.jvm.functions.Function0) this.onConnect);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class InstrumentSelectAction implements s2.a_2 {
         } else {
             this.viewModel.setError("Unknown market. Refresh markets.");
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class IntCallbackAction implements s2.a_2 {
                 {
                     Integer boxed = this.value;
                     this.callback.k(boxed);
-                    return f2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Integer boxed = this.value;
                     this.callback.k(boxed);
-                    return f2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import s2.Function2;

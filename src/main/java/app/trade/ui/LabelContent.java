@@ -26,6 +26,6 @@ public final class LabelContent implements s2.f {
             // One line: maxLines 1 with its changed1 bit (3072) and mask 57342.
             y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 57342);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LabeledRowContent implements s2.e_2 {
         // argument position.
         int changed = L.b_2.x(this.flags | 1);
         app.trade.ui.TradingUiKt.OrderField(this.title, this.subtitle, this.onClick, this.label, this.modifier, this.testTag, composer, changed, this.changedBits);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class LabeledValueContent implements s2.e_2 {
         // messageRes is passed as the last argument.
         int changed = L.b_2.x(titleRes | 1);
         TradingUiKt.LabelValueRow(title, value, amount, composer, changed, messageRes);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

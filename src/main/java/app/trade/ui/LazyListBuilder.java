@@ -57,7 +57,7 @@ public final class LazyListBuilder implements s2.c_2 {
 
     @Override
     public final Object k(Object input) {
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int delta = ((Number) input).intValue();

@@ -6,7 +6,7 @@ import app.market.Market;
 import app.market.load.AppState;
 import checks.ArgChecker;
 import collections.ListFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
 import functions.TriFunction;

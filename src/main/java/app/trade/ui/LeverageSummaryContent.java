@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import app.market.Market;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.Composer;
 import runtime.FlowBuilder;

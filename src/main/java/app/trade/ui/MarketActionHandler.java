@@ -49,7 +49,7 @@ public final class MarketActionHandler implements s2.a_2 {
             case 0: {
                 // target is the selector's onSelect, which may be a Kotlin lambda.
                 ((kotlin.jvm.functions.Function1) target).invoke((String) value);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String section = (String) value;
@@ -61,11 +61,11 @@ public final class MarketActionHandler implements s2.a_2 {
                 } else {
                     viewModel.setSection(section);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) target;
-                f2.n_2 unit = f2.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object result;
                 // Any Throwable from startActivity, for example when no app handles the mail
                 // intent, becomes a failure result instead of propagating.
@@ -86,18 +86,18 @@ public final class MarketActionHandler implements s2.a_2 {
             // kind 3: target is the date to store and value is the state holder.
             case 3:
                 ((L.Z_2) value).setValue((LocalDate) target);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 String key = ((Prediction) value).stableKey();
                 ((s2.c_2) target).k(key);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The favourite key is "PRED-EVENT-" plus the event's stable key, e.g. "question-1"
                 // gives "PRED-EVENT-question-1".
                 String contract = "PRED-EVENT-" + ((Prediction) value).stableKey();
                 ((MainViewModel) target).toggleFavorite(contract);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,6 +25,6 @@ public final class MarketActions implements s2.a_2 {
         } else {
             this.viewModel.switchMarket(this.market);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -304,6 +304,6 @@ public final class MarketDetailContent implements s2.f {
                 composer.p(false);
             }
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

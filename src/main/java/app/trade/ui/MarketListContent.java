@@ -29,6 +29,6 @@ public final class MarketListContent implements s2.e_2 {
         // iconRes is passed as the last argument.
         int changed = L.b_2.x(titleRes | 1);
         TradingUiKt.SegmentedSelector(items, title, onClick, enabled, composer, changed, iconRes);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

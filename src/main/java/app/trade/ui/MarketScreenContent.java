@@ -34,6 +34,6 @@ public final class MarketScreenContent implements s2.e_2 {
             H.A1_2.a(null, background, 0L, 0, null,
                     T.j_2.d(-258608167, new TabBarContent(items, state, onAction, tabs, 1), composer), composer, 199728);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class MarketScreenScaffold implements s2.f {
             composer.p(false);
             composer.p(true);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

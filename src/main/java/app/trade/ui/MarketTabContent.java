@@ -109,6 +109,6 @@ public final class MarketTabContent implements s2.e_2 {
                 }
             }
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

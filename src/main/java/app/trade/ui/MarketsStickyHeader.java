@@ -115,6 +115,6 @@ public final class MarketsStickyHeader implements s2.g_2 {
         } else {
             composer.R();
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

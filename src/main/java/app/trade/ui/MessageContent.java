@@ -24,6 +24,6 @@ public final class MessageContent implements s2.f {
         } else {
             TradingUiKt.InfoMessage(this.message, true, composer, 48);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class NoticeContent implements s2.f {
         } else {
             y3.b(this.notice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).k, composer, 0, 0, 65534);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

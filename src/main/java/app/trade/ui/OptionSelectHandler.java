@@ -6,7 +6,7 @@ import app.market.MarketKind;
 import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function1;
 import t2.Intrinsics;
 

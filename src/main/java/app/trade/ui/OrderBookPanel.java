@@ -28,7 +28,7 @@ public final class OrderBookPanel implements s2.e_2 {
 
    @Override
    public final Object j(Object composerArg, Object changedArg) {
-      f2.n_2 unit = f2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object selection = this.selection;
       Object orderBook = this.orderBook;
       L.U_2 empty = L.k_2.a;

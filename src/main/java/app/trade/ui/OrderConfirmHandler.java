@@ -86,6 +86,6 @@ public final class OrderConfirmHandler implements s2.c_2 {
         if (error != null) {
             this.errorState.setValue(error.getMessage());
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

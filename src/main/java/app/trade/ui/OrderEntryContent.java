@@ -30,6 +30,6 @@ public final class OrderEntryContent implements s2.e_2 {
         final s2.c_2 onSelect = this.onSelect;
         final boolean enabled = this.enabled;
         TradeUtilsKt.SwapScreen(this.appState, viewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) onSelect, enabled);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class OrderFormContent implements s2.e_2 {
         final s2.a_2 onReset = this.onReset;
         // OrderPreviewSheet is a-style: its composer is the current one, so no flags are passed.
         TradeUtilsKt.OrderPreviewSheet(this.state, this.host, (kotlin.jvm.functions.Function0) this.onSubmit, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onReset);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

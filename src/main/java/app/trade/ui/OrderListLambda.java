@@ -39,7 +39,7 @@ public final class OrderListLambda implements s2.e_2 {
                 s2.c_2 function1Action = this.onSelect;
                 s2.a_2 function0Action = this.onDismiss;
         EventComposables.EventDetailScreen(arrayList, this.appState, mainViewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) function1Action, (kotlin.jvm.functions.Function0) function0Action);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.o_2 composer2 = (L.o_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -49,7 +49,7 @@ public final class OrderListLambda implements s2.e_2 {
                 s2.c_2 function1Action2 = this.onSelect;
                 s2.a_2 function0Action2 = this.onDismiss;
         EventComposables.EventDetailScreen(arrayList2, this.appState, mainViewModel2, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) function1Action2, (kotlin.jvm.functions.Function0) function0Action2);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
     @Override
     public final Object g(Object first, Object second, Object third, Object fourth) {
         L.U_2 factory = L.k_2.a;
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object items = this.items;
         switch (this.kind) {

@@ -21,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(final q0.v_2 pointerScope, final j2.d_2 continuation) {
-        final Object unit = f2.n_2.a;
+        final Object unit = kotlin.Unit.INSTANCE;
         final k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
         final L.Z_2 pressedState = this.pressedState;
         final L.Z_2 offsetState = this.offsetState;

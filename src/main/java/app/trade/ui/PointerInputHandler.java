@@ -24,19 +24,19 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 obj = p.N0_2.c($this$pointerInput, new CommitTransitionCoroutine(controller, null), continuation);
                 k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
                 // The suspended marker is returned unchanged so the caller suspends. Any other
-                // result is replaced by f2.n_2.a.
+                // result is replaced by kotlin.Unit.INSTANCE.
                 if (obj != coroutineSingletons) {
-                    obj = f2.n_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
-                return obj == coroutineSingletons ? obj : f2.n_2.a;
+                return obj == coroutineSingletons ? obj : kotlin.Unit.INSTANCE;
             }
             default: {
                 obj = p.N0_2.c($this$pointerInput, new CollectLatestCoroutine(controller, null), continuation);
                 k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
                 if (obj != coroutineSingletons) {
-                    obj = f2.n_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
-                return obj == coroutineSingletons ? obj : f2.n_2.a;
+                return obj == coroutineSingletons ? obj : kotlin.Unit.INSTANCE;
             }
         }
     }

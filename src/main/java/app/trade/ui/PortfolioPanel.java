@@ -21,14 +21,14 @@ public final class PortfolioPanel implements s2.f {
    public final Object h(Object scope, Object composerArg, Object changedArg) {
       int changed;
       app.market.Portfolio data;
-      f2.n_2 unit;
+      kotlin.Unit unit;
       switch(this.mode) {
          case 0:
             s.v_2 columnScope = (s.v_2)scope;
             data = this.portfolio;
             L.o_2 composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            unit = f2.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             t2.j_2.e(columnScope, "$this$Panel");
             if ((changed & 17) != 16 || !composer.B()) {
                L.S0_2 typographyLocal = H3.a;
@@ -79,7 +79,7 @@ public final class PortfolioPanel implements s2.f {
             data = this.portfolio;
             L.o_2 itemComposer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            unit = f2.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             t2.j_2.e(itemScope, "$this$item");
             if ((changed & 17) != 16 || !itemComposer.B()) {
                // Mode 1 composes a new PortfolioPanel in mode 0 as the panel content, so the body
@@ -95,7 +95,7 @@ public final class PortfolioPanel implements s2.f {
             data = this.portfolio;
             L.o_2 headerComposer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            unit = f2.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             t2.j_2.e(headerScope, "$this$item");
             if ((changed & 17) != 16 || !headerComposer.B()) {
                String count = String.valueOf(data.balances.size());

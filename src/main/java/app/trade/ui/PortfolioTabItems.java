@@ -19,7 +19,7 @@ public final class PortfolioTabItems implements s2.f {
 
    @Override
    public final Object h(Object scope, Object composerArg, Object changedArg) {
-      f2.n_2 unit;
+      kotlin.Unit unit;
       app.market.load.MainViewModel model;
       L.o_2 composer;
       app.market.load.AppState state;
@@ -30,7 +30,7 @@ public final class PortfolioTabItems implements s2.f {
             state = this.uiState;
             composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            unit = f2.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             t2.j_2.e(itemScope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                // This list sets the display order of the tabs. The selected tab comes from
@@ -65,7 +65,7 @@ public final class PortfolioTabItems implements s2.f {
             model = this.viewModel;
             composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            unit = f2.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             t2.j_2.e((u.c_2)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                TradingUiKt.ActivityHistory(state, model, composer, 0);
@@ -79,7 +79,7 @@ public final class PortfolioTabItems implements s2.f {
             model = this.viewModel;
             composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
-            unit = f2.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
             t2.j_2.e((u.c_2)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                TradingUiKt.PnlCalendar(state, model, composer, 0);

@@ -39,7 +39,7 @@ public final class PredictionCardContent implements s2.f {
                     + prediction.sides.get(1) + " " + cents(prediction.no.price);
             y3.b(prices, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Price 0.42 reads "42¢".

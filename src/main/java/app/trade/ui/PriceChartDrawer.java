@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.Candle;
 import f2.Pair;
-import f2.Unit;
+import kotlin.Unit;
 import t2.Intrinsics;
 
 import java.math.BigDecimal;

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.y3;
 import app.market.Market;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function3;
 import t2.Intrinsics;
 

@@ -55,7 +55,7 @@ public final class RefreshBoxContent implements s2.f {
                     $composer.p(false);
                     EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 491);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.s_2 $this$PullToRefreshBox = (s.s_2) scopeArg;
@@ -81,7 +81,7 @@ public final class RefreshBoxContent implements s2.f {
                     $composer.p(false);
                     EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 491);
                 }
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

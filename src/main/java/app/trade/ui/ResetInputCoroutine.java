@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.MutableState;
 import scope.CoroutineScope;

@@ -148,12 +148,12 @@ public final class ReviewSizeAction implements s2.a_2 {
                if(book == null || now - book.time >= 30_000L) {
                   this.orderService.refresh();
                   this.reviewState.setValue("Refreshing market data. Tap Review again once the quote is available.");
-                  return f2.n_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
             } else {
                this.orderService.refresh();
                this.reviewState.setValue("Refreshing market data. Tap Review again once the quote is available.");
-               return f2.n_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             // This exception is caught below and its message shown in reviewState. A null fxRate
@@ -194,6 +194,6 @@ public final class ReviewSizeAction implements s2.a_2 {
          }
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.graphics.ColorDefaults;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.MarketDetailsLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.Function0Action;
 import lambdas.ComposableLambdaFactory;

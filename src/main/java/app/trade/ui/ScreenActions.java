@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.FilterTab;
 import app.market.MarketKind;
 import app.market.load.MainViewModel;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 
 public final class ScreenActions implements s2.a_2 {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d_2;
 import app.graphics.ColorDefaults;
 import app.graphics.SolidBrush;
 import app.support.AppUtil;
-import base.Unit;
+import kotlin.Unit;
 import common.IconCache;
 import common.NumberFormatting;
 import functions.ComposableFunction2;

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import lambdas.ComposableLambdaHolder;
 import runtime.Composer;

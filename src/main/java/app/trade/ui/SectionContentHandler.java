@@ -4,7 +4,7 @@ import app.market.OpenOrder;
 import app.market.Position;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import java.util.List;

@@ -27,7 +27,7 @@ public final class SelectionHandler implements s2.c_2 {
 
     @Override
     public final Object k(Object input) {
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class SessionActionHandler implements s2.c_2 {
 
    @Override
    public final Object k(Object arg) {
-      f2.n_2 unit = f2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.mode) {
          case 0: {
             String value = ((Z1.SessionResult)arg).value;

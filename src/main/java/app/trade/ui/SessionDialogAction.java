@@ -22,23 +22,23 @@ public final class SessionDialogAction implements s2.a_2 {
             // confirmAction: the view model's clearSession forgets the wallet and the agent session.
             this.viewModel.clearSession();
             this.dialogState.setValue(Boolean.FALSE);
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.viewModel.refresh();
             this.dialogState.setValue(Boolean.FALSE);
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2: {
             Boolean closed = Boolean.FALSE;
             // In this mode the dialog is closed before the tab changes, the reverse of the other
             // modes.
             this.dialogState.setValue(closed);
             this.viewModel.setTab(4);
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3:
             this.viewModel.clearSession();
             this.dialogState.setValue(Boolean.FALSE);
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             app.market.load.MainViewModel model = this.viewModel;
             G2.r_2 state = model.readOnlyState;
@@ -88,7 +88,7 @@ public final class SessionDialogAction implements s2.a_2 {
             // This runs on every path, so the dialog closes even when the reset was skipped or
             // failed.
             this.dialogState.setValue(Boolean.FALSE);
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

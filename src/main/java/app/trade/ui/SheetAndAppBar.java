@@ -7,7 +7,7 @@ import H.y3;
 import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import s2.Function3;

@@ -23,6 +23,6 @@ public final class SizeFieldContent implements s2.e_2 {
   public final Object j(Object composer, Object changed) {
     TradingUiKt.SectionHeader(this.label, this.suffix, this.onValueChange, (L.o_2)composer, L.b_2.x(this.flags | 1), this.length);
 
-    return f2.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

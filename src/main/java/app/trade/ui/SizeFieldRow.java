@@ -16,6 +16,6 @@ public final class SizeFieldRow implements s2.e_2 {
     // Recomposes LoadingIndicator with the captured title; count gets its low bit set.
     TradingUiKt.LoadingIndicator(this.title, (L.o_2)composer, L.b_2.x(this.count | 1), this.flags);
 
-    return f2.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -26,7 +26,7 @@ public final class SizeUnitRow implements s2.e_2 {
   @Override
   public final Object j(Object composer, Object changed) {
         applyTyping((L.o_2)composer);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
   }
 
   private void applyTyping(L.o_2 composer) {

@@ -53,7 +53,7 @@ public final class SizingBoxContent implements s2.f {
   public final Object h(Object receiver, Object composer, Object changed) {
     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
     applyTyping(boxScope, (L.o_2)composer, ((Number)changed).intValue());
-    return f2.n_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private void applyTyping(androidx.compose.foundation.layout.b_2 boxScope, L.o_2 composer, int changed) {

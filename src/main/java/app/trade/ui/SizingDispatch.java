@@ -32,28 +32,28 @@ public final class SizingDispatch implements s2.e_2 {
           int flags = L.b_2.x(1);
           MainViewModel vm = (MainViewModel) this.second;
           OverlayScreen.render((AppState)this.first, vm, (L.o_2)composer, flags);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
        }
        case 1: {
         MainViewModel vm = (MainViewModel) this.second;
         TradeUtilsKt.MarketStatusNotices((AppState)this.first, vm);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
        }
        case 2: {
         int g = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
         TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, g);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
        }
        case 3: {
         int h = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
         TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, h);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
        }
        default: {
         ChartHelpers.drawMarketItem((Book)this.first, (Market)this.second);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
        }
     }
  }

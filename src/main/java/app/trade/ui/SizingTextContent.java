@@ -19,22 +19,22 @@ public final class SizingTextContent implements s2.e_2 {
       switch (this.kind) {
          case 0:
             composableLambda((L.o_2) composer, ((Number) changed).intValue());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             composableLambda((L.o_2) composer, ((Number) changed).intValue());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             composableLambda((L.o_2) composer, ((Number) changed).intValue());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             composableLambda((L.o_2) composer, ((Number) changed).intValue());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             composableLambda((L.o_2) composer, ((Number) changed).intValue());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             composableLambda((L.o_2) composer, ((Number) changed).intValue());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 

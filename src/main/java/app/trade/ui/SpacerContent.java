@@ -16,6 +16,6 @@ public final class SpacerContent implements s2.e_2 {
       L.o_2 composer = (L.o_2) composerArg;
       // The low bit of changedBits is always set before L.b_2.x; flags pass through unchanged.
       TradingUiKt.VectorIcon(this.size, composer, L.b_2.x(this.changedBits | 1), this.flags);
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

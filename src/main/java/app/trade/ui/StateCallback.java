@@ -25,12 +25,12 @@ public final class StateCallback implements s2.a_2, s2.c_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object value) {
         this.state.setValue(value);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

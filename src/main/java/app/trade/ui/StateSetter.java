@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import app.market.MarketKind;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction1;
 import internal.ArgChecker;
 import java.util.NoSuchElementException;

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 
 public final class StateSetter2 implements s2.a_2 {

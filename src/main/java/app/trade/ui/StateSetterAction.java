@@ -16,16 +16,16 @@ public final class StateSetterAction implements s2.a_2 {
         switch (kind) {
             case 0:
                 state.setValue(null);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.FALSE);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(Boolean.TRUE);
-                return f2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class SubmitAction implements s2.a_2 {
             }
          }
 
-         return f2.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
 }

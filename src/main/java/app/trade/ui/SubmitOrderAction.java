@@ -5,7 +5,7 @@ import app.market.Prediction;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.QuoteExecutor;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import t2.Intrinsics;

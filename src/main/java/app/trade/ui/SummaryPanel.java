@@ -8,7 +8,7 @@ import app.market.Prediction;
 import app.market.load.MainViewModel;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 import s2.Function3;
 import t2.Intrinsics;

@@ -29,7 +29,7 @@ public final class TabBarContent implements s2.f {
     */
    @Override
    public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
-      f2.n_2 unit = f2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       List items = this.items;
       L.U_2 empty = L.k_2.a;
       s2.c_2 onSelect = this.onSelect;

@@ -25,6 +25,6 @@ public final class TabLabelContent implements s2.e_2 {
          H.s0_2.a((k0.f) this.tabs.get(this.index), this.label, null, 0L, composer, 0, 12);
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,6 +25,6 @@ public final class TitledTextContent implements s2.e_2 {
         int changed = L.b_2.x(this.flags | 1);
         // Title, text, modifier and color are forwarded unchanged.
         app.trade.ui.TradingUiKt.StatColumn(this.title, this.text, this.modifier, this.color, composer, changed, this.changedBits);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

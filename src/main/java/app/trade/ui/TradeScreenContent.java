@@ -58,7 +58,7 @@ public final class TradeScreenContent implements s2.f {
     public final Object h(Object obj, Object obj2, Object obj3) {
         s.U_2 rowScope = s.U_2.a;
         L.U_2 emptyMarker = L.k_2.a;
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 s.v_2 $this$ModalBottomSheet = (s.v_2) obj;

@@ -15,7 +15,7 @@ import app.market.load.PrivacyPolicyLambda;
 import collections.CollectionUtils;
 import collections.ListFactory;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 import formatting.NumberFormatting;
 import functions.Function0Action;
 import functions.Function1Action;

@@ -32,7 +32,7 @@ public final class TradingPanelContent implements s2.f {
 
     @Override
     public final Object h(final Object scopeArg, final Object composerArg, final Object changedArg) {
-        final f2.n_2 unit = f2.n_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object data = this.data;
         switch (this.kind) {
             case 0: {

@@ -24,12 +24,12 @@ public final class UnitSelectAction implements s2.c_2 {
           Boolean isUsd = value.equals("USD");
           this.usdFlag.setValue(isUsd);
           this.unitState.setValue(null);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
        default:
           t2.j_2.e(value, "it");
           this.usdFlag.setValue(value);
           this.unitState.setValue(null);
-          return f2.n_2.a;
+          return kotlin.Unit.INSTANCE;
     }
  }
 }

@@ -36,6 +36,6 @@ public final class ViewModelFunctionReference extends t2.h_2 implements s2.c_2 {
             default:
                 throw new IllegalStateException("No MainViewModel setter for " + getName());
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2;
 import app.market.WalletConnection;
 import app.market.load.AppState;
 import checks.ArgChecker;
-import core.Unit;
+import kotlin.Unit;
 import format.NumberFormatting;
 import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
