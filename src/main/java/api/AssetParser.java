@@ -33,7 +33,7 @@ public final class AssetParser {
             String string = it.getString("coin");
             long j = it.getLong("oid");
             // True only when side is exactly "B".
-            boolean areEqual = t2.j_2.a(it.getString("side"), "B");
+            boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(it.getString("side"), "B");
             String string2 = it.getString("limitPx");
             // Prices and sizes are parsed from strings into BigDecimal, so no float rounding
             // occurs; a malformed number throws.
@@ -150,7 +150,7 @@ public final class AssetParser {
         // Defaults are maxLeverage 1 and isCanonical true. A marginMode of either strictIsolated
         // or onlyIsolated sets the isolated flag.
         Market market = new Market(coin, name, displayName, marketKind, assetIndex, szDecimals, json.optInt("maxLeverage", 1), dex, category,
-                json.optBoolean("isCanonical", true), t2.j_2.a(json.optString("marginMode"), "strictIsolated") || t2.j_2.a(json.optString("marginMode"), "onlyIsolated"), json.optBoolean("isDelisted"),
+                json.optBoolean("isCanonical", true), kotlin.jvm.internal.Intrinsics.areEqual(json.optString("marginMode"), "strictIsolated") || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("marginMode"), "onlyIsolated"), json.optBoolean("isDelisted"),
                 ctx != null ? JsonUtils.optDecimal(ctx, "markPx") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "prevDayPx") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "dayNtlVlm") : null,

@@ -5,7 +5,7 @@ import collections.ListAccessors;
 import runtime.ComposeRuntimeHelpers;
 import text.StringUtils;
 import text.TextEncoding;
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -48,7 +48,7 @@ public abstract class HyperliquidCrypto {
 
     // Address = last 20 bytes of Keccak-256 over the uncompressed public key without its prefix byte.
     public static String addressFromKey(String privateKey) {
-        ArgChecker.checkParameterNotNull(privateKey, "privateKey");
+        Intrinsics.checkNotNullParameter(privateKey, "privateKey");
         // parsePrivateKey throws IllegalArgumentException for a malformed or out-of-range key
         // before any point math runs.
         ECPoint normalize = curveParams.getG().multiply(parsePrivateKey(privateKey)).normalize();
@@ -106,7 +106,7 @@ public abstract class HyperliquidCrypto {
 
     public static java.math.BigInteger parsePrivateKey(String key) {
         Pattern pattern = Pattern.compile("[0-9a-fA-F]{64}");
-        ArgChecker.checkExpressionNotNull(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // The text left after removePrefix(key, "0x") must be exactly 64 hex digits.
         if (pattern.matcher(StringUtils.removePrefix(key, "0x")).matches()) {
             java.math.BigInteger bigInteger = new java.math.BigInteger(StringUtils.removePrefix(key, "0x"), 16);

@@ -233,8 +233,8 @@ public final class OrderDraft {
                                 }
 
                                 OrderPricing.validatePrice(triggerPrice, this.market);
-                                boolean useMarket = t2.j_2.a(kind, "tp") ? this.takeProfitMarket : this.stopLossMarket;
-                                String attachedLimit = t2.j_2.a(kind, "tp") ? this.takeProfitLimit : this.stopLossLimit;
+                                boolean useMarket = kotlin.jvm.internal.Intrinsics.areEqual(kind, "tp") ? this.takeProfitMarket : this.stopLossMarket;
+                                String attachedLimit = kotlin.jvm.internal.Intrinsics.areEqual(kind, "tp") ? this.takeProfitLimit : this.stopLossLimit;
                                 BigDecimal attachedPrice;
                                 if (useMarket) {
                                     // An attached leg closes the entry, so its slippage is taken
@@ -291,29 +291,29 @@ public final class OrderDraft {
             return false;
         } else {
             OrderDraft order = (OrderDraft) other;
-            if (!t2.j_2.a(market, order.market)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(market, order.market)) {
                 return false;
             } else if (buy != order.buy) {
                 return false;
             } else if (kind != order.kind) {
                 return false;
-            } else if (!t2.j_2.a(price, order.price)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(price, order.price)) {
                 return false;
-            } else if (!t2.j_2.a(size, order.size)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(size, order.size)) {
                 return false;
             } else if (reduceOnly != order.reduceOnly) {
                 return false;
-            } else if (!t2.j_2.a(trigger, order.trigger)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(trigger, order.trigger)) {
                 return false;
             } else if (triggerMarket != order.triggerMarket) {
                 return false;
-            } else if (!t2.j_2.a(tif, order.tif)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(tif, order.tif)) {
                 return false;
             } else if (slippageBps != order.slippageBps) {
                 return false;
-            } else if (!t2.j_2.a(scaleLower, order.scaleLower)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(scaleLower, order.scaleLower)) {
                 return false;
-            } else if (!t2.j_2.a(scaleUpper, order.scaleUpper)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(scaleUpper, order.scaleUpper)) {
                 return false;
             } else if (count != order.count) {
                 return false;
@@ -321,18 +321,18 @@ public final class OrderDraft {
                 return false;
             } else if (randomize != order.randomize) {
                 return false;
-            } else if (!t2.j_2.a(takeProfit, order.takeProfit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(takeProfit, order.takeProfit)) {
                 return false;
-            } else if (!t2.j_2.a(stopLoss, order.stopLoss)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(stopLoss, order.stopLoss)) {
                 return false;
             } else if (takeProfitMarket != order.takeProfitMarket) {
                 return false;
-            } else if (!t2.j_2.a(takeProfitLimit, order.takeProfitLimit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(takeProfitLimit, order.takeProfitLimit)) {
                 return false;
             } else if (stopLossMarket != order.stopLossMarket) {
                 return false;
             } else {
-                return t2.j_2.a(stopLossLimit, order.stopLossLimit);
+                return kotlin.jvm.internal.Intrinsics.areEqual(stopLossLimit, order.stopLossLimit);
             }
         }
     }

@@ -83,7 +83,7 @@ public final class OrderSize {
             return false;
         } else {
             OrderSize size = (OrderSize) other;
-            if (!t2.j_2.a(this.amount, size.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, size.amount)) {
                 return false;
             } else {
                 return this.inUsd == size.inUsd;

@@ -44,22 +44,22 @@ public final class Portfolio {
             return false;
         } else {
             Portfolio portfolio = (Portfolio) other;
-            if (!t2.j_2.a(this.value, portfolio.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, portfolio.value)) {
                 return false;
-            } else if (!t2.j_2.a(this.margin, portfolio.margin)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.margin, portfolio.margin)) {
                 return false;
-            } else if (!t2.j_2.a(this.positions, portfolio.positions)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.positions, portfolio.positions)) {
                 return false;
-            } else if (!t2.j_2.a(this.orders, portfolio.orders)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orders, portfolio.orders)) {
                 return false;
             } else if (!this.balances.equals(portfolio.balances)) {
                 return false;
             } else if (!this.warnings.equals(portfolio.warnings)) {
                 return false;
-            } else if (!t2.j_2.a(this.available, portfolio.available)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.available, portfolio.available)) {
                 return false;
             } else {
-                return t2.j_2.a(this.notional, portfolio.notional);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.notional, portfolio.notional);
             }
         }
     }

@@ -51,24 +51,24 @@ public final class Position {
             return false;
         } else {
             var position = (Position) other;
-            if (!t2.j_2.a(this.coin, position.coin)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coin, position.coin)) {
                 return false;
-            } else if (!t2.j_2.a(this.size, position.size)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, position.size)) {
                 return false;
-            } else if (!t2.j_2.a(this.entry, position.entry)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entry, position.entry)) {
                 return false;
-            } else if (!t2.j_2.a(this.pnl, position.pnl)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pnl, position.pnl)) {
                 return false;
-            } else if (!t2.j_2.a(this.liquidation, position.liquidation)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.liquidation, position.liquidation)) {
                 return false;
-            } else if (!t2.j_2.a(this.margin, position.margin)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.margin, position.margin)) {
                 return false;
             } else if (this.leverage != position.leverage) {
                 return false;
-            } else if (!t2.j_2.a(this.marginMode, position.marginMode)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.marginMode, position.marginMode)) {
                 return false;
             } else {
-                return t2.j_2.a(this.dex, position.dex);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.dex, position.dex);
             }
         }
     }

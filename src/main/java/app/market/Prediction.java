@@ -1,6 +1,6 @@
 package app.market;
 
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntimeHelpers;
 
 import java.util.ArrayList;
@@ -79,14 +79,14 @@ public final class Prediction {
             if (id != prediction.id) {
                 return false;
             }
-            if (ArgChecker.areEqual(questionId, prediction.questionId)) {
+            if (Intrinsics.areEqual(questionId, prediction.questionId)) {
                 if (title.equals(prediction.title)) {
-                    if (ArgChecker.areEqual(outcome, prediction.outcome)) {
-                        if (ArgChecker.areEqual(category, prediction.category)) {
+                    if (Intrinsics.areEqual(outcome, prediction.outcome)) {
+                        if (Intrinsics.areEqual(category, prediction.category)) {
                             if (description.equals(prediction.description)) {
                                 if (rules.equals(prediction.rules)) {
-                                    if (ArgChecker.areEqual(source, prediction.source)) {
-                                        if (ArgChecker.areEqual(expires, prediction.expires)) {
+                                    if (Intrinsics.areEqual(source, prediction.source)) {
+                                        if (Intrinsics.areEqual(expires, prediction.expires)) {
                                             // List equality depends on order, so the same
                                             // participants or sides in a different order make two
                                             // predictions unequal.

@@ -1,6 +1,6 @@
 package app.market;
 
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntimeHelpers;
 import formatting.NumberFormatting;
 
@@ -14,9 +14,9 @@ public final class TradingSession {
     public final String privateKey;
 
     public TradingSession(String str, String str2, long j, String str3) {
-        ArgChecker.checkParameterNotNull(str, "account");
-        ArgChecker.checkParameterNotNull(str2, "agent");
-        ArgChecker.checkParameterNotNull(str3, "privateKey");
+        Intrinsics.checkNotNullParameter(str, "account");
+        Intrinsics.checkNotNullParameter(str2, "agent");
+        Intrinsics.checkNotNullParameter(str3, "privateKey");
         this.account = str;
         this.agent = str2;
         this.expiresAt = j;
@@ -44,7 +44,7 @@ public final class TradingSession {
         }
         TradingSession tradingSession = (TradingSession) obj;
         // Two sessions differ if any field differs, including privateKey.
-        return ArgChecker.areEqual(account, tradingSession.account) && ArgChecker.areEqual(agent, tradingSession.agent) && expiresAt == tradingSession.expiresAt && ArgChecker.areEqual(privateKey, tradingSession.privateKey);
+        return Intrinsics.areEqual(account, tradingSession.account) && Intrinsics.areEqual(agent, tradingSession.agent) && expiresAt == tradingSession.expiresAt && Intrinsics.areEqual(privateKey, tradingSession.privateKey);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.market;
 
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntimeHelpers;
 
 public final class WalletConnection {
@@ -19,7 +19,7 @@ public final class WalletConnection {
         if (!(obj instanceof WalletConnection)) {
             return false;
         }
-        return ArgChecker.areEqual(account, ((WalletConnection) obj).account);
+        return Intrinsics.areEqual(account, ((WalletConnection) obj).account);
     }
 
     @Override

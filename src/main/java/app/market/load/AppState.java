@@ -72,9 +72,9 @@ public final class AppState {
      * its bit is Integer.MIN_VALUE.
      */
     public AppState(int uiGeneration, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, Set favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Network network, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen) {
-        t2.j_2.e(favorites, "favorites");
-        t2.j_2.e(network, "network");
-        t2.j_2.e(month, "month");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, "month");
         this.uiGeneration = uiGeneration;
         this.tab = tab;
         this.kind = kind;
@@ -146,21 +146,21 @@ public final class AppState {
         List newHistory = (mask & 268435456) != 0 ? appState.history : history;
         YearMonth newMonth = (mask & Integer.MIN_VALUE) != 0 ? appState.month : month;
         String newPortfolioSection = (mask2 & 1) != 0 ? appState.portfolioSection : portfolioSection;
-        t2.j_2.e(newKind, "kind");
-        t2.j_2.e(newFilter, "filter");
-        t2.j_2.e(newCategory, "category");
-        t2.j_2.e(newQuery, "query");
-        t2.j_2.e(newSelected, "selected");
-        t2.j_2.e(newCandles, "candles");
-        t2.j_2.e(newInterval, "interval");
-        t2.j_2.e(newCandleHistory, "candleHistory");
-        t2.j_2.e(newFavorites, "favorites");
-        t2.j_2.e(network, "network");
-        t2.j_2.e(newFills, "fills");
-        t2.j_2.e(newFunding, "funding");
-        t2.j_2.e(newHistory, "history");
-        t2.j_2.e(newMonth, "month");
-        t2.j_2.e(newPortfolioSection, "portfolioSection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newKind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFilter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCategory, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newQuery, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSelected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCandles, "candles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newInterval, "interval");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCandleHistory, "candleHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFavorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFills, "fills");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFunding, "funding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHistory, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMonth, "month");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPortfolioSection, "portfolioSection");
         return new AppState(appState.uiGeneration, (mask & 2) != 0 ? appState.tab : tab, newKind, newFilter, newCategory, newQuery, (mask & 64) != 0 ? appState.catalog : catalog, (mask & 128) != 0 ? appState.loading : loading, (mask & 256) != 0 ? appState.refreshing : refreshing, (mask & 512) != 0 ? appState.marketError : marketError, newSelected, newCandles, (mask & 4096) != 0 ? appState.book : book, newInterval, (mask & 16384) != 0 ? appState.detailLoading : detailLoading, (mask & 32768) != 0 ? appState.detailError : detailError, newCandleHistory, (mask & 131072) != 0 ? appState.detailUpdatedAt : detailUpdatedAt, newFavorites, (mask & 524288) != 0 ? appState.portfolioUpdatedAt : portfolioUpdatedAt, (mask & 1048576) != 0 ? appState.session : session, (mask & 2097152) != 0 ? appState.agentSession : agentSession, network, (mask & 8388608) != 0 ? appState.portfolio : portfolio, (mask & 16777216) != 0 ? appState.portfolioLoading : portfolioLoading, (mask & 33554432) != 0 ? appState.portfolioError : portfolioError, newFills, newFunding, newHistory, (mask & 536870912) != 0 ? appState.activityLoading : activityLoading, (mask & 1073741824) != 0 ? appState.activityError : activityError, newMonth, newPortfolioSection, (mask2 & 2) != 0 ? appState.notice : notice, (mask2 & 4) != 0 ? appState.busy : busy, (mask2 & 8) != 0 ? appState.connecting : connecting, (mask2 & 16) != 0 ? appState.connectionError : connectionError, (mask2 & 32) != 0 ? appState.detailOpen : detailOpen);
     }
 
@@ -193,7 +193,7 @@ public final class AppState {
         TradingSession activeAgentSession = activeAgentSession();
         if (activeAgentSession != null) {
             String account = activeAgentSession.account;
-            t2.j_2.e(account, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "input");
             String trimmed = B2.f.n0(account).toString();
             // matches() requires the whole account to be 0x plus exactly 40 hex digits, 42
             // characters in all. Any other account throws IllegalArgumentException out of this
@@ -217,7 +217,7 @@ public final class AppState {
         }
         for (Object item : catalog.markets) {
             Market market = (Market) item;
-            if (t2.j_2.a(market.symbol, getSelected())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(market.symbol, getSelected())) {
                 return market;
             }
         }
@@ -237,7 +237,7 @@ public final class AppState {
             return false;
         }
         AppState appState = (AppState) other;
-        return this.uiGeneration == appState.uiGeneration && this.tab == appState.tab && this.kind == appState.kind && this.filter == appState.filter && t2.j_2.a(this.category, appState.category) && t2.j_2.a(this.query, appState.query) && t2.j_2.a(this.catalog, appState.catalog) && this.loading == appState.loading && this.refreshing == appState.refreshing && t2.j_2.a(this.marketError, appState.marketError) && t2.j_2.a(getSelected(), appState.getSelected()) && t2.j_2.a(this.candles, appState.candles) && t2.j_2.a(this.book, appState.book) && t2.j_2.a(this.interval, appState.interval) && this.detailLoading == appState.detailLoading && t2.j_2.a(this.detailError, appState.detailError) && this.candleHistory == appState.candleHistory && this.detailUpdatedAt == appState.detailUpdatedAt && t2.j_2.a(this.favorites, appState.favorites) && this.portfolioUpdatedAt == appState.portfolioUpdatedAt && t2.j_2.a(this.session, appState.session) && t2.j_2.a(this.agentSession, appState.agentSession) && this.network == appState.network && t2.j_2.a(this.portfolio, appState.portfolio) && this.portfolioLoading == appState.portfolioLoading && t2.j_2.a(this.portfolioError, appState.portfolioError) && t2.j_2.a(this.fills, appState.fills) && t2.j_2.a(this.funding, appState.funding) && t2.j_2.a(this.history, appState.history) && this.activityLoading == appState.activityLoading && t2.j_2.a(this.activityError, appState.activityError) && t2.j_2.a(this.month, appState.month) && t2.j_2.a(this.portfolioSection, appState.portfolioSection) && t2.j_2.a(this.notice, appState.notice) && this.busy == appState.busy && this.connecting == appState.connecting && t2.j_2.a(this.connectionError, appState.connectionError) && this.detailOpen == appState.detailOpen;
+        return this.uiGeneration == appState.uiGeneration && this.tab == appState.tab && this.kind == appState.kind && this.filter == appState.filter && kotlin.jvm.internal.Intrinsics.areEqual(this.category, appState.category) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, appState.query) && kotlin.jvm.internal.Intrinsics.areEqual(this.catalog, appState.catalog) && this.loading == appState.loading && this.refreshing == appState.refreshing && kotlin.jvm.internal.Intrinsics.areEqual(this.marketError, appState.marketError) && kotlin.jvm.internal.Intrinsics.areEqual(getSelected(), appState.getSelected()) && kotlin.jvm.internal.Intrinsics.areEqual(this.candles, appState.candles) && kotlin.jvm.internal.Intrinsics.areEqual(this.book, appState.book) && kotlin.jvm.internal.Intrinsics.areEqual(this.interval, appState.interval) && this.detailLoading == appState.detailLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.detailError, appState.detailError) && this.candleHistory == appState.candleHistory && this.detailUpdatedAt == appState.detailUpdatedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.favorites, appState.favorites) && this.portfolioUpdatedAt == appState.portfolioUpdatedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.session, appState.session) && kotlin.jvm.internal.Intrinsics.areEqual(this.agentSession, appState.agentSession) && this.network == appState.network && kotlin.jvm.internal.Intrinsics.areEqual(this.portfolio, appState.portfolio) && this.portfolioLoading == appState.portfolioLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.portfolioError, appState.portfolioError) && kotlin.jvm.internal.Intrinsics.areEqual(this.fills, appState.fills) && kotlin.jvm.internal.Intrinsics.areEqual(this.funding, appState.funding) && kotlin.jvm.internal.Intrinsics.areEqual(this.history, appState.history) && this.activityLoading == appState.activityLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.activityError, appState.activityError) && kotlin.jvm.internal.Intrinsics.areEqual(this.month, appState.month) && kotlin.jvm.internal.Intrinsics.areEqual(this.portfolioSection, appState.portfolioSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.notice, appState.notice) && this.busy == appState.busy && this.connecting == appState.connecting && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionError, appState.connectionError) && this.detailOpen == appState.detailOpen;
     }
 
     public final List filteredInstruments() {
@@ -253,7 +253,7 @@ public final class AppState {
             // Delisted markets and markets of another kind are dropped whatever the filter.
             if (market.kind == this.kind && !market.delisted) {
                 String category = this.category;
-                if (t2.j_2.a(category, "All") || B2.m_2.M(market.category, category)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(category, "All") || B2.m_2.M(market.category, category)) {
                     String query = this.query;
                     // A market that fails the query on both display and coin is dropped unless
                     // B2.f.d0(query) holds.

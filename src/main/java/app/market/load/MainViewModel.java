@@ -220,7 +220,7 @@ public final class MainViewModel extends ViewModel {
           boolean keep = true;
           if (!removed) {
             // Removal drops only the first equal element and keeps the others in order.
-            if (t2.j_2.a(obj, symbol)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(obj, symbol)) {
               removed = true;
               keep = false;
             }
@@ -453,7 +453,7 @@ public final class MainViewModel extends ViewModel {
   public final void switchMarket(Market market) {
     // The reset happens only when the symbol changes, so reopening the current market keeps its
     // candles. Tab 2 is set either way.
-    if (!t2.j_2.a(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
         k0_2 streamJob = this.streamJob;
         if (streamJob != null) {
             streamJob.a(null);

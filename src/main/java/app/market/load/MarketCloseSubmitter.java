@@ -51,7 +51,7 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
             Iterator iterator = catalog.markets.iterator();
             while (iterator.hasNext()) {
                 Market candidate = (Market) iterator.next();
-                if (t2.j_2.a(candidate.coin, position.coin) && t2.j_2.a(candidate.dex, position.dex)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.coin, position.coin) && kotlin.jvm.internal.Intrinsics.areEqual(candidate.dex, position.dex)) {
                     market = candidate;
                     break;
                 }

@@ -11,7 +11,7 @@ import app.flow.StateSource;
 
 import app.functions.ComposableFunction2;
 
-import app.intrinsics.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -227,7 +227,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     ComposeUiNodeSetter setKey = ComposeUiNodeSetters.f;
                     // The compound key is written only when composer.O is set or the stored value
                     // differs from compoundKey.
-                    if (composer.O || !ArgChecker.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
                     }
 
@@ -265,18 +265,18 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                             FlowBuilder.u(composer, sectionPolicy, ComposeUiNodeSetters.e);
                             FlowBuilder.u(composer, sectionLocals, ComposeUiNodeSetters.d);
                             ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
-                            if (composer.O || !ArgChecker.a(composer.L(), sectionKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), sectionKey)) {
                                 ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
                             FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);
                             String title = section.getString("title");
-                            ArgChecker.d(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
                             AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(stylesLocal)).h,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");
-                            ArgChecker.d(body, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                             ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.k(stylesLocal)).k;
                             AppText.b(body, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);

@@ -66,7 +66,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
         Catalog catalog = ((AppState) this.viewModel.readOnlyState.a.getValue()).catalog;
         if (catalog != null) {
             for (Object item : catalog.markets) {
-                if (t2.j_2.a(((Market) item).symbol, side.symbol)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Market) item).symbol, side.symbol)) {
                     side = (Market) item;
                     break;
                 }

@@ -62,7 +62,7 @@ public final class AccountCardContent implements s2.e_2 {
                     final w0.g_2 setHash = w0.h_2.f;
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
-                    if (composer.O || !t2.j_2.a(composer.L(), compositeHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeHash)) {
                         C.p_2.t(compositeHash, composer, compositeHash, setHash);
                     }
                     L.b_2.u(composer, materialized, w0.h_2.c);

@@ -10,7 +10,7 @@ import format.NumberFormatting;
 import functions.ComposableFunction0;
 import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
-import internal.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import layout.ButtonScope;
 import layout.ColumnLayout;
@@ -80,7 +80,7 @@ public final class AccountPanelContent implements TriFunction {
                 PanelScope panelScope = (PanelScope) arg;
                 Composer composer5 = (Composer) arg2;
                 int iIntValue = ((Number) changed).intValue();
-                ArgChecker.checkNotNullParam(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // The body is skipped only when the changed mask reports nothing new and the
                 // composer allows skipping; otherwise it is emitted in full.
                 if ((iIntValue & 17) == 16 && composer5.getSkipping()) {
@@ -110,7 +110,7 @@ public final class AccountPanelContent implements TriFunction {
                     ComposeUiNodeSetter composeUiNodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered value.
-                    if (composer5.inserting || !ArgChecker.areEqual(composer5.rememberedValue(), i)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), i)) {
                         ComposeRuntimeHelpers.applyCompositeKeyHash(i, composer5, i, composeUiNodeSetter3);
                     }
                     ComposeUiNodeSetter composeUiNodeSetter4 = ComposeUiNodeSetters.setModifier;
@@ -129,7 +129,7 @@ public final class AccountPanelContent implements TriFunction {
                     }
                     FlowBuilder.set(composer5, columnMeasurePolicyA, composeUiNodeSetter);
                     FlowBuilder.set(composer5, compositionLocalMapM2, composeUiNodeSetter2);
-                    if (composer5.inserting || !ArgChecker.areEqual(composer5.rememberedValue(), iIntValue2)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), iIntValue2)) {
                         ComposeRuntimeHelpers.applyCompositeKeyHash(iIntValue2, composer5, iIntValue2, composeUiNodeSetter3);
                     }
                     FlowBuilder.set(composer5, modifierC5, composeUiNodeSetter4);
@@ -165,7 +165,7 @@ public final class AccountPanelContent implements TriFunction {
                 PanelScope panelScope2 = (PanelScope) arg;
                 Composer composer6 = (Composer) arg2;
                 int iIntValue3 = ((Number) changed).intValue();
-                ArgChecker.checkNotNullParam(panelScope2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((iIntValue3 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -201,7 +201,7 @@ public final class AccountPanelContent implements TriFunction {
                 LazyItemScope lazyItemScope = (LazyItemScope) arg;
                 Composer composer7 = (Composer) arg2;
                 int iIntValue4 = ((Number) changed).intValue();
-                ArgChecker.checkNotNullParam(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue4 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -217,7 +217,7 @@ public final class AccountPanelContent implements TriFunction {
                 ButtonScope buttonScope = (ButtonScope) arg;
                 Composer composer8 = (Composer) arg2;
                 int iIntValue5 = ((Number) changed).intValue();
-                ArgChecker.checkNotNullParam(buttonScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // If the caller left the scope bits (mask 6) unset, the scope's own change is
                 // folded in first: 4 if changed, 2 if not. Only then is the skip test against mask
                 // 19 applied.
@@ -236,7 +236,7 @@ public final class AccountPanelContent implements TriFunction {
                 ButtonScope buttonScope2 = (ButtonScope) arg;
                 Composer composer9 = (Composer) arg2;
                 int iIntValue6 = ((Number) changed).intValue();
-                ArgChecker.checkNotNullParam(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((iIntValue6 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {

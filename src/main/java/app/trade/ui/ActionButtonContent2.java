@@ -80,7 +80,7 @@ public final class ActionButtonContent2 implements s2.f {
                     // changedArg must be a Number. A null or any other type fails here, before the
                     // skip check runs.
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell1, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradingScreenShell1, "$this$TextButton");
                     // Skipping needs two things: bits 0x11 of changed must equal exactly 0x10, and
                     // composer1.B() must be true. So changed = 16 can skip, while 17 or 0 always
                     // draws. The scope is not read below, so no scope check is added. Cases that
@@ -101,7 +101,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 tradingScreenShell = (s.U_2) scopeArg;
                     L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradingScreenShell, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -115,7 +115,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.v_2 columnScope6 = (s.v_2) scopeArg;
                     L.o_2 marketFlagsMask2 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(columnScope6, "$this$NavigationRail");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope6, "$this$NavigationRail");
                     if ((changed & 0x11) == 16 && marketFlagsMask2.B()) {
                         marketFlagsMask2.R();
                     } else {
@@ -131,7 +131,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton2 = (s.U_2) scopeArg;
                     L.o_2 composer4 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton2, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton2, "$this$Button");
                     if ((changed & 0x11) == 16 && composer4.B()) {
                         composer4.R();
                     } else {
@@ -145,7 +145,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton = (s.U_2) scopeArg;
                     L.o_2 composer3 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer3.B()) {
                         composer3.R();
                     } else {
@@ -159,7 +159,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton5 = (s.U_2) scopeArg;
                     L.o_2 composer6 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton5, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton5, "$this$Button");
                     if ((changed & 0x11) == 16 && composer6.B()) {
                         composer6.R();
                     } else {
@@ -172,7 +172,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton4 = (s.U_2) scopeArg;
                     L.o_2 composer9 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton4, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton4, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer9.B()) {
                         composer9.R();
                     } else {
@@ -186,7 +186,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 cancelSignInForWebButton = (s.U_2) scopeArg;
                     L.o_2 composer12 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelSignInForWebButton, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer12.B()) {
                         composer12.R();
                     } else {
@@ -199,7 +199,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 tradingScreenShell9 = (s.U_2) scopeArg;
                     L.o_2 composer16 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell9, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradingScreenShell9, "$this$Button");
                     if ((changed & 0x11) == 16 && composer16.B()) {
                         composer16.R();
                     } else {
@@ -213,7 +213,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton7 = (s.U_2) scopeArg;
                     L.o_2 composer15 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton7, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton7, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer15.B()) {
                         composer15.R();
                     } else {
@@ -231,7 +231,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 cancelSignInForWebButton3 = (s.U_2) scopeArg;
                     L.o_2 composer18 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton3, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelSignInForWebButton3, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer18.B()) {
                         composer18.R();
                     } else {
@@ -245,7 +245,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton9 = (s.U_2) scopeArg;
                     L.o_2 composer21 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton9, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton9, "$this$Button");
                     if ((changed & 0x11) == 16 && composer21.B()) {
                         composer21.R();
                     } else {
@@ -261,7 +261,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton8 = (s.U_2) scopeArg;
                     L.o_2 composer24 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton8, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton8, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer24.B()) {
                         composer24.R();
                     } else {
@@ -274,7 +274,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 tradingScreenShell11 = (s.U_2) scopeArg;
                     L.o_2 composer27 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell11, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradingScreenShell11, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer27.B()) {
                         composer27.R();
                     } else {
@@ -294,7 +294,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton11 = (s.U_2) scopeArg;
                     L.o_2 composer30 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton11, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton11, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer30.B()) {
                         composer30.R();
                     } else {
@@ -312,7 +312,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton10 = (s.U_2) scopeArg;
                     L.o_2 composer33 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton10, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton10, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer33.B()) {
                         composer33.R();
                     } else {
@@ -326,7 +326,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 cancelSignInForWebButton5 = (s.U_2) scopeArg;
                     L.o_2 composer36 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton5, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelSignInForWebButton5, "$this$Button");
                     if ((changed & 0x11) == 16 && composer36.B()) {
                         composer36.R();
                     } else {
@@ -340,7 +340,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 cancelSignInForWebButton4 = (s.U_2) scopeArg;
                     L.o_2 composer39 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton4, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelSignInForWebButton4, "$this$Button");
                     if ((changed & 0x11) == 16 && composer39.B()) {
                         composer39.R();
                     } else {
@@ -354,7 +354,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton13 = (s.U_2) scopeArg;
                     L.o_2 composer42 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton13, "$this$FilledTonalButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton13, "$this$FilledTonalButton");
                     if ((changed & 0x11) == 16 && composer42.B()) {
                         composer42.R();
                     } else {
@@ -374,7 +374,7 @@ public final class ActionButtonContent2 implements s2.f {
                     u.c_2 positionsList = (u.c_2) scopeArg;
                     L.o_2 composer45 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(positionsList, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionsList, "$this$item");
                     if ((changed & 0x11) == 16 && composer45.B()) {
                         composer45.R();
                     } else {
@@ -389,7 +389,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton14 = (s.U_2) scopeArg;
                     L.o_2 composer48 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton14, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton14, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer48.B()) {
                         composer48.R();
                     } else {
@@ -403,7 +403,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton15 = (s.U_2) scopeArg;
                     L.o_2 composer51 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton15, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton15, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer51.B()) {
                         composer51.R();
                     } else {
@@ -417,7 +417,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 tradingScreenShell16 = (s.U_2) scopeArg;
                     L.o_2 composer54 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell16, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tradingScreenShell16, "$this$Button");
                     if ((changed & 0x11) == 16 && composer54.B()) {
                         composer54.R();
                     } else {
@@ -431,7 +431,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 rowScope = (s.U_2) scopeArg;
                     L.o_2 composer57 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(rowScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Unlike the plain cases, this one also checks rowScope, because the label's
                     // modifier is built from it. When the low scope bits (mask 6) are still zero,
                     // composer57.g(rowScope) decides whether to add 4 or 2. The result is then
@@ -509,7 +509,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 rowScope3 = (s.U_2) scopeArg;
                     L.o_2 composer60 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(rowScope3, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                     if ((((changed & 6) == 0 ? changed | (composer60.g(rowScope3) ? 4 : 2) : changed) & 0x13) == 18
                             && composer60.B()) {
                         composer60.R();
@@ -559,7 +559,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 rowScope4 = (s.U_2) scopeArg;
                     L.o_2 composer63 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(rowScope4, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                     if ((((changed & 6) == 0 ? changed | (composer63.g(rowScope4) ? 4 : 2) : changed) & 0x13) == 18
                             && composer63.B()) {
                         composer63.R();
@@ -617,7 +617,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.v_2 columnScope2 = (s.v_2) scopeArg;
                     L.o_2 composer66 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(columnScope2, "$this$Panel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer66.B()) {
                         composer66.R();
                     } else {
@@ -641,7 +641,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton17 = (s.U_2) scopeArg;
                     L.o_2 composer69 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton17, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton17, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer69.B()) {
                         composer69.R();
                     } else {
@@ -655,7 +655,7 @@ public final class ActionButtonContent2 implements s2.f {
                     s.U_2 modeToggleButton19 = (s.U_2) scopeArg;
                     L.o_2 composer72 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton19, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeToggleButton19, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer72.B()) {
                         composer72.R();
                     } else {
@@ -671,7 +671,7 @@ public final class ActionButtonContent2 implements s2.f {
                     u.c_2 positionsList2 = (u.c_2) scopeArg;
                     L.o_2 composer75 = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(positionsList2, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionsList2, "$this$item");
                     if ((changed & 0x11) == 16 && composer75.B()) {
                         composer75.R();
                     } else {

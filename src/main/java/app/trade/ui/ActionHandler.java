@@ -122,9 +122,9 @@ public final class ActionHandler implements s2.a_2 {
                 s2.c_2 onConfirm = (s2.c_2) thirdArg;
                 Position position = (Position) firstArg;
                 ConfirmCloseHandler request = new ConfirmCloseHandler(onConfirm, position, state);
-                t2.j_2.e(position, "position");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
                 BigDecimal fraction = (BigDecimal) secondArg;
-                t2.j_2.e(fraction, "fraction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fraction, "fraction");
                 // The close is launched in the view model's scope, not the composition's, and
                 // receives the confirm request.
                 D2.A_2.r(ViewModelKt.getViewModelScope(viewModel), null,

@@ -16,9 +16,9 @@ public final class ActionReview {
     public final String summary;
 
     public ActionReview(String title, String summary, Map action, TradingSession session) {
-        t2.j_2.e(title, "title");
-        t2.j_2.e(summary, "summary");
-        t2.j_2.e(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         // A null session leaves agent and account null, and ActionRunner kind 2 then drops the
         // review without submitting.
         String agent = session != null ? session.agent : null;
@@ -41,15 +41,15 @@ public final class ActionReview {
             return false;
         } else {
             ActionReview review = (ActionReview) other;
-            if (!t2.j_2.a(title, review.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(title, review.title)) {
                 return false;
-            } else if (!t2.j_2.a(summary, review.summary)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(summary, review.summary)) {
                 return false;
-            } else if (!t2.j_2.a(action, review.action)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(action, review.action)) {
                 return false;
-            } else if (!t2.j_2.a(agent, review.agent)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(agent, review.agent)) {
                 return false;
-            } else if (!t2.j_2.a(account, review.account)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(account, review.account)) {
                 return false;
             } else {
                 return expiresAt == ((ActionReview) other).expiresAt;

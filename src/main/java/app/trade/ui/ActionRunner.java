@@ -68,7 +68,7 @@ public final class ActionRunner implements s2.a_2 {
                 // passed to ConnectWalletAction as its request.
                 ClearStateAction request = new ClearStateAction((s2.a_2) tmp0_evaluate, payloadState, 0);
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
-                t2.j_2.e(value, "address");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "address");
                 D2.A_2.r(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
@@ -116,8 +116,8 @@ public final class ActionRunner implements s2.a_2 {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         Market market2 = (Market) next;
-                        if (t2.j_2.a(market2.coin, ((Position) payload).coin)
-                                && t2.j_2.a(market2.dex, ((Position) payload).dex)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(market2.coin, ((Position) payload).coin)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(market2.dex, ((Position) payload).dex)) {
                             market = market2;
                             break;
                         }

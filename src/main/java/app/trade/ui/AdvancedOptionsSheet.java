@@ -22,7 +22,7 @@ public final class AdvancedOptionsSheet implements s2.f {
             s.v_2 sheetScope = (s.v_2)scope;
             L.o_2 composer = (L.o_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            t2.j_2.e(sheetScope, "$this$ModalBottomSheet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
             if ((changed & 17) == 16 && composer.B()) {
                composer.R();
             } else {
@@ -48,7 +48,7 @@ public final class AdvancedOptionsSheet implements s2.f {
             L.o_2 composer = (L.o_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e(rowScope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((changed & 17) != 16 || !composer.B()) {
                String label;
                // The label is read from the toggle's current value each time, so it flips between

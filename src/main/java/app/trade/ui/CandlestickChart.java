@@ -157,7 +157,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                L.b_2.u(composer, columnPolicy, w0.h_2.e);
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 columnSetKeyHash = w0.h_2.f;
-               if (composer.O || !t2.j_2.a(composer.L(), columnKeyHash)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                    C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
                L.b_2.u(composer, columnMaterialized, w0.h_2.c);
@@ -223,7 +223,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    L.b_2.u(composer, ohlcPolicy, w0.h_2.e);
                    L.b_2.u(composer, ohlcLocals, w0.h_2.d);
                    w0.g_2 ohlcSetKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), ohlcKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), ohlcKeyHash)) {
                        C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
                    L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
@@ -242,7 +242,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
-                       y3.b(text, new LayoutWeightElement(1.0F, true), t2.j_2.a(label, "C") ? priceColor : SizingColors.gray, 0L, null, 0L, null,
+                       y3.b(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : SizingColors.gray, 0L, null, 0L, null,
                                0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                    }
                    composer.p(false);
@@ -332,7 +332,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    w0.g_2 setLocals = w0.h_2.d;
                    L.b_2.u(composer, plotRowLocals, setLocals);
                    w0.g_2 setKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), plotRowKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotRowKeyHash)) {
                        C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
                    w0.g_2 setModifier = w0.h_2.c;
@@ -354,7 +354,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, plotColumnPolicy, setMeasurePolicy);
                    L.b_2.u(composer, plotColumnLocals, setLocals);
-                   if (composer.O || !t2.j_2.a(composer.L(), plotColumnKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotColumnKeyHash)) {
                        C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, plotColumnMaterialized, setModifier);
@@ -445,7 +445,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, timeRowPolicy, setMeasurePolicy);
                    L.b_2.u(composer, timeRowLocals, setLocals);
-                   if (composer.O || !t2.j_2.a(composer.L(), timeRowKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), timeRowKeyHash)) {
                        C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, timeRowMaterialized, setModifier);
@@ -490,7 +490,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    L.b_2.u(composer, axisPolicy, w0.h_2.e);
                    L.b_2.u(composer, axisLocals, w0.h_2.d);
                    w0.g_2 axisSetKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), axisKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), axisKeyHash)) {
                        C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
                    L.b_2.u(composer, axisMaterialized, w0.h_2.c);
@@ -544,7 +544,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    w0.g_2 footerSetLocals = w0.h_2.d;
                    L.b_2.u(composer, footerLocals, footerSetLocals);
                    w0.g_2 footerSetKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), footerKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), footerKeyHash)) {
                        C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
                    w0.g_2 footerSetModifier = w0.h_2.c;
@@ -565,7 +565,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, infoPolicy, footerSetMeasurePolicy);
                    L.b_2.u(composer, infoLocals, footerSetLocals);
-                   if (composer.O || !t2.j_2.a(composer.L(), infoKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), infoKeyHash)) {
                        C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
                    L.b_2.u(composer, infoMaterialized, footerSetModifier);

@@ -22,17 +22,17 @@ public final class CandlestickSemantics implements s2.c_2 {
     @Override
     public final Object k(Object input) {
         E0.k_2 receiver = (E0.k_2) input;
-        t2.j_2.e(receiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         List list = this.candles;
         int size = list.size();
         // Timestamps are read as epoch milliseconds and formatted in the device's default time
         // zone at the moment this runs.
         long firstTime = ((Candle) g2.l_2.L(list)).time;
         String firstText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(firstTime));
-        t2.j_2.d(firstText, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstText, "format(...)");
         long lastTime = ((Candle) g2.l_2.R(list)).time;
         String lastText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(lastTime));
-        t2.j_2.d(lastText, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastText, "format(...)");
         // Gives the spoken summary: the candle count, then the first and last candle times.
         E0.u_2.d(receiver, size + " real candlesticks. " + firstText + " to " + lastText + ".");
         String description = this.isLatest ? "Latest candles" : "Historical candles";

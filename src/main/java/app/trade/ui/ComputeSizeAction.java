@@ -57,14 +57,14 @@ public final class ComputeSizeAction implements s2.a_2 {
          // rounding that is 1250.00. Otherwise it is divided by a feeRate of 50 at 3 size
          // decimals, giving 25.000.
          BigDecimal factor = BigDecimal.valueOf((long)this.roundingMode.g());
-         t2.j_2.d(factor, "valueOf(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factor, "valueOf(...)");
          BigDecimal amount = available.multiply(factor);
-         t2.j_2.d(amount, "multiply(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amount, "multiply(...)");
          // Converts the whole percent into a fraction: 25 becomes 0.25.
          factor = (new BigDecimal(this.percent)).movePointLeft(2);
-         t2.j_2.d(factor, "movePointLeft(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factor, "movePointLeft(...)");
          amount = amount.multiply(factor);
-         t2.j_2.d(amount, "multiply(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amount, "multiply(...)");
          BigDecimal size;
          if(((Boolean)this.useDownRounding.getValue()).booleanValue()) {
             size = amount.setScale(2, RoundingMode.DOWN);
@@ -74,7 +74,7 @@ public final class ComputeSizeAction implements s2.a_2 {
             size = amount.divide(this.feeRate, this.precision.sizeDecimals, RoundingMode.DOWN);
          }
 
-         t2.j_2.b(size);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(size);
          String formatted = NumberFormatting.formatSize(size);
          L.Z_2 result = this.resultState;
          L.Z_2 error = this.errorState;

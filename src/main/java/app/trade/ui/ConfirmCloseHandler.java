@@ -9,7 +9,7 @@ import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 import graphics.VectorImage;
 import helpers.ComposeRuntimeHelpers;
-import internal.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -66,8 +66,8 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
                 OrderDraft draft = (OrderDraft) obj;
                 Map sourceMap = (Map) obj2;
                 String txtY = "Confirm close \u00b7 ";
-                ArgChecker.checkNotNullParam(draft, "draft");
-                ArgChecker.checkNotNullParam(sourceMap, "action");
+                Intrinsics.checkNotNullParameter(draft, "draft");
+                Intrinsics.checkNotNullParameter(sourceMap, "action");
                 // The title is the fixed prefix joined with the position's coin. The map goes both
                 // to the summary builder and to the review itself, and the review also gets the
                 // current agent session, which can be null.

@@ -12,7 +12,7 @@ public final class DisposableEffectHandler implements s2.c_2 {
 
     @Override
     public Object k(Object scope) {
-        t2.j_2.e((L.F) scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((L.F) scope, "$this$DisposableEffect");
         // action runs with value on every effect entry. The returned D.J_2 is built from the same
         // action.
         Boolean scopedValue = (Boolean) value;

@@ -91,7 +91,7 @@ public final class ExplorePageContent implements s2.e_2 {
                   w0.g_2 keyHashSetter = w0.h_2.f;
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
-                  if (composer.O || !t2.j_2.a(composer.L(), keyHash)) {
+                  if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                      C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                   }
                   L.b_2.u(composer, materialized, w0.h_2.c);
@@ -247,7 +247,7 @@ public final class ExplorePageContent implements s2.e_2 {
                L.b_2.u(composer, rowPolicy, w0.h_2.e);
                L.b_2.u(composer, locals, w0.h_2.d);
                w0.g_2 keyHashSetter = w0.h_2.f;
-               if (composer.O || !t2.j_2.a(composer.L(), keyHash)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                   C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                }
                L.b_2.u(composer, materialized, w0.h_2.c);
@@ -317,7 +317,7 @@ public final class ExplorePageContent implements s2.e_2 {
                } else {
                   Object[] array = distinct.toArray(new Comparable[0]);
                   Comparable[] comparables = (Comparable[]) array;
-                  t2.j_2.e(comparables, "<this>");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparables, "<this>");
                   // Natural ordering is used, so for strings uppercase sorts before lowercase. For
                   // example, ["Sports", "Crypto", "Sports"] becomes ["Crypto", "Sports"].
                   if (comparables.length > 1) {

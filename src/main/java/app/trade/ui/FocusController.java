@@ -13,7 +13,7 @@ public final class FocusController {
     public Object handle;
 
     public FocusController(c0.i_2 focus, x0.D0_2 keyboard) {
-        t2.j_2.e(focus, "focus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "focus");
         focusManager = focus;
         this.keyboard = keyboard;
         X.o_2 modifier = X.o_2.a;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import s2.Function2;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

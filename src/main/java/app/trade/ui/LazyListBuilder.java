@@ -107,7 +107,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 return unit;
             case 2:
                 u.g_2 lazyListScope = (u.g_2) input;
-                t2.j_2.e(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 AppState appState = (AppState) this.target;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
                 s2.a_2 function0Action2 = (s2.a_2) this.secondState;
@@ -183,7 +183,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 return unit;
             default:
                 u.g_2 lazyListScope2 = (u.g_2) input;
-                t2.j_2.e(lazyListScope2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Catalog catalog3 = ((AppState) this.target).catalog;
                 Iterable iterable = catalog3 != null ? catalog3.markets : null;
                 if (iterable == null) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import app.market.Market;
 import app.market.load.AppState;
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListFactory;
 import kotlin.Unit;
 import functions.Function0Action;
@@ -76,7 +76,7 @@ public final class LeverageSheetContent implements TriFunction {
 		ColumnScope Content = (ColumnScope) obj;
 		Composer composer = (Composer) obj2;
 		int num = ((Number) obj3).intValue();
-		ArgChecker.checkParameterNotNull(Content, "$this$ModalBottomSheet");
+		Intrinsics.checkNotNullParameter(Content, "$this$ModalBottomSheet");
 		if ((num & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -97,7 +97,7 @@ public final class LeverageSheetContent implements TriFunction {
 			FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
 			FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocals);
 			ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-			if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), id)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
 				ComposeRuntimeHelpers.applyCompositeKeyHash(id, composer, id, setCompositeKeyHash);
 			}
 			FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);

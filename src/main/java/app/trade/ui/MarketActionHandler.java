@@ -54,7 +54,7 @@ public final class MarketActionHandler implements s2.a_2 {
             case 1: {
                 String section = (String) value;
                 // "Markets" resets the list to perpetual markets instead of setting a section.
-                boolean isMarkets = t2.j_2.a(section, "Markets");
+                boolean isMarkets = kotlin.jvm.internal.Intrinsics.areEqual(section, "Markets");
                 MainViewModel viewModel = (MainViewModel) target;
                 if (isMarkets) {
                     viewModel.setMarketKindReset(MarketKind.PERP);

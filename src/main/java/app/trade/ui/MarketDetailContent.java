@@ -106,7 +106,7 @@ public final class MarketDetailContent implements s2.f {
                 w0.g_2 setKeyHash = w0.h_2.f;
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
-                if (composer.O || !t2.j_2.a(composer.L(), columnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                     C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 w0.g_2 setModifier = w0.h_2.c;
@@ -133,7 +133,7 @@ public final class MarketDetailContent implements s2.f {
                 }
                 L.b_2.u(composer, headerPolicy, setMeasurePolicy);
                 L.b_2.u(composer, headerLocals, setLocals);
-                if (composer.O || !t2.j_2.a(composer.L(), headerKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                     C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, headerModifier, setModifier);
@@ -167,7 +167,7 @@ public final class MarketDetailContent implements s2.f {
                 }
                 L.b_2.u(composer, titlePolicy, setMeasurePolicy);
                 L.b_2.u(composer, titleLocals, setLocals);
-                if (composer.O || !t2.j_2.a(composer.L(), titleKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleKeyHash)) {
                     C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, titleModifier, setModifier);
@@ -184,7 +184,7 @@ public final class MarketDetailContent implements s2.f {
                 }
                 L.b_2.u(composer, nameRowPolicy, setMeasurePolicy);
                 L.b_2.u(composer, nameRowLocals, setLocals);
-                if (composer.O || !t2.j_2.a(composer.L(), nameRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), nameRowKeyHash)) {
                     C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, nameRowModifier, setModifier);
@@ -214,7 +214,7 @@ public final class MarketDetailContent implements s2.f {
                 }
                 L.b_2.u(composer, pricePolicy, setMeasurePolicy);
                 L.b_2.u(composer, priceLocals, setLocals);
-                if (composer.O || !t2.j_2.a(composer.L(), priceKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), priceKeyHash)) {
                     C.p_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, priceModifier, setModifier);
@@ -242,7 +242,7 @@ public final class MarketDetailContent implements s2.f {
                 }
                 L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                 L.b_2.u(composer, statsLocals, setLocals);
-                if (composer.O || !t2.j_2.a(composer.L(), statsKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), statsKeyHash)) {
                     C.p_2.t(statsKeyHash, composer, statsKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, statsModifier, setModifier);

@@ -59,7 +59,7 @@ public final class MarketScreenScaffold implements s2.f {
             L.b_2.u(composer, measurePolicy, w0.h_2.e);
             L.b_2.u(composer, locals, w0.h_2.d);
             w0.g_2 setKeyHash = w0.h_2.f;
-            if (composer.O || !t2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             L.b_2.u(composer, materialized, w0.h_2.c);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import s2.Function3;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class MarketSheetContent implements Function3 {
                 s.v_2 columnScope = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // This is the same changed-flags test as in the other branches, written inverted:
                 // the content is emitted unless the masked flags equal 16 and composer.B() is
                 // true.
@@ -126,7 +126,7 @@ public final class MarketSheetContent implements Function3 {
                 s.v_2 columnScope = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -221,7 +221,7 @@ public final class MarketSheetContent implements Function3 {
                 s.v_2 columnScope = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {

@@ -27,7 +27,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
         ((Number) index).intValue();
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t2.j_2.e(stickyHeader, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
         // composer.B() returns true; every other case draws.
         if ((changed & 129) != 128 || !composer.B()) {
@@ -48,7 +48,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             L.b_2.u(composer, columnMeasurePolicy, w0.h_2.e);
             L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
             w0.g_2 composeUiNodeSetter = w0.h_2.f;
-            if (composer.O || !t2.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
             L.b_2.u(composer, materializedModifier, w0.h_2.c);

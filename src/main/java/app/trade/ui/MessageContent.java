@@ -18,7 +18,7 @@ public final class MessageContent implements s2.f {
         u.c_2 itemScope = (u.c_2) scope;
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t2.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
         } else {

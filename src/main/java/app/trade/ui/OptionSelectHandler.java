@@ -8,7 +8,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.Unit;
 import s2.Function1;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -36,7 +36,7 @@ public final class OptionSelectHandler implements s2.c_2 {
         MainViewModel mainViewModel = this.viewModel;
         switch (variant) {
             case 0: {
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Iterator iterator = Network.entries.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -92,7 +92,7 @@ public final class OptionSelectHandler implements s2.c_2 {
                 }
             }
             case 1: {
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Iterator iterator = MarketKind.entries.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -106,13 +106,13 @@ public final class OptionSelectHandler implements s2.c_2 {
                 }
             }
             case 2:
-                Intrinsics.e(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 // valueOf throws IllegalArgumentException for any string that is not a FilterTab
                 // constant name, so this picker must pass enum names, not display labels.
                 mainViewModel.setFilter(FilterTab.valueOf(title));
                 return Unit.INSTANCE;
             case 3: {
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Iterator iterator = MarketKind.entries.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -126,11 +126,11 @@ public final class OptionSelectHandler implements s2.c_2 {
                 }
             }
             case 4:
-                Intrinsics.e(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 mainViewModel.setFilter(FilterTab.valueOf(title));
                 return Unit.INSTANCE;
             case 5: {
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Iterator iterator = MarketKind.entries.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -144,7 +144,7 @@ public final class OptionSelectHandler implements s2.c_2 {
                 }
             }
             default:
-                Intrinsics.e(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 mainViewModel.setFilter(FilterTab.valueOf(title));
                 return Unit.INSTANCE;
         }

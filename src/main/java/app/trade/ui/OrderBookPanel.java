@@ -62,7 +62,7 @@ public final class OrderBookPanel implements s2.e_2 {
                w0.g_2 setLocals = w0.h_2.d;
                L.b_2.u(composer, columnLocals, setLocals);
                w0.g_2 setKey = w0.h_2.f;
-               if (composer.O || !t2.j_2.a(composer.L(), columnKey)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
@@ -113,7 +113,7 @@ public final class OrderBookPanel implements s2.e_2 {
 
                L.b_2.u(composer, rowPolicy, setPolicy);
                L.b_2.u(composer, rowLocals, setLocals);
-               if (composer.O || !t2.j_2.a(composer.L(), rowKey)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
@@ -200,7 +200,7 @@ public final class OrderBookPanel implements s2.e_2 {
 
                      L.b_2.u(composer, sidesPolicy, setPolicy);
                      L.b_2.u(composer, sidesLocals, setLocals);
-                     if (composer.O || !t2.j_2.a(composer.L(), sidesKey)) {
+                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), sidesKey)) {
                         C.p_2.t(sidesKey, composer, sidesKey, setKey);
                      }
 
@@ -246,7 +246,7 @@ public final class OrderBookPanel implements s2.e_2 {
                L.b_2.u(composer, columnPolicy, w0.h_2.e);
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
-               if (composer.O || !t2.j_2.a(composer.L(), columnKey)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 

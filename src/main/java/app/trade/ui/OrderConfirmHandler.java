@@ -56,7 +56,7 @@ public final class OrderConfirmHandler implements s2.c_2 {
             // Worked example: price 0.40 times 25 shares gives an order value of 10.00. The
             // maximum settlement value formats the shares themselves, 25 here.
             BigDecimal orderValue = price.multiply(shares);
-            t2.j_2.d(orderValue, "multiply(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orderValue, "multiply(...)");
             String orderValueText = format.NumberFormatting.formatMoney(orderValue);
             String settlementText = format.NumberFormatting.formatMoney(shares);
             StringBuilder sb = new StringBuilder();

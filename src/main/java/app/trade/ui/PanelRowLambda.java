@@ -120,7 +120,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                     L.b_2.u(composer2, rowMeasurePolicy, w0.h_2.e);
                     L.b_2.u(composer2, compositionLocalMap, w0.h_2.d);
                     w0.g_2 composeUiNodeSetter = w0.h_2.f;
-                    if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, composer2, compoundKeyHash, composeUiNodeSetter);
                     }
                     L.b_2.u(composer2, materializedModifier, w0.h_2.c);

@@ -29,7 +29,7 @@ public final class PortfolioPanel implements s2.f {
             L.o_2 composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e(columnScope, "$this$Panel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
             if ((changed & 17) != 16 || !composer.B()) {
                L.S0_2 typographyLocal = H3.a;
                H0.N_2 labelStyle = ((G3)composer.k(typographyLocal)).n;
@@ -56,7 +56,7 @@ public final class PortfolioPanel implements s2.f {
                L.b_2.u(composer, rowPolicy, w0.h_2.e);
                L.b_2.u(composer, rowLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
-               if (composer.O || !t2.j_2.a(composer.L(), rowKey)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
@@ -80,7 +80,7 @@ public final class PortfolioPanel implements s2.f {
             L.o_2 itemComposer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e(itemScope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 17) != 16 || !itemComposer.B()) {
                // Mode 1 composes a new PortfolioPanel in mode 0 as the panel content, so the body
                // is defined once and edits to it belong in mode 0.
@@ -96,7 +96,7 @@ public final class PortfolioPanel implements s2.f {
             L.o_2 headerComposer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e(headerScope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerScope, "$this$item");
             if ((changed & 17) != 16 || !headerComposer.B()) {
                String count = String.valueOf(data.balances.size());
                // The count goes where other headers pass an action label, and no click action is

@@ -31,7 +31,7 @@ public final class PortfolioTabItems implements s2.f {
             composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e(itemScope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                // This list sets the display order of the tabs. The selected tab comes from
                // state.portfolioSection as a plain string.
@@ -66,7 +66,7 @@ public final class PortfolioTabItems implements s2.f {
             composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e((u.c_2)scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.c_2)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                TradingUiKt.ActivityHistory(state, model, composer, 0);
             } else {
@@ -80,7 +80,7 @@ public final class PortfolioTabItems implements s2.f {
             composer = (L.o_2)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            t2.j_2.e((u.c_2)scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.c_2)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.B()) {
                TradingUiKt.PnlCalendar(state, model, composer, 0);
             } else {

@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.Candle;
 import f2.Pair;
 import kotlin.Unit;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class PriceChartDrawer implements s2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         g0.d_2 scope = (g0.d_2) obj;
-        Intrinsics.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         double min = this.minPrice;
         double max = this.maxPrice;
         float height = scope.I(183);

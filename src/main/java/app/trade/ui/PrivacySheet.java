@@ -58,7 +58,7 @@ public final class PrivacySheet {
             L.b_2.u(composer, columnPolicy, w0.h_2.e);
             L.b_2.u(composer, columnLocals, w0.h_2.d);
             w0.g_2 setKey = w0.h_2.f;
-            if (composer.O || !t2.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                 C.p_2.t(columnKey, composer, columnKey, setKey);
             }
             L.b_2.u(composer, columnModifier, w0.h_2.c);
@@ -74,7 +74,7 @@ public final class PrivacySheet {
             }
             L.b_2.u(composer, rowPolicy, w0.h_2.e);
             L.b_2.u(composer, rowLocals, w0.h_2.d);
-            if (composer.O || !t2.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                 C.p_2.t(rowKey, composer, rowKey, setKey);
             }
             L.b_2.u(composer, rowModifier, w0.h_2.c);

@@ -4,7 +4,7 @@ import H.y3;
 import app.market.Market;
 import kotlin.Unit;
 import s2.Function3;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -30,7 +30,7 @@ public final class RefreshBoxContent implements s2.f {
                 s.s_2 $this$PullToRefreshBox = (s.s_2) scopeArg;
                 L.o_2 $composer = (L.o_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                t2.j_2.e($this$PullToRefreshBox, "$this$PullToRefreshBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
                 // When the changed bits masked with 17 equal 16 and B() is true, only R() runs and
                 // VerticalList is not called.
                 if (($changed & 17) == 16 && $composer.B()) {
@@ -61,7 +61,7 @@ public final class RefreshBoxContent implements s2.f {
                 s.s_2 $this$PullToRefreshBox = (s.s_2) scopeArg;
                 L.o_2 $composer = (L.o_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                t2.j_2.e($this$PullToRefreshBox, "$this$PullToRefreshBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
                 if (($changed & 17) == 16 && $composer.B()) {
                     $composer.R();
                 } else {

@@ -11,7 +11,7 @@ import common.NumberFormatting;
 import functions.ComposableFunction2;
 import helpers.ComposeRuntimeHelpers;
 import icons.VectorIcons;
-import internal.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -308,7 +308,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     CompositeKeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
-                    if (composer12.inserting || !ArgChecker.isSame(composer12.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(i))) {
                         ComposeRuntimeHelpers.updateCompositeKey(i, composer12, i, keyHashSetter);
                     }
                     Updater.set(composer12, materialize, ComposeUiNodeCompanion.SetModifier);

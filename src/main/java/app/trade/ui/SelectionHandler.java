@@ -38,15 +38,15 @@ public final class SelectionHandler implements s2.c_2 {
                 Object newTime = candle != null ? Long.valueOf(candle.time) : null;
                 // Choosing the candle that is already selected stores null, which clears the
                 // selection. If g2.l_2.N gives null, null is stored as well.
-                if (t2.j_2.a(newTime, (Long) mutableState.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(newTime, (Long) mutableState.getValue())) {
                     newTime = null;
                 }
                 mutableState.setValue(newTime);
                 return unit;
             case 1:
                 E0.k_2 receiver = (E0.k_2) input;
-                t2.j_2.e(receiver, "$this$semantics");
-                boolean isSelected = t2.j_2.a((String) first, (String) second);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) first, (String) second);
                 z2.d_2[] properties = E0.u_2.a;
                 E0.v_2 selectedKey = E0.s_2.G;
                 z2.d_2 property = E0.u_2.a[20];
@@ -60,15 +60,15 @@ public final class SelectionHandler implements s2.c_2 {
                 if (address != null) {
                     MainViewModel mainViewModel = (MainViewModel) first;
                     s2.a_2 onConnected = (s2.a_2) second;
-                    t2.j_2.e(onConnected, "onConnected");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnected, "onConnected");
                     D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
                 }
                 return unit;
             case 3:
                 u.g_2 lazyListScope = (u.g_2) input;
-                t2.j_2.e(lazyListScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Catalog catalog = ((AppState) first).catalog;
-                t2.j_2.b(catalog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(catalog);
                 // catalog.predictions is read with no null check, so this branch needs a catalog
                 // to be present.
                 List list = catalog.predictions;
@@ -97,7 +97,7 @@ public final class SelectionHandler implements s2.c_2 {
                 return unit;
             default:
                 String label = (String) input;
-                t2.j_2.e(label, "label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
                 for (Object item : (ArrayList) first) {
                     Prediction prediction = (Prediction) item;
                     int id = prediction.id;
@@ -109,7 +109,7 @@ public final class SelectionHandler implements s2.c_2 {
                     }
                     // The first match wins. If nothing matches, NoSuchElementException is thrown
                     // and the counter is left as it was.
-                    if (t2.j_2.a(name, label)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, label)) {
                         ((L.f0_2) second).h(id);
                         return unit;
                     }

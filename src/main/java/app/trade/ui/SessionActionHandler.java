@@ -36,7 +36,7 @@ public final class SessionActionHandler implements s2.c_2 {
          }
          default: {
             app.market.Market market = (app.market.Market)arg;
-            t2.j_2.e(market, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(market, "it");
             this.viewModel.selectMarket(market);
             // Loading is cleared only after the market has been selected.
             this.loadingState.setValue(Boolean.FALSE);

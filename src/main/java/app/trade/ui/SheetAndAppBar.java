@@ -11,7 +11,7 @@ import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import s2.Function3;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

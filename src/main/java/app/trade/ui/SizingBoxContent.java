@@ -57,7 +57,7 @@ public final class SizingBoxContent implements s2.f {
   }
 
   private void applyTyping(androidx.compose.foundation.layout.b_2 boxScope, L.o_2 composer, int changed) {
-        t2.j_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If no change bits were passed, they are derived by comparing the scope (4 = changed, 2 =
         // same). When the masked bits equal 18 and the composer allows skipping, the whole body is
         // skipped.
@@ -98,7 +98,7 @@ public final class SizingBoxContent implements s2.f {
     L.b_2.u(composer, row, w0.h_2.e);
     L.b_2.u(composer, currentCompositionLocalMap, w0.h_2.d);
     w0.g_2 setCompositeKey = w0.h_2.f;
-    if (composer.O || !t2.j_2.a(composer.L(), compositeKeyHash)) {
+    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
        C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 

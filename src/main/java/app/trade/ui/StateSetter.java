@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.MarketKind;
 import kotlin.Unit;
 import functions.ComposableFunction1;
-import internal.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 import reflect.PropertyReference;
 import runtime.MutableState;
@@ -33,7 +33,7 @@ public final class StateSetter implements s2.c_2 {
         switch (this.variant) {
             case 0:
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                ArgChecker.checkNotNullParam(semanticsReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 // Case 0 runs as a semantics block whose state description mirrors the boolean
                 // state as "Expanded" or "Collapsed". The state must hold a non-null Boolean.
                 String str2 = ((Boolean) mutableState.getValue()).booleanValue() ? "Expanded" : "Collapsed";
@@ -43,11 +43,11 @@ public final class StateSetter implements s2.c_2 {
                 stateDescription.assign(semanticsReceiver, str2);
                 return unit;
             case 1:
-                ArgChecker.checkNotNullParam((ActionReview) obj, "it");
+                Intrinsics.checkNotNullParameter((ActionReview) obj, "it");
                 mutableState.setValue((ActionReview) obj);
                 return unit;
             case 2:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Strings longer than 128 characters are dropped and the previous value stays. A
                 // string of exactly 128 characters is accepted.
                 if (((String) obj).length() <= 128) {
@@ -55,42 +55,42 @@ public final class StateSetter implements s2.c_2 {
                 }
                 return unit;
             case 3:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 4:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 5:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 6:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 7:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Stores true only for exactly "Buy", case-sensitive. Any other text, including
                 // "buy", stores false.
                 mutableState.setValue(Boolean.valueOf(((String) obj).equals("Buy")));
                 return unit;
             case 8:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Same rule: true only for exactly "Market".
                 mutableState.setValue(Boolean.valueOf(((String) obj).equals("Market")));
                 return unit;
             case 9:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 10:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 11:
-                ArgChecker.checkNotNullParam((String) obj, "title");
+                Intrinsics.checkNotNullParameter((String) obj, "title");
                 // Takes the first kind whose title equals the argument exactly, sets it once and
                 // returns.
                 for (MarketKind marketKind : (Iterable<MarketKind>) MarketKind.entries) {
@@ -102,16 +102,16 @@ public final class StateSetter implements s2.c_2 {
                 // An unknown title throws and leaves the state unchanged.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 12:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 13:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // True only for exactly "Cross".
                 mutableState.setValue(Boolean.valueOf(((String) obj).equals("Cross")));
                 return unit;
             case 14:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 15:
@@ -120,27 +120,27 @@ public final class StateSetter implements s2.c_2 {
                 mutableState.setValue((Boolean) obj);
                 return unit;
             case 16:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 17:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 18:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 19:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 20:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 21:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 22:
@@ -153,14 +153,14 @@ public final class StateSetter implements s2.c_2 {
                 mutableState.setValue((Boolean) obj);
                 return unit;
             case 25:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
             case 26:
                 mutableState.setValue((Boolean) obj);
                 return unit;
             default:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 mutableState.setValue((String) obj);
                 return unit;
         }

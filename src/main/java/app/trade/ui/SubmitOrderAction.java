@@ -8,7 +8,7 @@ import app.market.load.QuoteExecutor;
 import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit handler for a prediction order (the event ticket's Review). Without an active agent
@@ -71,9 +71,9 @@ public final class SubmitOrderAction implements Function0 {
             // result holds which outcome the ticket trades (true = the first); onResult must be an
             // s2.c_2.
             OrderConfirmHandler callback = new OrderConfirmHandler(submitting, (s2.c_2) this.onResult, this.prediction, appState, isBuy, this.result, error);
-            Intrinsics.e(market, "market");
-            Intrinsics.e(amount, "amount");
-            Intrinsics.e(limitPrice, "limitPrice");
+            Intrinsics.checkNotNullParameter(market, "market");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(limitPrice, "limitPrice");
             D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null), 3);
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class TabBarContent implements s2.f {
             s.v_2 scope = (s.v_2) scopeArg;
             L.o_2 composer = (L.o_2) composerArg;
             int changed = ((java.lang.Number) changedArg).intValue();
-            t2.j_2.e(scope, "$this$NavigationRail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationRail");
             // The mask differs from the other branch because this scope is never added to the
             // changed bits.
             if ((changed & 0x11) == 16 && composer.B()) {
@@ -85,7 +85,7 @@ public final class TabBarContent implements s2.f {
             s.U_2 scope = (s.U_2) scopeArg;
             L.o_2 composer = (L.o_2) composerArg;
             int changed = ((java.lang.Number) changedArg).intValue();
-            t2.j_2.e(scope, "$this$NavigationBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
             // When bits 6 are clear, the scope is recorded as changed (4) or unchanged (2). Bits
             // already present are kept.
             int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;

@@ -64,7 +64,7 @@ public final class TradeScreenContent implements s2.f {
                 s.v_2 $this$ModalBottomSheet = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.j_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 // Rendering is skipped only when the flag bits selected by 17 equal exactly 16 and
                 // composer.B() returns true. In that case composer.R() runs instead, and the same
                 // test guards every case.
@@ -105,7 +105,7 @@ public final class TradeScreenContent implements s2.f {
                 s.s_2 $this$PullToRefreshBox = (s.s_2) obj;
                 L.o_2 composer2 = (L.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                t2.j_2.e($this$PullToRefreshBox, "$this$PullToRefreshBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     final app.market.Market market = (app.market.Market) captured2;
                     final app.market.load.MainViewModel viewModel = (app.market.load.MainViewModel) captured3;
@@ -158,7 +158,7 @@ public final class TradeScreenContent implements s2.f {
                         // The compound key is written only on the O branch or when the stored
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
                         // key.
-                        if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                             C.p_2.t(compoundKeyHash, composer2, compoundKeyHash, setCompoundKey);
                         }
                         w0.g_2 setModifier = w0.h_2.c;
@@ -178,7 +178,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         L.b_2.u(composer2, headerPolicy, setMeasurePolicy);
                         L.b_2.u(composer2, localMap2, setLocalMap);
-                        if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash2)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash2)) {
                             C.p_2.t(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundKey);
                         }
                         L.b_2.u(composer2, materialized2, setModifier);
@@ -198,7 +198,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         L.b_2.u(composer2, titlePolicy, setMeasurePolicy);
                         L.b_2.u(composer2, localMap3, setLocalMap);
-                        if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash3)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash3)) {
                             C.p_2.t(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer2, materialized3, setModifier);
@@ -250,7 +250,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         L.b_2.u(composer2, statsPolicy, setMeasurePolicy);
                         L.b_2.u(composer2, localMap4, setLocalMap);
-                        if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash4)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compoundKeyHash4)) {
                             C.p_2.t(compoundKeyHash4, composer2, compoundKeyHash4, setCompoundKey);
                         }
                         L.b_2.u(composer2, materialized4, setModifier);
@@ -334,7 +334,7 @@ public final class TradeScreenContent implements s2.f {
                 s.v_2 $this$Panel = (s.v_2) obj;
                 L.o_2 composer3 = (L.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                t2.j_2.e($this$Panel, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                 // Balance header on the left and the visibility icon on the right, spread apart by
                 // the space-between arrangement.
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
@@ -359,7 +359,7 @@ public final class TradeScreenContent implements s2.f {
                     w0.g_2 setLocalMap = w0.h_2.d;
                     L.b_2.u(composer3, localMap, setLocalMap);
                     w0.g_2 setCompoundKey = w0.h_2.f;
-                    if (composer3.O || !t2.j_2.a(composer3.L(), compoundKeyHash)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, composer3, compoundKeyHash, setCompoundKey);
                     }
                     w0.g_2 setModifier = w0.h_2.c;
@@ -376,7 +376,7 @@ public final class TradeScreenContent implements s2.f {
                     }
                     L.b_2.u(composer3, balancePolicy, setMeasurePolicy);
                     L.b_2.u(composer3, localMap2, setLocalMap);
-                    if (composer3.O || !t2.j_2.a(composer3.L(), compoundKeyHash2)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKeyHash2)) {
                         C.p_2.t(compoundKeyHash2, composer3, compoundKeyHash2, setCompoundKey);
                     }
                     L.b_2.u(composer3, materialized2, setModifier);
@@ -485,7 +485,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         L.b_2.u(composer3, buttonsPolicy, setMeasurePolicy);
                         L.b_2.u(composer3, localMap3, setLocalMap);
-                        if (composer3.O || !t2.j_2.a(composer3.L(), compoundKeyHash3)) {
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKeyHash3)) {
                             C.p_2.t(compoundKeyHash3, composer3, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer3, materialized3, setModifier);
@@ -529,7 +529,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         L.b_2.u(composer3, statsPolicy, setMeasurePolicy);
                         L.b_2.u(composer3, localMap5, setLocalMap);
-                        if (composer3.O || !t2.j_2.a(composer3.L(), compoundKeyHash5)) {
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKeyHash5)) {
                             C.p_2.t(compoundKeyHash5, composer3, compoundKeyHash5, setCompoundKey);
                         }
                         L.b_2.u(composer3, materialized4, setModifier);
@@ -566,7 +566,7 @@ public final class TradeScreenContent implements s2.f {
                         }
                         L.b_2.u(composer3, tabsPolicy, setMeasurePolicy);
                         L.b_2.u(composer3, localMap6, setLocalMap);
-                        if (composer3.O || !t2.j_2.a(composer3.L(), compoundKeyHash6)) {
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.L(), compoundKeyHash6)) {
                             C.p_2.t(compoundKeyHash6, composer3, compoundKeyHash6, setCompoundKey);
                         }
                         L.b_2.u(composer3, materialized5, setModifier);
@@ -609,7 +609,7 @@ public final class TradeScreenContent implements s2.f {
                 s.U_2 $this$Button = (s.U_2) obj;
                 L.o_2 composer4 = (L.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                t2.j_2.e($this$Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.R();
                 } else {
@@ -627,7 +627,7 @@ public final class TradeScreenContent implements s2.f {
                 s.v_2 $this$DropdownMenu = (s.v_2) obj;
                 L.o_2 composer5 = (L.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                t2.j_2.e($this$DropdownMenu, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     // One menu item per string in captured1, in list order. An empty list yields
                     // an empty menu.

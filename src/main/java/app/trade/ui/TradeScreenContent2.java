@@ -20,7 +20,7 @@ import formatting.NumberFormatting;
 import functions.Function0Action;
 import functions.Function1Action;
 import functions.TriFunction;
-import intrinsics.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -149,7 +149,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$DropdownMenu");
                 // The body is skipped only when the changed flags report nothing to recompose and
                 // the composer allows skipping. In every other case, all items are emitted again.
                 if ((intValue & 17) == 16 && composer.skipping()) {
@@ -201,7 +201,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -237,7 +237,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the caller has not already supplied change bits for the scope, the scope is
                 // asked directly: 4 means changed and 2 means unchanged. The result then drives
                 // both the skip check and the handler key below.
@@ -293,7 +293,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -328,7 +328,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored value. This avoids redundant updates.
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
@@ -349,7 +349,7 @@ public final class TradeScreenContent2 implements TriFunction {
                                 candidate = markets.get(index);
                                 index++;
                                 Market entry = (Market) candidate;
-                                if (!ArgChecker.areEqual(entry.coin, openOrder.coin) || !ArgChecker.areEqual(entry.dex, openOrder.dex)) {
+                                if (!Intrinsics.areEqual(entry.coin, openOrder.coin) || !Intrinsics.areEqual(entry.dex, openOrder.dex)) {
                                     continue;
                                 }
                             } else {
@@ -399,7 +399,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -423,7 +423,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
@@ -485,7 +485,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, weekdayPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
@@ -528,7 +528,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         FlowBuilder.set(composer, weekPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                         FlowBuilder.set(composer, localMap3, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                         ComposeUiNodeSetter weekKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                             ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, weekKeyHash);
                         }
                         FlowBuilder.set(composer, materialize3, ComposeUiNodeSetters.SetModifier);
@@ -564,7 +564,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             // even when it has PnL. Otherwise, a day with an entry is tinted with
                             // its amount colour at 12% alpha, and every other cell gets the
                             // neutral colour.
-                            if (date != null && ArgChecker.areEqual(date, (LocalDate) selectedDate.getValue())) {
+                            if (date != null && Intrinsics.areEqual(date, (LocalDate) selectedDate.getValue())) {
                                 background = SizingColors.red;
                             } else if (dayPnl != null) {
                                 background = ColorDefaults.withAlpha(0.12F, TradingUiKt.signColor(dayPnl));
@@ -603,7 +603,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             FlowBuilder.set(composer, cellPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                             FlowBuilder.set(composer, localMap4, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                             ComposeUiNodeSetter cellKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                            if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                                 ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, cellKeyHash);
                             }
                             FlowBuilder.set(composer, materialize4, ComposeUiNodeSetters.SetModifier);
@@ -665,7 +665,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -688,7 +688,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
@@ -706,7 +706,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, titlePolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
@@ -733,7 +733,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, pnlPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap3, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize3, setModifier);
@@ -760,7 +760,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, actionsPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap4, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize4, setModifier);
@@ -818,7 +818,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -838,7 +838,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     FlowBuilder.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                     FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);

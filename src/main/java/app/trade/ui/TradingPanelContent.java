@@ -39,7 +39,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.U_2 rowScope = (s.U_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // These three-argument contents test changed & 0x11 == 0x10, not the 0x3/0x2 test.
                 // For example, changed = 0x10 or 0x12 takes R(), while 0x11 does not.
                 if ((changed & 0x11) == 0x10 && composer.B()) {
@@ -54,7 +54,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -87,7 +87,7 @@ public final class TradingPanelContent implements s2.f {
                     final w0.g_2 setHash = w0.h_2.f;
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
-                    if (composer.O || !t2.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                         C.p_2.t(rowHash, composer, rowHash, setHash);
                     }
                     final w0.g_2 setModifier = w0.h_2.c;
@@ -112,7 +112,7 @@ public final class TradingPanelContent implements s2.f {
                     }
                     L.b_2.u(composer, bidsPolicy, setPolicy);
                     L.b_2.u(composer, bidsLocals, setLocals);
-                    if (composer.O || !t2.j_2.a(composer.L(), bidsHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bidsHash)) {
                         C.p_2.t(bidsHash, composer, bidsHash, setHash);
                     }
                     L.b_2.u(composer, bidsModifier, setModifier);
@@ -147,7 +147,7 @@ public final class TradingPanelContent implements s2.f {
                     L.b_2.u(composer, asksPolicy, w0.h_2.e);
                     L.b_2.u(composer, asksLocals, w0.h_2.d);
                     final w0.g_2 asksSetHash = w0.h_2.f;
-                    if (composer.O || !t2.j_2.a(composer.L(), asksHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), asksHash)) {
                         C.p_2.t(asksHash, composer, asksHash, asksSetHash);
                     }
                     L.b_2.u(composer, asksModifier, w0.h_2.c);
@@ -168,7 +168,7 @@ public final class TradingPanelContent implements s2.f {
                 final u.c_2 itemScope = (u.c_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -190,7 +190,7 @@ public final class TradingPanelContent implements s2.f {
                     L.b_2.u(composer, boxPolicy, w0.h_2.e);
                     L.b_2.u(composer, boxLocals, w0.h_2.d);
                     final w0.g_2 setHash = w0.h_2.f;
-                    if (composer.O || !t2.j_2.a(composer.L(), boxHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                         C.p_2.t(boxHash, composer, boxHash, setHash);
                     }
                     L.b_2.u(composer, boxModifier, w0.h_2.c);
@@ -206,7 +206,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -220,7 +220,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -246,7 +246,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -273,7 +273,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -290,7 +290,7 @@ public final class TradingPanelContent implements s2.f {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
                 final L.o_2 composer = (L.o_2)composerArg;
                 final int changed = ((Number)changedArg).intValue();
-                t2.j_2.e(panelScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.R();
                 }
@@ -303,7 +303,7 @@ public final class TradingPanelContent implements s2.f {
                     // Available is total minus hold; e.g. total 10.5 and hold 2.25 give 8.25. A
                     // hold larger than total gives a negative available amount, shown as is.
                     final BigDecimal subtract = total.subtract(hold);
-                    t2.j_2.d(subtract, "subtract(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtract, "subtract(...)");
                     TradingUiKt.LabelValueRow("Available", NumberFormatting.formatAmount(subtract), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Held in orders", NumberFormatting.formatAmount(hold), 0L, composer, 6, 4);
                 }

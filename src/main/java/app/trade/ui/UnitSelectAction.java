@@ -20,13 +20,13 @@ public final class UnitSelectAction implements s2.c_2 {
     String value = (String)arg;
     switch(this.mode) {
        case 0:
-          t2.j_2.e(value, "unit");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "unit");
           Boolean isUsd = value.equals("USD");
           this.usdFlag.setValue(isUsd);
           this.unitState.setValue(null);
           return kotlin.Unit.INSTANCE;
        default:
-          t2.j_2.e(value, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
           this.usdFlag.setValue(value);
           this.unitState.setValue(null);
           return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.trade.ui;
 import androidx.compose.foundation.layout.d_2;
 import app.market.WalletConnection;
 import app.market.load.AppState;
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import format.NumberFormatting;
 import functions.TriFunction;
@@ -55,7 +55,7 @@ public final class WalletPanelContent implements TriFunction {
 				RowScope TextButton = (RowScope) obj;
 				Composer composer = (Composer) obj2;
 				int num = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(TextButton, "$this$TextButton");
+				Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 				// Skip when nothing changed and the composer allows skipping
 				if ((num & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class WalletPanelContent implements TriFunction {
 					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
 					// The key hash is written only on first insertion, or when it differs from the
 					// remembered value. This avoids a redundant write on every recomposition.
-					if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), id)) {
+					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
 						ComposeRuntimeHelpers.applyCompositeKeyHash(id, composer, id, setCompositeKeyHash);
 					}
 					FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
@@ -98,7 +98,7 @@ public final class WalletPanelContent implements TriFunction {
 				LazyItemScope item = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int napAlways = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(item, "$this$item");
+				Intrinsics.checkNotNullParameter(item, "$this$item");
 				if ((napAlways & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
@@ -120,7 +120,7 @@ public final class WalletPanelContent implements TriFunction {
 				ColumnScope Panel = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
 				int napAlways = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(Panel, "$this$Panel");
+				Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
 				if ((napAlways & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
@@ -134,7 +134,7 @@ public final class WalletPanelContent implements TriFunction {
 				ColumnScope Panel = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
 				int napAlways = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(Panel, "$this$Panel");
+				Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
 				if ((napAlways & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
