@@ -1,28 +1,11 @@
-// Stand-in for kotlin.collections.MapsKt and kotlin.comparisons.compareValues (obfuscated name g2.w_2); hands on to the real ones.
+// Stand-in for kotlin.collections.MapsKt.mapCapacity (obfuscated name g2.w_2); hands on to the real one.
 package g2;
 
-import java.util.LinkedHashMap;
 import kotlin.collections.MapsKt;
-import kotlin.comparisons.ComparisonsKt;
 
 /** The app composable R8 merged into this class, c(s2.a_2, L.o_2, int), hands on to the app's privacy sheet. */
-@SuppressWarnings({"rawtypes", "unchecked"})
 public final class w_2 {
     private w_2() {
-    }
-
-    /** compareValues (nulls first). */
-    public static int f(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    /** linkedMapOf(vararg pairs). */
-    public static LinkedHashMap j(f2.Pair... pairs) {
-        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
-        for (f2.Pair pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return map;
     }
 
     /** The privacy-policy sheet body (app code: app.trade.ui.PrivacySheet). */
@@ -30,7 +13,7 @@ public final class w_2 {
         app.trade.ui.PrivacySheet.content(onDismiss, composer, changed);
     }
 
-    /** mapCapacity. */
+    /** mapCapacity (internal in Kotlin, so the Kotlin caller reaches it here). */
     public static int k(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -27,7 +27,7 @@ public final class AssetParser {
 
     public static final ArrayList parseOpenOrders(JSONArray arr, String dex) throws JSONException {
         ArrayList items = JsonUtils.toList(arr);
-        ArrayList destination = new ArrayList(g2.n_2.G(items));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             JSONObject it = (JSONObject) item;
             String string = it.getString("coin");
@@ -56,7 +56,7 @@ public final class AssetParser {
         // and sz.
         JSONArray levels = arr.getJSONArray(index);
         ArrayList items = JsonUtils.toList(levels);
-        ArrayList destination = new ArrayList(g2.n_2.G(items));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             JSONObject it = (JSONObject) item;
             String string = it.getString("px");
@@ -74,7 +74,7 @@ public final class AssetParser {
             JSONArray universe = meta.getJSONObject(0).getJSONArray("universe");
             JSONArray contexts = meta.getJSONArray(1);
             ArrayList iterable = JsonUtils.toList(universe);
-            ArrayList collectionDestination = new ArrayList(g2.n_2.G(iterable));
+            ArrayList collectionDestination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
             for (Object item : iterable) {
                 int i2 = i;
@@ -109,7 +109,7 @@ public final class AssetParser {
         JSONObject dataAt = response.getJSONObject(0);
         JSONArray tokens = dataAt.getJSONArray("tokens");
         ArrayList iterable = JsonUtils.toList(tokens);
-        int capacity = g2.w_2.k(g2.n_2.G(iterable));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Map collectionDestinationMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : iterable) {
             JSONObject it = (JSONObject) element;
@@ -118,7 +118,7 @@ public final class AssetParser {
         }
         JSONArray contexts = response.getJSONArray(1);
         ArrayList iterable2 = JsonUtils.toList(contexts);
-        int capacity2 = g2.w_2.k(g2.n_2.G(iterable2));
+        int capacity2 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Map collectionDestinationMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
         for (Object element2 : iterable2) {
             JSONObject it2 = (JSONObject) element2;
@@ -128,7 +128,7 @@ public final class AssetParser {
         }
         JSONArray universe = dataAt.getJSONArray("universe");
         ArrayList iterable3 = JsonUtils.toList(universe);
-        ArrayList collectionDestination = new ArrayList(g2.n_2.G(iterable3));
+        ArrayList collectionDestination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (Object item : iterable3) {
             JSONObject it3 = (JSONObject) item;
             JSONArray tokenIndices = it3.getJSONArray("tokens");

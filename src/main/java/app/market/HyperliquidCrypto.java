@@ -1,7 +1,7 @@
 package app.market;
 
 import collections.ArrayHelpers;
-import collections.ListAccessors;
+import kotlin.collections.CollectionsKt;
 import runtime.ComposeRuntimeHelpers;
 import text.StringUtils;
 import text.TextEncoding;
@@ -43,7 +43,7 @@ public abstract class HyperliquidCrypto {
         X9ECParameters byName = SECNamedCurves.getByName("secp256k1");
         curveParams = byName;
         domainParams = new ECDomainParameters(byName.getCurve(), byName.getG(), byName.getN(), byName.getH());
-        actionTypes = app.trade.ui.W0_2.U(new String[] {"order", "cancel", "cancelByCloid", "modify", "batchModify", "scheduleCancel", "twapOrder", "twapCancel", "updateLeverage"});
+        actionTypes = kotlin.collections.SetsKt.setOf(new String[] {"order", "cancel", "cancelByCloid", "modify", "batchModify", "scheduleCancel", "twapOrder", "twapCancel", "updateLeverage"});
     }
 
     // Address = last 20 bytes of Keccak-256 over the uncompressed public key without its prefix byte.
@@ -59,8 +59,8 @@ public abstract class HyperliquidCrypto {
         if (length < 0) {
             length = 0;
         }
-        byte[] byteArray = ListAccessors.toByteArray(ArrayHelpers.takeLast(length, encoded));
-        return toHexString(ListAccessors.toByteArray(ArrayHelpers.takeLast(20, keccak256(byteArray))));
+        byte[] byteArray = CollectionsKt.toByteArray(ArrayHelpers.takeLast(length, encoded));
+        return toHexString(CollectionsKt.toByteArray(ArrayHelpers.takeLast(20, keccak256(byteArray))));
     }
 
     public static byte[] keccakOfText(String text) {
@@ -127,7 +127,7 @@ public abstract class HyperliquidCrypto {
         int length = sourceBytes.length;
         // toByteArray adds a sign byte when the top bit is set, giving 33 bytes for such a 256-bit
         // value. Taking the last 32 drops that byte.
-        byte[] lastBytesOfSourceBytes = ListAccessors.toByteArray(ArrayHelpers.takeLast(32, sourceBytes));
+        byte[] lastBytesOfSourceBytes = CollectionsKt.toByteArray(ArrayHelpers.takeLast(32, sourceBytes));
         ArrayHelpers.copyInto(lastBytesOfSourceBytes, targetBytes, 32 - (length > 32 ? 32 : length), 0, 0, 12);
         return targetBytes;
     }

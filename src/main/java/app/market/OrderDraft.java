@@ -121,7 +121,7 @@ public final class OrderDraft {
                             // A TWAP is a single action and never goes through buildOrder. The
                             // minimum-value check above stands in for the one buildOrder would
                             // apply.
-                            return g2.w_2.j(new f2.g_2("type", "twapOrder"), new f2.g_2("twap", g2.w_2.j(new f2.g_2("a", this.market.assetId), new f2.g_2("b", this.buy), new f2.g_2("s", NumberFormatting.formatDecimal(size)), new f2.g_2("r", this.reduceOnly), new f2.g_2("m", this.minutes), new f2.g_2("t", this.randomize))));
+                            return kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("type", "twapOrder"), new kotlin.Pair("twap", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("a", this.market.assetId), new kotlin.Pair("b", this.buy), new kotlin.Pair("s", NumberFormatting.formatDecimal(size)), new kotlin.Pair("r", this.reduceOnly), new kotlin.Pair("m", this.minutes), new kotlin.Pair("t", this.randomize))));
                         } else {
                             throw new IllegalArgumentException("Refresh the market price");
                         }
@@ -194,7 +194,7 @@ public final class OrderDraft {
                                 tif = OrderPricing.tifMap("Ioc");
                             } else {
                                 // For limit orders tif must be exactly one of these three values.
-                                if (!app.trade.ui.W0_2.U(new String[]{"Gtc", "Ioc", "Alo"}).contains(this.tif)) {
+                                if (!kotlin.collections.SetsKt.setOf(new String[]{"Gtc", "Ioc", "Alo"}).contains(this.tif)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
 
@@ -217,16 +217,16 @@ public final class OrderDraft {
                         // Attached legs follow the entry in the list, take profit before stop
                         // loss. Each is skipped when its trigger text is blank.
                         if (!isTpsl) {
-                            List<f2.g_2> attached = new ArrayList<>();
-                            for (f2.g_2 item : new f2.g_2[]{new f2.g_2(this.takeProfit, "tp"), new f2.g_2(this.stopLoss, "sl")}) {
-                                if (!B2.f.d0((CharSequence) item.a)) {
+                            List<kotlin.Pair> attached = new ArrayList<>();
+                            for (kotlin.Pair item : new kotlin.Pair[]{new kotlin.Pair(this.takeProfit, "tp"), new kotlin.Pair(this.stopLoss, "sl")}) {
+                                if (!B2.f.d0((CharSequence) item.getFirst())) {
                                     attached.add(item);
                                 }
                             }
 
-                            for (f2.g_2 child : attached) {
-                                String trigger = (String) child.a;
-                                String kind = (String) child.b;
+                            for (kotlin.Pair child : attached) {
+                                String trigger = (String) child.getFirst();
+                                String kind = (String) child.getSecond();
                                 BigDecimal triggerPrice = NumberFormatting.parseDecimal(trigger);
                                 if (triggerPrice == null) {
                                     throw new IllegalStateException("Enter a valid TP/SL trigger");
@@ -257,7 +257,7 @@ public final class OrderDraft {
 
                         // normalTpsl only when attached legs follow an entry order. A scale order
                         // is always na even though it holds several orders.
-                        return g2.w_2.j(new f2.g_2("type", "order"), new f2.g_2("orders", orders), new f2.g_2("grouping", isTpsl ? "positionTpsl" : orders.size() > 1 && this.kind != OrderKind.SCALE ? "normalTpsl" : "na"));
+                        return kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("type", "order"), new kotlin.Pair("orders", orders), new kotlin.Pair("grouping", isTpsl ? "positionTpsl" : orders.size() > 1 && this.kind != OrderKind.SCALE ? "normalTpsl" : "na"));
                     }
                 }
             }
@@ -280,7 +280,7 @@ public final class OrderDraft {
                 }
             }
 
-            return g2.w_2.j(new f2.g_2("a", this.market.assetId), new f2.g_2("b", buy), new f2.g_2("p", NumberFormatting.formatDecimal(price)), new f2.g_2("s", NumberFormatting.formatDecimal(size)), new f2.g_2("r", reduceOnly), new f2.g_2("t", tif));
+            return kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("a", this.market.assetId), new kotlin.Pair("b", buy), new kotlin.Pair("p", NumberFormatting.formatDecimal(price)), new kotlin.Pair("s", NumberFormatting.formatDecimal(size)), new kotlin.Pair("r", reduceOnly), new kotlin.Pair("t", tif));
         }
     }
 

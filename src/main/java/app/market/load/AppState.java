@@ -121,7 +121,7 @@ public final class AppState {
         // selected, interval "1h", loading true and candleHistory READY. month is read from the
         // clock at construction. For example, mask 1 | 4194304 resets uiGeneration to 0 and
         // network to MAINNET but keeps the passed favorites, session and agentSession.
-        this(!((mask & 1) != 0) ? uiGeneration : 0, 0, MarketKind.PERP, FilterTab.Hot, "All", "", null, true, false, null, "BTC-PERP", g2.t_2.a, null, "1h", false, null, LoadState.READY, 0L, ((mask & 262144) != 0 ? app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"}) : favorites), 0L, !((mask & 1048576) != 0) ? session : null, !((mask & 2097152) != 0) ? agentSession : null, (mask & 4194304) != 0 ? Network.MAINNET : network, null, false, null, g2.t_2.a, g2.t_2.a, g2.t_2.a, false, null, YearMonth.now(), "Overview", null, false, false, null, false);
+        this(!((mask & 1) != 0) ? uiGeneration : 0, 0, MarketKind.PERP, FilterTab.Hot, "All", "", null, true, false, null, "BTC-PERP", kotlin.collections.CollectionsKt.emptyList(), null, "1h", false, null, LoadState.READY, 0L, ((mask & 262144) != 0 ? kotlin.collections.SetsKt.setOf(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"}) : favorites), 0L, !((mask & 1048576) != 0) ? session : null, !((mask & 2097152) != 0) ? agentSession : null, (mask & 4194304) != 0 ? Network.MAINNET : network, null, false, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, null, YearMonth.now(), "Overview", null, false, false, null, false);
     }
 
     // Bits set in mask and mask2 keep the current value of the matching field; the network is always kept.
@@ -245,7 +245,7 @@ public final class AppState {
         Iterable markets = catalog != null ? catalog.markets : null;
         // A missing catalog yields an empty list rather than null.
         if (markets == null) {
-            markets = g2.t_2.a;
+            markets = kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : markets) {
@@ -271,7 +271,7 @@ public final class AppState {
         // comparator, and any other ordinal sorts by volume descending. Reordering the FilterTab
         // constants changes which sort each tab gets.
         int ordinal = this.filter.ordinal();
-        return g2.l_2.V(arrayList, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new I0.f(3)) : new SortComparator(0)));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new I0.f(3)) : new SortComparator(0)));
     }
 
     /**

@@ -70,7 +70,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 }
                 mainViewModel.sessionStore.save(walletConnection);
                 Object connected = uiState.getValue();
-                g2.t_2 emptyList = g2.t_2.a;
+                java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // -481296385 clears bits 20, 21, 23, 26, 27 and 28. So session becomes the new
                 // wallet, agentSession and portfolio become null, and fills, funding and history
                 // become empty. mask2 39 sets connecting false and clears connectionError.

@@ -134,7 +134,7 @@ public final class MainViewModel extends ViewModel {
     Set<String> storedFavorites = this.prefs.getStringSet("favorites", null);
     // A saved set replaces these three defaults, even when it is empty. Only a missing set gets
     // them.
-    Set favorites = storedFavorites != null ? g2.l_2.c0(storedFavorites) : app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
+    Set favorites = storedFavorites != null ? kotlin.collections.CollectionsKt.toMutableSet(storedFavorites) : kotlin.collections.SetsKt.setOf(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
     this.uiState = G2.v_2.b(
           new AppState(0, favorites, currentSession, activeTrading, this.network, -7602177));
     this.readOnlyState = new G2.r_2(this.uiState);
@@ -184,7 +184,7 @@ public final class MainViewModel extends ViewModel {
             if (sessionJob != null) {
                 sessionJob.a(null);
             }
-            g2.t_2 empty = g2.t_2.a;
+            java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
             F uiState = this.uiState;
             Object value;
             do {
@@ -209,12 +209,12 @@ public final class MainViewModel extends ViewModel {
       // A new symbol is appended at the end. LinkedHashSet keeps the order of the existing
       // favorites.
       if (!favorites.contains(symbol)) {
-        LinkedHashSet added = new LinkedHashSet(g2.w_2.k(favorites.size() + 1));
+        LinkedHashSet added = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(favorites.size() + 1));
         added.addAll(favorites);
         added.add(symbol);
         set = added;
       } else {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(g2.w_2.k(favorites.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(favorites.size()));
         boolean removed = false;
         for (Object obj : favorites) {
           boolean keep = true;
@@ -258,7 +258,7 @@ public final class MainViewModel extends ViewModel {
     }
     // Candles are emptied and history is set to READY before ensureStream starts a stream for the
     // new value.
-    g2.t_2 empty = g2.t_2.a;
+    java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
     F uiState = this.uiState;
     Object current;
     do {
@@ -288,7 +288,7 @@ public final class MainViewModel extends ViewModel {
       return;
     }
     List candles = value.candles;
-    Candle lastCandle = (Candle) g2.l_2.M(candles);
+    Candle lastCandle = (Candle) kotlin.collections.CollectionsKt.firstOrNull(candles);
     if (lastCandle == null) {
       return;
     }
@@ -355,7 +355,7 @@ public final class MainViewModel extends ViewModel {
     }
     // Selecting a market empties the candles and resets history to READY before the new stream
     // starts. Unlike switchMarket, it resets even when the symbol is already selected.
-    g2.t_2 empty = g2.t_2.a;
+    java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
     F stateFlow;
     Object value;
     LoadState loadState;
@@ -462,7 +462,7 @@ public final class MainViewModel extends ViewModel {
         if (fetchJob != null) {
             fetchJob.a(null);
         }
-        g2.t_2 empty = g2.t_2.a;
+        java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
         F uiState = this.uiState;
         Object value;
         LoadState loadState;
@@ -503,7 +503,7 @@ public final class MainViewModel extends ViewModel {
     if (tradingSession != null && tradingSession.isExpired()) {
       if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {
           this.walletStore.clear();
-          g2.t_2 empty = g2.t_2.a;
+          java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
           F uiState = this.uiState;
           Object value;
           do {

@@ -19,13 +19,13 @@ public final class SortComparator implements Comparator {
         // sorting a list of the other type throws ClassCastException.
         switch (mode) {
             case 0:
-                return g2.w_2.f(((Market) value2).getChangePercent(), ((Market) value).getChangePercent());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Market) value2).getChangePercent(), ((Market) value).getChangePercent());
             case 1:
-                return g2.w_2.f(((Market) value2).volume, ((Market) value).volume);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Market) value2).volume, ((Market) value).volume);
             case 2:
-                return g2.w_2.f(((Candle) value).time, ((Candle) value2).time);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Candle) value).time, ((Candle) value2).time);
             default:
-                return g2.w_2.f(((Candle) value).time, ((Candle) value2).time);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Candle) value).time, ((Candle) value2).time);
         }
     }
 }

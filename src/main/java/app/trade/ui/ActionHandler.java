@@ -105,11 +105,11 @@ public final class ActionHandler implements s2.a_2 {
                 String summary = order.coin + "\n" + side + " " + size + " at " + price;
                 // The action map is type=cancel plus a single cancels entry holding asset id "a"
                 // and order id "o".
-                LinkedHashMap action = g2.w_2.j(new f2.g_2[] {
-                        new f2.g_2("type", "cancel"),
-                        new f2.g_2("cancels", EventComposables.singletonList(g2.w_2.j(new f2.g_2[] {
-                                new f2.g_2("a", market.assetId),
-                                new f2.g_2("o", order.orderId)
+                LinkedHashMap action = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[] {
+                        new kotlin.Pair("type", "cancel"),
+                        new kotlin.Pair("cancels", EventComposables.singletonList(kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[] {
+                                new kotlin.Pair("a", market.assetId),
+                                new kotlin.Pair("o", order.orderId)
                         })))
                 });
                 // With no active agent session, agent and account are null, and ActionRunner kind

@@ -163,7 +163,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                L.b_2.u(composer, columnMaterialized, w0.h_2.c);
                // The buttons appear in this order, and the chosen entry is handed to
                // onIntervalSelected.
-               List intervals = g2.m_2.B(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
+               List intervals = kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
                String symbol = this.symbol;
                TradingUiKt.SegmentedSelector(intervals, symbol, this.onIntervalSelected, false, composer, 6, 8);
                List candles = this.candles;
@@ -194,9 +194,9 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    // If no focused candle is found, the candle from R(window) is used instead.
                    // selected must be non-null because its fields are read at once.
-                   Candle selected = (Candle) g2.l_2.N(window, index);
+                   Candle selected = (Candle) kotlin.collections.CollectionsKt.getOrNull(window, index);
                    if (selected == null) {
-                       selected = (Candle) g2.l_2.R(window);
+                       selected = (Candle) kotlin.collections.CollectionsKt.last(window);
                    }
                    BigDecimal close = selected.close;
                    BigDecimal open = selected.open;
@@ -228,17 +228,17 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
                    composer.W(-1586889444);
-                   f2.g_2[] ohlcPairs = new f2.g_2[4];
-                   ohlcPairs[0] = new f2.g_2("O", open);
+                   kotlin.Pair[] ohlcPairs = new kotlin.Pair[4];
+                   ohlcPairs[0] = new kotlin.Pair("O", open);
                    BigDecimal high = selected.high;
-                   ohlcPairs[1] = new f2.g_2("H", high);
+                   ohlcPairs[1] = new kotlin.Pair("H", high);
                    BigDecimal low = selected.low;
-                   ohlcPairs[2] = new f2.g_2("L", low);
+                   ohlcPairs[2] = new kotlin.Pair("L", low);
                    BigDecimal closeValue = selected.close;
-                   ohlcPairs[3] = new f2.g_2("C", closeValue);
-                   for (f2.g_2 pair : (List<f2.g_2>) g2.m_2.B(ohlcPairs)) {
-                       String label = (String) pair.a;
-                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.b));
+                   ohlcPairs[3] = new kotlin.Pair("C", closeValue);
+                   for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(ohlcPairs)) {
+                       String label = (String) pair.getFirst();
+                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.getSecond()));
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
@@ -432,7 +432,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    TradingUiKt.DrawingCanvas(pointerModifier, drawAction, composer, 0);
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
                    // instead of the time.
-                   boolean multiDay = ((Candle) g2.l_2.R(window)).time - ((Candle) g2.l_2.L(window)).time >= 86400000L;
+                   boolean multiDay = ((Candle) kotlin.collections.CollectionsKt.last(window)).time - ((Candle) kotlin.collections.CollectionsKt.first(window)).time >= 86400000L;
                    s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.P;
                    L.m0_2 timeRowLocals = composer.m();
@@ -451,8 +451,8 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    L.b_2.u(composer, timeRowMaterialized, setModifier);
                    composer.W(276208880);
                    // First, middle and last candle of the window, without repeating a time.
-                   Iterable axisCandles = g2.m_2.B(new Candle[]{(Candle) g2.l_2.L(window),
-                           (Candle) window.get(window.size() / 2), (Candle) g2.l_2.R(window)});
+                   Iterable axisCandles = kotlin.collections.CollectionsKt.listOf(new Candle[]{(Candle) kotlin.collections.CollectionsKt.first(window),
+                           (Candle) window.get(window.size() / 2), (Candle) kotlin.collections.CollectionsKt.last(window)});
                    // Keeps the first candle for each time. A window of one candle gives a single
                    // label, and a window of size 5 takes positions 0, 2 and 4.
                    HashSet<Long> seenTimes = new HashSet<>();

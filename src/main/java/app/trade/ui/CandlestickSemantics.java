@@ -27,10 +27,10 @@ public final class CandlestickSemantics implements s2.c_2 {
         int size = list.size();
         // Timestamps are read as epoch milliseconds and formatted in the device's default time
         // zone at the moment this runs.
-        long firstTime = ((Candle) g2.l_2.L(list)).time;
+        long firstTime = ((Candle) kotlin.collections.CollectionsKt.first(list)).time;
         String firstText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(firstTime));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstText, "format(...)");
-        long lastTime = ((Candle) g2.l_2.R(list)).time;
+        long lastTime = ((Candle) kotlin.collections.CollectionsKt.last(list)).time;
         String lastText = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(lastTime));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastText, "format(...)");
         // Gives the spoken summary: the candle count, then the first and last candle times.
@@ -46,7 +46,7 @@ public final class CandlestickSemantics implements s2.c_2 {
         E0.v_2 actionsKey = E0.j_2.w;
         // Both actions share the same selectedTime and visibleCount states. Mode 0 is labelled
         // "Earlier candles" and mode 1 "Later candles".
-        actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CenterScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CenterScrollAction(mutableState, mutableIntState, 1))}));
+        actionsKey.a(receiver, kotlin.collections.CollectionsKt.listOf(new E0.d_2[]{new E0.d_2("Earlier candles", new CenterScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CenterScrollAction(mutableState, mutableIntState, 1))}));
         return kotlin.Unit.INSTANCE;
     }
 }

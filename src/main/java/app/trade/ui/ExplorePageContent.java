@@ -121,7 +121,7 @@ public final class ExplorePageContent implements s2.e_2 {
                g2.d_2 entries;
                // Labels follow MarketKind entry order. The selection is matched by label text, so
                // two kinds with equal labels cannot be told apart.
-               ArrayList labels = new ArrayList<>(g2.n_2.G(entries = MarketKind.entries));
+               ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries = MarketKind.entries, 10));
                for (MarketKind marketKind : (Iterable<MarketKind>) entries) {
                   labels.add(marketKind.label);
                }
@@ -207,7 +207,7 @@ public final class ExplorePageContent implements s2.e_2 {
             } else {
                // The category list is fixed. The current state.category is passed as the selection
                // as it stands.
-               List categories = g2.m_2.B(new String[]{"All", "Crypto", "Economics", "Tradfi", "Sports", "Culture",
+               List categories = kotlin.collections.CollectionsKt.listOf(new String[]{"All", "Crypto", "Economics", "Tradfi", "Sports", "Culture",
                      "Technology"});
                String category = state.category;
                composer.W(-1754341313);
@@ -293,14 +293,14 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                // A missing catalog, or a catalog with no market list, yields no HIP3 categories.
                // Only "All" is then offered.
-               Iterable source = markets == null ? g2.t_2.a : markets;
+               Iterable source = markets == null ? kotlin.collections.CollectionsKt.emptyList() : markets;
                ArrayList hip3Markets = new ArrayList<>();
                for (Object item : source) {
                   if (((Market) item).kind == MarketKind.HIP3) {
                      hip3Markets.add(item);
                   }
                }
-               ArrayList categories = new ArrayList<>(g2.n_2.G(hip3Markets));
+               ArrayList categories = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hip3Markets, 10));
                int size = hip3Markets.size();
                int position = 0;
                while (position < size) {
@@ -309,11 +309,11 @@ public final class ExplorePageContent implements s2.e_2 {
                   categories.add(((Market) item).category);
                }
                // Distinct categories, sorted when there is more than one
-               Collection distinct = g2.l_2.a0(new LinkedHashSet<>(categories));
+               Collection distinct = kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(categories));
                List sorted;
                // With zero or one category, sorting is skipped and the set order is kept.
                if (distinct.size() <= 1) {
-                  sorted = g2.l_2.a0(distinct);
+                  sorted = kotlin.collections.CollectionsKt.toList(distinct);
                } else {
                   Object[] array = distinct.toArray(new Comparable[0]);
                   Comparable[] comparables = (Comparable[]) array;
@@ -323,7 +323,7 @@ public final class ExplorePageContent implements s2.e_2 {
                   if (comparables.length > 1) {
                      Arrays.sort(comparables);
                   }
-                  sorted = g2.k_2.L(array);
+                  sorted = kotlin.collections.ArraysKt.asList(array);
                }
                // Result: "All" followed by the sorted categories. For example, ["All", "Crypto",
                // "Sports"].
@@ -352,7 +352,7 @@ public final class ExplorePageContent implements s2.e_2 {
             } else {
                g2.d_2 entries;
                // Options are the enum constant names in entries order, not display labels.
-               ArrayList names = new ArrayList<>(g2.n_2.G(entries = FilterTab.entries));
+               ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries = FilterTab.entries, 10));
                for (FilterTab filterTab : (Iterable<FilterTab>) entries) {
                   names.add(filterTab.name());
                }

@@ -66,20 +66,20 @@ public final class LazyListBuilder implements s2.c_2 {
                 List list = (List) this.target;
                 int currentIndex = ChartHelpers.indexOfTime(list, selectedTime);
                 int visibleCount = ((L.f0_2) this.extra).g();
-                // The index is kept between Math.min(visibleCount - 1, g2.m_2.A(list)) and
-                // g2.m_2.A(list). With visibleCount 20 and g2.m_2.A(list) at 99, the bounds are 19
+                // The index is kept between Math.min(visibleCount - 1, the last index) and
+                // the last index. With visibleCount 20 and the last index at 99, the bounds are 19
                 // and 99.
-                int newIndex = TradeUtilsKt.clamp(currentIndex + delta, Math.min(visibleCount - 1, g2.m_2.A(list)), g2.m_2.A(list));
+                int newIndex = TradeUtilsKt.clamp(currentIndex + delta, Math.min(visibleCount - 1, kotlin.collections.CollectionsKt.getLastIndex(list)), kotlin.collections.CollectionsKt.getLastIndex(list));
                 boolean moved = true;
                 // An unchanged index counts as no move, with one exception: delta is negative, the
-                // selection is null and newIndex equals g2.m_2.A(list). In that case the null
+                // selection is null and newIndex equals the last index. In that case the null
                 // selection is swapped for that candle's timestamp.
-                if (newIndex == currentIndex && (delta >= 0 || ((Long) mutableState.getValue()) != null || newIndex != g2.m_2.A(list))) {
+                if (newIndex == currentIndex && (delta >= 0 || ((Long) mutableState.getValue()) != null || newIndex != kotlin.collections.CollectionsKt.getLastIndex(list))) {
                     moved = false;
                 } else {
-                    // Stepping forward onto index g2.m_2.A(list) stores null rather than a
+                    // Stepping forward onto the last index stores null rather than a
                     // timestamp. Any move also clears secondState.
-                    mutableState.setValue(delta > 0 && newIndex == g2.m_2.A(list) ? null : Long.valueOf(((Candle) list.get(newIndex)).time));
+                    mutableState.setValue(delta > 0 && newIndex == kotlin.collections.CollectionsKt.getLastIndex(list) ? null : Long.valueOf(((Candle) list.get(newIndex)).time));
                     ((L.Z_2) this.secondState).setValue(null);
                 }
                 // Tells the caller whether the selection changed.
@@ -117,11 +117,11 @@ public final class LazyListBuilder implements s2.c_2 {
                 u.g_2.b(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, function0Action2), true));
                 Catalog catalog = appState.catalog;
                 boolean hasOpen = false;
-                // A null catalog or null predictions falls back to g2.t_2.a. The panel is added
+                // A null catalog or null predictions falls back to an empty list. The panel is added
                 // only when at least one prediction is not settled.
                 List list2 = catalog != null ? catalog.predictions : null;
                 if (list2 == null) {
-                    list2 = g2.t_2.a;
+                    list2 = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (!list2.isEmpty()) {
                     Iterator iterator = list2.iterator();
@@ -187,7 +187,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 Catalog catalog3 = ((AppState) this.target).catalog;
                 Iterable iterable = catalog3 != null ? catalog3.markets : null;
                 if (iterable == null) {
-                    iterable = g2.t_2.a;
+                    iterable = kotlin.collections.CollectionsKt.emptyList();
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
@@ -199,7 +199,7 @@ public final class LazyListBuilder implements s2.c_2 {
                         arrayList.add(item);
                     }
                 }
-                List sorted = g2.l_2.V(arrayList, new ValueComparator(2));
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ValueComparator(2));
                 A2.m_2 keyLambda2 = new A2.m_2(10);
                 int size2 = sorted.size();
                 D.E keyFunction2 = new D.E(25, keyLambda2, sorted);

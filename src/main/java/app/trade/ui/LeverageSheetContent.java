@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d_2;
 import app.market.Market;
 import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
@@ -140,7 +140,7 @@ public final class LeverageSheetContent implements TriFunction {
 			composer.end(false);
 			// Isolated-only markets offer a single option. Other markets offer both Cross and
 			// Isolated.
-			List options = market.isolatedOnly ? EventComposables.singletonList("Isolated") : ListFactory.listOf(new String[]{"Cross", "Isolated"});
+			List options = market.isolatedOnly ? EventComposables.singletonList("Isolated") : CollectionsKt.listOf(new String[]{"Cross", "Isolated"});
 			MutableState state = crossMode;
 			String str = ((Boolean) state.getValue()).booleanValue() ? "Cross" : "Isolated";
 			composer.startReplaceGroup(-1713983931);

@@ -74,7 +74,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                     marketKinds.add(marketKind);
                 }
             }
-            ArrayList kindLabels = new ArrayList(g2.n_2.G(marketKinds));
+            ArrayList kindLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(marketKinds, 10));
             Iterator kindIterator = marketKinds.iterator();
             while (kindIterator.hasNext()) {
                 kindLabels.add(((MarketKind) kindIterator.next()).label);
@@ -95,7 +95,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             composer.p(false);
             TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
             g2.d_2 filterTabs = FilterTab.entries;
-            ArrayList tabNames = new ArrayList(g2.n_2.G(filterTabs));
+            ArrayList tabNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterTabs, 10));
             for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
                 tabNames.add(filterTab.name());
             }

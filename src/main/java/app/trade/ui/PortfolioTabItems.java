@@ -35,7 +35,7 @@ public final class PortfolioTabItems implements s2.f {
             if ((changed & 17) != 16 || !composer.B()) {
                // This list sets the display order of the tabs. The selected tab comes from
                // state.portfolioSection as a plain string.
-               List sections = g2.m_2.B(new String[]{"Overview", "Positions", "Orders", "History"});
+               List sections = kotlin.collections.CollectionsKt.listOf(new String[]{"Overview", "Positions", "Orders", "History"});
                String selectedSection = state.portfolioSection;
                composer.W(752197615);
                model = this.viewModel;

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import app.market.Candle;
-import f2.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class PriceChartDrawer implements s2.c_2 {
             Object next = candleIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                g2.m_2.F();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Candle candle = (Candle) next;
@@ -119,9 +119,9 @@ public final class PriceChartDrawer implements s2.c_2 {
         averages[0] = new Pair(5, new e0.p_2(SizingColors.accent));
         averages[1] = new Pair(10, new e0.p_2(SizingColors.secondaryText));
         averages[2] = new Pair(20, new e0.p_2(app.graphics.B_2.d(4289961435L)));
-        for (Pair average : (List<Pair>) g2.m_2.B(averages)) {
-            int period = ((Number) average.first).intValue();
-            long lineColor = ((e0.p_2) average.second).a;
+        for (Pair average : (List<Pair>) kotlin.collections.CollectionsKt.listOf(averages)) {
+            int period = ((Number) average.getFirst()).intValue();
+            long lineColor = ((e0.p_2) average.getSecond()).a;
             e0.g_2 path = e0.i_2.a();
             int start = this.startIndex;
             int end = this.endIndex;

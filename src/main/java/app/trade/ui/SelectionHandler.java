@@ -33,11 +33,11 @@ public final class SelectionHandler implements s2.c_2 {
         switch (this.kind) {
             case 0:
                 int index = ((Number) input).intValue();
-                Candle candle = (Candle) g2.l_2.N((List) first, index);
+                Candle candle = (Candle) kotlin.collections.CollectionsKt.getOrNull((List) first, index);
                 L.Z_2 mutableState = (L.Z_2) second;
                 Object newTime = candle != null ? Long.valueOf(candle.time) : null;
                 // Choosing the candle that is already selected stores null, which clears the
-                // selection. If g2.l_2.N gives null, null is stored as well.
+                // selection. If getOrNull gives null, null is stored as well.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(newTime, (Long) mutableState.getValue())) {
                     newTime = null;
                 }
@@ -87,7 +87,7 @@ public final class SelectionHandler implements s2.c_2 {
                         arrayList2.add(candidate);
                     }
                 }
-                List shown = g2.l_2.W(arrayList2, 8);
+                List shown = kotlin.collections.CollectionsKt.take(arrayList2, 8);
                 A2.m_2 keyLambda = new A2.m_2(4);
                 int size = shown.size();
                 D.E keyFunction = new D.E(18, keyLambda, shown);

@@ -126,7 +126,7 @@ public final class SummaryPanel implements Function3 {
       ValueComparator comparator = new ValueComparator(1);
       Iterable items = this.items;
       // One row for each of the first three items in sorted order
-      Iterator iterator = g2.l_2.W(g2.l_2.V(items, comparator), 3).iterator();
+      Iterator iterator = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(items, comparator), 3).iterator();
       X.i_2 itemAlignment;
       while (true) {
         boolean hasNext = iterator.hasNext();
@@ -157,10 +157,10 @@ public final class SummaryPanel implements Function3 {
         } 
         L.b_2.u($composer, itemModifier, w0.h_2.c);
         // The row label is the outcome's own name; a prediction without a question has none, and
-        // its first side name (item.sides via g2.l_2.L) is used instead.
+        // its first side name (the first of item.sides) is used instead.
         String label = item.outcome;
         if (label == null)
-          label = (String)g2.l_2.L(item.sides); 
+          label = (String)kotlin.collections.CollectionsKt.first(item.sides); 
         if (!(weight > 0.0))
           t.a_2.a("invalid weight; must be greater than zero"); 
         // The label takes weight 1, so the price stays beside it at the row's end.

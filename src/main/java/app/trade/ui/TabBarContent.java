@@ -53,7 +53,7 @@ public final class TabBarContent implements s2.f {
                   // The position only counts up, so this guard fires only if it overflows past
                   // Integer.MAX_VALUE.
                   if (index < 0) {
-                     g2.m_2.F();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   String label = (String) tab;
@@ -97,7 +97,7 @@ public final class TabBarContent implements s2.f {
                for (Object tab : tabs) {
                   int next = index + 1;
                   if (index < 0) {
-                     g2.m_2.F();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   String label = (String) tab;

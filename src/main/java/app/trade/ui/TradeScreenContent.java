@@ -574,7 +574,7 @@ public final class TradeScreenContent implements s2.f {
                         // The tab labels are fixed and shown in this order. Each tab's action
                         // depends on its own label and viewModel, so every tab stays bound to its
                         // own name.
-                        for (final String str3 : (List<String>) g2.m_2.B(new String[]{"Markets", "Positions", "Orders"})) {
+                        for (final String str3 : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"Markets", "Positions", "Orders"})) {
                             composer3.W(1865898547);
                             boolean zChanged3 = composer3.g(str3) | composer3.i(mainViewModel);
                             Object objRememberedValue2 = composer3.L();

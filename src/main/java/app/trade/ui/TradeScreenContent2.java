@@ -12,9 +12,8 @@ import app.market.Position;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.PrivacyPolicyLambda;
-import collections.CollectionUtils;
-import collections.ListFactory;
-import core.KeyValuePair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import formatting.NumberFormatting;
 import functions.Function0Action;
@@ -492,7 +491,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.startReplaceableGroup(-294082197);
                     // Monday-first weekday headers. Seven labels match the seven columns per week
                     // and the offset computed below.
-                    for (String dayName : (List<String>) ListFactory.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
+                    for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                         Modifier weighted = ModifierScope.combine(modifierScope, companion);
                         ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
                         AppText.text(dayName, weighted, SizingColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
@@ -781,16 +780,16 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.end(false);
                     ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.summaryRow, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
-                    KeyValuePair[] closeOptions = new KeyValuePair[2];
+                    Pair[] closeOptions = new Pair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
                     // position or all of it, with BigDecimal.ONE as the whole.
                     BigDecimal half = new BigDecimal("0.5");
-                    closeOptions[0] = new KeyValuePair("Close 50%", half);
+                    closeOptions[0] = new Pair("Close 50%", half);
                     BigDecimal full = BigDecimal.ONE;
-                    closeOptions[1] = new KeyValuePair("Close", full);
-                    for (KeyValuePair keyValuePair : (List<KeyValuePair>) ListFactory.listOf(closeOptions)) {
-                        String label = (String) keyValuePair.key;
-                        BigDecimal fraction = (BigDecimal) keyValuePair.value;
+                    closeOptions[1] = new Pair("Close", full);
+                    for (Pair keyValuePair : (List<Pair>) CollectionsKt.listOf(closeOptions)) {
+                        String label = (String) keyValuePair.getFirst();
+                        BigDecimal fraction = (BigDecimal) keyValuePair.getSecond();
                         // The close buttons use the same rule as the order actions. They are
                         // enabled only when not busy and an agent session exists.
                         boolean enabled = !appState.busy && appState.activeAgentSession() != null;
@@ -854,7 +853,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         }
                     }
                     // Pre-sized to the number of filtered kinds, one label per kind.
-                    ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kinds));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     int size = kinds.size();
                     int index = 0;
                     while (index < size) {

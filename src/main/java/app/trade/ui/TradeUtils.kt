@@ -126,9 +126,9 @@ fun addPointerInputChange(tracker: r0.d_2, change: q0.s_2) {
     val xTracker = tracker.a
     // A new press starts a fresh gesture: drop all collected samples.
     if (q0.r_2.a(change)) {
-        g2.k_2.X(xTracker.d)
+        xTracker.d.fill(null)
         xTracker.e = 0
-        g2.k_2.X(yTracker.d)
+        yTracker.d.fill(null)
         yTracker.e = 0
         tracker.c = 0L
     }
@@ -152,9 +152,9 @@ fun addPointerInputChange(tracker: r0.d_2, change: q0.s_2) {
     }
     // A release long after the last move means the pointer had already stopped.
     if (q0.r_2.c(change) && uptime - tracker.c > 40L) {
-        g2.k_2.X(xTracker.d)
+        xTracker.d.fill(null)
         xTracker.e = 0
-        g2.k_2.X(yTracker.d)
+        yTracker.d.fill(null)
         yTracker.e = 0
         tracker.c = 0L
     }

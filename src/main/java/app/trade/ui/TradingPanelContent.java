@@ -122,7 +122,7 @@ public final class TradingPanelContent implements s2.f {
                     composer.W(-1239020735);
                     // Both sides pass the same 12 to W. Keep them equal so bids and asks list the
                     // same depth.
-                    for (final Level level : (List<Level>)g2.l_2.W(book.bids, 12)) {
+                    for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.bids, 12)) {
                         TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.bidColor, composer, 384, 0);
                     }
                     // p(false) closes the loop group and p(true) closes the bids column; the row
@@ -153,7 +153,7 @@ public final class TradingPanelContent implements s2.f {
                     L.b_2.u(composer, asksModifier, w0.h_2.c);
                     y3.b("Asks", null, SizingColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.W(-1239009791);
-                    for (final Level level : (List<Level>)g2.l_2.W(book.asks, 12)) {
+                    for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
                         TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.askColor, composer, 384, 0);
                     }
                     composer.p(false);
