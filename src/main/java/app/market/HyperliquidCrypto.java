@@ -3,8 +3,8 @@ package app.market;
 import collections.ArrayHelpers;
 import kotlin.collections.CollectionsKt;
 import runtime.ComposeRuntimeHelpers;
-import text.StringUtils;
-import text.TextEncoding;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -64,7 +64,7 @@ public abstract class HyperliquidCrypto {
     }
 
     public static byte[] keccakOfText(String text) {
-        Charset charset = TextEncoding.charset;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = text.getBytes(charset);
         return keccak256(bytes);
     }
@@ -108,8 +108,8 @@ public abstract class HyperliquidCrypto {
         Pattern pattern = Pattern.compile("[0-9a-fA-F]{64}");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // The text left after removePrefix(key, "0x") must be exactly 64 hex digits.
-        if (pattern.matcher(StringUtils.removePrefix(key, "0x")).matches()) {
-            java.math.BigInteger bigInteger = new java.math.BigInteger(StringUtils.removePrefix(key, "0x"), 16);
+        if (pattern.matcher(StringsKt.removePrefix(key, "0x")).matches()) {
+            java.math.BigInteger bigInteger = new java.math.BigInteger(StringsKt.removePrefix(key, "0x"), 16);
             // The scalar must lie in 1 to n - 1 of the curve. Zero and values at or above n fail
             // with the same message as bad text.
             if (bigInteger.signum() > 0 && bigInteger.compareTo(curveParams.getN()) < 0) {

@@ -206,11 +206,11 @@ public final class OrderDraft {
 
                         // These checks run after the entry orders are built, so entry errors are
                         // reported first.
-                        if (this.kind == OrderKind.SCALE && (!B2.f.d0(this.takeProfit) || !B2.f.d0(this.stopLoss))) {
+                        if (this.kind == OrderKind.SCALE && (!kotlin.text.StringsKt.isBlank(this.takeProfit) || !kotlin.text.StringsKt.isBlank(this.stopLoss))) {
                             throw new IllegalArgumentException("Attached TP/SL is unavailable for scale orders");
                         }
 
-                        if (isTpsl && (!B2.f.d0(this.takeProfit) || !B2.f.d0(this.stopLoss))) {
+                        if (isTpsl && (!kotlin.text.StringsKt.isBlank(this.takeProfit) || !kotlin.text.StringsKt.isBlank(this.stopLoss))) {
                             throw new IllegalArgumentException("Attached TP/SL requires an entry order");
                         }
 
@@ -219,7 +219,7 @@ public final class OrderDraft {
                         if (!isTpsl) {
                             List<kotlin.Pair> attached = new ArrayList<>();
                             for (kotlin.Pair item : new kotlin.Pair[]{new kotlin.Pair(this.takeProfit, "tp"), new kotlin.Pair(this.stopLoss, "sl")}) {
-                                if (!B2.f.d0((CharSequence) item.getFirst())) {
+                                if (!kotlin.text.StringsKt.isBlank((CharSequence) item.getFirst())) {
                                     attached.add(item);
                                 }
                             }

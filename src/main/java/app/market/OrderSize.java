@@ -23,7 +23,7 @@ public final class OrderSize {
      * price 3 with 2 decimals gives 33.33.
      */
     public BigDecimal toBaseSize(BigDecimal price, int sizeDecimals) {
-        BigDecimal decimal = B2.l_2.K(this.amount);
+        BigDecimal decimal = kotlin.text.StringsKt.toBigDecimalOrNull(this.amount);
         if (decimal == null) {
             return null;
         } else if (!this.inUsd) {

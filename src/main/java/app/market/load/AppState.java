@@ -194,7 +194,7 @@ public final class AppState {
         if (activeAgentSession != null) {
             String account = activeAgentSession.account;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "input");
-            String trimmed = B2.f.n0(account).toString();
+            String trimmed = kotlin.text.StringsKt.trim(account).toString();
             // matches() requires the whole account to be 0x plus exactly 40 hex digits, 42
             // characters in all. Any other account throws IllegalArgumentException out of this
             // method. ConnectWalletAction uses the same pattern, so keep the two in step.
@@ -253,11 +253,11 @@ public final class AppState {
             // Delisted markets and markets of another kind are dropped whatever the filter.
             if (market.kind == this.kind && !market.delisted) {
                 String category = this.category;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(category, "All") || B2.m_2.M(market.category, category)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(category, "All") || kotlin.text.StringsKt.equals(market.category, category, true)) {
                     String query = this.query;
                     // A market that fails the query on both display and coin is dropped unless
-                    // B2.f.d0(query) holds.
-                    if (!B2.f.d0(query) && !B2.f.U(market.display, query, true) && !B2.f.U(market.coin, query, true)) {
+                    // StringsKt.isBlank(query) holds.
+                    if (!kotlin.text.StringsKt.isBlank(query) && !kotlin.text.StringsKt.contains(market.display, query, true) && !kotlin.text.StringsKt.contains(market.coin, query, true)) {
                         continue;
                     }
                     // Only the Favorites filter consults favorites; every other filter ignores it.

@@ -58,7 +58,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 }
                 String address = this.address;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "input");
-                String trimmed = B2.f.n0(address).toString();
+                String trimmed = kotlin.text.StringsKt.trim(address).toString();
                 if (!Pattern.compile("0x[0-9a-fA-F]{40}").matcher(trimmed).matches()) {
                     throw new IllegalArgumentException("Enter a public wallet address: 0x followed by 40 hexadecimal characters.");
                 }

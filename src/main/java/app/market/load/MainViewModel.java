@@ -115,7 +115,7 @@ public final class MainViewModel extends ViewModel {
         // This uses GCM with a 128-bit tag, and flag 2 is Base64.NO_WRAP. A wrong key or altered
         // data makes doFinal throw, which lands in the catch and leads to the clear below.
         cipher.init(Cipher.DECRYPT_MODE, walletStore.getSecretKey(), new GCMParameterSpec(128, Base64.decode(iv, 2)));
-        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, 2)), B2.a_2.a);
+        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, 2)), kotlin.text.Charsets.UTF_8);
         JSONObject payload = new JSONObject(sessionPayload);
         // All four fields are required. A missing key makes getString or getLong throw, which is
         // handled like a failed decryption.

@@ -193,9 +193,9 @@ public final class LazyListBuilder implements s2.c_2 {
                 for (Object item : iterable) {
                     Market market = (Market) item;
                     // Delisted markets are dropped. A market must match the kind in state, and
-                    // B2.f.U must pass for its symbol or its name against the String in
+                    // StringsKt.contains must pass for its symbol or its name against the String in
                     // secondState.
-                    if (!market.delisted && market.kind == ((MarketKind) ((L.Z_2) this.state).getValue()) && (B2.f.U(market.symbol, (String) ((L.Z_2) this.secondState).getValue(), true) || B2.f.U(market.name, (String) ((L.Z_2) this.secondState).getValue(), true))) {
+                    if (!market.delisted && market.kind == ((MarketKind) ((L.Z_2) this.state).getValue()) && (kotlin.text.StringsKt.contains(market.symbol, (String) ((L.Z_2) this.secondState).getValue(), true) || kotlin.text.StringsKt.contains(market.name, (String) ((L.Z_2) this.secondState).getValue(), true))) {
                         arrayList.add(item);
                     }
                 }

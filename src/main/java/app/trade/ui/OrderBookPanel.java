@@ -179,7 +179,7 @@ public final class OrderBookPanel implements s2.e_2 {
                      // Only spot markets build the quote label from their symbol, with "USDC"
                      // passed along. Every other kind shows "USDC" directly.
                      if (market.kind == app.market.MarketKind.SPOT) {
-                        quote = B2.f.j0(market.symbol, '/', "USDC");
+                        quote = kotlin.text.StringsKt.substringAfter(market.symbol, '/', "USDC");
                      } else {
                         quote = "USDC";
                      }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.MutableState;
 import scope.CoroutineScope;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import suspend.ContinuationLambda;
 
 /**
@@ -33,7 +33,7 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 		// A failed result passed in is rethrown before any state is touched.
 		F0_2.w(obj);
 		// Non-blank text is never overwritten. An inactive input is left as it is even when blank.
-		if (((Boolean) active.getValue()).booleanValue() && StringUtils.isBlank((String) text.getValue())) {
+		if (((Boolean) active.getValue()).booleanValue() && StringsKt.isBlank((String) text.getValue())) {
 			text.setValue(defaultText);
 		}
 		return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class ReviewSizeAction implements s2.a_2 {
    @Override
    public final Object c() {
       // An unparsable input yields null and is treated like a non-positive size.
-      BigDecimal size = B2.l_2.K((String)this.sizeInput.getValue());
+      BigDecimal size = kotlin.text.StringsKt.toBigDecimalOrNull((String)this.sizeInput.getValue());
       String message;
       if(size != null && size.signum() > 0) {
          if(this.price != null && this.price.signum() == 0) {

@@ -123,7 +123,6 @@ import shape.Shapes
 import standin.engine.Engine
 import stdlib.CollectionBase
 import stdlib.ViewParents
-import strings.StringFunctions
 import support.HostEarlyRestart
 import support.HostRestart
 import support.ModifierLambdaRestart
@@ -713,8 +712,8 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
             RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
             val name = market.display
             // The fallback label is the part of the display name after ':', or the whole name when
-            // there is none, passed through shorten with 3.
-            val label = StringFunctions.shorten(3, StringFunctions.afterDelimiter(name, ':', name))
+            // there is none, cut to its first 3 characters.
+            val label = name.substringAfter(':', name).take(3)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).caption
             TextLabel.text(label, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             composer.end(true)
@@ -858,7 +857,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
         val painter: PainterBase
         // The resolved file name picks the decoder: an .xml file is parsed as a vector, and
         // anything else is loaded as a bitmap drawable.
-        if (string != null && StringFunctions.endsWithText(string, ".xml")) {
+        if (string != null && string.endsWith(".xml")) {
             composer.startReplaceGroup(-803043333)
             val theme = context.theme
             val changingConfigurations = value.changingConfigurations
