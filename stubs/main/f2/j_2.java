@@ -8,14 +8,8 @@ public final class j_2 {
         this.a = value;
     }
 
-    /**
-     * exceptionOrNull of an unboxed result value. A failure comes in two forms here: an f2.i_2, or the real
-     * kotlin.Result.Failure that coroutine machinery resumes with.
-     */
+    /** exceptionOrNull of an unboxed result value: a failure is a kotlin.Result.Failure. */
     public static Throwable a(Object result) {
-        if (result instanceof i_2) {
-            return ((i_2) result).exception;
-        }
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
         }

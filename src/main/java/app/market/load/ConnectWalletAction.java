@@ -31,7 +31,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        app.trade.ui.F0_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         G2.r_2 readOnlyState = mainViewModel.readOnlyState;
         // A request made while connecting or busy is dropped, not queued.

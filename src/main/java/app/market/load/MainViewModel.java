@@ -78,11 +78,11 @@ public final class MainViewModel extends ViewModel {
       String preferredNetwork = prefs.getString("network", Network.MAINNET.name());
       network = Network.valueOf(preferredNetwork);
     } catch (Throwable th) {
-      network = app.trade.ui.F0_2.p(th);
+      network = kotlin.ResultKt.createFailure(th);
     }
-    // A name that Network.valueOf rejects goes through the catch branch. A result of type f2.i_2
+    // A name that Network.valueOf rejects goes through the catch branch. A failure result
     // then maps to MAINNET instead of being cast.
-    this.network = network instanceof f2.i_2 ? Network.MAINNET : (Network) network;
+    this.network = network instanceof kotlin.Result.Failure ? Network.MAINNET : (Network) network;
     // The client is built for the network chosen above, so it follows the same fallback.
     this.repository = new InfoClient(this.network);
     // Restore the saved wallet connection, if any.
@@ -122,11 +122,11 @@ public final class MainViewModel extends ViewModel {
         TradingSession decoded = new TradingSession(payload.getString("account"), payload.getString("agent"), payload.getLong("expires"), payload.getString("key"));
         session = decoded.isExpired() ? null : decoded;
       } catch (Throwable th) {
-        session = app.trade.ui.F0_2.p(th);
+        session = kotlin.ResultKt.createFailure(th);
       }
       // Only a decoded session that has not expired reaches the state. Everything else becomes
       // null.
-      activeTrading = session instanceof f2.i_2 ? null : (TradingSession) session;
+      activeTrading = session instanceof kotlin.Result.Failure ? null : (TradingSession) session;
       if (activeTrading == null) {
         walletStore.clear();
       }

@@ -41,7 +41,7 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        app.trade.ui.F0_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel viewModel = this.viewModel;
         Position position = this.position;
         Catalog catalog = ((AppState) viewModel.readOnlyState.a.getValue()).catalog;

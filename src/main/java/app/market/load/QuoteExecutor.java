@@ -46,14 +46,14 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        app.trade.ui.F0_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object result;
         try {
             result = quote();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            result = app.trade.ui.F0_2.p(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         this.onResult.k(new f2.j_2(result));
         return kotlin.Unit.INSTANCE;

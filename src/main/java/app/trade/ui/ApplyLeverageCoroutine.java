@@ -34,7 +34,7 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		F0_2.w(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		error.setValue(null);
 		MutableFloatState floatState = leverage;
 		float g = floatState.getFloatValue();

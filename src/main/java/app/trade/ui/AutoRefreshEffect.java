@@ -20,7 +20,7 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object result) {
-      F0_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ((c0.k_2)this.focusManager).b(8, false, true);
       x0.D0_2 controller = this.keyboardController;
       // The keyboard controller may be null, and then only the focus call takes effect.

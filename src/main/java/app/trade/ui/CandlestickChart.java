@@ -56,7 +56,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object result) {
-      F0_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // More candles are requested only when some are already present, none are loading, at most
       // 12 remain and the status is READY. For example, 12 remaining triggers the request and 13
       // does not.

@@ -67,7 +67,7 @@ public final class ConfirmLeverageAction implements Function0Action {
 			function1.invoke(new ActionReview("Confirm leverage", str, params, session));
 			obj = Unit.INSTANCE;
 		} catch (Throwable th) {
-			obj = F0_2.p(th);
+			obj = kotlin.ResultKt.createFailure(th);
 		}
 		Throwable error = Result.exceptionOrNull(obj);
 		if (error != null) {

@@ -26,7 +26,7 @@ public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
    @Override
    public final Object f(Object result) {
       // A failed result is rethrown before any state is read.
-      F0_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       L.Z_2 holder = this.holder;
       ActionReview review = (ActionReview) holder.getValue();
       // Drop a review without an agent once a session is active

@@ -74,7 +74,7 @@ public final class MarketActionHandler implements s2.a_2 {
                             Uri.parse("mailto:support@exchange.example?subject=Exchange%20Android%20Support")));
                     result = unit;
                 } catch (Throwable e) {
-                    result = F0_2.p(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // On failure the user is told to send the mail manually. The action still returns
                 // unit.

@@ -36,7 +36,7 @@ public final class OrderConfirmHandler implements s2.c_2 {
         // loading state.
         this.loadingState.setValue(Boolean.FALSE);
         Object value = result.a;
-        if (!(value instanceof f2.i_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             PredictionQuote predictionQuote = (PredictionQuote) value;
             String side = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
             Prediction prediction = this.prediction;

@@ -31,7 +31,7 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// A failed result passed in is rethrown before any state is touched.
-		F0_2.w(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		// Non-blank text is never overwritten. An inactive input is left as it is even when blank.
 		if (((Boolean) active.getValue()).booleanValue() && StringsKt.isBlank((String) text.getValue())) {
 			text.setValue(defaultText);
