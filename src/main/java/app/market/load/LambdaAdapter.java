@@ -23,7 +23,7 @@ public final class LambdaAdapter implements s2.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: { // Resets the captured float to zero.
-                ((t2.r_2) target).a = 0.0F;
+                ((kotlin.jvm.internal.Ref.FloatRef) target).element = 0.0F;
                 return kotlin.Unit.INSTANCE;
             }
             case 2: { // Passes on only short decimal input.

@@ -33,7 +33,7 @@ public final class InteractionHandler implements Function2 {
     this.stateHolder = stateHolder;
   }
 
-  public InteractionHandler(t2.r_2 dragTotal, q0.v_2 scrollable, L.Z_2 stepCount, L.Z_2 stateHolder) {
+  public InteractionHandler(kotlin.jvm.internal.Ref.FloatRef dragTotal, q0.v_2 scrollable, L.Z_2 stepCount, L.Z_2 stateHolder) {
     this.mode = 0;
     this.dragTotal = dragTotal;
     this.scrollable = scrollable;
@@ -49,10 +49,10 @@ public final class InteractionHandler implements Function2 {
         float delta = (Float)object2;
         Intrinsics.checkNotNullParameter(change, "change");
         change.a();
-        t2.r_2 total = (t2.r_2)this.dragTotal;
+        kotlin.jvm.internal.Ref.FloatRef total = (kotlin.jvm.internal.Ref.FloatRef)this.dragTotal;
         // Drag deltas accumulate across calls; only whole steps are applied and the remainder
         // carries over.
-        total.a += delta;
+        total.element += delta;
         // Width of the input area divided into equal steps; each full step of drag shifts by one
         float width = (int)(((q0.E)(q0.v_2)this.scrollable).A >> 32);
         int count = ((Number)((L.Z_2)this.stepCount).getValue()).intValue();
@@ -62,10 +62,10 @@ public final class InteractionHandler implements Function2 {
         if (stepWidth > 0.0F) {
           // Truncation is toward zero: width 300 and count 3 give stepWidth 100; a total of 250
           // invokes -2 and leaves 50, a total of -150 invokes 1 and leaves -50.
-          int steps = (int)(total.a / stepWidth);
+          int steps = (int)(total.element / stepWidth);
           if (steps != 0) {
             ((Function1)((L.Z_2)this.stateHolder).getValue()).invoke(-steps);
-            total.a -= steps * stepWidth;
+            total.element -= steps * stepWidth;
           } 
         } 
         return Unit.INSTANCE;

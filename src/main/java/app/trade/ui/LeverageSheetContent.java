@@ -27,7 +27,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import node.ComposeUiNodeSetters;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
@@ -128,7 +128,7 @@ public final class LeverageSheetContent implements TriFunction {
 				Function1Action onValueChange = (Function1Action) remembered;
 				composer.end(false);
 				// The slider covers whole multipliers from 1 up to the market's maxLeverage.
-				FloatRange range = new FloatRange(1.0f, maxLeverage);
+				ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(1.0f, maxLeverage);
 				// Inside this branch maxLeverage is at least 2, so this is never negative. For
 				// example, a maxLeverage of 20 gives 18.
 				int max = market.maxLeverage - 2;

@@ -29,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 0: {
                 // One ref object is given to both the adapter and the handler, so they work on the
                 // same instance.
-                final t2.r_2 ref = new t2.r_2();
+                final kotlin.jvm.internal.Ref.FloatRef ref = new kotlin.jvm.internal.Ref.FloatRef();
                 final LambdaAdapter adapter = new LambdaAdapter(1, ref);
                 final InteractionHandler handler = new InteractionHandler(ref, pointerScope, offsetState, pressedState);
                 final float gestureDefault = p.G_2.a;
