@@ -10,5 +10,5 @@ public enum FilterTab {
     Gainers,
     Losers;
 
-    public static final g2.d_2<FilterTab> entries = new EnumEntries<>(values());
+    public static final kotlin.enums.EnumEntries<FilterTab> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

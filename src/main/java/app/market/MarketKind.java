@@ -9,7 +9,7 @@ public enum MarketKind {
     HIP3("HIP-3"),
     PREDICTION("Predictions");
 
-    public static final g2.d_2<MarketKind> entries = new EnumEntries<>(values());
+    public static final kotlin.enums.EnumEntries<MarketKind> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final List<MarketKind> allKinds = entries;
 
     public final String label;

@@ -5,7 +5,7 @@ public enum Network {
     MAINNET("https://api.hyperliquid.xyz"),
     TESTNET("https://api.hyperliquid-testnet.xyz");
 
-    public static final g2.d_2<Network> entries = new EnumEntries<>(values());
+    public static final kotlin.enums.EnumEntries<Network> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String baseUrl;
     public final String infoEndpoint;

@@ -118,7 +118,7 @@ public final class ExplorePageContent implements s2.e_2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.R();
             } else {
-               g2.d_2 entries;
+               kotlin.enums.EnumEntries entries;
                // Labels follow MarketKind entry order. The selection is matched by label text, so
                // two kinds with equal labels cannot be told apart.
                ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries = MarketKind.entries, 10));
@@ -350,7 +350,7 @@ public final class ExplorePageContent implements s2.e_2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.R();
             } else {
-               g2.d_2 entries;
+               kotlin.enums.EnumEntries entries;
                // Options are the enum constant names in entries order, not display labels.
                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries = FilterTab.entries, 10));
                for (FilterTab filterTab : (Iterable<FilterTab>) entries) {

@@ -77,7 +77,7 @@ public final class MarketSheetContent implements Function3 {
                     L.S0_2 typography = H3.a;
                     y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).g, composer, 6, 0, 65534);
                     y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).i, composer, 6, 0, 65534);
-                    g2.d_2 networks = Network.entries;
+                    kotlin.enums.EnumEntries networks = Network.entries;
                     ArrayList networkLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(networks, 10));
                     for (Network network : (Iterable<Network>) networks) {
                         // These labels must use the same rule as OptionSelectHandler variant 0,
@@ -153,7 +153,7 @@ public final class MarketSheetContent implements Function3 {
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
                     y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).g, composer, 6, 0, 65534);
-                    g2.d_2 kinds = MarketKind.entries;
+                    kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     for (MarketKind kind : (Iterable<MarketKind>) kinds) {
                         // Options use kind.label, which is the field OptionSelectHandler variant 1
@@ -174,7 +174,7 @@ public final class MarketSheetContent implements Function3 {
                     // Filters are hidden for the PREDICTION kind. The group opened just before is
                     // closed by the p(false) after this block whether or not the body runs.
                     if (appState.kind != MarketKind.PREDICTION) {
-                        g2.d_2 filters = FilterTab.entries;
+                        kotlin.enums.EnumEntries filters = FilterTab.entries;
                         ArrayList filterNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
                         for (FilterTab filter : (Iterable<FilterTab>) filters) {
                             // Options are enum names rather than labels, because

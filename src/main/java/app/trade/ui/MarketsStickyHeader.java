@@ -94,7 +94,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             }
             composer.p(false);
             TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
-            g2.d_2 filterTabs = FilterTab.entries;
+            kotlin.enums.EnumEntries filterTabs = FilterTab.entries;
             ArrayList tabNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterTabs, 10));
             for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
                 tabNames.add(filterTab.name());
