@@ -53,8 +53,8 @@ import material.LocalAppTextStyles;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import node.ComposeUiNodeSetters;
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
@@ -507,10 +507,10 @@ public final class TradeScreenContent2 implements TriFunction {
                     int cellCount = (month.lengthOfMonth() + offset + 6) / 7 * 7;
                     composer.startReplaceableGroup(758300516);
                     // One row per week. For example, cellCount 35 yields weeks 0 through 4.
-                    Iterator weeks = Ranges.until(0, cellCount / 7).iterator();
+                    Iterator weeks = kotlin.ranges.RangesKt.until(0, cellCount / 7).iterator();
                     Map pnlByDate = (Map) this.fourth;
                     StateHolder selectedDate = (MutableState) this.third;
-                    while (((IntIterator) weeks).hasNext) {
+                    while (((IntIterator) weeks).hasNext()) {
                         int week = ((IntIterator) weeks).nextInt();
                         HorizontalArrangement rowStart = RowColumnDefaults.Start;
                         RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(3), top, composer, 6);
@@ -532,10 +532,10 @@ public final class TradeScreenContent2 implements TriFunction {
                         }
                         FlowBuilder.set(composer, materialize3, ComposeUiNodeSetters.SetModifier);
                         composer.startReplaceableGroup(1356330555);
-                        // IntProgression(0, 6, 1) covers columns 0 through 6 inclusive, which is
+                        // IntProgression.fromClosedRange(0, 6, 1) covers columns 0 through 6 inclusive, which is
                         // seven cells per week.
-                        Iterator days = new IntProgression(0, 6, 1).iterator();
-                        while (((IntIterator) days).hasNext) {
+                        Iterator days = IntProgression.Companion.fromClosedRange(0, 6, 1).iterator();
+                        while (((IntIterator) days).hasNext()) {
                             // Maps a grid cell to a day number. With offset 2, week 0 column 0
                             // gives 0 + 0 - 2 + 1 = -1, a leading blank, and column 2 gives 1.
                             // Cells past the month's length also fall outside the valid range.
