@@ -27,13 +27,13 @@ public final class AssetParser {
 
     public static final ArrayList parseOpenOrders(JSONArray orders, String dex) throws JSONException {
         ArrayList items = JsonUtils.toList(orders);
-        ArrayList openOrders = new ArrayList(g2.n_2.G(items));
+        ArrayList openOrders = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             JSONObject order = (JSONObject) item;
             String coin = order.getString("coin");
             long orderId = order.getLong("oid");
             // True only when side is exactly "B".
-            boolean buy = t2.j_2.a(order.getString("side"), "B");
+            boolean buy = kotlin.jvm.internal.Intrinsics.areEqual(order.getString("side"), "B");
             // Prices and sizes are parsed from strings into BigDecimal, so no float rounding
             // occurs; a malformed number throws.
             BigDecimal price = new BigDecimal(order.getString("limitPx"));
@@ -54,7 +54,7 @@ public final class AssetParser {
         // and sz.
         JSONArray levels = sides.getJSONArray(index);
         ArrayList items = JsonUtils.toList(levels);
-        ArrayList parsedLevels = new ArrayList(g2.n_2.G(items));
+        ArrayList parsedLevels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             JSONObject level = (JSONObject) item;
             BigDecimal price = new BigDecimal(level.getString("px"));
@@ -70,7 +70,7 @@ public final class AssetParser {
             JSONArray universe = meta.getJSONObject(0).getJSONArray("universe");
             JSONArray contexts = meta.getJSONArray(1);
             ArrayList assets = JsonUtils.toList(universe);
-            ArrayList markets = new ArrayList(g2.n_2.G(assets));
+            ArrayList markets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(assets, 10));
             int nextPosition = 0;
             for (Object item : assets) {
                 int position = nextPosition;
@@ -105,7 +105,7 @@ public final class AssetParser {
         JSONObject spotMeta = response.getJSONObject(0);
         JSONArray tokens = spotMeta.getJSONArray("tokens");
         ArrayList tokenList = JsonUtils.toList(tokens);
-        int tokenCapacity = g2.w_2.k(g2.n_2.G(tokenList));
+        int tokenCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tokenList, 10));
         Map tokensByIndex = new LinkedHashMap(tokenCapacity < 16 ? 16 : tokenCapacity);
         for (Object tokenEntry : tokenList) {
             JSONObject token = (JSONObject) tokenEntry;
@@ -114,7 +114,7 @@ public final class AssetParser {
         }
         JSONArray contexts = response.getJSONArray(1);
         ArrayList contextList = JsonUtils.toList(contexts);
-        int contextCapacity = g2.w_2.k(g2.n_2.G(contextList));
+        int contextCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contextList, 10));
         Map contextsByCoin = new LinkedHashMap(contextCapacity >= 16 ? contextCapacity : 16);
         for (Object contextEntry : contextList) {
             JSONObject context = (JSONObject) contextEntry;
@@ -124,7 +124,7 @@ public final class AssetParser {
         }
         JSONArray universe = spotMeta.getJSONArray("universe");
         ArrayList pairs = JsonUtils.toList(universe);
-        ArrayList markets = new ArrayList(g2.n_2.G(pairs));
+        ArrayList markets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Object item : pairs) {
             JSONObject pair = (JSONObject) item;
             JSONArray tokenIndices = pair.getJSONArray("tokens");
@@ -144,7 +144,7 @@ public final class AssetParser {
         // Defaults are maxLeverage 1 and isCanonical true. A marginMode of either strictIsolated
         // or onlyIsolated sets the isolated flag.
         return new Market(coin, name, displayName, marketKind, assetIndex, szDecimals, json.optInt("maxLeverage", 1), dex, category,
-                json.optBoolean("isCanonical", true), t2.j_2.a(json.optString("marginMode"), "strictIsolated") || t2.j_2.a(json.optString("marginMode"), "onlyIsolated"), json.optBoolean("isDelisted"),
+                json.optBoolean("isCanonical", true), kotlin.jvm.internal.Intrinsics.areEqual(json.optString("marginMode"), "strictIsolated") || kotlin.jvm.internal.Intrinsics.areEqual(json.optString("marginMode"), "onlyIsolated"), json.optBoolean("isDelisted"),
                 ctx != null ? JsonUtils.optDecimal(ctx, "markPx") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "prevDayPx") : null,
                 ctx != null ? JsonUtils.optDecimal(ctx, "dayNtlVlm") : null,

@@ -11,6 +11,6 @@ public final class CloseOnFailure implements s2.c_2 {
     public final Object k(Object cause) {
         // Ignores its argument; every invocation calls d on the held call.
         this.call.d();
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

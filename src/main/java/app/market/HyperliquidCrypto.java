@@ -1,11 +1,11 @@
 package app.market;
 
 import collections.ArrayHelpers;
-import collections.ListAccessors;
+import kotlin.collections.CollectionsKt;
 import runtime.ComposeRuntimeHelpers;
-import text.StringUtils;
-import text.TextEncoding;
-import checks.ArgChecker;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -42,12 +42,12 @@ public abstract class HyperliquidCrypto {
         X9ECParameters byName = SECNamedCurves.getByName("secp256k1");
         curveParams = byName;
         domainParams = new ECDomainParameters(byName.getCurve(), byName.getG(), byName.getN(), byName.getH());
-        actionTypes = app.trade.ui.W0_2.U(new String[] {"order", "cancel", "cancelByCloid", "modify", "batchModify", "scheduleCancel", "twapOrder", "twapCancel", "updateLeverage"});
+        actionTypes = kotlin.collections.SetsKt.setOf(new String[] {"order", "cancel", "cancelByCloid", "modify", "batchModify", "scheduleCancel", "twapOrder", "twapCancel", "updateLeverage"});
     }
 
     // Address = last 20 bytes of Keccak-256 over the uncompressed public key without its prefix byte.
     public static String addressFromKey(String privateKey) {
-        ArgChecker.checkParameterNotNull(privateKey, "privateKey");
+        Intrinsics.checkNotNullParameter(privateKey, "privateKey");
         // parsePrivateKey throws IllegalArgumentException for a malformed or out-of-range key
         // before any point math runs.
         ECPoint publicPoint = curveParams.getG().multiply(parsePrivateKey(privateKey)).normalize();
@@ -58,12 +58,12 @@ public abstract class HyperliquidCrypto {
         if (length < 0) {
             length = 0;
         }
-        byte[] publicKeyBytes = ListAccessors.toByteArray(ArrayHelpers.takeLast(length, encoded));
-        return toHexString(ListAccessors.toByteArray(ArrayHelpers.takeLast(20, keccak256(publicKeyBytes))));
+        byte[] publicKeyBytes = CollectionsKt.toByteArray(ArrayHelpers.takeLast(length, encoded));
+        return toHexString(CollectionsKt.toByteArray(ArrayHelpers.takeLast(20, keccak256(publicKeyBytes))));
     }
 
     public static byte[] keccakOfText(String text) {
-        Charset charset = TextEncoding.charset;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = text.getBytes(charset);
         return keccak256(bytes);
     }
@@ -105,10 +105,10 @@ public abstract class HyperliquidCrypto {
 
     public static java.math.BigInteger parsePrivateKey(String key) {
         Pattern pattern = Pattern.compile("[0-9a-fA-F]{64}");
-        ArgChecker.checkExpressionNotNull(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // The text left after removePrefix(key, "0x") must be exactly 64 hex digits.
-        if (pattern.matcher(StringUtils.removePrefix(key, "0x")).matches()) {
-            java.math.BigInteger bigInteger = new java.math.BigInteger(StringUtils.removePrefix(key, "0x"), 16);
+        if (pattern.matcher(StringsKt.removePrefix(key, "0x")).matches()) {
+            java.math.BigInteger bigInteger = new java.math.BigInteger(StringsKt.removePrefix(key, "0x"), 16);
             // The scalar must lie in 1 to n - 1 of the curve. Zero and values at or above n fail
             // with the same message as bad text.
             if (bigInteger.signum() > 0 && bigInteger.compareTo(curveParams.getN()) < 0) {
@@ -126,7 +126,7 @@ public abstract class HyperliquidCrypto {
         int length = sourceBytes.length;
         // toByteArray adds a sign byte when the top bit is set, giving 33 bytes for such a 256-bit
         // value. Taking the last 32 drops that byte.
-        byte[] lastBytesOfSourceBytes = ListAccessors.toByteArray(ArrayHelpers.takeLast(32, sourceBytes));
+        byte[] lastBytesOfSourceBytes = CollectionsKt.toByteArray(ArrayHelpers.takeLast(32, sourceBytes));
         ArrayHelpers.copyInto(lastBytesOfSourceBytes, targetBytes, 32 - (length > 32 ? 32 : length), 0, 0, 12);
         return targetBytes;
     }

@@ -121,7 +121,7 @@ public final class OrderDraft {
                             // A TWAP is a single action and never goes through buildOrder. The
                             // minimum-value check above stands in for the one buildOrder would
                             // apply.
-                            return g2.w_2.j(new f2.g_2("type", "twapOrder"), new f2.g_2("twap", g2.w_2.j(new f2.g_2("a", this.market.assetId), new f2.g_2("b", this.buy), new f2.g_2("s", NumberFormatting.formatDecimal(size)), new f2.g_2("r", this.reduceOnly), new f2.g_2("m", this.minutes), new f2.g_2("t", this.randomize))));
+                            return kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("type", "twapOrder"), new kotlin.Pair("twap", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("a", this.market.assetId), new kotlin.Pair("b", this.buy), new kotlin.Pair("s", NumberFormatting.formatDecimal(size)), new kotlin.Pair("r", this.reduceOnly), new kotlin.Pair("m", this.minutes), new kotlin.Pair("t", this.randomize))));
                         } else {
                             throw new IllegalArgumentException("Refresh the market price");
                         }
@@ -194,7 +194,7 @@ public final class OrderDraft {
                                 orderType = OrderPricing.tifMap("Ioc");
                             } else {
                                 // For limit orders tif must be exactly one of these three values.
-                                if (!app.trade.ui.W0_2.U(new String[]{"Gtc", "Ioc", "Alo"}).contains(this.tif)) {
+                                if (!kotlin.collections.SetsKt.setOf(new String[]{"Gtc", "Ioc", "Alo"}).contains(this.tif)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
 
@@ -206,25 +206,25 @@ public final class OrderDraft {
 
                         // These checks run after the entry orders are built, so entry errors are
                         // reported first.
-                        if (this.kind == OrderKind.SCALE && (!B2.f.d0(this.takeProfit) || !B2.f.d0(this.stopLoss))) {
+                        if (this.kind == OrderKind.SCALE && (!kotlin.text.StringsKt.isBlank(this.takeProfit) || !kotlin.text.StringsKt.isBlank(this.stopLoss))) {
                             throw new IllegalArgumentException("Attached TP/SL is unavailable for scale orders");
                         }
 
-                        if (isTpsl && (!B2.f.d0(this.takeProfit) || !B2.f.d0(this.stopLoss))) {
+                        if (isTpsl && (!kotlin.text.StringsKt.isBlank(this.takeProfit) || !kotlin.text.StringsKt.isBlank(this.stopLoss))) {
                             throw new IllegalArgumentException("Attached TP/SL requires an entry order");
                         }
 
                         // Attached legs follow the entry in the list, take profit before stop
                         // loss. Each is skipped when its trigger text is blank.
                         if (!isTpsl) {
-                            List<f2.g_2> attached = new ArrayList<>();
-                            for (f2.g_2 item : new f2.g_2[]{new f2.g_2(this.takeProfit, "tp"), new f2.g_2(this.stopLoss, "sl")}) {
-                                if (!B2.f.d0((CharSequence) item.a)) {
+                            List<kotlin.Pair> attached = new ArrayList<>();
+                            for (kotlin.Pair item : new kotlin.Pair[]{new kotlin.Pair(this.takeProfit, "tp"), new kotlin.Pair(this.stopLoss, "sl")}) {
+                                if (!kotlin.text.StringsKt.isBlank((CharSequence) item.getFirst())) {
                                     attached.add(item);
                                 }
                             }
 
-                            for (f2.g_2 child : attached) {
+                            for (kotlin.Pair child : attached) {
                                 String trigger = (String) child.a;
                                 String tpsl = (String) child.b;
                                 BigDecimal triggerPrice = NumberFormatting.parseDecimal(trigger);
@@ -233,8 +233,8 @@ public final class OrderDraft {
                                 }
 
                                 OrderPricing.validatePrice(triggerPrice, this.market);
-                                boolean useMarket = t2.j_2.a(tpsl, "tp") ? this.takeProfitMarket : this.stopLossMarket;
-                                String attachedLimit = t2.j_2.a(tpsl, "tp") ? this.takeProfitLimit : this.stopLossLimit;
+                                boolean useMarket = kotlin.jvm.internal.Intrinsics.areEqual(tpsl, "tp") ? this.takeProfitMarket : this.stopLossMarket;
+                                String attachedLimit = kotlin.jvm.internal.Intrinsics.areEqual(tpsl, "tp") ? this.takeProfitLimit : this.stopLossLimit;
                                 BigDecimal attachedPrice;
                                 if (useMarket) {
                                     // An attached leg closes the entry, so its slippage is taken
@@ -257,7 +257,7 @@ public final class OrderDraft {
 
                         // normalTpsl only when attached legs follow an entry order. A scale order
                         // is always na even though it holds several orders.
-                        return g2.w_2.j(new f2.g_2("type", "order"), new f2.g_2("orders", orders), new f2.g_2("grouping", isTpsl ? "positionTpsl" : orders.size() > 1 && this.kind != OrderKind.SCALE ? "normalTpsl" : "na"));
+                        return kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("type", "order"), new kotlin.Pair("orders", orders), new kotlin.Pair("grouping", isTpsl ? "positionTpsl" : orders.size() > 1 && this.kind != OrderKind.SCALE ? "normalTpsl" : "na"));
                     }
                 }
             }
@@ -280,7 +280,7 @@ public final class OrderDraft {
                 }
             }
 
-            return g2.w_2.j(new f2.g_2("a", this.market.assetId), new f2.g_2("b", buy), new f2.g_2("p", NumberFormatting.formatDecimal(price)), new f2.g_2("s", NumberFormatting.formatDecimal(size)), new f2.g_2("r", reduceOnly), new f2.g_2("t", orderType));
+            return kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("a", this.market.assetId), new kotlin.Pair("b", buy), new kotlin.Pair("p", NumberFormatting.formatDecimal(price)), new kotlin.Pair("s", NumberFormatting.formatDecimal(size)), new kotlin.Pair("r", reduceOnly), new kotlin.Pair("t", orderType));
         }
     }
 
@@ -291,29 +291,29 @@ public final class OrderDraft {
             return false;
         } else {
             OrderDraft order = (OrderDraft) other;
-            if (!t2.j_2.a(market, order.market)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(market, order.market)) {
                 return false;
             } else if (buy != order.buy) {
                 return false;
             } else if (kind != order.kind) {
                 return false;
-            } else if (!t2.j_2.a(price, order.price)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(price, order.price)) {
                 return false;
-            } else if (!t2.j_2.a(size, order.size)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(size, order.size)) {
                 return false;
             } else if (reduceOnly != order.reduceOnly) {
                 return false;
-            } else if (!t2.j_2.a(trigger, order.trigger)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(trigger, order.trigger)) {
                 return false;
             } else if (triggerMarket != order.triggerMarket) {
                 return false;
-            } else if (!t2.j_2.a(tif, order.tif)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(tif, order.tif)) {
                 return false;
             } else if (slippageBps != order.slippageBps) {
                 return false;
-            } else if (!t2.j_2.a(scaleLower, order.scaleLower)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(scaleLower, order.scaleLower)) {
                 return false;
-            } else if (!t2.j_2.a(scaleUpper, order.scaleUpper)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(scaleUpper, order.scaleUpper)) {
                 return false;
             } else if (count != order.count) {
                 return false;
@@ -321,18 +321,18 @@ public final class OrderDraft {
                 return false;
             } else if (randomize != order.randomize) {
                 return false;
-            } else if (!t2.j_2.a(takeProfit, order.takeProfit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(takeProfit, order.takeProfit)) {
                 return false;
-            } else if (!t2.j_2.a(stopLoss, order.stopLoss)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(stopLoss, order.stopLoss)) {
                 return false;
             } else if (takeProfitMarket != order.takeProfitMarket) {
                 return false;
-            } else if (!t2.j_2.a(takeProfitLimit, order.takeProfitLimit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(takeProfitLimit, order.takeProfitLimit)) {
                 return false;
             } else if (stopLossMarket != order.stopLossMarket) {
                 return false;
             } else {
-                return t2.j_2.a(stopLossLimit, order.stopLossLimit);
+                return kotlin.jvm.internal.Intrinsics.areEqual(stopLossLimit, order.stopLossLimit);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class OrderSize {
      * price 3 with 2 decimals gives 33.33.
      */
     public BigDecimal toBaseSize(BigDecimal price, int sizeDecimals) {
-        BigDecimal decimal = B2.l_2.K(this.amount);
+        BigDecimal decimal = kotlin.text.StringsKt.toBigDecimalOrNull(this.amount);
         if (decimal == null) {
             return null;
         } else if (!this.inUsd) {
@@ -83,7 +83,7 @@ public final class OrderSize {
             return false;
         } else {
             OrderSize size = (OrderSize) other;
-            if (!t2.j_2.a(this.amount, size.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, size.amount)) {
                 return false;
             } else {
                 return this.inUsd == size.inUsd;

@@ -1,6 +1,6 @@
 package app.market;
 
-import checks.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntimeHelpers;
 import formatting.NumberFormatting;
 
@@ -14,9 +14,9 @@ public final class TradingSession {
     public final String privateKey;
 
     public TradingSession(String account, String agent, long expiresAt, String privateKey) {
-        ArgChecker.checkParameterNotNull(account, "account");
-        ArgChecker.checkParameterNotNull(agent, "agent");
-        ArgChecker.checkParameterNotNull(privateKey, "privateKey");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(agent, "agent");
+        Intrinsics.checkNotNullParameter(privateKey, "privateKey");
         this.account = account;
         this.agent = agent;
         this.expiresAt = expiresAt;
@@ -44,7 +44,7 @@ public final class TradingSession {
         }
         TradingSession tradingSession = (TradingSession) other;
         // Two sessions differ if any field differs, including privateKey.
-        return ArgChecker.areEqual(account, tradingSession.account) && ArgChecker.areEqual(agent, tradingSession.agent) && expiresAt == tradingSession.expiresAt && ArgChecker.areEqual(privateKey, tradingSession.privateKey);
+        return Intrinsics.areEqual(account, tradingSession.account) && Intrinsics.areEqual(agent, tradingSession.agent) && expiresAt == tradingSession.expiresAt && Intrinsics.areEqual(privateKey, tradingSession.privateKey);
     }
 
     @Override

@@ -72,9 +72,9 @@ public final class AppState {
      * its bit is Integer.MIN_VALUE.
      */
     public AppState(int uiGeneration, int tab, MarketKind kind, FilterTab filter, String category, String query, Catalog catalog, boolean loading, boolean refreshing, String marketError, String selected, List candles, Book book, String interval, boolean detailLoading, String detailError, LoadState candleHistory, long detailUpdatedAt, Set favorites, long portfolioUpdatedAt, WalletConnection session, TradingSession agentSession, Network network, Portfolio portfolio, boolean portfolioLoading, String portfolioError, List fills, List funding, List history, boolean activityLoading, String activityError, YearMonth month, String portfolioSection, String notice, boolean busy, boolean connecting, String connectionError, boolean detailOpen) {
-        t2.j_2.e(favorites, "favorites");
-        t2.j_2.e(network, "network");
-        t2.j_2.e(month, "month");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, "month");
         this.uiGeneration = uiGeneration;
         this.tab = tab;
         this.kind = kind;
@@ -121,7 +121,7 @@ public final class AppState {
         // selected, interval "1h", loading true and candleHistory READY. month is read from the
         // clock at construction. For example, mask 1 | 4194304 resets uiGeneration to 0 and
         // network to MAINNET but keeps the passed favorites, session and agentSession.
-        this(!((mask & 1) != 0) ? uiGeneration : 0, 0, MarketKind.PERP, FilterTab.Hot, "All", "", null, true, false, null, "BTC-PERP", g2.t_2.a, null, "1h", false, null, LoadState.READY, 0L, ((mask & 262144) != 0 ? app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"}) : favorites), 0L, !((mask & 1048576) != 0) ? session : null, !((mask & 2097152) != 0) ? agentSession : null, (mask & 4194304) != 0 ? Network.MAINNET : network, null, false, null, g2.t_2.a, g2.t_2.a, g2.t_2.a, false, null, YearMonth.now(), "Overview", null, false, false, null, false);
+        this(!((mask & 1) != 0) ? uiGeneration : 0, 0, MarketKind.PERP, FilterTab.Hot, "All", "", null, true, false, null, "BTC-PERP", kotlin.collections.CollectionsKt.emptyList(), null, "1h", false, null, LoadState.READY, 0L, ((mask & 262144) != 0 ? kotlin.collections.SetsKt.setOf(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"}) : favorites), 0L, !((mask & 1048576) != 0) ? session : null, !((mask & 2097152) != 0) ? agentSession : null, (mask & 4194304) != 0 ? Network.MAINNET : network, null, false, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, null, YearMonth.now(), "Overview", null, false, false, null, false);
     }
 
     // Bits set in mask and mask2 keep the current value of the matching field; the network is always kept.
@@ -146,21 +146,21 @@ public final class AppState {
         List newHistory = (mask & 268435456) != 0 ? appState.history : history;
         YearMonth newMonth = (mask & Integer.MIN_VALUE) != 0 ? appState.month : month;
         String newPortfolioSection = (mask2 & 1) != 0 ? appState.portfolioSection : portfolioSection;
-        t2.j_2.e(newKind, "kind");
-        t2.j_2.e(newFilter, "filter");
-        t2.j_2.e(newCategory, "category");
-        t2.j_2.e(newQuery, "query");
-        t2.j_2.e(newSelected, "selected");
-        t2.j_2.e(newCandles, "candles");
-        t2.j_2.e(newInterval, "interval");
-        t2.j_2.e(newCandleHistory, "candleHistory");
-        t2.j_2.e(newFavorites, "favorites");
-        t2.j_2.e(network, "network");
-        t2.j_2.e(newFills, "fills");
-        t2.j_2.e(newFunding, "funding");
-        t2.j_2.e(newHistory, "history");
-        t2.j_2.e(newMonth, "month");
-        t2.j_2.e(newPortfolioSection, "portfolioSection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newKind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFilter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCategory, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newQuery, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSelected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCandles, "candles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newInterval, "interval");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCandleHistory, "candleHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFavorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFills, "fills");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFunding, "funding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHistory, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMonth, "month");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPortfolioSection, "portfolioSection");
         return new AppState(appState.uiGeneration, (mask & 2) != 0 ? appState.tab : tab, newKind, newFilter, newCategory, newQuery, (mask & 64) != 0 ? appState.catalog : catalog, (mask & 128) != 0 ? appState.loading : loading, (mask & 256) != 0 ? appState.refreshing : refreshing, (mask & 512) != 0 ? appState.marketError : marketError, newSelected, newCandles, (mask & 4096) != 0 ? appState.book : book, newInterval, (mask & 16384) != 0 ? appState.detailLoading : detailLoading, (mask & 32768) != 0 ? appState.detailError : detailError, newCandleHistory, (mask & 131072) != 0 ? appState.detailUpdatedAt : detailUpdatedAt, newFavorites, (mask & 524288) != 0 ? appState.portfolioUpdatedAt : portfolioUpdatedAt, (mask & 1048576) != 0 ? appState.session : session, (mask & 2097152) != 0 ? appState.agentSession : agentSession, network, (mask & 8388608) != 0 ? appState.portfolio : portfolio, (mask & 16777216) != 0 ? appState.portfolioLoading : portfolioLoading, (mask & 33554432) != 0 ? appState.portfolioError : portfolioError, newFills, newFunding, newHistory, (mask & 536870912) != 0 ? appState.activityLoading : activityLoading, (mask & 1073741824) != 0 ? appState.activityError : activityError, newMonth, newPortfolioSection, (mask2 & 2) != 0 ? appState.notice : notice, (mask2 & 4) != 0 ? appState.busy : busy, (mask2 & 8) != 0 ? appState.connecting : connecting, (mask2 & 16) != 0 ? appState.connectionError : connectionError, (mask2 & 32) != 0 ? appState.detailOpen : detailOpen);
     }
 
@@ -193,8 +193,8 @@ public final class AppState {
         TradingSession activeAgentSession = activeAgentSession();
         if (activeAgentSession != null) {
             String account = activeAgentSession.account;
-            t2.j_2.e(account, "input");
-            String trimmed = B2.f.n0(account).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "input");
+            String trimmed = kotlin.text.StringsKt.trim(account).toString();
             // matches() requires the whole account to be 0x plus exactly 40 hex digits, 42
             // characters in all. Any other account throws IllegalArgumentException out of this
             // method. ConnectWalletAction uses the same pattern, so keep the two in step.
@@ -217,7 +217,7 @@ public final class AppState {
         }
         for (Object item : catalog.markets) {
             Market market = (Market) item;
-            if (t2.j_2.a(market.symbol, getSelected())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(market.symbol, getSelected())) {
                 return market;
             }
         }
@@ -237,7 +237,7 @@ public final class AppState {
             return false;
         }
         AppState appState = (AppState) other;
-        return this.uiGeneration == appState.uiGeneration && this.tab == appState.tab && this.kind == appState.kind && this.filter == appState.filter && t2.j_2.a(this.category, appState.category) && t2.j_2.a(this.query, appState.query) && t2.j_2.a(this.catalog, appState.catalog) && this.loading == appState.loading && this.refreshing == appState.refreshing && t2.j_2.a(this.marketError, appState.marketError) && t2.j_2.a(getSelected(), appState.getSelected()) && t2.j_2.a(this.candles, appState.candles) && t2.j_2.a(this.book, appState.book) && t2.j_2.a(this.interval, appState.interval) && this.detailLoading == appState.detailLoading && t2.j_2.a(this.detailError, appState.detailError) && this.candleHistory == appState.candleHistory && this.detailUpdatedAt == appState.detailUpdatedAt && t2.j_2.a(this.favorites, appState.favorites) && this.portfolioUpdatedAt == appState.portfolioUpdatedAt && t2.j_2.a(this.session, appState.session) && t2.j_2.a(this.agentSession, appState.agentSession) && this.network == appState.network && t2.j_2.a(this.portfolio, appState.portfolio) && this.portfolioLoading == appState.portfolioLoading && t2.j_2.a(this.portfolioError, appState.portfolioError) && t2.j_2.a(this.fills, appState.fills) && t2.j_2.a(this.funding, appState.funding) && t2.j_2.a(this.history, appState.history) && this.activityLoading == appState.activityLoading && t2.j_2.a(this.activityError, appState.activityError) && t2.j_2.a(this.month, appState.month) && t2.j_2.a(this.portfolioSection, appState.portfolioSection) && t2.j_2.a(this.notice, appState.notice) && this.busy == appState.busy && this.connecting == appState.connecting && t2.j_2.a(this.connectionError, appState.connectionError) && this.detailOpen == appState.detailOpen;
+        return this.uiGeneration == appState.uiGeneration && this.tab == appState.tab && this.kind == appState.kind && this.filter == appState.filter && kotlin.jvm.internal.Intrinsics.areEqual(this.category, appState.category) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, appState.query) && kotlin.jvm.internal.Intrinsics.areEqual(this.catalog, appState.catalog) && this.loading == appState.loading && this.refreshing == appState.refreshing && kotlin.jvm.internal.Intrinsics.areEqual(this.marketError, appState.marketError) && kotlin.jvm.internal.Intrinsics.areEqual(getSelected(), appState.getSelected()) && kotlin.jvm.internal.Intrinsics.areEqual(this.candles, appState.candles) && kotlin.jvm.internal.Intrinsics.areEqual(this.book, appState.book) && kotlin.jvm.internal.Intrinsics.areEqual(this.interval, appState.interval) && this.detailLoading == appState.detailLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.detailError, appState.detailError) && this.candleHistory == appState.candleHistory && this.detailUpdatedAt == appState.detailUpdatedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.favorites, appState.favorites) && this.portfolioUpdatedAt == appState.portfolioUpdatedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.session, appState.session) && kotlin.jvm.internal.Intrinsics.areEqual(this.agentSession, appState.agentSession) && this.network == appState.network && kotlin.jvm.internal.Intrinsics.areEqual(this.portfolio, appState.portfolio) && this.portfolioLoading == appState.portfolioLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.portfolioError, appState.portfolioError) && kotlin.jvm.internal.Intrinsics.areEqual(this.fills, appState.fills) && kotlin.jvm.internal.Intrinsics.areEqual(this.funding, appState.funding) && kotlin.jvm.internal.Intrinsics.areEqual(this.history, appState.history) && this.activityLoading == appState.activityLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.activityError, appState.activityError) && kotlin.jvm.internal.Intrinsics.areEqual(this.month, appState.month) && kotlin.jvm.internal.Intrinsics.areEqual(this.portfolioSection, appState.portfolioSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.notice, appState.notice) && this.busy == appState.busy && this.connecting == appState.connecting && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionError, appState.connectionError) && this.detailOpen == appState.detailOpen;
     }
 
     public final List filteredInstruments() {
@@ -245,7 +245,7 @@ public final class AppState {
         Iterable markets = catalog != null ? catalog.markets : null;
         // A missing catalog yields an empty list rather than null.
         if (markets == null) {
-            markets = g2.t_2.a;
+            markets = kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList matching = new ArrayList();
         for (Object item : markets) {
@@ -253,11 +253,11 @@ public final class AppState {
             // Delisted markets and markets of another kind are dropped whatever the filter.
             if (market.kind == this.kind && !market.delisted) {
                 String category = this.category;
-                if (t2.j_2.a(category, "All") || B2.m_2.M(market.category, category)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(category, "All") || kotlin.text.StringsKt.equals(market.category, category, true)) {
                     String query = this.query;
                     // A market that fails the query on both display and coin is dropped unless
-                    // B2.f.d0(query) holds.
-                    if (!B2.f.d0(query) && !B2.f.U(market.display, query, true) && !B2.f.U(market.coin, query, true)) {
+                    // StringsKt.isBlank(query) holds.
+                    if (!kotlin.text.StringsKt.isBlank(query) && !kotlin.text.StringsKt.contains(market.display, query, true) && !kotlin.text.StringsKt.contains(market.coin, query, true)) {
                         continue;
                     }
                     // Only the Favorites filter consults favorites; every other filter ignores it.
@@ -271,7 +271,7 @@ public final class AppState {
         // comparator, and any other ordinal sorts by volume descending. Reordering the FilterTab
         // constants changes which sort each tab gets.
         int ordinal = this.filter.ordinal();
-        return g2.l_2.V(matching, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new ChangePercentSelector(3)) : new SortComparator(0)));
+        return kotlin.collections.CollectionsKt.sortedWith(matching, (Comparator) (ordinal != 2 ? ordinal != 3 ? new SortComparator(1) : new n0_2(1, new ChangePercentSelector(3)) : new SortComparator(0)));
     }
 
     /**

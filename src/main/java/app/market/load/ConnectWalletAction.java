@@ -31,7 +31,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object result) {
-        app.trade.ui.F0_2.w(result);
+        kotlin.ResultKt.throwOnFailure(result);
         G2.r_2 readOnlyState = viewModel.readOnlyState;
         // A request made while connecting or busy is dropped, not queued.
         if (!((AppState) readOnlyState.a.getValue()).connecting && !((AppState) readOnlyState.a.getValue()).busy) {
@@ -55,8 +55,8 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 if (((AppState) readOnlyState.a.getValue()).network != Network.MAINNET) {
                     throw new IllegalArgumentException("Switch to Mainnet to connect a public wallet address.");
                 }
-                t2.j_2.e(address, "input");
-                String trimmed = B2.f.n0(address).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "input");
+                String trimmed = kotlin.text.StringsKt.trim(address).toString();
                 if (!Pattern.compile("0x[0-9a-fA-F]{40}").matcher(trimmed).matches()) {
                     throw new IllegalArgumentException("Enter a public wallet address: 0x followed by 40 hexadecimal characters.");
                 }
@@ -68,7 +68,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 }
                 viewModel.sessionStore.save(walletConnection);
                 Object connected = uiState.getValue();
-                g2.t_2 emptyList = g2.t_2.a;
+                java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // -481296385 clears bits 20, 21, 23, 26, 27 and 28. So session becomes the new
                 // wallet, agentSession and portfolio become null, and fills, funding and history
                 // become empty. mask2 39 sets connecting false and clears connectionError.
@@ -95,11 +95,11 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 }
             }
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ConnectWalletAction) b((j2.d_2) continuation, (D2.y_2) scope)).f(f2.n_2.a);
+        return ((ConnectWalletAction) b((j2.d_2) continuation, (D2.y_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -78,11 +78,11 @@ public final class MainViewModel extends ViewModel {
       String preferredNetwork = prefs.getString("network", Network.MAINNET.name());
       network = Network.valueOf(preferredNetwork);
     } catch (Throwable th) {
-      network = app.trade.ui.F0_2.p(th);
+      network = kotlin.ResultKt.createFailure(th);
     }
-    // A name that Network.valueOf rejects goes through the catch branch. A result of type f2.i_2
+    // A name that Network.valueOf rejects goes through the catch branch. A failure result
     // then maps to MAINNET instead of being cast.
-    this.network = network instanceof f2.i_2 ? Network.MAINNET : (Network) network;
+    this.network = network instanceof kotlin.Result.Failure ? Network.MAINNET : (Network) network;
     // The client is built for the network chosen above, so it follows the same fallback.
     this.repository = new InfoClient(this.network);
     // Restore the saved wallet connection, if any.
@@ -115,18 +115,18 @@ public final class MainViewModel extends ViewModel {
         // This uses GCM with a 128-bit tag and Base64 without line wraps. A wrong key or altered
         // data makes doFinal throw, which lands in the catch and leads to the clear below.
         cipher.init(Cipher.DECRYPT_MODE, agentSessionStore.getSecretKey(), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
-        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, Base64.NO_WRAP)), B2.a_2.a);
+        String sessionPayload = new String(cipher.doFinal(Base64.decode(ciphertext, Base64.NO_WRAP)), kotlin.text.Charsets.UTF_8);
         JSONObject payload = new JSONObject(sessionPayload);
         // All four fields are required. A missing key makes getString or getLong throw, which is
         // handled like a failed decryption.
         TradingSession decoded = new TradingSession(payload.getString("account"), payload.getString("agent"), payload.getLong("expires"), payload.getString("key"));
         session = decoded.isExpired() ? null : decoded;
       } catch (Throwable th) {
-        session = app.trade.ui.F0_2.p(th);
+        session = kotlin.ResultKt.createFailure(th);
       }
       // Only a decoded session that has not expired reaches the state. Everything else becomes
       // null.
-      agentSession = session instanceof f2.i_2 ? null : (TradingSession) session;
+      agentSession = session instanceof kotlin.Result.Failure ? null : (TradingSession) session;
       if (agentSession == null) {
         agentSessionStore.clear();
       }
@@ -134,7 +134,7 @@ public final class MainViewModel extends ViewModel {
     Set<String> storedFavorites = this.prefs.getStringSet("favorites", null);
     // A saved set replaces these three defaults, even when it is empty. Only a missing set gets
     // them.
-    Set favorites = storedFavorites != null ? g2.l_2.c0(storedFavorites) : app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
+    Set favorites = storedFavorites != null ? kotlin.collections.CollectionsKt.toMutableSet(storedFavorites) : kotlin.collections.SetsKt.setOf(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
     this.uiState = G2.v_2.b(
           new AppState(0, favorites, savedWallet, agentSession, this.network, -7602177));
     this.readOnlyState = new G2.r_2(this.uiState);
@@ -184,7 +184,7 @@ public final class MainViewModel extends ViewModel {
             if (sessionJob != null) {
                 sessionJob.a(null);
             }
-            g2.t_2 empty = g2.t_2.a;
+            java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
             F uiState = this.uiState;
             Object value;
             do {
@@ -209,18 +209,18 @@ public final class MainViewModel extends ViewModel {
       // A new symbol is appended at the end. LinkedHashSet keeps the order of the existing
       // favorites.
       if (!favorites.contains(symbol)) {
-        LinkedHashSet added = new LinkedHashSet(g2.w_2.k(favorites.size() + 1));
+        LinkedHashSet added = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(favorites.size() + 1));
         added.addAll(favorites);
         added.add(symbol);
         updated = added;
       } else {
-        LinkedHashSet remaining = new LinkedHashSet(g2.w_2.k(favorites.size()));
+        LinkedHashSet remaining = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(favorites.size()));
         boolean removed = false;
         for (Object favorite : favorites) {
           boolean keep = true;
           if (!removed) {
             // Removal drops only the first equal element and keeps the others in order.
-            if (t2.j_2.a(favorite, symbol)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(favorite, symbol)) {
               removed = true;
               keep = false;
             }
@@ -258,7 +258,7 @@ public final class MainViewModel extends ViewModel {
     }
     // Candles are emptied and history is set to READY before ensureStream starts a stream for the
     // new interval.
-    g2.t_2 empty = g2.t_2.a;
+    java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
     F uiState = this.uiState;
     Object current;
     do {
@@ -288,7 +288,7 @@ public final class MainViewModel extends ViewModel {
       return;
     }
     List candles = state.candles;
-    Candle oldestCandle = (Candle) g2.l_2.M(candles);
+    Candle oldestCandle = (Candle) kotlin.collections.CollectionsKt.firstOrNull(candles);
     if (oldestCandle == null) {
       return;
     }
@@ -355,7 +355,7 @@ public final class MainViewModel extends ViewModel {
     }
     // Selecting a market empties the candles and resets history to READY before the new stream
     // starts. Unlike switchMarket, it resets even when the symbol is already selected.
-    g2.t_2 empty = g2.t_2.a;
+    java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
     F stateFlow;
     Object value;
     LoadState loadState;
@@ -427,7 +427,7 @@ public final class MainViewModel extends ViewModel {
 
   /** Connects the public wallet address as typed or scanned (read-only). */
   public final void connectWallet(String address) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new s2.a_2() { public Object c() { return f2.n_2.a; } }, null), 3);
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new s2.a_2() { public Object c() { return kotlin.Unit.INSTANCE; } }, null), 3);
   }
 
   /** Enables signing with the agent whose private key was scanned (the Hyperliquid mobile connection QR). */
@@ -453,7 +453,7 @@ public final class MainViewModel extends ViewModel {
   public final void switchMarket(Market market) {
     // The reset happens only when the symbol changes, so reopening the current market keeps its
     // candles. Tab 2 is set either way.
-    if (!t2.j_2.a(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
         k0_2 streamJob = this.streamJob;
         if (streamJob != null) {
             streamJob.a(null);
@@ -462,7 +462,7 @@ public final class MainViewModel extends ViewModel {
         if (fetchJob != null) {
             fetchJob.a(null);
         }
-        g2.t_2 empty = g2.t_2.a;
+        java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
         F uiState = this.uiState;
         Object value;
         LoadState loadState;
@@ -503,7 +503,7 @@ public final class MainViewModel extends ViewModel {
     if (tradingSession != null && tradingSession.isExpired()) {
       if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {
           this.agentSessionStore.clear();
-          g2.t_2 empty = g2.t_2.a;
+          java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
           F uiState = this.uiState;
           Object value;
           do {

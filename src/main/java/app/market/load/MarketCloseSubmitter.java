@@ -41,7 +41,7 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object result) {
-        app.trade.ui.F0_2.w(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Catalog catalog = ((AppState) viewModel.readOnlyState.a.getValue()).catalog;
         // The market is the first one with the position's coin and dex, as for Manage.
         Market market = null;
@@ -49,7 +49,7 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
             Iterator iterator = catalog.markets.iterator();
             while (iterator.hasNext()) {
                 Market candidate = (Market) iterator.next();
-                if (t2.j_2.a(candidate.coin, position.coin) && t2.j_2.a(candidate.dex, position.dex)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.coin, position.coin) && kotlin.jvm.internal.Intrinsics.areEqual(candidate.dex, position.dex)) {
                     market = candidate;
                     break;
                 }
@@ -57,17 +57,17 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
         }
         if (market == null) {
             viewModel.setError("Unknown market. Refresh markets.");
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         BigDecimal price = market.price;
         if (price == null || price.signum() <= 0) {
             viewModel.setError("Refresh the market price");
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         BigDecimal size = position.size.abs().multiply(this.fraction).setScale(market.sizeDecimals, RoundingMode.DOWN);
         if (size.signum() <= 0) {
             viewModel.setError("This position is too small to close that share.");
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A long closes with a sell and a short with a buy; flags 0 keep reduce-only and the 500 bps
         // market slippage.
@@ -77,14 +77,14 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
             action = draft.toAction(price);
         } catch (IllegalArgumentException | IllegalStateException e) {
             viewModel.setError(e.getMessage());
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.onClose.invoke(draft, action);
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((MarketCloseSubmitter) b((j2.d_2) continuation, scope)).f(f2.n_2.a);
+        return ((MarketCloseSubmitter) b((j2.d_2) continuation, scope)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -46,17 +46,17 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object f(Object result) {
-        app.trade.ui.F0_2.w(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             outcome = quote();
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            outcome = app.trade.ui.F0_2.p(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
         this.onResult.k(new f2.j_2(outcome));
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private PredictionQuote quote() {
@@ -66,7 +66,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
         Catalog catalog = ((AppState) this.viewModel.readOnlyState.a.getValue()).catalog;
         if (catalog != null) {
             for (Object item : catalog.markets) {
-                if (t2.j_2.a(((Market) item).symbol, side.symbol)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Market) item).symbol, side.symbol)) {
                     side = (Market) item;
                     break;
                 }
@@ -102,6 +102,6 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((QuoteExecutor) b((j2.d_2) continuation, scope)).f(f2.n_2.a);
+        return ((QuoteExecutor) b((j2.d_2) continuation, scope)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -19,13 +19,13 @@ public final class SortComparator implements Comparator {
         // sorting a list of the other type throws ClassCastException.
         switch (mode) {
             case 0:
-                return g2.w_2.f(((Market) second).getChangePercent(), ((Market) first).getChangePercent());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Market) second).getChangePercent(), ((Market) first).getChangePercent());
             case 1:
-                return g2.w_2.f(((Market) second).volume, ((Market) first).volume);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Market) second).volume, ((Market) first).volume);
             case 2:
-                return g2.w_2.f(((Candle) first).time, ((Candle) second).time);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Candle) first).time, ((Candle) second).time);
             default:
-                return g2.w_2.f(((Candle) first).time, ((Candle) second).time);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Candle) first).time, ((Candle) second).time);
         }
     }
 }

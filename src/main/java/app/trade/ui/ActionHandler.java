@@ -59,11 +59,11 @@ public final class ActionHandler implements s2.a_2 {
     }
 
     /**
-     * Every branch returns f2.n_2.a, including the early exits.
+     * Every branch returns kotlin.Unit.INSTANCE, including the early exits.
      */
     @Override
     public Object c() {
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Testnet is rejected before focus, keyboard or error state is touched.
@@ -105,11 +105,11 @@ public final class ActionHandler implements s2.a_2 {
                 String summary = order.coin + "\n" + side + " " + size + " at " + price;
                 // The action map is type=cancel plus a single cancels entry holding asset id "a"
                 // and order id "o".
-                LinkedHashMap action = g2.w_2.j(new f2.g_2[] {
-                        new f2.g_2("type", "cancel"),
-                        new f2.g_2("cancels", EventComposables.singletonList(g2.w_2.j(new f2.g_2[] {
-                                new f2.g_2("a", market.assetId),
-                                new f2.g_2("o", order.orderId)
+                LinkedHashMap action = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[] {
+                        new kotlin.Pair("type", "cancel"),
+                        new kotlin.Pair("cancels", EventComposables.singletonList(kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[] {
+                                new kotlin.Pair("a", market.assetId),
+                                new kotlin.Pair("o", order.orderId)
                         })))
                 });
                 // With no active agent session, agent and account are null, and ActionRunner kind
@@ -122,9 +122,9 @@ public final class ActionHandler implements s2.a_2 {
                 s2.c_2 onConfirm = (s2.c_2) thirdArg;
                 Position position = (Position) firstArg;
                 ConfirmCloseHandler request = new ConfirmCloseHandler(onConfirm, position, state);
-                t2.j_2.e(position, "position");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
                 BigDecimal fraction = (BigDecimal) secondArg;
-                t2.j_2.e(fraction, "fraction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fraction, "fraction");
                 // The close is launched in the view model's scope, not the composition's, and
                 // receives the confirm request.
                 D2.A_2.r(ViewModelKt.getViewModelScope(viewModel), null,

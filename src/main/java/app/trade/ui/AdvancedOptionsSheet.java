@@ -22,7 +22,7 @@ public final class AdvancedOptionsSheet implements s2.f {
             s.v_2 sheetScope = (s.v_2)scope;
             L.o_2 composer = (L.o_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            t2.j_2.e(sheetScope, "$this$ModalBottomSheet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
             if ((changed & 17) == 16 && composer.B()) {
                composer.R();
             } else {
@@ -41,14 +41,14 @@ public final class AdvancedOptionsSheet implements s2.f {
                g2.w_2.c(onDismiss, composer, 6);
             }
 
-            return f2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             s.U_2 rowScope = (s.U_2)scope;
             L.o_2 composer = (L.o_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            f2.n_2 unit = f2.n_2.a;
-            t2.j_2.e(rowScope, "$this$TextButton");
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
             if ((changed & 17) != 16 || !composer.B()) {
                String label;
                // The label is read from the toggle's current value each time, so it flips between

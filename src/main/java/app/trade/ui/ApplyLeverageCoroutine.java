@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.Market;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.MutableFloatState;
 import runtime.MutableState;
@@ -34,7 +34,7 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		F0_2.w(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		error.setValue(null);
 		MutableFloatState floatState = leverage;
 		float g = floatState.getFloatValue();

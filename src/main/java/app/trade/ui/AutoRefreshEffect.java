@@ -20,7 +20,7 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object result) {
-      F0_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ((c0.k_2)this.focusManager).b(8, false, true);
       x0.D0_2 controller = this.keyboardController;
       // The keyboard controller may be null, and then only the focus call takes effect.
@@ -28,12 +28,12 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
          ((x0.i0_2)controller).a();
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scope, Object continuation) {
       // Each call runs a fresh copy made by b with the same two fields.
-      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(kotlin.Unit.INSTANCE);
    }
 }

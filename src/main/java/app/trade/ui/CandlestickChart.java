@@ -56,7 +56,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final Object f(Object result) {
-      F0_2.w(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // More candles are requested only when some are already present, none are loading, at most
       // 12 remain and the status is READY. For example, 12 remaining triggers the request and 13
       // does not.
@@ -67,12 +67,12 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
          }
       }
 
-      return f2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scope, Object continuation) {
-      return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(kotlin.Unit.INSTANCE);
    }
 
    // Maps a price to a y offset inside the plot, clamped to the plot height.
@@ -157,13 +157,13 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                L.b_2.u(composer, columnPolicy, w0.h_2.e);
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 columnSetKeyHash = w0.h_2.f;
-               if (composer.O || !t2.j_2.a(composer.L(), columnKeyHash)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                    C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
                L.b_2.u(composer, columnMaterialized, w0.h_2.c);
                // The buttons appear in this order, and the chosen entry is handed to
                // onIntervalSelected.
-               List intervals = g2.m_2.B(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
+               List intervals = kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
                String symbol = this.symbol;
                TradingUiKt.SegmentedSelector(intervals, symbol, this.onIntervalSelected, false, composer, 6, 8);
                List candles = this.candles;
@@ -194,9 +194,9 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    // If no focused candle is found, the candle from R(window) is used instead.
                    // selected must be non-null because its fields are read at once.
-                   Candle selected = (Candle) g2.l_2.N(window, index);
+                   Candle selected = (Candle) kotlin.collections.CollectionsKt.getOrNull(window, index);
                    if (selected == null) {
-                       selected = (Candle) g2.l_2.R(window);
+                       selected = (Candle) kotlin.collections.CollectionsKt.last(window);
                    }
                    BigDecimal close = selected.close;
                    BigDecimal open = selected.open;
@@ -223,26 +223,26 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    L.b_2.u(composer, ohlcPolicy, w0.h_2.e);
                    L.b_2.u(composer, ohlcLocals, w0.h_2.d);
                    w0.g_2 ohlcSetKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), ohlcKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), ohlcKeyHash)) {
                        C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
                    L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
                    composer.W(-1586889444);
-                   f2.g_2[] ohlcPairs = new f2.g_2[4];
-                   ohlcPairs[0] = new f2.g_2("O", open);
+                   kotlin.Pair[] ohlcPairs = new kotlin.Pair[4];
+                   ohlcPairs[0] = new kotlin.Pair("O", open);
                    BigDecimal high = selected.high;
-                   ohlcPairs[1] = new f2.g_2("H", high);
+                   ohlcPairs[1] = new kotlin.Pair("H", high);
                    BigDecimal low = selected.low;
-                   ohlcPairs[2] = new f2.g_2("L", low);
+                   ohlcPairs[2] = new kotlin.Pair("L", low);
                    BigDecimal closeValue = selected.close;
-                   ohlcPairs[3] = new f2.g_2("C", closeValue);
-                   for (f2.g_2 pair : (List<f2.g_2>) g2.m_2.B(ohlcPairs)) {
-                       String label = (String) pair.a;
-                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.b));
+                   ohlcPairs[3] = new kotlin.Pair("C", closeValue);
+                   for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(ohlcPairs)) {
+                       String label = (String) pair.getFirst();
+                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.getSecond()));
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
-                       y3.b(text, new LayoutWeightElement(1.0F, true), t2.j_2.a(label, "C") ? priceColor : SizingColors.gray, 0L, null, 0L, null,
+                       y3.b(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : SizingColors.gray, 0L, null, 0L, null,
                                0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                    }
                    composer.p(false);
@@ -332,7 +332,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    w0.g_2 setLocals = w0.h_2.d;
                    L.b_2.u(composer, plotRowLocals, setLocals);
                    w0.g_2 setKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), plotRowKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotRowKeyHash)) {
                        C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
                    w0.g_2 setModifier = w0.h_2.c;
@@ -354,7 +354,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, plotColumnPolicy, setMeasurePolicy);
                    L.b_2.u(composer, plotColumnLocals, setLocals);
-                   if (composer.O || !t2.j_2.a(composer.L(), plotColumnKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotColumnKeyHash)) {
                        C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, plotColumnMaterialized, setModifier);
@@ -432,7 +432,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    TradingUiKt.DrawingCanvas(pointerModifier, drawAction, composer, 0);
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
                    // instead of the time.
-                   boolean multiDay = ((Candle) g2.l_2.R(window)).time - ((Candle) g2.l_2.L(window)).time >= 86400000L;
+                   boolean multiDay = ((Candle) kotlin.collections.CollectionsKt.last(window)).time - ((Candle) kotlin.collections.CollectionsKt.first(window)).time >= 86400000L;
                    s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.P;
                    L.m0_2 timeRowLocals = composer.m();
@@ -445,14 +445,14 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, timeRowPolicy, setMeasurePolicy);
                    L.b_2.u(composer, timeRowLocals, setLocals);
-                   if (composer.O || !t2.j_2.a(composer.L(), timeRowKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), timeRowKeyHash)) {
                        C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, timeRowMaterialized, setModifier);
                    composer.W(276208880);
                    // First, middle and last candle of the window, without repeating a time.
-                   Iterable axisCandles = g2.m_2.B(new Candle[]{(Candle) g2.l_2.L(window),
-                           (Candle) window.get(window.size() / 2), (Candle) g2.l_2.R(window)});
+                   Iterable axisCandles = kotlin.collections.CollectionsKt.listOf(new Candle[]{(Candle) kotlin.collections.CollectionsKt.first(window),
+                           (Candle) window.get(window.size() / 2), (Candle) kotlin.collections.CollectionsKt.last(window)});
                    // Keeps the first candle for each time. A window of one candle gives a single
                    // label, and a window of size 5 takes positions 0, 2 and 4.
                    HashSet<Long> seenTimes = new HashSet<>();
@@ -490,7 +490,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    L.b_2.u(composer, axisPolicy, w0.h_2.e);
                    L.b_2.u(composer, axisLocals, w0.h_2.d);
                    w0.g_2 axisSetKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), axisKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), axisKeyHash)) {
                        C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
                    L.b_2.u(composer, axisMaterialized, w0.h_2.c);
@@ -544,7 +544,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    w0.g_2 footerSetLocals = w0.h_2.d;
                    L.b_2.u(composer, footerLocals, footerSetLocals);
                    w0.g_2 footerSetKeyHash = w0.h_2.f;
-                   if (composer.O || !t2.j_2.a(composer.L(), footerKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), footerKeyHash)) {
                        C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
                    w0.g_2 footerSetModifier = w0.h_2.c;
@@ -565,7 +565,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    L.b_2.u(composer, infoPolicy, footerSetMeasurePolicy);
                    L.b_2.u(composer, infoLocals, footerSetLocals);
-                   if (composer.O || !t2.j_2.a(composer.L(), infoKeyHash)) {
+                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), infoKeyHash)) {
                        C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
                    L.b_2.u(composer, infoMaterialized, footerSetModifier);
@@ -644,7 +644,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                }
                composer.p(true);
            }
-           return f2.n_2.a;
+           return kotlin.Unit.INSTANCE;
        }
    }
 }

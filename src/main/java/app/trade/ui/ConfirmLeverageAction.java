@@ -4,7 +4,7 @@ import app.market.Market;
 import app.market.TradingSession;
 import app.market.load.AppState;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
 import payload.LeveragePayload;
@@ -67,7 +67,7 @@ public final class ConfirmLeverageAction implements Function0Action {
 			function1.invoke(new ActionReview("Confirm leverage", str, params, session));
 			obj = Unit.INSTANCE;
 		} catch (Throwable th) {
-			obj = F0_2.p(th);
+			obj = kotlin.ResultKt.createFailure(th);
 		}
 		Throwable error = Result.exceptionOrNull(obj);
 		if (error != null) {

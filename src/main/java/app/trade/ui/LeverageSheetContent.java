@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import app.market.Market;
 import app.market.load.AppState;
-import checks.ArgChecker;
-import collections.ListFactory;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
 import functions.TriFunction;
@@ -27,7 +27,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import node.ComposeUiNodeSetters;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
@@ -76,7 +76,7 @@ public final class LeverageSheetContent implements TriFunction {
 		ColumnScope Content = (ColumnScope) obj;
 		Composer composer = (Composer) obj2;
 		int num = ((Number) obj3).intValue();
-		ArgChecker.checkParameterNotNull(Content, "$this$ModalBottomSheet");
+		Intrinsics.checkNotNullParameter(Content, "$this$ModalBottomSheet");
 		if ((num & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
@@ -97,7 +97,7 @@ public final class LeverageSheetContent implements TriFunction {
 			FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
 			FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocals);
 			ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-			if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), id)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
 				ComposeRuntimeHelpers.applyCompositeKeyHash(id, composer, id, setCompositeKeyHash);
 			}
 			FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
@@ -128,7 +128,7 @@ public final class LeverageSheetContent implements TriFunction {
 				Function1Action onValueChange = (Function1Action) remembered;
 				composer.end(false);
 				// The slider covers whole multipliers from 1 up to the market's maxLeverage.
-				FloatRange range = new FloatRange(1.0f, maxLeverage);
+				ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(1.0f, maxLeverage);
 				// Inside this branch maxLeverage is at least 2, so this is never negative. For
 				// example, a maxLeverage of 20 gives 18.
 				int max = market.maxLeverage - 2;
@@ -140,7 +140,7 @@ public final class LeverageSheetContent implements TriFunction {
 			composer.end(false);
 			// Isolated-only markets offer a single option. Other markets offer both Cross and
 			// Isolated.
-			List options = market.isolatedOnly ? EventComposables.singletonList("Isolated") : ListFactory.listOf(new String[]{"Cross", "Isolated"});
+			List options = market.isolatedOnly ? EventComposables.singletonList("Isolated") : CollectionsKt.listOf(new String[]{"Cross", "Isolated"});
 			MutableState state = crossMode;
 			String str = ((Boolean) state.getValue()).booleanValue() ? "Cross" : "Isolated";
 			composer.startReplaceGroup(-1713983931);

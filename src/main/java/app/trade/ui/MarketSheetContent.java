@@ -9,11 +9,11 @@ import app.market.MarketKind;
 import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function0;
 import s2.Function1;
 import s2.Function3;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class MarketSheetContent implements Function3 {
                 s.v_2 columnScope = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // This is the same changed-flags test as in the other branches, written inverted:
                 // the content is emitted unless the masked flags equal 16 and composer.B() is
                 // true.
@@ -77,8 +77,8 @@ public final class MarketSheetContent implements Function3 {
                     L.S0_2 typography = H3.a;
                     y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).g, composer, 6, 0, 65534);
                     y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).i, composer, 6, 0, 65534);
-                    g2.d_2 networks = Network.entries;
-                    ArrayList networkLabels = new ArrayList<>(g2.n_2.G(networks));
+                    kotlin.enums.EnumEntries networks = Network.entries;
+                    ArrayList networkLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(networks, 10));
                     for (Network network : (Iterable<Network>) networks) {
                         // These labels must use the same rule as OptionSelectHandler variant 0,
                         // which maps a title back to a Network. A label it does not produce would
@@ -126,7 +126,7 @@ public final class MarketSheetContent implements Function3 {
                 s.v_2 columnScope = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -153,8 +153,8 @@ public final class MarketSheetContent implements Function3 {
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
                     y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).g, composer, 6, 0, 65534);
-                    g2.d_2 kinds = MarketKind.entries;
-                    ArrayList kindLabels = new ArrayList<>(g2.n_2.G(kinds));
+                    kotlin.enums.EnumEntries kinds = MarketKind.entries;
+                    ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     for (MarketKind kind : (Iterable<MarketKind>) kinds) {
                         // Options use kind.label, which is the field OptionSelectHandler variant 1
                         // matches against.
@@ -174,8 +174,8 @@ public final class MarketSheetContent implements Function3 {
                     // Filters are hidden for the PREDICTION kind. The group opened just before is
                     // closed by the p(false) after this block whether or not the body runs.
                     if (appState.kind != MarketKind.PREDICTION) {
-                        g2.d_2 filters = FilterTab.entries;
-                        ArrayList filterNames = new ArrayList<>(g2.n_2.G(filters));
+                        kotlin.enums.EnumEntries filters = FilterTab.entries;
+                        ArrayList filterNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
                         for (FilterTab filter : (Iterable<FilterTab>) filters) {
                             // Options are enum names rather than labels, because
                             // OptionSelectHandler variant 2 resolves them with FilterTab.valueOf.
@@ -221,7 +221,7 @@ public final class MarketSheetContent implements Function3 {
                 s.v_2 columnScope = (s.v_2) obj;
                 L.o_2 composer = (L.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {

@@ -27,7 +27,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
         ((Number) index).intValue();
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t2.j_2.e(stickyHeader, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
         // composer.B() returns true; every other case draws.
         if ((changed & 129) != 128 || !composer.B()) {
@@ -48,7 +48,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
             L.b_2.u(composer, columnMeasurePolicy, w0.h_2.e);
             L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
             w0.g_2 composeUiNodeSetter = w0.h_2.f;
-            if (composer.O || !t2.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
             L.b_2.u(composer, materializedModifier, w0.h_2.c);
@@ -74,7 +74,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                     marketKinds.add(marketKind);
                 }
             }
-            ArrayList kindLabels = new ArrayList(g2.n_2.G(marketKinds));
+            ArrayList kindLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(marketKinds, 10));
             Iterator kindIterator = marketKinds.iterator();
             while (kindIterator.hasNext()) {
                 kindLabels.add(((MarketKind) kindIterator.next()).label);
@@ -94,8 +94,8 @@ public final class MarketsStickyHeader implements s2.g_2 {
             }
             composer.p(false);
             TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
-            g2.d_2 filterTabs = FilterTab.entries;
-            ArrayList tabNames = new ArrayList(g2.n_2.G(filterTabs));
+            kotlin.enums.EnumEntries filterTabs = FilterTab.entries;
+            ArrayList tabNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterTabs, 10));
             for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
                 tabNames.add(filterTab.name());
             }
@@ -115,6 +115,6 @@ public final class MarketsStickyHeader implements s2.g_2 {
         } else {
             composer.R();
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class OrderConfirmHandler implements s2.c_2 {
         // loading state.
         this.loadingState.setValue(Boolean.FALSE);
         Object value = result.a;
-        if (!(value instanceof f2.i_2)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             PredictionQuote predictionQuote = (PredictionQuote) value;
             String side = ((Boolean) this.buySelected.getValue()).booleanValue() ? "Buy" : "Sell";
             Prediction prediction = this.prediction;
@@ -56,7 +56,7 @@ public final class OrderConfirmHandler implements s2.c_2 {
             // Worked example: price 0.40 times 25 shares gives an order value of 10.00. The
             // maximum settlement value formats the shares themselves, 25 here.
             BigDecimal orderValue = price.multiply(shares);
-            t2.j_2.d(orderValue, "multiply(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orderValue, "multiply(...)");
             String orderValueText = format.NumberFormatting.formatMoney(orderValue);
             String settlementText = format.NumberFormatting.formatMoney(shares);
             StringBuilder sb = new StringBuilder();
@@ -86,6 +86,6 @@ public final class OrderConfirmHandler implements s2.c_2 {
         if (error != null) {
             this.errorState.setValue(error.getMessage());
         }
-        return f2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.trade.ui;
 
 import H.y3;
 import app.market.Market;
-import f2.Unit;
+import kotlin.Unit;
 import s2.Function3;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

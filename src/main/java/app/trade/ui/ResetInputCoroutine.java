@@ -1,11 +1,11 @@
 package app.trade.ui;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.MutableState;
 import scope.CoroutineScope;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import suspend.ContinuationLambda;
 
 /**
@@ -31,9 +31,9 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// A failed result passed in is rethrown before any state is touched.
-		F0_2.w(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		// Non-blank text is never overwritten. An inactive input is left as it is even when blank.
-		if (((Boolean) active.getValue()).booleanValue() && StringUtils.isBlank((String) text.getValue())) {
+		if (((Boolean) active.getValue()).booleanValue() && StringsKt.isBlank((String) text.getValue())) {
 			text.setValue(defaultText);
 		}
 		return Unit.INSTANCE;

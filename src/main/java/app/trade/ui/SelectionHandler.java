@@ -27,26 +27,26 @@ public final class SelectionHandler implements s2.c_2 {
 
     @Override
     public final Object k(Object input) {
-        f2.n_2 unit = f2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
             case 0:
                 int index = ((Number) input).intValue();
-                Candle candle = (Candle) g2.l_2.N((List) first, index);
+                Candle candle = (Candle) kotlin.collections.CollectionsKt.getOrNull((List) first, index);
                 L.Z_2 mutableState = (L.Z_2) second;
                 Object newTime = candle != null ? Long.valueOf(candle.time) : null;
                 // Choosing the candle that is already selected stores null, which clears the
-                // selection. If g2.l_2.N gives null, null is stored as well.
-                if (t2.j_2.a(newTime, (Long) mutableState.getValue())) {
+                // selection. If getOrNull gives null, null is stored as well.
+                if (kotlin.jvm.internal.Intrinsics.areEqual(newTime, (Long) mutableState.getValue())) {
                     newTime = null;
                 }
                 mutableState.setValue(newTime);
                 return unit;
             case 1:
                 E0.k_2 receiver = (E0.k_2) input;
-                t2.j_2.e(receiver, "$this$semantics");
-                boolean isSelected = t2.j_2.a((String) first, (String) second);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) first, (String) second);
                 z2.d_2[] properties = E0.u_2.a;
                 E0.v_2 selectedKey = E0.s_2.G;
                 z2.d_2 property = E0.u_2.a[20];
@@ -60,15 +60,15 @@ public final class SelectionHandler implements s2.c_2 {
                 if (address != null) {
                     MainViewModel mainViewModel = (MainViewModel) first;
                     s2.a_2 onConnected = (s2.a_2) second;
-                    t2.j_2.e(onConnected, "onConnected");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnected, "onConnected");
                     D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
                 }
                 return unit;
             case 3:
                 u.g_2 lazyListScope = (u.g_2) input;
-                t2.j_2.e(lazyListScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Catalog catalog = ((AppState) first).catalog;
-                t2.j_2.b(catalog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(catalog);
                 // catalog.predictions is read with no null check, so this branch needs a catalog
                 // to be present.
                 List list = catalog.predictions;
@@ -87,7 +87,7 @@ public final class SelectionHandler implements s2.c_2 {
                         arrayList2.add(candidate);
                     }
                 }
-                List shown = g2.l_2.W(arrayList2, 8);
+                List shown = kotlin.collections.CollectionsKt.take(arrayList2, 8);
                 app.keys.ItemKeySelector keyLambda = new app.keys.ItemKeySelector(4);
                 int size = shown.size();
                 D.E keyFunction = new D.E(18, keyLambda, shown);
@@ -97,7 +97,7 @@ public final class SelectionHandler implements s2.c_2 {
                 return unit;
             default:
                 String label = (String) input;
-                t2.j_2.e(label, "label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
                 for (Object item : (ArrayList) first) {
                     Prediction prediction = (Prediction) item;
                     int id = prediction.id;
@@ -109,7 +109,7 @@ public final class SelectionHandler implements s2.c_2 {
                     }
                     // The first match wins. If nothing matches, NoSuchElementException is thrown
                     // and the counter is left as it was.
-                    if (t2.j_2.a(name, label)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, label)) {
                         ((L.f0_2) second).h(id);
                         return unit;
                     }

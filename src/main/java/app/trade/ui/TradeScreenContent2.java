@@ -12,15 +12,14 @@ import app.market.Position;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.PrivacyPolicyLambda;
-import collections.CollectionUtils;
-import collections.ListFactory;
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import formatting.NumberFormatting;
 import functions.Function0Action;
 import functions.Function1Action;
 import functions.TriFunction;
-import intrinsics.ArgChecker;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -54,8 +53,8 @@ import material.LocalAppTextStyles;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import node.ComposeUiNodeSetters;
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
@@ -149,7 +148,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$DropdownMenu");
                 // The body is skipped only when the changed flags report nothing to recompose and
                 // the composer allows skipping. In every other case, all items are emitted again.
                 if ((intValue & 17) == 16 && composer.skipping()) {
@@ -201,7 +200,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -237,7 +236,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the caller has not already supplied change bits for the scope, the scope is
                 // asked directly: 4 means changed and 2 means unchanged. The result then drives
                 // both the skip check and the handler key below.
@@ -293,7 +292,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -328,7 +327,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored value. This avoids redundant updates.
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
@@ -349,7 +348,7 @@ public final class TradeScreenContent2 implements TriFunction {
                                 candidate = markets.get(index);
                                 index++;
                                 Market entry = (Market) candidate;
-                                if (!ArgChecker.areEqual(entry.coin, openOrder.coin) || !ArgChecker.areEqual(entry.dex, openOrder.dex)) {
+                                if (!Intrinsics.areEqual(entry.coin, openOrder.coin) || !Intrinsics.areEqual(entry.dex, openOrder.dex)) {
                                     continue;
                                 }
                             } else {
@@ -399,7 +398,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -423,7 +422,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
@@ -485,14 +484,14 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, weekdayPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
                     composer.startReplaceableGroup(-294082197);
                     // Monday-first weekday headers. Seven labels match the seven columns per week
                     // and the offset computed below.
-                    for (String dayName : (List<String>) ListFactory.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
+                    for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                         Modifier weighted = ModifierScope.combine(modifierScope, companion);
                         ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
                         AppText.text(dayName, weighted, SizingColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
@@ -508,10 +507,10 @@ public final class TradeScreenContent2 implements TriFunction {
                     int cellCount = (month.lengthOfMonth() + offset + 6) / 7 * 7;
                     composer.startReplaceableGroup(758300516);
                     // One row per week. For example, cellCount 35 yields weeks 0 through 4.
-                    Iterator weeks = Ranges.until(0, cellCount / 7).iterator();
+                    Iterator weeks = kotlin.ranges.RangesKt.until(0, cellCount / 7).iterator();
                     Map pnlByDate = (Map) this.fourth;
                     StateHolder selectedDate = (MutableState) this.third;
-                    while (((IntIterator) weeks).hasNext) {
+                    while (((IntIterator) weeks).hasNext()) {
                         int week = ((IntIterator) weeks).nextInt();
                         HorizontalArrangement rowStart = RowColumnDefaults.Start;
                         RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(3), top, composer, 6);
@@ -528,15 +527,15 @@ public final class TradeScreenContent2 implements TriFunction {
                         FlowBuilder.set(composer, weekPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                         FlowBuilder.set(composer, localMap3, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                         ComposeUiNodeSetter weekKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                             ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, weekKeyHash);
                         }
                         FlowBuilder.set(composer, materialize3, ComposeUiNodeSetters.SetModifier);
                         composer.startReplaceableGroup(1356330555);
-                        // IntProgression(0, 6, 1) covers columns 0 through 6 inclusive, which is
+                        // IntProgression.fromClosedRange(0, 6, 1) covers columns 0 through 6 inclusive, which is
                         // seven cells per week.
-                        Iterator days = new IntProgression(0, 6, 1).iterator();
-                        while (((IntIterator) days).hasNext) {
+                        Iterator days = IntProgression.Companion.fromClosedRange(0, 6, 1).iterator();
+                        while (((IntIterator) days).hasNext()) {
                             // Maps a grid cell to a day number. With offset 2, week 0 column 0
                             // gives 0 + 0 - 2 + 1 = -1, a leading blank, and column 2 gives 1.
                             // Cells past the month's length also fall outside the valid range.
@@ -564,7 +563,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             // even when it has PnL. Otherwise, a day with an entry is tinted with
                             // its amount colour at 12% alpha, and every other cell gets the
                             // neutral colour.
-                            if (date != null && ArgChecker.areEqual(date, (LocalDate) selectedDate.getValue())) {
+                            if (date != null && Intrinsics.areEqual(date, (LocalDate) selectedDate.getValue())) {
                                 background = SizingColors.red;
                             } else if (dayPnl != null) {
                                 background = ColorDefaults.withAlpha(0.12F, TradingUiKt.signColor(dayPnl));
@@ -603,7 +602,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             FlowBuilder.set(composer, cellPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                             FlowBuilder.set(composer, localMap4, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                             ComposeUiNodeSetter cellKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                            if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                                 ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, cellKeyHash);
                             }
                             FlowBuilder.set(composer, materialize4, ComposeUiNodeSetters.SetModifier);
@@ -665,7 +664,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -688,7 +687,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
@@ -706,7 +705,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, titlePolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
@@ -733,7 +732,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, pnlPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap3, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize3, setModifier);
@@ -760,7 +759,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     FlowBuilder.set(composer, actionsPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap4, setLocalMap);
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize4, setModifier);
@@ -781,16 +780,16 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.end(false);
                     ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.summaryRow, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
-                    KeyValuePair[] closeOptions = new KeyValuePair[2];
+                    Pair[] closeOptions = new Pair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
                     // position or all of it, with BigDecimal.ONE as the whole.
                     BigDecimal half = new BigDecimal("0.5");
-                    closeOptions[0] = new KeyValuePair("Close 50%", half);
+                    closeOptions[0] = new Pair("Close 50%", half);
                     BigDecimal full = BigDecimal.ONE;
-                    closeOptions[1] = new KeyValuePair("Close", full);
-                    for (KeyValuePair keyValuePair : (List<KeyValuePair>) ListFactory.listOf(closeOptions)) {
-                        String label = (String) keyValuePair.key;
-                        BigDecimal fraction = (BigDecimal) keyValuePair.value;
+                    closeOptions[1] = new Pair("Close", full);
+                    for (Pair keyValuePair : (List<Pair>) CollectionsKt.listOf(closeOptions)) {
+                        String label = (String) keyValuePair.getFirst();
+                        BigDecimal fraction = (BigDecimal) keyValuePair.getSecond();
                         // The close buttons use the same rule as the order actions. They are
                         // enabled only when not busy and an agent session exists.
                         boolean enabled = !appState.busy && appState.activeAgentSession() != null;
@@ -818,7 +817,7 @@ public final class TradeScreenContent2 implements TriFunction {
                 PanelScope panelScope = (PanelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ArgChecker.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -838,7 +837,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     FlowBuilder.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                     FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
@@ -854,7 +853,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         }
                     }
                     // Pre-sized to the number of filtered kinds, one label per kind.
-                    ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kinds));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     int size = kinds.size();
                     int index = 0;
                     while (index < size) {
