@@ -225,8 +225,8 @@ public final class OrderDraft {
                             }
 
                             for (kotlin.Pair child : attached) {
-                                String trigger = (String) child.a;
-                                String tpsl = (String) child.b;
+                                String trigger = (String) child.getFirst();
+                                String tpsl = (String) child.getSecond();
                                 BigDecimal triggerPrice = NumberFormatting.parseDecimal(trigger);
                                 if (triggerPrice == null) {
                                     throw new IllegalStateException("Enter a valid TP/SL trigger");
