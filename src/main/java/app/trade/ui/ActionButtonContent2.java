@@ -75,33 +75,33 @@ public final class ActionButtonContent2 implements s2.f {
         switch (this.index) {
             case 0:
                 {
-                    s.U_2 tradingScreenShell1 = (s.U_2) scopeArg;
-                    L.o_2 composer1 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     // changedArg must be a Number. A null or any other type fails here, before the
                     // skip check runs.
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell1, "$this$TextButton");
+                    t2.j_2.e(rowScope, "$this$TextButton");
                     // Skipping needs two things: bits 0x11 of changed must equal exactly 0x10, and
-                    // composer1.B() must be true. So changed = 16 can skip, while 17 or 0 always
+                    // composer.B() must be true. So changed = 16 can skip, while 17 or 0 always
                     // draws. The scope is not read below, so no scope check is added. Cases that
                     // start reading their scope must use the wider check from case 23.
-                    if ((changed & 0x11) == 16 && composer1.B()) {
-                        composer1.R();
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         // This call passes a text style, so the final mask is 65534 instead of the
                         // usual 131070, a difference of 65536. Leaving 131070 while passing a
                         // style would not match the arguments given.
-                        y3.b("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer1.k(H3.a)).o,
-                                composer1, 6, 0, 65534);
+                        y3.b("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).o,
+                                composer, 6, 0, 65534);
                     }
                     return result;
                 }
             case 1:
                 {
-                    s.U_2 tradingScreenShell = (s.U_2) scopeArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
                     L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell, "$this$TextButton");
+                    t2.j_2.e(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
@@ -112,258 +112,258 @@ public final class ActionButtonContent2 implements s2.f {
                 }
             case 2:
                 {
-                    s.v_2 columnScope6 = (s.v_2) scopeArg;
-                    L.o_2 marketFlagsMask2 = (L.o_2) composerArg;
+                    s.v_2 columnScope = (s.v_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(columnScope6, "$this$NavigationRail");
-                    if ((changed & 0x11) == 16 && marketFlagsMask2.B()) {
-                        marketFlagsMask2.R();
+                    t2.j_2.e(columnScope, "$this$NavigationRail");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        TradingUiKt.VectorIcon(40, marketFlagsMask2, 6, 0);
+                        TradingUiKt.VectorIcon(40, composer, 6, 0);
                         // This spacer follows the logo and is derived from the base modifier with
                         // 18. It is the only content after the logo in this rail block.
-                        s.d_2.b(marketFlagsMask2, androidx.compose.foundation.layout.d_2.f(modifier, 18));
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 18));
                     }
                     return result;
                 }
             case 3:
                 {
-                    s.U_2 modeToggleButton2 = (s.U_2) scopeArg;
-                    L.o_2 composer4 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton2, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer4.B()) {
-                        composer4.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Reload market data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4,
+                        y3.b("Reload market data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
                     return result;
                 }
             case 4:
                 {
-                    s.U_2 modeToggleButton = (s.U_2) scopeArg;
-                    L.o_2 composer3 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer3.B()) {
-                        composer3.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Reset filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0,
+                        y3.b("Reset filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 5:
                 {
-                    s.U_2 modeToggleButton5 = (s.U_2) scopeArg;
-                    L.o_2 composer6 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton5, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer6.B()) {
-                        composer6.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                        y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return result;
                 }
             case 6:
                 {
-                    s.U_2 modeToggleButton4 = (s.U_2) scopeArg;
-                    L.o_2 composer9 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton4, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer9.B()) {
-                        composer9.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6,
+                        y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                     }
                     return result;
                 }
             case 7:
                 {
-                    s.U_2 cancelSignInForWebButton = (s.U_2) scopeArg;
-                    L.o_2 composer12 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer12.B()) {
-                        composer12.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                        y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return result;
                 }
             case 8:
                 {
-                    s.U_2 tradingScreenShell9 = (s.U_2) scopeArg;
-                    L.o_2 composer16 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell9, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer16.B()) {
-                        composer16.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0,
+                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 9:
                 {
-                    s.U_2 modeToggleButton7 = (s.U_2) scopeArg;
-                    L.o_2 composer15 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton7, "$this$OutlinedButton");
-                    if ((changed & 0x11) == 16 && composer15.B()) {
-                        composer15.R();
+                    t2.j_2.e(rowScope, "$this$OutlinedButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         // Cases 9 and 11 draw the same icon with the same 8 gap before their
                         // labels. Keep the two in step if the icon or the gap changes.
-                        H.s0_2.a(o0.d_2.t(), null, null, 0L, composer15, 48, 12);
-                        s.d_2.b(composer15, androidx.compose.foundation.layout.d_2.o(8));
-                        y3.b("Scan wallet address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15,
+                        H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
+                        y3.b("Scan wallet address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
                     return result;
                 }
             case 10:
                 {
-                    s.U_2 cancelSignInForWebButton3 = (s.U_2) scopeArg;
-                    L.o_2 composer18 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton3, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer18.B()) {
-                        composer18.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Continue as guest", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6,
+                        y3.b("Continue as guest", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                     }
                     return result;
                 }
             case 11:
                 {
-                    s.U_2 modeToggleButton9 = (s.U_2) scopeArg;
-                    L.o_2 composer21 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton9, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer21.B()) {
-                        composer21.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        H.s0_2.a(o0.d_2.t(), null, null, 0L, composer21, 48, 12);
-                        s.d_2.b(composer21, androidx.compose.foundation.layout.d_2.o(8));
-                        y3.b("Scan again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0,
+                        H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
+                        y3.b("Scan again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 12:
                 {
-                    s.U_2 modeToggleButton8 = (s.U_2) scopeArg;
-                    L.o_2 composer24 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton8, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer24.B()) {
-                        composer24.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                        y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return result;
                 }
             case 13:
                 {
-                    s.U_2 tradingScreenShell11 = (s.U_2) scopeArg;
-                    L.o_2 composer27 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell11, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer27.B()) {
-                        composer27.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         // Passing a sized modifier raises the icon flags from 48 to 432 and lowers
                         // the last int from 12 to 8. Case 25 passes a color instead and uses 3120
                         // and 4. Each of these pairs must match the arguments at its own call.
                         H.s0_2.a(o0.d_2.t(), null, androidx.compose.foundation.layout.d_2.k(modifier, 18), 0L,
-                                composer27, 432, 8);
-                        s.d_2.b(composer27, androidx.compose.foundation.layout.d_2.o(5));
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0,
+                                composer, 432, 8);
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(5));
+                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 14:
                 {
-                    s.U_2 modeToggleButton11 = (s.U_2) scopeArg;
-                    L.o_2 composer30 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton11, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer30.B()) {
-                        composer30.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         // Passing a color changes the first flags value from 6 to 390, a
                         // difference of 384. It also lowers the final mask from 131070 to 131066,
                         // a difference of 4. Case 27 repeats this exact call, so edits to one do
                         // not reach the other.
                         y3.b("Disconnect", null, SizingColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer30, 390, 0, 131066);
+                                composer, 390, 0, 131066);
                     }
                     return result;
                 }
             case 15:
                 {
-                    s.U_2 modeToggleButton10 = (s.U_2) scopeArg;
-                    L.o_2 composer33 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton10, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer33.B()) {
-                        composer33.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer33, 6, 0,
+                        y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 16:
                 {
-                    s.U_2 cancelSignInForWebButton5 = (s.U_2) scopeArg;
-                    L.o_2 composer36 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton5, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer36.B()) {
-                        composer36.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer36, 6, 0,
+                        y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 17:
                 {
-                    s.U_2 cancelSignInForWebButton4 = (s.U_2) scopeArg;
-                    L.o_2 composer39 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(cancelSignInForWebButton4, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer39.B()) {
-                        composer39.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer39, 6, 0,
+                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 18:
                 {
-                    s.U_2 modeToggleButton13 = (s.U_2) scopeArg;
-                    L.o_2 composer42 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton13, "$this$FilledTonalButton");
-                    if ((changed & 0x11) == 16 && composer42.B()) {
-                        composer42.R();
+                    t2.j_2.e(rowScope, "$this$FilledTonalButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         // This label differs from the others in two ways: it passes 1 where the
                         // others pass 0, and it passes a style. So the third int is 3072 and the
                         // mask is 57342, which is 131070 minus 8192 minus 65536. Change all three
                         // together.
                         y3.b("Explore markets", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((G3) composer42.k(H3.a)).n, composer42, 6, 3072, 57342);
+                                ((G3) composer.k(H3.a)).n, composer, 6, 3072, 57342);
                     }
                     return result;
                 }
@@ -371,57 +371,57 @@ public final class ActionButtonContent2 implements s2.f {
                 {
                     // This scope is a lazy-list item scope, not a button row. It is only valid
                     // where the constant is passed as an item's content.
-                    u.c_2 positionsList = (u.c_2) scopeArg;
-                    L.o_2 composer45 = (L.o_2) composerArg;
+                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(positionsList, "$this$item");
-                    if ((changed & 0x11) == 16 && composer45.B()) {
-                        composer45.R();
+                    t2.j_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         TradingUiKt.EmptyState("No spot balances",
-                                "Balances will appear when reported by Hyperliquid.", a.a_2.r(), null, null, composer45,
+                                "Balances will appear when reported by Hyperliquid.", a.a_2.r(), null, null, composer,
                                 54, 24);
                     }
                     return result;
                 }
             case 20:
                 {
-                    s.U_2 modeToggleButton14 = (s.U_2) scopeArg;
-                    L.o_2 composer48 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton14, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer48.B()) {
-                        composer48.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         y3.b("Enable Swap with Hyperliquid QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer48, 6, 0, 131070);
+                                composer, 6, 0, 131070);
                     }
                     return result;
                 }
             case 21:
                 {
-                    s.U_2 modeToggleButton15 = (s.U_2) scopeArg;
-                    L.o_2 composer51 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton15, "$this$OutlinedButton");
-                    if ((changed & 0x11) == 16 && composer51.B()) {
-                        composer51.R();
+                    t2.j_2.e(rowScope, "$this$OutlinedButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Disconnect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer51, 6, 0,
+                        y3.b("Disconnect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
                 }
             case 22:
                 {
-                    s.U_2 tradingScreenShell16 = (s.U_2) scopeArg;
-                    L.o_2 composer54 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(tradingScreenShell16, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer54.B()) {
-                        composer54.R();
+                    t2.j_2.e(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer54, 6, 0,
+                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -429,27 +429,27 @@ public final class ActionButtonContent2 implements s2.f {
             case 23:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer57 = (L.o_2) composerArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     t2.j_2.e(rowScope, "$this$TextButton");
                     // Unlike the plain cases, this one also checks rowScope, because the label's
                     // modifier is built from it. When the low scope bits (mask 6) are still zero,
-                    // composer57.g(rowScope) decides whether to add 4 or 2. The result is then
+                    // composer.g(rowScope) decides whether to add 4 or 2. The result is then
                     // tested against 0x13 == 18. For example, changed = 16 becomes 20 if g is
                     // true, and 20 & 0x13 = 16, so the content is drawn. If g is false it becomes
                     // 18, and the content is skipped when B() is true. Keep this form in any case
                     // that reads its scope.
-                    if ((((changed & 6) == 0 ? changed | (composer57.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer57.B()) {
-                        composer57.R();
+                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.B()) {
+                        composer.R();
                     } else {
                         // The icon is cached in a static field that belongs to another class. It
                         // is read once into a local so the rest of this block uses one reference.
                         // Once the field is set, every reader gets the same built icon, and the
                         // path code below runs only on the first draw.
-                        k0.f privacyTipIcon6 = a.a_2.f_2;
+                        k0.f privacyTipIcon = a.a_2.f_2;
                         // Build the icon once and cache it.
-                        if (privacyTipIcon6 == null) {
+                        if (privacyTipIcon == null) {
                             // The path coordinates below are in the same units as the 24.0F values
                             // given here. Changing the numbers on one side without the other
                             // rescales or distorts the drawing.
@@ -487,36 +487,36 @@ public final class ActionButtonContent2 implements s2.f {
                             path.n(11.0F);
                             path.c();
                             k0.e_2.a(builder, path.a, fill);
-                            privacyTipIcon6 = builder.b();
+                            privacyTipIcon = builder.b();
                             // The icon must be stored only after builder.b() returns. This way the
                             // field never holds a half-built value, and later draws skip straight
                             // to the null check above.
-                            a.a_2.f_2 = privacyTipIcon6;
+                            a.a_2.f_2 = privacyTipIcon;
                         }
-                        H.s0_2.a(privacyTipIcon6, null, null, 0L, composer57, 48, 12);
-                        s.d_2.b(composer57, androidx.compose.foundation.layout.d_2.o(10));
+                        H.s0_2.a(privacyTipIcon, null, null, 0L, composer, 48, 12);
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
                         // The first flags value (390 rather than 6) and the final mask (131064
                         // rather than 131070) change together with the explicit modifier and color
                         // passed here. The mask differs by 6. When arguments are added or removed,
                         // update both values to match.
                         y3.b("Privacy Policy", s.U_2.a(rowScope, modifier), SizingColors.white, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, null, composer57, 390, 0, 131064);
+                                0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
                 }
             case 24:
                 {
-                    s.U_2 rowScope3 = (s.U_2) scopeArg;
-                    L.o_2 composer60 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(rowScope3, "$this$TextButton");
-                    if ((((changed & 6) == 0 ? changed | (composer60.g(rowScope3) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer60.B()) {
-                        composer60.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.B()) {
+                        composer.R();
                     } else {
-                        k0.f email6 = emailIcon;
+                        k0.f email = emailIcon;
                         // Build the icon once and cache it.
-                        if (email6 == null) {
+                        if (email == null) {
                             k0.e_2 builder = new k0.e_2("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = k0.G_2.a;
                             app.graphics.G_2 fill = new app.graphics.G_2(e0.p_2.b);
@@ -544,31 +544,31 @@ public final class ActionButtonContent2 implements s2.f {
                             path.o(10.0F);
                             path.c();
                             k0.e_2.a(builder, path.a, fill);
-                            email6 = builder.b();
-                            emailIcon = email6;
+                            email = builder.b();
+                            emailIcon = email;
                         }
-                        H.s0_2.a(email6, null, null, 0L, composer60, 48, 12);
-                        s.d_2.b(composer60, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Contact support", s.U_2.a(rowScope3, modifier), SizingColors.white, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer60, 390, 0, 131064);
+                        H.s0_2.a(email, null, null, 0L, composer, 48, 12);
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
+                        y3.b("Contact support", s.U_2.a(rowScope, modifier), SizingColors.white, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
                 }
             case 25:
                 {
-                    s.U_2 rowScope4 = (s.U_2) scopeArg;
-                    L.o_2 composer63 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(rowScope4, "$this$TextButton");
-                    if ((((changed & 6) == 0 ? changed | (composer63.g(rowScope4) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer63.B()) {
-                        composer63.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.B()) {
+                        composer.R();
                     } else {
                         // This has the same build-once pattern as cases 23 and 24, but uses its
                         // own static field. The three icons never share a cache slot.
-                        k0.f deleteOutline6 = v2.a_2.b;
+                        k0.f deleteOutline = v2.a_2.b;
                         // Build the icon once and cache it.
-                        if (deleteOutline6 == null) {
+                        if (deleteOutline == null) {
                             k0.e_2 builder = new k0.e_2("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = k0.G_2.a;
@@ -599,67 +599,67 @@ public final class ActionButtonContent2 implements s2.f {
                             path.g(-3.5F);
                             path.c();
                             k0.e_2.a(builder, path.a, fill);
-                            deleteOutline6 = builder.b();
-                            v2.a_2.b = deleteOutline6;
+                            deleteOutline = builder.b();
+                            v2.a_2.b = deleteOutline;
                         }
                         // The color is read into one local so that the icon and the label are
                         // always tinted the same.
-                        long orange17 = SizingColors.orange;
-                        H.s0_2.a(deleteOutline6, null, null, orange17, composer63, 3120, 4);
-                        s.d_2.b(composer63, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Clear local data", s.U_2.a(rowScope4, modifier), orange17, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer63, 390, 0, 131064);
+                        long orange = SizingColors.orange;
+                        H.s0_2.a(deleteOutline, null, null, orange, composer, 3120, 4);
+                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
+                        y3.b("Clear local data", s.U_2.a(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
                 }
             case 26:
                 {
-                    s.v_2 columnScope2 = (s.v_2) scopeArg;
-                    L.o_2 composer66 = (L.o_2) composerArg;
+                    s.v_2 columnScope = (s.v_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(columnScope2, "$this$Panel");
-                    if ((changed & 0x11) == 16 && composer66.B()) {
-                        composer66.R();
+                    t2.j_2.e(columnScope, "$this$Panel");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         // The typography lookup is read twice in this pass, once for the title and
                         // once for the last line. Both reads go through the same local, so the two
                         // styles always come from the same theme.
                         L.S0_2 localTypography = H3.a;
                         y3.b("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((G3) composer66.k(localTypography)).h, composer66, 6, 0, 65534);
-                        long gray13 = SizingColors.gray;
-                        y3.b("Open Source. Fast. Self-Custodial.", null, gray13, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer66, 390, 0, 131066);
-                        y3.b("Open-source market browsing and read-only wallet information.", null, gray13, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, ((G3) composer66.k(localTypography)).l, composer66, 390,
+                                ((G3) composer.k(localTypography)).h, composer, 6, 0, 65534);
+                        long gray = SizingColors.gray;
+                        y3.b("Open Source. Fast. Self-Custodial.", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 390, 0, 131066);
+                        y3.b("Open-source market browsing and read-only wallet information.", null, gray, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(localTypography)).l, composer, 390,
                                 0, 65530);
                     }
                     return result;
                 }
             case 27:
                 {
-                    s.U_2 modeToggleButton17 = (s.U_2) scopeArg;
-                    L.o_2 composer69 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton17, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer69.B()) {
-                        composer69.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         y3.b("Disconnect", null, SizingColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer69, 390, 0, 131066);
+                                composer, 390, 0, 131066);
                     }
                     return result;
                 }
             case 28:
                 {
-                    s.U_2 modeToggleButton19 = (s.U_2) scopeArg;
-                    L.o_2 composer72 = (L.o_2) composerArg;
+                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(modeToggleButton19, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer72.B()) {
-                        composer72.R();
+                    t2.j_2.e(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
-                        y3.b("Keep session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer72, 6, 0,
+                        y3.b("Keep session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -668,15 +668,15 @@ public final class ActionButtonContent2 implements s2.f {
             // added above it, or the new index will draw this empty state.
             default:
                 {
-                    u.c_2 positionsList2 = (u.c_2) scopeArg;
-                    L.o_2 composer75 = (L.o_2) composerArg;
+                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    L.o_2 composer = (L.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.j_2.e(positionsList2, "$this$item");
-                    if ((changed & 0x11) == 16 && composer75.B()) {
-                        composer75.R();
+                    t2.j_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.R();
                     } else {
                         TradingUiKt.EmptyState("No open positions", "Your active perpetual positions appear here.",
-                                U2.l_2.u(), null, null, composer75, 54, 24);
+                                U2.l_2.u(), null, null, composer, 54, 24);
                     }
                     return result;
                 }
