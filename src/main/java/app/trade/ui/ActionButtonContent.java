@@ -15,9 +15,9 @@ public final class ActionButtonContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
-        L.o_2 composer = (L.o_2) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
         // returns true.
         if ((changed & 0x11) == 16 && composer.B()) {

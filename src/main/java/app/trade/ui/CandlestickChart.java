@@ -131,10 +131,10 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
         * its listed inputs changes.
         */
        @Override
-       public final Object j(Object p0, Object p1) {
-           L.o_2 composer = (L.o_2) p0;
-           // If the low two bits of p1 equal 2 and B() holds, only R() runs and nothing is built.
-           if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
+       public final Object j(Object composerArg, Object changedArg) {
+           L.o_2 composer = (L.o_2) composerArg;
+           // If the low two bits of changedArg equal 2 and B() holds, only R() runs and nothing is built.
+           if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.R();
            } else {
                X.r_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);

@@ -22,9 +22,9 @@ public final class ListItemContent implements ComposableFunction2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			// Read at composition time, so whatever the list holds at index at that moment is

@@ -36,9 +36,9 @@ public final class MarketDetailContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3) {
-        L.o_2 composer = (L.o_2) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
         // returns true.
         if ((changed & 0x11) == 16 && composer.B()) {

@@ -23,8 +23,8 @@ public final class MarketListContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
-        L.o_2 composer = (L.o_2) o;
+    public final Object j(Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
         // The flags are titleRes with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
         // iconRes is passed as the last argument.
         int changed = L.b_2.x(titleRes | 1);

@@ -32,10 +32,10 @@ public final class MarketScreenScaffold implements s2.f {
     }
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3) {
-        s.M_2 padding = (s.M_2) o1;
-        L.o_2 composer = (L.o_2) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
+        s.M_2 padding = (s.M_2) paddingArg;
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // If bits 6 are unset, 4 is added when composer.g reports changed padding, otherwise 2.
         // The body is skipped only when the mask 0x13 gives 18 and composer.B() is true. Example:
         // changed 0 with changed padding gives 4, and 4 & 0x13 = 0, so the body runs.

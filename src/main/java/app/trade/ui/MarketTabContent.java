@@ -30,11 +30,11 @@ public final class MarketTabContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
-        L.o_2 composer = (L.o_2) o;
+    public final Object j(Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.B() returns true.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
             int tab = state.tab;

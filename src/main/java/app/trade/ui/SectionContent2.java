@@ -23,9 +23,9 @@ public final class SectionContent2 implements ComposableFunction2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		((Integer) obj2).getClass();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
 		int command = FlowBuilder.updateChangedFlags(49);
 		ComposableLambdaHolder Content = this.content;
 		int napAlways = this.changedBits;

@@ -21,9 +21,9 @@ public final class TextContent implements ComposableFunction2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		((Integer) obj2).getClass();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
 		int napAlways = FlowBuilder.updateChangedFlags(this.changedBits | 1);
 		TradingUiKt.InfoMessage(text, enabled, composer, napAlways);
 
