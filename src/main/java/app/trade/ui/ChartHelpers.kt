@@ -63,7 +63,7 @@ abstract class ChartHelpers {
     companion object {
         @JvmStatic
         @Composable
-        fun drawMarketItem(line: Book?, market: Market) {
+        fun drawMarketItem(book: Book?, market: Market) {
             // Keyed on the symbol, so each market starts with its book shown.
             val showBook = rememberSaveable(market.symbol) { mutableStateOf(true) }
             Surface(
@@ -79,13 +79,13 @@ abstract class ChartHelpers {
                         modifier = Modifier.clickable { showBook.value = !showBook.value },
                         style = MaterialTheme.typography.titleSmall,
                     )
-                    if (showBook.value && line != null) {
+                    if (showBook.value && book != null) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
                         ) {
-                            drawInfoSection("Bids", "Price", line.bids, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
-                            drawInfoSection("Asks", "Price", line.asks, MaterialTheme.colorScheme.error, Modifier.weight(1f))
+                            drawInfoSection("Bids", "Price", book.bids, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
+                            drawInfoSection("Asks", "Price", book.asks, MaterialTheme.colorScheme.error, Modifier.weight(1f))
                         }
                     }
                 }
@@ -96,9 +96,9 @@ abstract class ChartHelpers {
         @Composable
         fun drawInfoSection(
             title: String,
-            id: String,
+            priceHeader: String,
             rows: ArrayList<Level>,
-            bid: Color,
+            color: Color,
             modifier: Modifier,
         ) {
             Column(
@@ -106,14 +106,14 @@ abstract class ChartHelpers {
                 verticalArrangement = Arrangement.spacedBy(5.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Text(text = title, color = bid, style = MaterialTheme.typography.labelMedium)
+                Text(text = title, color = color, style = MaterialTheme.typography.labelMedium)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = id,
+                        text = priceHeader,
                         color = SizingColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
@@ -132,7 +132,7 @@ abstract class ChartHelpers {
                     ) {
                         Text(
                             text = formatAmount(row.price),
-                            color = bid,
+                            color = color,
                             style = MaterialTheme.typography.labelSmall,
                         )
                         Text(

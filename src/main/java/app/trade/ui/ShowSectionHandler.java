@@ -10,25 +10,25 @@ import ui.Modifier;
  * not used.
  */
 public final class ShowSectionHandler implements ComposableFunction2 {
-    public final String arrText;
-    public final Modifier arrvm;
-    public final long label2;
-    public final String vm;
-    public final ArrayList xm;
+    public final String title;
+    public final Modifier modifier;
+    public final long color;
+    public final String priceHeader;
+    public final ArrayList rows;
 
-    public ShowSectionHandler(String str, String str2, ArrayList list, long j, Modifier modifier, int i) {
-        this.arrText = str;
-        this.vm = str2;
-        this.xm = list;
-        this.label2 = j;
-        this.arrvm = modifier;
+    public ShowSectionHandler(String title, String priceHeader, ArrayList rows, long color, Modifier modifier, int unused) {
+        this.title = title;
+        this.priceHeader = priceHeader;
+        this.rows = rows;
+        this.color = color;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // drawInfoSection is readable Kotlin: it takes the current composer itself, so only the
         // captured values are passed.
-        ChartHelpers.drawInfoSection(this.arrText, this.vm, this.xm, this.label2, this.arrvm);
+        ChartHelpers.drawInfoSection(this.title, this.priceHeader, this.rows, this.color, this.modifier);
         return Unit.INSTANCE;
     }
 }
