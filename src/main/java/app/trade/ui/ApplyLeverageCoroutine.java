@@ -11,52 +11,50 @@ import suspend.ContinuationLambda;
 
 /**
  * Runs when its keys change. It clears the error, clamps the leverage into the market's range, and
- * clears loading for isolated-only markets.
+ * turns crossMode off for isolated-only markets.
  */
 public final class ApplyLeverageCoroutine extends ContinuationLambda implements ComposableFunction2 {
-	public final Market request;
+	public final Market market;
 	public final MutableState error;
 	public final MutableFloatState leverage;
-	public final MutableState loading;
+	public final MutableState crossMode;
 
-	public ApplyLeverageCoroutine(Market market, MutableState mutableState, MutableFloatState floatState, MutableState mutableState2, Continuation completion) {
+	public ApplyLeverageCoroutine(Market market, MutableState error, MutableFloatState leverage, MutableState crossMode, Continuation completion) {
 		super(2, completion);
-		this.request = market;
-		this.error = mutableState;
-		this.leverage = floatState;
-		this.loading = mutableState2;
+		this.market = market;
+		this.error = error;
+		this.leverage = leverage;
+		this.crossMode = crossMode;
 	}
 
 	@Override
 	public final Continuation create(Continuation continuation, Object obj) {
-		return new ApplyLeverageCoroutine(request, error, leverage, loading, continuation);
+		return new ApplyLeverageCoroutine(market, error, leverage, crossMode, continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		F0_2.w(obj);
 		error.setValue(null);
-		MutableFloatState floatState = leverage;
-		float g = floatState.getFloatValue();
-		Market market = request;
+		float g = leverage.getFloatValue();
 		// Example: 30 with maxLeverage 20 becomes 20, and 0.5 becomes 1. A null market clamps to
 		// 1..1, which forces 1.
-		floatState.setFloatValue(TradeUtilsKt.clamp(g, 1.0f, market != null ? market.maxLeverage : 1));
+		leverage.setFloatValue(TradeUtilsKt.clamp(g, 1.0f, market != null ? market.maxLeverage : 1));
 
 		Boolean bool = Boolean.FALSE;
-		// For markets that are not isolated-only, or a null market, loading is left untouched.
+		// For markets that are not isolated-only, or a null market, crossMode is left untouched.
 		if (market != null && market.isolatedOnly) {
-			loading.setValue(bool);
+			crossMode.setValue(bool);
 		}
 		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		CoroutineScope scope = (CoroutineScope) obj;
+	public final Object invoke(Object scopeArg, Object continuation) {
+		CoroutineScope scope = (CoroutineScope) scopeArg;
 		// Creates a fresh instance bound to the given continuation and runs the body synchronously
 		// with Unit.
-		ApplyLeverageCoroutine coroutine = (ApplyLeverageCoroutine) create((Continuation) obj2, scope);
+		ApplyLeverageCoroutine coroutine = (ApplyLeverageCoroutine) create((Continuation) continuation, scope);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

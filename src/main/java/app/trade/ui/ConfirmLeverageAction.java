@@ -10,66 +10,60 @@ import functions.Function1Action;
 import payload.SyncLock;
 import runtime.MutableFloatState;
 import runtime.MutableState;
-import runtime.StateHolder;
 
 import java.util.LinkedHashMap;
 
 /**
  * Click handler for the leverage sheet's confirm button. It builds a review from the current
- * slider value and margin mode, then passes it to onSubmit.
+ * slider value and margin mode, then passes it to onReview.
  */
 public final class ConfirmLeverageAction implements Function0Action {
 	public final AppState state;
-	public final Function0Action onDismiss;
-	public final MutableState loading;
-	public final Market request;
-	public final Function1Action onSubmit;
+	public final Function0Action onConnect;
+	public final MutableState sheetVisible;
+	public final Market market;
+	public final Function1Action onReview;
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;
 	public final MutableState errorMessage;
 
-	public ConfirmLeverageAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0Action function0, Function1Action function1) {
-		this.state = mainState;
-		this.onDismiss = function0;
-		this.loading = mutableState;
-		this.request = market;
-		this.onSubmit = function1;
-		this.leverage = floatState;
-		this.crossMode = mutableState2;
-		this.errorMessage = mutableState3;
+	public ConfirmLeverageAction(MutableState sheetVisible, MutableState crossMode, MutableState errorMessage, MutableFloatState leverage, AppState state, Market market, Function0Action onConnect, Function1Action onReview) {
+		this.state = state;
+		this.onConnect = onConnect;
+		this.sheetVisible = sheetVisible;
+		this.market = market;
+		this.onReview = onReview;
+		this.leverage = leverage;
+		this.crossMode = crossMode;
+		this.errorMessage = errorMessage;
 	}
 
 	@Override
 	public final Object invoke() {
-		Market market = request;
-		Function1Action function1 = onSubmit;
-		MutableFloatState snapshotIntState = leverage;
-		StateHolder mutableState = crossMode;
-		AppState mainState = state;
-		// With no active agent session, loading is cleared and the sheet is dismissed without
+		// With no active agent session, the sheet is closed and onConnect is called without
 		// building any parameters.
-		if (mainState.activeAgentSession() == null) {
-			loading.setValue(Boolean.FALSE);
-			onDismiss.invoke();
+		if (state.activeAgentSession() == null) {
+			sheetVisible.setValue(Boolean.FALSE);
+			onConnect.invoke();
 			return Unit.INSTANCE;
 		}
-		Object obj = Unit.INSTANCE;
-		// A throwable from building the params, formatting the text or onSubmit is captured. Its
-		// message is shown through errorMessage. loading is cleared only after the params are
+		Object result = Unit.INSTANCE;
+		// A throwable from building the params, formatting the text or onReview is captured. Its
+		// message is shown through errorMessage. The sheet is closed only after the params are
 		// built.
 		try {
-			LinkedHashMap params = SyncLock.leverageParams(market, (int) snapshotIntState.getFloatValue(), (Boolean) mutableState.getValue());
-			loading.setValue(Boolean.FALSE);
+			LinkedHashMap params = SyncLock.leverageParams(market, (int) leverage.getFloatValue(), (Boolean) crossMode.getValue());
+			sheetVisible.setValue(Boolean.FALSE);
 			// The int cast truncates the leverage, e.g. 7.9 gives 7. The text is the market
 			// display, a newline, then e.g. "7× · Isolated".
-			String str = market.display + "\n" + ((int) snapshotIntState.getFloatValue()) + "× · " + (((Boolean) mutableState.getValue()).booleanValue() ? "Cross" : "Isolated");
-			TradingSession session = mainState.activeAgentSession();
-			function1.invoke(new ActionReview("Confirm leverage", str, params, session));
-			obj = Unit.INSTANCE;
+			String details = market.display + "\n" + ((int) leverage.getFloatValue()) + "× · " + (((Boolean) crossMode.getValue()).booleanValue() ? "Cross" : "Isolated");
+			TradingSession session = state.activeAgentSession();
+			onReview.invoke(new ActionReview("Confirm leverage", details, params, session));
+			result = Unit.INSTANCE;
 		} catch (Throwable th) {
-			obj = F0_2.p(th);
+			result = F0_2.p(th);
 		}
-		Throwable error = Result.exceptionOrNull(obj);
+		Throwable error = Result.exceptionOrNull(result);
 		if (error != null) {
 			errorMessage.setValue(error.getMessage());
 		}

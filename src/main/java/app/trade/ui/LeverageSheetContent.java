@@ -47,37 +47,37 @@ import java.util.List;
  * one of its keys changes.
  */
 public final class LeverageSheetContent implements TriFunction {
-	public final Market request;
+	public final Market market;
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;
 	public final AppState state;
-	public final Function0Action onConfirm;
-	public final Function1Action onCrossChanged;
-	public final MutableState loading;
+	public final Function0Action onConnect;
+	public final Function1Action onReview;
+	public final MutableState sheetVisible;
 	public final MutableState errorMessage;
 
 	/**
-	 * The first three states are crossMode, loading and errorMessage, in that order.
-	 * ConfirmLeverageAction takes loading first, so the call below reorders them.
+	 * The first three states are crossMode, sheetVisible and errorMessage, in that order.
+	 * ConfirmLeverageAction takes sheetVisible first, so the call below reorders them.
 	 */
-	public LeverageSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0Action function0, Function1Action function1) {
-		this.request = market;
-		this.leverage = floatState;
-		this.crossMode = mutableState;
-		this.state = mainState;
-		this.onConfirm = function0;
-		this.onCrossChanged = function1;
-		this.loading = mutableState2;
-		this.errorMessage = mutableState3;
+	public LeverageSheetContent(MutableState crossMode, MutableState sheetVisible, MutableState errorMessage, MutableFloatState leverage, AppState appState, Market market, Function0Action onConnect, Function1Action onReview) {
+		this.market = market;
+		this.leverage = leverage;
+		this.crossMode = crossMode;
+		this.state = appState;
+		this.onConnect = onConnect;
+		this.onReview = onReview;
+		this.sheetVisible = sheetVisible;
+		this.errorMessage = errorMessage;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ColumnScope Content = (ColumnScope) obj;
-		Composer composer = (Composer) obj2;
-		int num = ((Number) obj3).intValue();
-		ArgChecker.checkParameterNotNull(Content, "$this$ModalBottomSheet");
-		if ((num & 17) == 16 && composer.getSkipping()) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		ColumnScope sheetScope = (ColumnScope) scopeArg;
+		Composer composer = (Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
+		ArgChecker.checkParameterNotNull(sheetScope, "$this$ModalBottomSheet");
+		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			HorizontalOrVertical horizontalOrVertical = RowColumnDefaults.horizontalOrVertical;
@@ -102,28 +102,26 @@ public final class LeverageSheetContent implements TriFunction {
 			}
 			FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
 			AppText.text("Leverage & margin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleLarge, composer, 6, 0, 65534);
-			MutableFloatState snapshotIntState = leverage;
 			// The displayed value truncates the float, e.g. 12.6 is shown as "12×".
-			AppText.text(((int) snapshotIntState.getFloatValue()) + "×", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).headlineMedium, composer, 0, 0, 65534);
+			AppText.text(((int) leverage.getFloatValue()) + "×", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).headlineMedium, composer, 0, 0, 65534);
 			composer.startReplaceGroup(-1713994728);
-			Market market = request;
 			EmptyMarker empty = ComposerEmpty.empty;
 			// The slider is only shown when the market allows more than 1x
 			if (market.maxLeverage > 1) {
-				float g = snapshotIntState.getFloatValue();
+				float storedLeverage = leverage.getFloatValue();
 				float maxLeverage = market.maxLeverage;
 				// The slider value is capped at maxLeverage, so a stored value above the market's
 				// limit still lies inside the range. The state itself is not changed here.
-				float num2 = g > maxLeverage ? maxLeverage : g;
+				float sliderValue = storedLeverage > maxLeverage ? maxLeverage : storedLeverage;
 				composer.startReplaceGroup(-1713992099);
-				boolean changed = composer.changed(snapshotIntState);
+				boolean leverageChanged = composer.changed(leverage);
 				Object remembered = composer.rememberedValue();
 				// The setter is rebuilt only when the leverage state object changes, or when
 				// nothing has been remembered yet.
-				if (changed || remembered == empty) {
-					Function1Action ComposableLambdaImpl = new FloatStateSetter(snapshotIntState, 0);
-					composer.updateRememberedValue(ComposableLambdaImpl);
-					remembered = ComposableLambdaImpl;
+				if (leverageChanged || remembered == empty) {
+					Function1Action setter = new FloatStateSetter(leverage, 0);
+					composer.updateRememberedValue(setter);
+					remembered = setter;
 				}
 				Function1Action onValueChange = (Function1Action) remembered;
 				composer.end(false);
@@ -135,39 +133,38 @@ public final class LeverageSheetContent implements TriFunction {
 				if (max < 0) {
 					max = 0;
 				}
-				SliderControl.slider(num2, onValueChange, null, false, range, max, null, null, composer, 0, 460);
+				SliderControl.slider(sliderValue, onValueChange, null, false, range, max, null, null, composer, 0, 460);
 			}
 			composer.end(false);
 			// Isolated-only markets offer a single option. Other markets offer both Cross and
 			// Isolated.
 			List options = market.isolatedOnly ? EventComposables.singletonList("Isolated") : ListFactory.listOf(new String[]{"Cross", "Isolated"});
-			MutableState state = crossMode;
-			String str = ((Boolean) state.getValue()).booleanValue() ? "Cross" : "Isolated";
+			String selectedMode = ((Boolean) crossMode.getValue()).booleanValue() ? "Cross" : "Isolated";
 			composer.startReplaceGroup(-1713983931);
-			boolean crossChanged = composer.changed(state);
+			boolean crossChanged = composer.changed(crossMode);
 			Object rememberedSetter = composer.rememberedValue();
 			if (crossChanged || rememberedSetter == empty) {
-				rememberedSetter = new StateSetter(state, 13);
+				rememberedSetter = new StateSetter(crossMode, 13);
 				composer.updateRememberedValue(rememberedSetter);
 			}
 			Function1Action onSelect = (Function1Action) rememberedSetter;
 			composer.end(false);
-			TradingUiKt.SegmentedSelector(options, str, onSelect, false, composer, 0, 8);
+			TradingUiKt.SegmentedSelector(options, selectedMode, onSelect, false, composer, 0, 8);
 			AppText.text("Changes apply to the selected market after confirmation.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 390, 0, 65530);
 			composer.startReplaceGroup(-1713976890);
-			AppState mainState = this.state;
-			boolean stateChanged = composer.changedInstance(mainState);
-			Function0Action confirm = this.onConfirm;
-			// Keys for the confirm action: app state, confirm callback, market, leverage state,
-			// cross-mode state and submit callback. A change to any of them rebuilds the action.
-			boolean inputsChanged = stateChanged | composer.changed(confirm) | composer.changedInstance(market) | composer.changed(snapshotIntState) | composer.changed(state);
-			Function1Action submit = onCrossChanged;
-			boolean anyChanged = inputsChanged | composer.changed(submit);
+			AppState appState = this.state;
+			boolean stateChanged = composer.changedInstance(appState);
+			Function0Action connect = this.onConnect;
+			// Keys for the confirm action: app state, connect callback, market, leverage state,
+			// cross-mode state and review callback. A change to any of them rebuilds the action.
+			boolean inputsChanged = stateChanged | composer.changed(connect) | composer.changedInstance(market) | composer.changed(leverage) | composer.changed(crossMode);
+			Function1Action review = onReview;
+			boolean anyChanged = inputsChanged | composer.changed(review);
 			Object rememberedAction = composer.rememberedValue();
 			if (anyChanged || rememberedAction == empty) {
-				// onConfirm becomes the action's dismiss callback. onCrossChanged receives the
-				// built ActionReview.
-				Function0Action action = new ConfirmLeverageAction(loading, state, errorMessage, snapshotIntState, mainState, market, confirm, submit);
+				// onConnect is called when there is no agent session. onReview receives the built
+				// ActionReview.
+				Function0Action action = new ConfirmLeverageAction(sheetVisible, crossMode, errorMessage, leverage, appState, market, connect, review);
 				rememberedAction = action;
 				composer.updateRememberedValue(action);
 			}

@@ -764,7 +764,7 @@ fun SwapScreen(
     val showAdvanced = rememberSaveable { mutableStateOf(false) }
     val twapMinutes = rememberSaveable { mutableFloatStateOf(30f) }
     val slippageText = rememberSaveable { mutableStateOf("") }
-    val showConnectSheet = remember { mutableStateOf(false) }
+    val showLeverageSheet = remember { mutableStateOf(false) }
     val leverage = rememberSaveable(state.selected) { mutableFloatStateOf(1f) }
     // Cross margin (true) or isolated, and the leverage sheet's error.
     val crossMargin = rememberSaveable(state.selected) { mutableStateOf(true) }
@@ -903,7 +903,7 @@ fun SwapScreen(
     // The order sheet is hidden while the connect sheet is up, so two sheets never stack.
     // showOrderSheet stays true, so the order sheet returns once the connect sheet closes.
     if (market != null && state.network == Network.MAINNET && showOrderSheet.value && isVisible &&
-        !showConnectSheet.value
+        !showLeverageSheet.value
     ) {
         // Dismissing also clears the preview, so a reopened sheet starts without the earlier one.
         ModalBottomSheet(
@@ -921,7 +921,7 @@ fun SwapScreen(
                 scaleOrders, twapHours, twapRandomize, takeProfitGain, stopLossGain, scaleCountText,
                 twapHoursText, scaleSkewText, twapMinutesText, quoteRate, sidePrice, usdPrice, sizeUnit,
                 sizeInUsd, sizeLabel, sizeIsPercent, focus, sizeInput, priceOverride, quoteAsset, showAdvanced,
-                leverageError, orderPrice, leverage, showConnectSheet, crossMargin, markPrice,
+                leverageError, orderPrice, leverage, showLeverageSheet, crossMargin, markPrice,
             )
         }
     }
@@ -935,14 +935,14 @@ fun SwapScreen(
             },
         )
     }
-    if (showConnectSheet.value && market != null) {
+    if (showLeverageSheet.value && market != null) {
         ModalBottomSheet(
-            onDismissRequest = { showConnectSheet.value = false },
+            onDismissRequest = { showLeverageSheet.value = false },
             containerColor = SizingColors.green,
         ) {
             // The leverage sheet (LeverageSheetContent): slider, Cross/Isolated, confirm.
             LeverageSheetContent(
-                crossMargin.asJava(), showConnectSheet.asJava(), leverageError.asJava(), leverage, state, market, action0(onConnect),
+                crossMargin.asJava(), showLeverageSheet.asJava(), leverageError.asJava(), leverage, state, market, action0(onConnect),
                 action1(onReview),
             ).invoke(this, Engine.current(), 0)
         }
@@ -1007,7 +1007,7 @@ fun OrderSheetContent(
     leverageError: MutableState<String?>,
     orderPrice: BigDecimal?,
     leverage: MutableFloatState,
-    showConnectSheet: MutableState<Boolean>,
+    showLeverageSheet: MutableState<Boolean>,
     crossMargin: MutableState<Boolean>,
     markPrice: BigDecimal?,
 ) {
@@ -1079,7 +1079,7 @@ fun OrderSheetContent(
         OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).k(it) }
         // Leverage and margin mode ("N× · Cross · Edit") open the leverage sheet.
         if (!isSpot && market.kind != MarketKind.PREDICTION) {
-            TextButton(onClick = { showConnectSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
+            TextButton(onClick = { showLeverageSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
                 AccountPanelContent(4, leverage, crossMargin).invoke(this, Engine.current(), 0)
             }
             leverageError.value?.let { InfoMessage(it, true, Engine.current(), 0) }
