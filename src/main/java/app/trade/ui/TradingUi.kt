@@ -725,7 +725,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
     if (scope != null) {
         // The restart block keeps the original defaults mask, so a defaulted size resolves to 36
         // again on restart.
-        scope.block = LeverageSummaryContent(market, iconSize, changed, defaults)
+        scope.block = MarketIconContent(market, iconSize, changed, defaults)
     }
 }
 
