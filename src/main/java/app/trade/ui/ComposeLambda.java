@@ -13,15 +13,15 @@ public final class ComposeLambda implements s2.e_2 {
     public Object j(Object composer, Object changedArg) {
         // Each kind passes its own fixed value through L.b_2.x: 55 for ConnectPortfolioPrompt, 7
         // for g2.w_2.c.
-        int $changed;
+        int changed;
         switch (kind) {
             case 0:
-                $changed = L.b_2.x(55);
+                changed = L.b_2.x(55);
                 EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) action);
                 return f2.n_2.a;
             default:
-                $changed = L.b_2.x(7);
-                g2.w_2.c(action, (L.o_2) composer, $changed);
+                changed = L.b_2.x(7);
+                g2.w_2.c(action, (L.o_2) composer, changed);
                 return f2.n_2.a;
         }
     }

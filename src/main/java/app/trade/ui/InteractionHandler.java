@@ -71,8 +71,8 @@ public final class InteractionHandler implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        L.o_2 $composer = (L.o_2)object;
-        int $changed = L.b_2.x(3073);
+        L.o_2 composer = (L.o_2)object;
+        int changed = L.b_2.x(3073);
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 onConnect = (Function0)this.stepCount;
         Function1 onLogout = (Function1)this.stateHolder;
@@ -80,19 +80,19 @@ public final class InteractionHandler implements Function2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        L.o_2 $composer = (L.o_2)object;
-        int $changed = L.b_2.x(1);
+        L.o_2 composer = (L.o_2)object;
+        int changed = L.b_2.x(1);
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 firstAction = (Function0)this.stepCount;
         Function0 secondAction = (Function0)this.stateHolder;
-        TradingUiKt.WalletSection((AppState)this.dragTotal, viewModel, firstAction, secondAction, $composer, $changed);
+        TradingUiKt.WalletSection((AppState)this.dragTotal, viewModel, firstAction, secondAction, composer, changed);
         return Unit.INSTANCE;
       }
     } 
     // Default mode: dragTotal is the list of events, scrollable the AppState, stepCount the view
     // model.
-    L.o_2 $composer = (L.o_2)object;
-    int $changed = L.b_2.x(1);
+    L.o_2 composer = (L.o_2)object;
+    int changed = L.b_2.x(1);
     MainViewModel viewModel = (MainViewModel)this.stepCount;
     Function1 onSelect = (Function1)this.stateHolder;
     EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, (kotlin.jvm.functions.Function1)onSelect);

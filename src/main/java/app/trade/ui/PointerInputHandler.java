@@ -17,11 +17,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * FocusController uses 0 for exitModifier and 1 for enterModifier.
      */
     @Override
-    public Object invoke(q0.v_2 $this$pointerInput, j2.d_2 continuation) {
+    public Object invoke(q0.v_2 scope, j2.d_2 continuation) {
         Object obj;
         switch (kind) {
             case 0: {
-                obj = p.N0_2.c($this$pointerInput, new CommitTransitionCoroutine(controller, null), continuation);
+                obj = p.N0_2.c(scope, new CommitTransitionCoroutine(controller, null), continuation);
                 k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
                 // The suspended marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by f2.n_2.a.
@@ -31,7 +31,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return obj == coroutineSingletons ? obj : f2.n_2.a;
             }
             default: {
-                obj = p.N0_2.c($this$pointerInput, new CollectLatestCoroutine(controller, null), continuation);
+                obj = p.N0_2.c(scope, new CollectLatestCoroutine(controller, null), continuation);
                 k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
                 if (obj != coroutineSingletons) {
                     obj = f2.n_2.a;

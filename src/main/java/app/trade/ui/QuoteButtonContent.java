@@ -25,38 +25,38 @@ public final class QuoteButtonContent implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object object, Object object2, Object object3) {
-    s.U_2 $this$FilledTonalButton = (s.U_2)object;
-    L.o_2 $composer = (L.o_2)object2;
-    int intValue = ((Number)object3).intValue();
-    Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
-    if ((intValue & 0x11) == 16 && $composer.B()) {
-      $composer.R();
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    s.U_2 buttonScope = (s.U_2)scopeArg;
+    L.o_2 composer = (L.o_2)composerArg;
+    int changed = ((Number)changedArg).intValue();
+    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
+    if ((changed & 0x11) == 16 && composer.B()) {
+      composer.R();
     } else {
       X.h_2 columnAlignment = X.c_2.p;
       X.o_2 modifierCompanion = X.o_2.a;
-      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, $composer, 48);
-      int columnHash = $composer.P;
-      L.m0_2 columnLocals = $composer.m();
-      X.r_2 columnModifier = X.a_2.c($composer, modifierCompanion);
+      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, composer, 48);
+      int columnHash = composer.P;
+      L.m0_2 columnLocals = composer.m();
+      X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
-      $composer.Z();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      composer.Z();
+      if (composer.O) {
+        composer.l(nodeFactory);
       } else {
-        $composer.j0();
+        composer.j0();
       } 
-      L.b_2.u($composer, columnPolicy, w0.h_2.e);
-      L.b_2.u($composer, columnLocals, w0.h_2.d);
+      L.b_2.u(composer, columnPolicy, w0.h_2.e);
+      L.b_2.u(composer, columnLocals, w0.h_2.d);
       w0.g_2 setHash = w0.h_2.f;
-      if ($composer.O || !Intrinsics.areEqual($composer.L(), columnHash)) {
-        C.p_2.t(columnHash, $composer, columnHash, setHash);
+      if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+        C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
-      L.b_2.u($composer, columnModifier, w0.h_2.c);
+      L.b_2.u(composer, columnModifier, w0.h_2.c);
       // Only the label colour follows enabled; the price line always uses secondaryText.
       long color = this.enabled ? SizingColors.highlight : SizingColors.dimmedText;
-      y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
+      y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
       BigDecimal price = this.quote.price;
       String priceText;
       if (price != null) {
@@ -70,8 +70,8 @@ public final class QuoteButtonContent implements Function3 {
       } else {
         priceText = "No quote";
       } 
-      y3.b(priceText, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 384, 0, 131066);
-      $composer.p(true);
+      y3.b(priceText, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+      composer.p(true);
     } 
     return Unit.INSTANCE;
   }

@@ -39,88 +39,88 @@ public final class SummaryPanel implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object object, Object object2, Object object3) {
-    s.v_2 $this$Panel = (s.v_2)object;
-    L.o_2 $composer = (L.o_2)object2;
-    int i = ((Number)object3).intValue();
-    Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
-    // When (i & 0x11) equals 16 and $composer.B() holds, only R() runs and the panel emits
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    s.v_2 panelScope = (s.v_2)scopeArg;
+    L.o_2 composer = (L.o_2)composerArg;
+    int changed = ((Number)changedArg).intValue();
+    Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
+    // When (changed & 0x11) equals 16 and composer.B() holds, only R() runs and the panel emits
     // nothing.
-    if ((i & 0x11) == 16 && $composer.B()) {
-      $composer.R();
+    if ((changed & 0x11) == 16 && composer.B()) {
+      composer.R();
     } else {
       X.i_2 rowAlignment = X.c_2.l;
       s.c_2 defaultArrangement = s.l_2.a;
       s.i_2 spacing = new s.i_2(10);
       X.o_2 modifierCompanion = X.o_2.a;
-      s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, $composer, 54);
-      int rowHash = $composer.P;
-      L.m0_2 rowLocals = $composer.m();
-      X.r_2 rowModifier = X.a_2.c($composer, modifierCompanion);
+      s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, composer, 54);
+      int rowHash = composer.P;
+      L.m0_2 rowLocals = composer.m();
+      X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
-      $composer.Z();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      composer.Z();
+      if (composer.O) {
+        composer.l(nodeFactory);
       } else {
-        $composer.j0();
+        composer.j0();
       } 
       w0.g_2 setMeasurePolicy = w0.h_2.e;
-      L.b_2.u($composer, rowPolicy, setMeasurePolicy);
+      L.b_2.u(composer, rowPolicy, setMeasurePolicy);
       w0.g_2 setLocals = w0.h_2.d;
-      L.b_2.u($composer, rowLocals, setLocals);
+      L.b_2.u(composer, rowLocals, setLocals);
       w0.g_2 setHash = w0.h_2.f;
-      if ($composer.O || !Intrinsics.areEqual($composer.L(), rowHash)) {
-        C.p_2.t(rowHash, $composer, rowHash, setHash);
+      if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
+        C.p_2.t(rowHash, composer, rowHash, setHash);
       } 
       w0.g_2 setModifier = w0.h_2.c;
-      L.b_2.u($composer, rowModifier, setModifier);
+      L.b_2.u(composer, rowModifier, setModifier);
       Prediction model = this.model;
-      H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), SizingColors.accent, $composer, 3504, 0);
+      H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), SizingColors.accent, composer, 3504, 0);
       double weight = 1.0F;
       if (!(weight > 0.0))
         t.a_2.a("invalid weight; must be greater than zero"); 
       // The text column takes weight 1, so it fills the width the emoji and the button leave.
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, $composer, 0);
-      int columnHash = $composer.P;
-      L.m0_2 columnLocals = $composer.m();
-      X.r_2 columnModifier = X.a_2.c($composer, columnWeight);
-      $composer.Z();
-      if ($composer.O) {
-        $composer.l(nodeFactory);
+      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+      int columnHash = composer.P;
+      L.m0_2 columnLocals = composer.m();
+      X.r_2 columnModifier = X.a_2.c(composer, columnWeight);
+      composer.Z();
+      if (composer.O) {
+        composer.l(nodeFactory);
       } else {
-        $composer.j0();
+        composer.j0();
       } 
-      L.b_2.u($composer, columnPolicy, setMeasurePolicy);
-      L.b_2.u($composer, columnLocals, setLocals);
-      if ($composer.O || !Intrinsics.areEqual($composer.L(), columnHash)) {
-        C.p_2.t(columnHash, $composer, columnHash, setHash);
+      L.b_2.u(composer, columnPolicy, setMeasurePolicy);
+      L.b_2.u(composer, columnLocals, setLocals);
+      if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+        C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
-      L.b_2.u($composer, columnModifier, setModifier);
+      L.b_2.u(composer, columnModifier, setModifier);
       L.S0_2 localTypography = H3.a;
-      H0.N_2 labelStyle = ((G3)$composer.k(localTypography)).o;
+      H0.N_2 labelStyle = ((G3)composer.k(localTypography)).o;
       long mutedColor = SizingColors.mutedText;
-      y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 384, 0, 65530);
-      H0.N_2 titleStyle = ((G3)$composer.k(localTypography)).h;
+      y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
+      H0.N_2 titleStyle = ((G3)composer.k(localTypography)).h;
       L0.k_2 titleWeight = L0.k_2.e;
-      y3.b(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 196608, 0, 65502);
-      $composer.p(true);
-      $composer.W(-1962062631);
+      y3.b(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+      composer.p(true);
+      composer.W(-1962062631);
       MainViewModel viewModel = this.viewModel;
       // The click action is rebuilt only when viewModel or model changes or the slot still holds
       // L.k_2.a; otherwise the stored MarketActionHandler is reused across recompositions.
-      boolean invalid = $composer.i(viewModel) | $composer.i(model);
-      Object remembered = $composer.L();
+      boolean invalid = composer.i(viewModel) | composer.i(model);
+      Object remembered = composer.L();
       if (invalid || remembered == L.k_2.a) {
         remembered = new MarketActionHandler(5, viewModel, model);
-        $composer.g0(remembered);
+        composer.g0(remembered);
       } 
       Function0 onClick = (Function0)remembered;
-      $composer.p(false);
-      a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new SavedToggleContent(this.expanded), $composer), $composer, 196608, 30);
-      $composer.p(true);
-      $composer.W(102964991);
+      composer.p(false);
+      a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new SavedToggleContent(this.expanded), composer), composer, 196608, 30);
+      composer.p(true);
+      composer.W(102964991);
       // Rows follow ValueComparator(1) order; with fewer than three items fewer rows appear, and
       // an empty list gives none.
       ValueComparator comparator = new ValueComparator(1);
@@ -137,25 +137,25 @@ public final class SummaryPanel implements Function3 {
           break; 
         Prediction item = (Prediction)iterator.next();
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-        s.T_2 itemPolicy = s.S_2.a(s.l_2.f, itemAlignment, $composer, 6);
-        int itemHash = $composer.P;
-        L.m0_2 itemLocals = $composer.m();
-        X.r_2 itemModifier = X.a_2.c($composer, fillWidth);
+        s.T_2 itemPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
+        int itemHash = composer.P;
+        L.m0_2 itemLocals = composer.m();
+        X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
         w0.i_2.u.getClass();
         w0.z_2 itemFactory = w0.h_2.b;
-        $composer.Z();
-        if ($composer.O) {
-          $composer.l(itemFactory);
+        composer.Z();
+        if (composer.O) {
+          composer.l(itemFactory);
         } else {
-          $composer.j0();
+          composer.j0();
         } 
-        L.b_2.u($composer, itemPolicy, w0.h_2.e);
-        L.b_2.u($composer, itemLocals, w0.h_2.d);
+        L.b_2.u(composer, itemPolicy, w0.h_2.e);
+        L.b_2.u(composer, itemLocals, w0.h_2.d);
         w0.g_2 itemSetHash = w0.h_2.f;
-        if ($composer.O || !Intrinsics.areEqual($composer.L(), itemHash)) {
-          C.p_2.t(itemHash, $composer, itemHash, itemSetHash);
+        if (composer.O || !Intrinsics.areEqual(composer.L(), itemHash)) {
+          C.p_2.t(itemHash, composer, itemHash, itemSetHash);
         } 
-        L.b_2.u($composer, itemModifier, w0.h_2.c);
+        L.b_2.u(composer, itemModifier, w0.h_2.c);
         // The row label is the outcome's own name; a prediction without a question has none, and
         // its first side name (item.sides via g2.l_2.L) is used instead.
         String label = item.outcome;
@@ -166,7 +166,7 @@ public final class SummaryPanel implements Function3 {
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
         L.S0_2 itemTypography = H3.a;
-        y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)$composer.k(itemTypography)).k, $composer, 0, 0, 65532);
+        y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(itemTypography)).k, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
         String priceText;
@@ -181,31 +181,31 @@ public final class SummaryPanel implements Function3 {
         } else {
           priceText = "\u2014";
         } 
-        H0.N_2 priceStyle = ((G3)$composer.k(itemTypography)).h;
-        y3.b(priceText, null, SizingColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, $composer, 384, 0, 65530);
-        $composer.p(true);
+        H0.N_2 priceStyle = ((G3)composer.k(itemTypography)).h;
+        y3.b(priceText, null, SizingColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
+        composer.p(true);
       } 
-      $composer.p(false);
+      composer.p(false);
       FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
-      s.T_2 footerPolicy = s.S_2.a(s.l_2.f, itemAlignment, $composer, 6);
-      int footerHash = $composer.P;
-      L.m0_2 footerLocals = $composer.m();
-      X.r_2 footerModifier = X.a_2.c($composer, footerWidth);
+      s.T_2 footerPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
+      int footerHash = composer.P;
+      L.m0_2 footerLocals = composer.m();
+      X.r_2 footerModifier = X.a_2.c(composer, footerWidth);
       w0.i_2.u.getClass();
       w0.z_2 footerFactory = w0.h_2.b;
-      $composer.Z();
-      if ($composer.O) {
-        $composer.l(footerFactory);
+      composer.Z();
+      if (composer.O) {
+        composer.l(footerFactory);
       } else {
-        $composer.j0();
+        composer.j0();
       } 
-      L.b_2.u($composer, footerPolicy, w0.h_2.e);
-      L.b_2.u($composer, footerLocals, w0.h_2.d);
+      L.b_2.u(composer, footerPolicy, w0.h_2.e);
+      L.b_2.u(composer, footerLocals, w0.h_2.d);
       w0.g_2 footerSetHash = w0.h_2.f;
-      if ($composer.O || !Intrinsics.areEqual($composer.L(), footerHash)) {
-        C.p_2.t(footerHash, $composer, footerHash, footerSetHash);
+      if (composer.O || !Intrinsics.areEqual(composer.L(), footerHash)) {
+        C.p_2.t(footerHash, composer, footerHash, footerSetHash);
       } 
-      L.b_2.u($composer, footerModifier, w0.h_2.c);
+      L.b_2.u(composer, footerModifier, w0.h_2.c);
       // The footer total sums volume over all items, not only the three shown rows; a null volume
       // counts as zero, so 100, null and 50 give 150.
       BigDecimal totalVolume = BigDecimal.valueOf(0L);
@@ -221,12 +221,12 @@ public final class SummaryPanel implements Function3 {
       // Text is assembled from "$", the formatted total and " volume".
       String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = H3.a;
-      H0.N_2 footerStyle = ((G3)$composer.k(footerTypography)).o;
+      H0.N_2 footerStyle = ((G3)composer.k(footerTypography)).o;
       long footerColor = SizingColors.mutedText;
-      y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, $composer, 384, 0, 65530);
+      y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.
-      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)$composer.k(footerTypography)).o, $composer, 384, 0, 65530);
-      $composer.p(true);
+      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(footerTypography)).o, composer, 384, 0, 65530);
+      composer.p(true);
     } 
     return Unit.INSTANCE;
   }
