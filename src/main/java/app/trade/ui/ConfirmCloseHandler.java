@@ -51,9 +51,9 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(1);
-                ComposableFunction0 composableFunctionA = (ComposableFunction0) this.first;
-                ComposableFunction0 composableFunctionA2 = (ComposableFunction0) this.second;
-                EventComposables.AuthorizationScreen((AppState) this.source, (kotlin.jvm.functions.Function0) composableFunctionA, (kotlin.jvm.functions.Function0) composableFunctionA2);
+                ComposableFunction0 onConnect = (ComposableFunction0) this.first;
+                ComposableFunction0 onDismiss = (ComposableFunction0) this.second;
+                EventComposables.AuthorizationScreen((AppState) this.source, (kotlin.jvm.functions.Function0) onConnect, (kotlin.jvm.functions.Function0) onDismiss);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -64,14 +64,14 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
                 // Both arguments are checked for null first, so a null throws before any review is
                 // built or the callback is called.
                 OrderDraft draft = (OrderDraft) obj;
-                Map sourceMap = (Map) obj2;
-                String txtY = "Confirm close \u00b7 ";
+                Map action = (Map) obj2;
+                String titlePrefix = "Confirm close \u00b7 ";
                 ArgChecker.checkNotNullParam(draft, "draft");
-                ArgChecker.checkNotNullParam(sourceMap, "action");
+                ArgChecker.checkNotNullParam(action, "action");
                 // The title is the fixed prefix joined with the position's coin. The map goes both
                 // to the summary builder and to the review itself, and the review also gets the
                 // current agent session, which can be null.
-                ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(txtY, ((Position) this.second).coin), TradeUtilsKt.buildOrderDetailsText(draft, sourceMap), sourceMap, ((AppState) this.source).activeAgentSession());
+                ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(titlePrefix, ((Position) this.second).coin), TradeUtilsKt.buildOrderDetailsText(draft, action), action, ((AppState) this.source).activeAgentSession());
                 ((ComposableFunction1) this.first).accept(actionReview);
                 break;
             default:

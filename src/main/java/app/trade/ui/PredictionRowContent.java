@@ -26,64 +26,64 @@ public final class PredictionRowContent extends Lambda implements Function4 {
     public final AppState state;
     public final MainViewModel actions;
 
-    public PredictionRowContent(List list, AppState appState, MainViewModel mainViewModel, int i) {
+    public PredictionRowContent(List items, AppState state, MainViewModel actions, int variant) {
         super(4);
-        this.variant = i;
-        this.items = list;
-        this.state = appState;
-        this.actions = mainViewModel;
+        this.variant = variant;
+        this.items = items;
+        this.state = state;
+        this.actions = actions;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                u.c_2 lazyItemScope = (u.c_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                L.o_2 composer = (L.o_2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                int i = intValue2;
+                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty = changed;
                 // Bits under mask 6 are filled only if the caller left them clear: 4 when the
                 // scope check is true, 2 otherwise. Bits under mask 48 likewise get 32 or 16 from
                 // the index check.
-                if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (composer.g(lazyItemScope) ? 4 : 2);
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(lazyItemScope) ? 4 : 2);
                 }
-                if ((intValue2 & 48) == 0) {
-                    i |= composer.e(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
                 }
                 // The second argument is false only when the bits under mask 147 equal exactly
                 // 146, meaning 2, 16 and 128 are set and bit 1 is clear. In that case the card is
                 // skipped and R() runs instead.
-                if (composer.O(i & 1, (i & 147) != 146)) {
-                    Market market = (Market) this.items.get(intValue);
+                if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+                    Market market = (Market) this.items.get(index);
                     composer.W(-354855783);
                     final MainViewModel viewModel = this.actions;
                     // Markets are looked up in favorites by their plain symbol. Predictions use a
                     // "PRED-EVENT-" key instead.
-                    boolean z = this.state.favorites.contains(market.symbol);
+                    boolean favorite = this.state.favorites.contains(market.symbol);
                     composer.W(-1258371369);
                     // A new callback is built and stored only when either check returns true or
                     // the value read back is L.k_2.a. Otherwise the stored instance is passed to
                     // the card again.
-                    boolean zI = composer.i(viewModel) | composer.i(market);
-                    Object objL = composer.L();
-                    if (zI || objL == L.k_2.a) {
-                        objL = new ActionCallback(viewModel, market, 0);
-                        composer.g0(objL);
+                    boolean favoriteKeysChanged = composer.i(viewModel) | composer.i(market);
+                    Object rememberedFavorite = composer.L();
+                    if (favoriteKeysChanged || rememberedFavorite == L.k_2.a) {
+                        rememberedFavorite = new ActionCallback(viewModel, market, 0);
+                        composer.g0(rememberedFavorite);
                     }
-                    Function0 function0Action = (Function0) objL;
+                    Function0 onFavorite = (Function0) rememberedFavorite;
                     composer.p(false);
                     composer.W(-1258370254);
-                    boolean zI2 = composer.i(viewModel) | composer.i(market);
-                    Object objL2 = composer.L();
-                    if (zI2 || objL2 == L.k_2.a) {
-                        objL2 = new ActionCallback(viewModel, market, 1);
-                        composer.g0(objL2);
+                    boolean openKeysChanged = composer.i(viewModel) | composer.i(market);
+                    Object rememberedOpen = composer.L();
+                    if (openKeysChanged || rememberedOpen == L.k_2.a) {
+                        rememberedOpen = new ActionCallback(viewModel, market, 1);
+                        composer.g0(rememberedOpen);
                     }
-                    Function0 function0Action2 = (Function0) objL2;
+                    Function0 onOpen = (Function0) rememberedOpen;
                     composer.p(false);
-                    TradingUiKt.MarketRow(market, z, function0Action, function0Action2, composer, 0);
+                    TradingUiKt.MarketRow(market, favorite, onFavorite, onOpen, composer, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -91,41 +91,41 @@ public final class PredictionRowContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             // Same steps as case 0. Only the callback modes differ (2 and 3).
             default:
-                u.c_2 lazyItemScope2 = (u.c_2) obj;
-                final int intValue3 = ((Number) obj2).intValue();
-                L.o_2 composer2 = (L.o_2) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                int i2 = intValue4;
-                if ((intValue4 & 6) == 0) {
-                    i2 = intValue4 | (composer2.g(lazyItemScope2) ? 4 : 2);
+                u.c_2 lazyItemScope2 = (u.c_2) scopeArg;
+                final int index2 = ((Number) indexArg).intValue();
+                L.o_2 composer2 = (L.o_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                int dirty2 = changed2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 = changed2 | (composer2.g(lazyItemScope2) ? 4 : 2);
                 }
-                if ((intValue4 & 48) == 0) {
-                    i2 |= composer2.e(intValue3) ? 32 : 16;
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.e(index2) ? 32 : 16;
                 }
-                if (composer2.O(i2 & 1, (i2 & 147) != 146)) {
-                    Market market2 = (Market) this.items.get(intValue3);
+                if (composer2.O(dirty2 & 1, (dirty2 & 147) != 146)) {
+                    Market market2 = (Market) this.items.get(index2);
                     composer2.W(1452711391);
                     final MainViewModel viewModel2 = this.actions;
-                    boolean z2 = this.state.favorites.contains(market2.symbol);
+                    boolean favorite2 = this.state.favorites.contains(market2.symbol);
                     composer2.W(-1754252079);
-                    boolean zI3 = composer2.i(viewModel2) | composer2.i(market2);
-                    Object objL3 = composer2.L();
-                    if (zI3 || objL3 == L.k_2.a) {
-                        objL3 = new ActionCallback(viewModel2, market2, 2);
-                        composer2.g0(objL3);
+                    boolean favoriteKeysChanged2 = composer2.i(viewModel2) | composer2.i(market2);
+                    Object rememberedFavorite2 = composer2.L();
+                    if (favoriteKeysChanged2 || rememberedFavorite2 == L.k_2.a) {
+                        rememberedFavorite2 = new ActionCallback(viewModel2, market2, 2);
+                        composer2.g0(rememberedFavorite2);
                     }
-                    Function0 function0Action3 = (Function0) objL3;
+                    Function0 onFavorite2 = (Function0) rememberedFavorite2;
                     composer2.p(false);
                     composer2.W(-1754250964);
-                    boolean zI4 = composer2.i(viewModel2) | composer2.i(market2);
-                    Object objL4 = composer2.L();
-                    if (zI4 || objL4 == L.k_2.a) {
-                        objL4 = new ActionCallback(viewModel2, market2, 3);
-                        composer2.g0(objL4);
+                    boolean openKeysChanged2 = composer2.i(viewModel2) | composer2.i(market2);
+                    Object rememberedOpen2 = composer2.L();
+                    if (openKeysChanged2 || rememberedOpen2 == L.k_2.a) {
+                        rememberedOpen2 = new ActionCallback(viewModel2, market2, 3);
+                        composer2.g0(rememberedOpen2);
                     }
-                    Function0 function0Action4 = (Function0) objL4;
+                    Function0 onOpen2 = (Function0) rememberedOpen2;
                     composer2.p(false);
-                    TradingUiKt.MarketRow(market2, z2, function0Action3, function0Action4, composer2, 0);
+                    TradingUiKt.MarketRow(market2, favorite2, onFavorite2, onOpen2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.R();

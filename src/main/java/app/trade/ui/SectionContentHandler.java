@@ -34,31 +34,29 @@ public final class SectionContentHandler implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int iX;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Every variant ORs 1 into the stored changed flags before passing them on.
                 iX = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
                 TradingUiKt.OpenOrderCard((OpenOrder) this.subject, (AppState) this.context, (MainViewModel) this.extra, this.onEvent, composer, iX);
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 iX = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
                 TradingUiKt.PositionCard((Position) this.subject, (AppState) this.context, (MainViewModel) this.extra, this.onEvent, composer2, iX);
                 break;
             // Any variant other than 0 or 1 shows the dropdown, so subject and context must be
             // strings and extra a list.
             default:
-                Composer composer3 = (Composer) obj;
-                int i2 = this.changedFlags;
-                iX = FlowBuilder.updateChangedFlags(i2 | 1);
-                String str = (String) this.subject;
-                String str2 = (String) this.context;
-                List selector = (List) this.extra;
-                ComposableFunction1 composableFunction1 = this.onEvent;
-                TradeUtilsKt.OptionDropdown(str, str2, selector, (kotlin.jvm.functions.Function1) composableFunction1);
+                Composer composer3 = (Composer) composerArg;
+                iX = FlowBuilder.updateChangedFlags(this.changedFlags | 1);
+                String label = (String) this.subject;
+                String selected = (String) this.context;
+                List options = (List) this.extra;
+                TradeUtilsKt.OptionDropdown(label, selected, options, (kotlin.jvm.functions.Function1) this.onEvent);
                 break;
         }
         return Unit.INSTANCE;

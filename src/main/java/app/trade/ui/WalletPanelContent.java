@@ -34,7 +34,7 @@ import ui.VerticalAlignment;
 
 /**
  * One lambda class serves four call sites. kind picks the body, and any kind other than 0, 1 or 2
- * shows the working-orders text. Each case casts obj to its own receiver scope, so a kind used at
+ * shows the working-orders text. Each case casts scopeArg to its own receiver scope, so a kind used at
  * the wrong call site fails with a ClassCastException.
  */
 public final class WalletPanelContent implements TriFunction {
@@ -47,22 +47,22 @@ public final class WalletPanelContent implements TriFunction {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		// In every case obj2 is the Composer and obj3 is the changed-flags int. The receiver is
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		// In every case composerArg is the Composer and changedArg is the changed-flags int. The receiver is
 		// only checked for null before use.
 		switch (this.kind) {
 			case 0: {
-				RowScope TextButton = (RowScope) obj;
-				Composer composer = (Composer) obj2;
-				int num = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(TextButton, "$this$TextButton");
+				RowScope rowScope = (RowScope) scopeArg;
+				Composer composer = (Composer) composerArg;
+				int changed = ((Number) changedArg).intValue();
+				ArgChecker.checkParameterNotNull(rowScope, "$this$TextButton");
 				// Skip when nothing changed and the composer allows skipping
-				if ((num & 17) == 16 && composer.getSkipping()) {
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					VerticalAlignment verticalAlignment = Alignment.centerVertically;
 					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RowColumnDefaults.horizontalArrangement, verticalAlignment, composer, 48);
-					int id = composer.compoundKeyHash;
+					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
 					ComposeUiNode.companion.getClass();
@@ -81,8 +81,8 @@ public final class WalletPanelContent implements TriFunction {
 					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
 					// The key hash is written only on first insertion, or when it differs from the
 					// remembered value. This avoids a redundant write on every recomposition.
-					if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), id)) {
-						ComposeRuntimeHelpers.applyCompositeKeyHash(id, composer, id, setCompositeKeyHash);
+					if (composer.inserting || !ArgChecker.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+						ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 					}
 					FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
 					// resolveWallet may return null. In that case an empty account string is
@@ -95,11 +95,11 @@ public final class WalletPanelContent implements TriFunction {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				LazyItemScope item = (LazyItemScope) obj;
-				Composer composer = (Composer) obj2;
-				int napAlways = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(item, "$this$item");
-				if ((napAlways & 17) == 16 && composer.getSkipping()) {
+				LazyItemScope itemScope = (LazyItemScope) scopeArg;
+				Composer composer = (Composer) composerArg;
+				int changed = ((Number) changedArg).intValue();
+				ArgChecker.checkParameterNotNull(itemScope, "$this$item");
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					// The loading branch and the unavailable branch use different replace-group
@@ -117,11 +117,11 @@ public final class WalletPanelContent implements TriFunction {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				ColumnScope Panel = (ColumnScope) obj;
-				Composer composer = (Composer) obj2;
-				int napAlways = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(Panel, "$this$Panel");
-				if ((napAlways & 17) == 16 && composer.getSkipping()) {
+				ColumnScope panelScope = (ColumnScope) scopeArg;
+				Composer composer = (Composer) composerArg;
+				int changed = ((Number) changedArg).intValue();
+				ArgChecker.checkParameterNotNull(panelScope, "$this$Panel");
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					// The same muted text slot is used for both the loading message and the empty
@@ -131,11 +131,11 @@ public final class WalletPanelContent implements TriFunction {
 				return Unit.INSTANCE;
 			}
 			default: {
-				ColumnScope Panel = (ColumnScope) obj;
-				Composer composer = (Composer) obj2;
-				int napAlways = ((Number) obj3).intValue();
-				ArgChecker.checkParameterNotNull(Panel, "$this$Panel");
-				if ((napAlways & 17) == 16 && composer.getSkipping()) {
+				ColumnScope panelScope = (ColumnScope) scopeArg;
+				Composer composer = (Composer) composerArg;
+				int changed = ((Number) changedArg).intValue();
+				ArgChecker.checkParameterNotNull(panelScope, "$this$Panel");
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					AppText.text(state.portfolioLoading ? "Loading orders…" : "No working orders", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
