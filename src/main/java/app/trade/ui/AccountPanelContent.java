@@ -179,7 +179,7 @@ public final class AccountPanelContent implements TriFunction {
                         // them apart. Each branch must close with end(false).
                         composer6.startReplaceGroup(615673563);
                         TradingUiKt.IconInfoRow(NumberFormatting.getStatusIcon(), "Read-only", "This connection uses only a public address.", composer6, 432);
-                        ComposableLambda obj = PredictionComposables.noOrdersHint;
+                        ComposableLambda obj = PredictionComposables.enableSwapLabel;
                         // In this variant first is the button's click action, and the button
                         // appears only in read-only mode.
                         ActionButton.actionButton((ComposableFunction0) first, null, false, null, null, null, obj, composer6, 805306368, 510);

@@ -68,7 +68,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     }
                     s2.a_2 onClick3 = (s2.a_2) remembered3;
                     composer3.p(false);
-                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.filterRow, composer3, 805306374, 510);
+                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.keepSessionLabel, composer3, 805306374, 510);
                 }
                 return f2.n_2.a;
             default:
@@ -84,7 +84,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     }
                     s2.a_2 onClick4 = (s2.a_2) remembered4;
                     composer4.p(false);
-                    H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.summaryCard, composer4, 805306374, 510);
+                    H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.cancelButton, composer4, 805306374, 510);
                 }
                 return f2.n_2.a;
         }

@@ -62,8 +62,8 @@ public final class ButtonComposable implements s2.e_2 {
                     }
                     s2.a_2 onClick2 = (s2.a_2) remembered2;
                     composer2.p(false);
-                    // legendRow is the orange "Disconnect" label.
-                    H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.legendRow, composer2, 805306368, 510);
+                    // disconnectLabelThird is the orange "Disconnect" label.
+                    H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.disconnectLabelThird, composer2, 805306368, 510);
                 }
                 return f2.n_2.a;
             default:
@@ -81,8 +81,8 @@ public final class ButtonComposable implements s2.e_2 {
                     }
                     s2.a_2 onClick3 = (s2.a_2) remembered3;
                     composer3.p(false);
-                    // detailRow is the "Clear local data" label.
-                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.detailRow, composer3, 805306368, 510);
+                    // clearLocalDataButton is the "Clear local data" label.
+                    H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.clearLocalDataButton, composer3, 805306368, 510);
                 }
                 return f2.n_2.a;
         }

@@ -153,8 +153,8 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                s2.a_2 onClear = (s2.a_2) remembered;
                composer.p(false);
-               // priceField holds the "Clear search" icon.
-               a2_2.f(onClear, null, false, null, OrderScreenComposables.priceField, composer, 196608, 30);
+               // clearSearchIcon holds the "Clear search" icon.
+               a2_2.f(onClear, null, false, null, OrderScreenComposables.clearSearchIcon, composer, 196608, 30);
             }
             return unit;
          }
@@ -178,8 +178,8 @@ public final class ExplorePageContent implements s2.e_2 {
                s2.c_2 onQueryChange = (s2.c_2) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                // The "Search markets" text and the search icon.
-               T.d_2 label = OrderScreenComposables.tabRow;
-               T.d_2 placeholder = OrderScreenComposables.sizeField;
+               T.d_2 label = OrderScreenComposables.searchPlaceholder;
+               T.d_2 placeholder = OrderScreenComposables.searchIcon;
                // The trailing slot reuses kind 3, so the clear button appears and disappears with
                // the query text.
                T.d_2 clearButton = T.j_2.d(-452440441, new ExplorePageContent(state, target, 3), composer);
@@ -272,7 +272,7 @@ public final class ExplorePageContent implements s2.e_2 {
                composer.p(false);
                // The toggle is checked only when the filter is exactly Favorites. summaryRow holds
                // its "Saved" label.
-               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.summaryRow, null, null, null, null, composer, 196992);
+               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.savedLabel, null, null, null, null, composer, 196992);
                composer.p(true);
             }
             return unit;

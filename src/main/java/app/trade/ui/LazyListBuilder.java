@@ -156,7 +156,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 u.f stickyContent = new u.f(composableLambdaHolder, lazyListScope.a.b);
                 lazyListScope.a(new T.d_2(1491981087, stickyContent, true));
                 if (appState.loading) {
-                    u.g_2.b(lazyListScope, OrderScreenComposables.ordersHeader);
+                    u.g_2.b(lazyListScope, OrderScreenComposables.marketsLoadingIndicator);
                 } else {
                     MarketKind marketKind = appState.kind;
                     MarketKind marketKind2 = MarketKind.PREDICTION;
@@ -171,7 +171,7 @@ public final class LazyListBuilder implements s2.c_2 {
                     // The empty item is shown only when there is no error message. Rows are still
                     // added, with size 0.
                     if (listFilteredInstruments.isEmpty() && errorMessage == null) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.positionsHeader);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.marketsEmptyState);
                     }
                     A2.m_2 keyLambda = new A2.m_2(3);
                     int size = listFilteredInstruments.size();

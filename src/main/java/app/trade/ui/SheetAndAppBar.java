@@ -189,7 +189,7 @@ public final class SheetAndAppBar implements Function3 {
           } 
           Function0 onAdd = (Function0)rememberedAdd;
           composer.p(false);
-          a2_2.f(onAdd, null, false, null, ScreenComposables.addButtonContent, composer, 196614, 30);
+          a2_2.f(onAdd, null, false, null, ScreenComposables.filterButtonContent, composer, 196614, 30);
           composer.p(false);
           break;
         }
@@ -205,7 +205,7 @@ public final class SheetAndAppBar implements Function3 {
           } 
           Function0 onClick = (Function0)rememberedClick;
           composer.p(false);
-          a2_2.f(onClick, null, false, null, ScreenComposables.actionButtonContent, composer, 196608, 30);
+          a2_2.f(onClick, null, false, null, ScreenComposables.refreshButtonContent, composer, 196608, 30);
           composer.p(false);
           break;
         }

@@ -106,7 +106,7 @@ public final class SizingBoxContent implements s2.f {
     composer.W(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
-       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), SizingColors.green, 0L, ScreenComposables.HEADER_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.items, this.modifier, this.onSectionChange, this.sections, 0), composer), composer, 199734);
+       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), SizingColors.green, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.items, this.modifier, this.onSectionChange, this.sections, 0), composer), composer, 199734);
     }
 
     composer.p(false);

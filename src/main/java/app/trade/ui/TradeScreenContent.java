@@ -496,7 +496,7 @@ public final class TradeScreenContent implements s2.f {
                         X.r_2 modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, minHeight, 0.0F, 2);
                         float cornerRadius = 10;
                         y.d_2 roundedCornerShape = y.e_2.a(cornerRadius);
-                        T.d_2 connectContent = OrderScreenComposables.leverageRow;
+                        T.d_2 connectContent = OrderScreenComposables.connectLabelSecond;
                         // captured3 is used directly as the click action, with no caching, so the
                         // caller must supply an s2.a_2 there.
                         a2_2.b((s2.a_2) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer, 805306368, 500);
@@ -512,7 +512,7 @@ public final class TradeScreenContent implements s2.f {
                         s2.a_2 onBrowse = (s2.a_2) objRememberedValue;
                         composer.p(false);
                         a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
-                                y.e_2.a(cornerRadius), null, null, null, OrderScreenComposables.emptyState, composer, 805306368, 500);
+                                y.e_2.a(cornerRadius), null, null, null, OrderScreenComposables.exploreMarketsLabel, composer, 805306368, 500);
                         composer.p(true);
                         composer.p(false);
                     } else {

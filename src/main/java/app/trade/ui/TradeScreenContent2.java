@@ -257,7 +257,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     Function0Action function0Action = (Function0Action) nextSlot;
                     composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.favoritesEmpty, composer, 805306422, 508);
+                    ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.privacyPolicyLabel, composer, 805306422, 508);
                     long dividerColor = SizingColors.amber;
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682470486);
@@ -274,7 +274,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, fillElement, false, null, null, null, PredictionComposables.tabBar, composer, 805306416, 508);
+                    ActionButton.button((Function0Action) nextSlot2, fillElement, false, null, null, null, PredictionComposables.contactSupportLabel, composer, 805306416, 508);
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682487388);
                     Object nextSlot3 = composer.rememberedValue();
@@ -283,7 +283,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.chartHeader, composer, 805306422, 508);
+                    ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
                     AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
@@ -372,7 +372,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.orderRow, composer, 805306368, 508);
+                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
@@ -389,7 +389,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.positionRow, composer, 805306368, 504);
+                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.cancelOrderButton, composer, 805306368, 504);
                     // Closes the row node opened for the two order buttons.
                     composer.end(true);
                 }
@@ -437,7 +437,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.textButton((Function0Action) nextSlot, null, false, null, PredictionComposables.overviewRow, composer, 196608, 30);
+                    ActionButton.textButton((Function0Action) nextSlot, null, false, null, PredictionComposables.previousMonthIcon, composer, 196608, 30);
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
@@ -455,7 +455,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // The forward button is enabled only while the displayed month is before the
                     // current month of the system clock. Navigation therefore stops at the current
                     // month.
-                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.emptyHint, composer, 196608, 26);
+                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.nextMonthIcon, composer, 196608, 26);
                     composer.end(true);
                     composer.startReplaceableGroup(758282695);
                     // The progress bar sits in its own group so the grid's slots stay aligned
@@ -779,7 +779,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.summaryRow, composer, 805306368, 508);
+                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
                     KeyValuePair[] closeOptions = new KeyValuePair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
@@ -886,7 +886,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    AppTextField.textField(queryText, (Function1Action) nextSlot2, fillElement, false, null, null, TradeComposables.lambdaSeventh, TradeComposables.lambdaEighth, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
+                    AppTextField.textField(queryText, (Function1Action) nextSlot2, fillElement, false, null, null, TradeComposables.searchHint, TradeComposables.searchFieldIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
                     composer.startReplaceableGroup(-198639769);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);

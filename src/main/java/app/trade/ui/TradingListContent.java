@@ -113,9 +113,9 @@ public final class TradingListContent implements s2.c_2 {
                     // appears only after loading ends with no groups. The item block is added
                     // either way, with a count of zero when empty.
                     if (appState.loading) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.errorBanner);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.eventsLoadingIndicator);
                     } else if (listV.isEmpty()) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.confirmBar);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.eventsEmptyState);
                     }
                     final Function1 selectHandler = (Function1) this.onSelect;
                     // SectionContent variant 0 is used here, so each element is a List of
@@ -126,11 +126,11 @@ public final class TradingListContent implements s2.c_2 {
                         u.g_2.b(lazyListScope, new T.d_2(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
                     }
                     u.g_2.b(lazyListScope, new T.d_2(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
-                    u.g_2.b(lazyListScope, OrderScreenComposables.statusRow);
+                    u.g_2.b(lazyListScope, OrderScreenComposables.marketListHeader);
                     if (appState.loading) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.detailsBlock);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.loadingIndicator);
                     } else if (appState.filteredInstruments().isEmpty() && appState.marketError == null) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.actionBar);
+                        u.g_2.b(lazyListScope, OrderScreenComposables.marketsNotFoundState);
                     }
                     // filteredInstruments() is called again here. The count and the row content
                     // both use this second result, so they always agree.
@@ -181,7 +181,7 @@ public final class TradingListContent implements s2.c_2 {
                             // The placeholder is added when the list is empty, and the item block
                             // still follows with a count of zero.
                             if (list.isEmpty()) {
-                                u.g_2.b(lazyListScope2, PredictionComposables.predictionHeader);
+                                u.g_2.b(lazyListScope2, PredictionComposables.emptyOrdersPanel);
                             }
                             // Orders use SectionContent variant 1, which casts each element to
                             // OpenOrder.
@@ -194,7 +194,7 @@ public final class TradingListContent implements s2.c_2 {
                         case "Positions":
                             final List list2 = portfolio.positions;
                             if (list2.isEmpty()) {
-                                u.g_2.b(lazyListScope2, PredictionComposables.sectionSpacer);
+                                u.g_2.b(lazyListScope2, PredictionComposables.noOpenPositions);
                             }
                             // Positions use variant 2, which falls to the default branch and casts
                             // each element to Position.
@@ -206,7 +206,7 @@ public final class TradingListContent implements s2.c_2 {
                             u.g_2.b(lazyListScope2, new T.d_2(-1611425015, new PortfolioPanel(portfolio, 2), true));
                             ArrayList arrayList3 = portfolio.balances;
                             if (arrayList3.isEmpty()) {
-                                u.g_2.b(lazyListScope2, PredictionComposables.sectionTitle);
+                                u.g_2.b(lazyListScope2, PredictionComposables.noSpotBalances);
                             }
                             lazyListScope2.c(arrayList3.size(), new ListItemKey(23, new ItemKeys(7), arrayList3), new ItemKeyGetter(3, arrayList3), new T.d_2(-632812321, new ItemContent(3, arrayList3), true));
                             break;

@@ -416,16 +416,16 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             Buttons.outlinedButton(showFirstDialog, buttonModifier, false, null,
                 ButtonDefaults.outlinedColors(composer.consume(ColorSchemeLocal.local) as ColorScheme)
                     .withColors(unspecified, contentColor, unspecified, unspecified),
-                null, null, PredictionComposables.ordersFooter, composer, 805306422, 492)
+                null, null, PredictionComposables.disconnectLabelAlt, composer, 805306422, 492)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1914217454)
             Buttons.button(onConnect, d_2.h(d_2.a, 48f, 0f, 2), false, null, null, null, null, null,
-                PredictionComposables.predictionEmpty, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
+                PredictionComposables.connectLabelThird, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
             composer.end(false)
         }
         SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, secondDialogVisible, 2), composer), composer, 48, 1)
-        SectionCard(null, PredictionComposables.chartFooter, composer, 48, 1)
+        SectionCard(null, PredictionComposables.halaPanelContent, composer, 48, 1)
         // This closes the column node. The dialogs and the sheet below sit outside the scrolling
         // column.
         composer.end(true)
@@ -443,7 +443,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.end(false)
             Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, firstDialogVisible, 1), composer), null,
                 Lambdas.remember(413996184, ActionButtonComposable(firstDialogVisible, 2), composer),
-                PredictionComposables.ratingRow, PredictionComposables.priceRow, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+                PredictionComposables.confirmDisconnectLabel, PredictionComposables.confirmDisconnectMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
@@ -459,7 +459,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.end(false)
             Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, secondDialogVisible, 2), composer), null,
                 Lambdas.remember(-128074879, ActionButtonComposable(secondDialogVisible, 3), composer),
-                PredictionComposables.statusBadge, PredictionComposables.bottomBar, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+                PredictionComposables.clearDataTitle, PredictionComposables.clearDataMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
@@ -556,7 +556,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             }
             val onRetry = retryStored as Action0
             composer.end(false)
-            Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.historyRow, composer, 805306368, 510)
+            Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.retryActivityButton, composer, 805306368, 510)
         }
         composer.end(false)
         composer.startReplaceGroup(1234622466)
@@ -2378,7 +2378,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         // Without a wallet, only a placeholder card is shown; errors and rows need a wallet.
         if (state.resolveWallet() == null) {
             composer.startReplaceGroup(612294304)
-            SectionCard(null, PredictionComposables.predictionFooter, composer, 48, 1)
+            SectionCard(null, PredictionComposables.connectPanel, composer, 48, 1)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1801424711)
