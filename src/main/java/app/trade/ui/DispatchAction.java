@@ -10,42 +10,42 @@ import runtime.FlowBuilder;
 
 /**
  * Composable callback that re-invokes one of four screens, each with the same app state, view
- * model and event callback. switching_field picks which screen.
+ * model and event callback. variant picks which screen.
  */
 public final class DispatchAction implements ComposableFunction2 {
     public final AppState appState;
-    public final MainViewModel mainVm;
+    public final MainViewModel viewModel;
     public final ComposableFunction1 onEvent;
     // Selects which captured lambda body this instance runs.
-    private final int switching_field;
+    private final int variant;
 
-    public DispatchAction(AppState appState, MainViewModel mainViewModel, ComposableFunction1 composableFunction1, int i, int i2) {
-        this.switching_field = i2;
+    public DispatchAction(AppState appState, MainViewModel viewModel, ComposableFunction1 onEvent, int changed, int variant) {
+        this.variant = variant;
         this.appState = appState;
-        this.mainVm = mainViewModel;
-        this.onEvent = composableFunction1;
+        this.viewModel = viewModel;
+        this.onEvent = onEvent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer usePropagateLoop = (Composer) obj;
-        switch (this.switching_field) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.variant) {
             // Variants 0 and 1 call readable composables that take no flags. Variant 2 passes flags
             // built from 385 and the default from 1; these values are fixed, not the caller's.
             case 0:
-                EventComposables.TradeScreen(this.appState, this.mainVm, (kotlin.jvm.functions.Function1) this.onEvent);
+                EventComposables.TradeScreen(this.appState, this.viewModel, (kotlin.jvm.functions.Function1) this.onEvent);
                 break;
             case 1:
-                TradeUtilsKt.PredictionsTab(this.appState, this.mainVm, (kotlin.jvm.functions.Function1) this.onEvent);
+                TradeUtilsKt.PredictionsTab(this.appState, this.viewModel, (kotlin.jvm.functions.Function1) this.onEvent);
                 break;
             case 2:
-                int iX3 = FlowBuilder.updateChangedFlags(385);
-                TradingUiKt.PortfolioScreen(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX3);
+                int portfolioChanged = FlowBuilder.updateChangedFlags(385);
+                TradingUiKt.PortfolioScreen(this.appState, this.viewModel, this.onEvent, composer, portfolioChanged);
                 break;
             // Any value other than 0 to 2 shows the portfolio content.
             default:
-                int iX4 = FlowBuilder.updateChangedFlags(1);
-                TradingUiKt.PositionsSection(this.appState, this.mainVm, this.onEvent, usePropagateLoop, iX4);
+                int positionsChanged = FlowBuilder.updateChangedFlags(1);
+                TradingUiKt.PositionsSection(this.appState, this.viewModel, this.onEvent, composer, positionsChanged);
                 break;
         }
         return Unit.INSTANCE;

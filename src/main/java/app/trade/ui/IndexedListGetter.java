@@ -13,46 +13,46 @@ public final class IndexedListGetter extends Lambda implements Function1 {
     public final int variant;
     public final List list;
 
-    public IndexedListGetter(List list, int i) {
+    public IndexedListGetter(List list, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.list = list;
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         // All seven branches, including the default, have the same body, so the variant does not
         // change the outcome.
         switch (this.variant) {
             case 0:
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) indexArg).intValue();
                 // The element is discarded. The call still enforces the List.get contract: an
                 // index below 0 or at least size() throws IndexOutOfBoundsException. A non-Number
                 // argument fails the cast first.
                 this.list.get(intValue);
                 return null;
             case 1:
-                int intValue2 = ((Number) obj).intValue();
+                int intValue2 = ((Number) indexArg).intValue();
                 this.list.get(intValue2);
                 return null;
             case 2:
-                int intValue3 = ((Number) obj).intValue();
+                int intValue3 = ((Number) indexArg).intValue();
                 this.list.get(intValue3);
                 return null;
             case 3:
-                int intValue4 = ((Number) obj).intValue();
+                int intValue4 = ((Number) indexArg).intValue();
                 this.list.get(intValue4);
                 return null;
             case 4:
-                int intValue5 = ((Number) obj).intValue();
+                int intValue5 = ((Number) indexArg).intValue();
                 this.list.get(intValue5);
                 return null;
             case 5:
-                int intValue6 = ((Number) obj).intValue();
+                int intValue6 = ((Number) indexArg).intValue();
                 this.list.get(intValue6);
                 return null;
             default:
-                int intValue7 = ((Number) obj).intValue();
+                int intValue7 = ((Number) indexArg).intValue();
                 this.list.get(intValue7);
                 return null;
         }

@@ -37,21 +37,21 @@ public final class TradingListContent implements s2.c_2 {
     public final Object actions;
     public final Object onSelect;
 
-    public TradingListContent(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.state = obj;
-        this.actions = obj2;
-        this.onSelect = obj3;
+    public TradingListContent(Object state, Object actions, Object onSelect, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.actions = actions;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String predictionEvent;
+    public final Object invoke(Object arg) {
+        String outcome;
         switch (this.variant) {
             case 0:
                 // Row order is two leading rows, an optional error or warning row, then either the
                 // prediction block or the instrument block.
-                u.g_2 lazyListScope = (u.g_2) obj;
+                u.g_2 lazyListScope = (u.g_2) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 final MainViewModel mainViewModel = (MainViewModel) this.actions;
                 final AppState appState = (AppState) this.state;
@@ -74,53 +74,52 @@ public final class TradingListContent implements s2.c_2 {
                     u.g_2.b(lazyListScope, new T.d_2(652165388, explorePageContent4, true));
                     // A null catalog is treated as having no predictions, so the list ends up
                     // empty instead of failing.
-                    Iterable iterable2 = catalog != null ? catalog.predictions : null;
-                    if (iterable2 == null) {
-                        iterable2 = EmptyList.INSTANCE;
+                    Iterable predictions = catalog != null ? catalog.predictions : null;
+                    if (predictions == null) {
+                        predictions = EmptyList.INSTANCE;
                     }
-                    Iterable iterable3 = iterable2;
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj2 : iterable3) {
-                        Prediction prediction = (Prediction) obj2;
+                    ArrayList matching = new ArrayList();
+                    for (Object item : predictions) {
+                        Prediction prediction = (Prediction) item;
                         // A prediction passes when all of these hold: it is not settled; its
                         // category matches, or "All" is selected; the query is blank or found
                         // case-insensitively in the title or the non-null outcome; and under the
                         // Favorites tab its "PRED-EVENT-" key is in favorites.
-                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((predictionEvent = prediction.outcome) != null && StringsKt.contains(predictionEvent, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(StringConcat.concat("PRED-EVENT-", prediction.stableKey())))))) {
-                            arrayList.add(obj2);
+                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((outcome = prediction.outcome) != null && StringsKt.contains(outcome, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(StringConcat.concat("PRED-EVENT-", prediction.stableKey())))))) {
+                            matching.add(item);
                         }
                     }
                     // Group the filtered predictions by their question key, keeping insertion order
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    int size = arrayList.size();
+                    LinkedHashMap groups = new LinkedHashMap();
+                    int size = matching.size();
                     int index = 0;
                     while (index < size) {
-                        Object next = arrayList.get(index);
+                        Object next = matching.get(index);
                         index++;
-                        String strQuestionKey = ((Prediction) next).stableKey();
-                        Object arrayList2 = linkedHashMap.get(strQuestionKey);
-                        if (arrayList2 == null) {
-                            arrayList2 = new ArrayList();
-                            linkedHashMap.put(strQuestionKey, arrayList2);
+                        String questionKey = ((Prediction) next).stableKey();
+                        Object group = groups.get(questionKey);
+                        if (group == null) {
+                            group = new ArrayList();
+                            groups.put(questionKey, group);
                         }
-                        ((List) arrayList2).add(next);
+                        ((List) group).add(next);
                     }
                     // Groups sort by total yes volume, largest first. sortedWith is stable, so
                     // equal totals keep first-seen order. Example: totals 3, 10, 3 give 10 first,
                     // then both 3s in their original order.
-                    List listV = CollectionsKt.sortedWith(linkedHashMap.values(), new ValueComparator(0));
+                    List sortedGroups = CollectionsKt.sortedWith(groups.values(), new ValueComparator(0));
                     // While loading, only the loading placeholder is added. The empty placeholder
                     // appears only after loading ends with no groups. The item block is added
                     // either way, with a count of zero when empty.
                     if (appState.loading) {
                         u.g_2.b(lazyListScope, OrderScreenComposables.eventsLoadingIndicator);
-                    } else if (listV.isEmpty()) {
+                    } else if (sortedGroups.isEmpty()) {
                         u.g_2.b(lazyListScope, OrderScreenComposables.eventsEmptyState);
                     }
                     final Function1 selectHandler = (Function1) this.onSelect;
                     // SectionContent variant 0 is used here, so each element is a List of
                     // predictions that share one question key.
-                    lazyListScope.c(listV.size(), new ListItemKey(20, new ItemKeys(5), listV), new ItemContentTypes(listV, 2), new T.d_2(-632812321, new SectionContent(listV, appState, mainViewModel, selectHandler, 0), true));
+                    lazyListScope.c(sortedGroups.size(), new ListItemKey(20, new ItemKeys(5), sortedGroups), new ItemContentTypes(sortedGroups, 2), new T.d_2(-632812321, new SectionContent(sortedGroups, appState, mainViewModel, selectHandler, 0), true));
                 } else {
                     if (appState.kind == MarketKind.HIP3) {
                         u.g_2.b(lazyListScope, new T.d_2(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
@@ -134,22 +133,22 @@ public final class TradingListContent implements s2.c_2 {
                     }
                     // filteredInstruments() is called again here. The count and the row content
                     // both use this second result, so they always agree.
-                    final List listFilteredInstruments = appState.filteredInstruments();
+                    final List instruments = appState.filteredInstruments();
                     // PredictionRowContent variant 1 attaches ActionCallback modes 2 and 3.
-                    lazyListScope.c(listFilteredInstruments.size(), new ListItemKey(21, new ItemKeys(6), listFilteredInstruments), new ItemContentTypes(listFilteredInstruments, 3), new T.d_2(-632812321, new PredictionRowContent(listFilteredInstruments, appState, mainViewModel, 1), true));
+                    lazyListScope.c(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new T.d_2(-632812321, new PredictionRowContent(instruments, appState, mainViewModel, 1), true));
                 }
                 return Unit.INSTANCE;
             case 1:
-                u.g_2 lazyListScope2 = (u.g_2) obj;
+                u.g_2 lazyListScope2 = (u.g_2) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 final MainViewModel mainViewModel2 = (MainViewModel) this.actions;
                 final AppState appState2 = (AppState) this.state;
                 // The tab row always comes first. The error, warning, wallet or section rows
                 // follow it.
                 u.g_2.b(lazyListScope2, new T.d_2(1598141886, new PortfolioTabItems(appState2, mainViewModel2, 0), true));
-                String str = appState2.portfolioError;
-                if (str != null) {
-                    u.g_2.b(lazyListScope2, new T.d_2(-1247541090, new AccountPanelContent(appState2, str, 2), true));
+                String portfolioError = appState2.portfolioError;
+                if (portfolioError != null) {
+                    u.g_2.b(lazyListScope2, new T.d_2(-1247541090, new AccountPanelContent(appState2, portfolioError, 2), true));
                 }
                 final Portfolio portfolio = appState2.portfolio;
                 if (portfolio != null) {
@@ -171,44 +170,44 @@ public final class TradingListContent implements s2.c_2 {
                 }
                 if (portfolio != null) {
                     final Function1 selectHandler2 = (Function1) this.onSelect;
-                    String str2 = appState2.portfolioSection;
+                    String section = appState2.portfolioSection;
                     // A Java string switch throws NullPointerException on null, so
                     // portfolioSection must be non-null here. A value that matches no case adds no
                     // rows.
-                    switch (str2) {
+                    switch (section) {
                         case "Orders":
-                            final List list = portfolio.orders;
+                            final List orders = portfolio.orders;
                             // The placeholder is added when the list is empty, and the item block
                             // still follows with a count of zero.
-                            if (list.isEmpty()) {
+                            if (orders.isEmpty()) {
                                 u.g_2.b(lazyListScope2, PredictionComposables.emptyOrdersPanel);
                             }
                             // Orders use SectionContent variant 1, which casts each element to
                             // OpenOrder.
-                            lazyListScope2.c(list.size(), new ListItemKey(22, new ItemKeys(9), list), new ItemContentTypes(list, 4), new T.d_2(-632812321, new SectionContent(list, appState2, mainViewModel2, selectHandler2, 1), true));
+                            lazyListScope2.c(orders.size(), new ListItemKey(22, new ItemKeys(9), orders), new ItemContentTypes(orders, 4), new T.d_2(-632812321, new SectionContent(orders, appState2, mainViewModel2, selectHandler2, 1), true));
                             break;
                         case "History":
                             PortfolioTabItems portfolioTabItems2 = new PortfolioTabItems(appState2, mainViewModel2, 1);
                             u.g_2.b(lazyListScope2, new T.d_2(755738680, portfolioTabItems2, true));
                             break;
                         case "Positions":
-                            final List list2 = portfolio.positions;
-                            if (list2.isEmpty()) {
+                            final List positions = portfolio.positions;
+                            if (positions.isEmpty()) {
                                 u.g_2.b(lazyListScope2, PredictionComposables.noOpenPositions);
                             }
                             // Positions use variant 2, which falls to the default branch and casts
                             // each element to Position.
-                            lazyListScope2.c(list2.size(), new ListItemKey(24, new ItemKeys(8), list2), new ItemContentTypes(list2, 5), new T.d_2(-632812321, new SectionContent(list2, appState2, mainViewModel2, selectHandler2, 2), true));
+                            lazyListScope2.c(positions.size(), new ListItemKey(24, new ItemKeys(8), positions), new ItemContentTypes(positions, 5), new T.d_2(-632812321, new SectionContent(positions, appState2, mainViewModel2, selectHandler2, 2), true));
                             break;
                         case "Overview":
                             u.g_2.b(lazyListScope2, new T.d_2(403408337, new PortfolioPanel(portfolio, 1), true));
                             u.g_2.b(lazyListScope2, new T.d_2(2106346568, new PortfolioTabItems(appState2, mainViewModel2, 2), true));
                             u.g_2.b(lazyListScope2, new T.d_2(-1611425015, new PortfolioPanel(portfolio, 2), true));
-                            ArrayList arrayList3 = portfolio.balances;
-                            if (arrayList3.isEmpty()) {
+                            ArrayList balances = portfolio.balances;
+                            if (balances.isEmpty()) {
                                 u.g_2.b(lazyListScope2, PredictionComposables.noSpotBalances);
                             }
-                            lazyListScope2.c(arrayList3.size(), new ListItemKey(23, new ItemKeys(7), arrayList3), new ItemKeyGetter(3, arrayList3), new T.d_2(-632812321, new ItemContent(3, arrayList3), true));
+                            lazyListScope2.c(balances.size(), new ListItemKey(23, new ItemKeys(7), balances), new ItemKeyGetter(3, balances), new T.d_2(-632812321, new ItemContent(3, balances), true));
                             break;
                     }
                 }
@@ -216,17 +215,17 @@ public final class TradingListContent implements s2.c_2 {
             default:
                 // The width comes from the upper 32 bits of coordinates.A as an int. The x offset
                 // comes from the upper 32 bits of offset.a read as float bits.
-                d0.b_2 offset = (d0.b_2) obj;
+                d0.b_2 offset = (d0.b_2) arg;
                 q0.E coordinates = (q0.E) (q0.v_2) this.state;
                 // A width of zero or less is skipped, so there is never a division by zero.
                 if ((int) (coordinates.A >> 32) > 0) {
                     Function1 onIndexSelected = (Function1) ((L.Z_2) this.actions).getValue();
-                    float fIntBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (coordinates.A >> 32));
-                    L.R0_2 mutableState = (L.Z_2) this.onSelect;
+                    float fraction = Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (coordinates.A >> 32));
+                    L.R0_2 countState = (L.Z_2) this.onSelect;
                     // index = clamp((int)(x / width * count), 0, count - 1). Example: width 400, x
                     // 250 and count 8 give 0.625 * 8 = 5. An x of 400 gives 8, which is clamped to
                     // 7.
-                    onIndexSelected.invoke(Integer.valueOf(TradeUtilsKt.clamp((int) (fIntBitsToFloat * ((Number) mutableState.getValue()).intValue()), 0, ((Number) mutableState.getValue()).intValue() - 1)));
+                    onIndexSelected.invoke(Integer.valueOf(TradeUtilsKt.clamp((int) (fraction * ((Number) countState.getValue()).intValue()), 0, ((Number) countState.getValue()).intValue() - 1)));
                 }
                 return Unit.INSTANCE;
         }
