@@ -24,8 +24,8 @@ public final class TextContent implements ComposableFunction2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
-		int napAlways = FlowBuilder.updateChangedFlags(this.changedBits | 1);
-		TradingUiKt.InfoMessage(text, enabled, composer, napAlways);
+		int changed = FlowBuilder.updateChangedFlags(this.changedBits | 1);
+		TradingUiKt.InfoMessage(text, enabled, composer, changed);
 
 		return Unit.INSTANCE;
 	}

@@ -1927,7 +1927,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
+        scope.block = MarketRowContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
     }
 }
 
@@ -2042,7 +2042,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionContent2(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
+        scope.block = SectionCardContent(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
     }
 }
 

@@ -9,27 +9,25 @@ import ui.Modifier;
 
 /**
  * Restart lambda for SectionCard. The third constructor argument is discarded. A fixed 49 goes
- * through updateChangedFlags, and changedBits is passed unchanged as the last argument.
+ * through updateChangedFlags, and defaults is passed unchanged as the last argument.
  */
-public final class SectionContent2 implements ComposableFunction2 {
+public final class SectionCardContent implements ComposableFunction2 {
 	public final Modifier modifier;
 	public final ComposableLambdaHolder content;
-	public final int changedBits;
+	public final int defaults;
 
-	public SectionContent2(Modifier modifier, ComposableLambdaHolder Content, int unused, int changedBits) {
+	public SectionCardContent(Modifier modifier, ComposableLambdaHolder content, int unused, int defaults) {
 		this.modifier = modifier;
-		this.content = Content;
-		this.changedBits = changedBits;
+		this.content = content;
+		this.defaults = defaults;
 	}
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
-		int command = FlowBuilder.updateChangedFlags(49);
-		ComposableLambdaHolder Content = this.content;
-		int napAlways = this.changedBits;
-		TradingUiKt.SectionCard(modifier, Content, composer, command, napAlways);
+		int changed = FlowBuilder.updateChangedFlags(49);
+		TradingUiKt.SectionCard(modifier, content, composer, changed, defaults);
 
 		return Unit.INSTANCE;
 	}
