@@ -33,8 +33,8 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		F0_2.w(obj);
+	public final Object invokeSuspend(Object result) {
+		F0_2.w(result);
 		error.setValue(null);
 		float g = leverage.getFloatValue();
 		// Example: 30 with maxLeverage 20 becomes 20, and 0.5 becomes 1. A null market clamps to

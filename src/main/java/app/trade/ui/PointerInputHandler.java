@@ -18,25 +18,25 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      */
     @Override
     public Object invoke(q0.v_2 scope, j2.d_2 continuation) {
-        Object obj;
+        Object result;
         switch (kind) {
             case 0: {
-                obj = p.N0_2.c(scope, new CommitTransitionCoroutine(controller, null), continuation);
+                result = p.N0_2.c(scope, new CommitTransitionCoroutine(controller, null), continuation);
                 k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
                 // The suspended marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by f2.n_2.a.
-                if (obj != coroutineSingletons) {
-                    obj = f2.n_2.a;
+                if (result != coroutineSingletons) {
+                    result = f2.n_2.a;
                 }
-                return obj == coroutineSingletons ? obj : f2.n_2.a;
+                return result == coroutineSingletons ? result : f2.n_2.a;
             }
             default: {
-                obj = p.N0_2.c(scope, new CollectLatestCoroutine(controller, null), continuation);
+                result = p.N0_2.c(scope, new CollectLatestCoroutine(controller, null), continuation);
                 k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-                if (obj != coroutineSingletons) {
-                    obj = f2.n_2.a;
+                if (result != coroutineSingletons) {
+                    result = f2.n_2.a;
                 }
-                return obj == coroutineSingletons ? obj : f2.n_2.a;
+                return result == coroutineSingletons ? result : f2.n_2.a;
             }
         }
     }

@@ -29,9 +29,9 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		// A failed result passed in is rethrown before any state is touched.
-		F0_2.w(obj);
+		F0_2.w(result);
 		// Non-blank text is never overwritten. An inactive input is left as it is even when blank.
 		if (((Boolean) active.getValue()).booleanValue() && StringUtils.isBlank((String) text.getValue())) {
 			text.setValue(defaultText);
@@ -40,11 +40,11 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		CoroutineScope scope = (CoroutineScope) obj;
+	public final Object invoke(Object scopeArg, Object continuation) {
+		CoroutineScope scope = (CoroutineScope) scopeArg;
 		// Creates a fresh instance bound to the given continuation and runs the body synchronously
 		// with Unit. The scope is not used.
-		ResetInputCoroutine coroutine = (ResetInputCoroutine) create((Continuation) obj2, scope);
+		ResetInputCoroutine coroutine = (ResetInputCoroutine) create((Continuation) continuation, scope);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
