@@ -10,11 +10,11 @@ public final class FloatStateSetter implements s2.c_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object obj) {
+    public final java.lang.Object k(java.lang.Object valueArg) {
         int kind = this.kind;
         // Unboxing throws NullPointerException for null and ClassCastException for a non-Float
         // argument.
-        float value = (java.lang.Float) obj;
+        float value = (java.lang.Float) valueArg;
         // Every kind does the same thing: it writes the value into state.
         switch (kind) {
             case 0:

@@ -35,7 +35,7 @@ public final class MarketSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         X.o_2 modifierCompanion = X.o_2.a;
         Unit unit = Unit.INSTANCE;
         AppState appState = this.appState;
@@ -44,9 +44,9 @@ public final class MarketSheetContent implements Function3 {
         L.U_2 empty = L.k_2.a;
         switch (this.variant) {
             case 0: {
-                s.v_2 columnScope = (s.v_2) obj;
-                L.o_2 composer = (L.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                s.v_2 columnScope = (s.v_2) scopeArg;
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.e(columnScope, "$this$ModalBottomSheet");
                 // This is the same changed-flags test as in the other branches, written inverted:
                 // the content is emitted unless the masked flags equal 16 and composer.B() is
@@ -123,9 +123,9 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.v_2 columnScope = (s.v_2) obj;
-                L.o_2 composer = (L.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                s.v_2 columnScope = (s.v_2) scopeArg;
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.e(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
@@ -218,9 +218,9 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             default: {
-                s.v_2 columnScope = (s.v_2) obj;
-                L.o_2 composer = (L.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                s.v_2 columnScope = (s.v_2) scopeArg;
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.e(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();

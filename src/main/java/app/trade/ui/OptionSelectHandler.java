@@ -28,11 +28,11 @@ public final class OptionSelectHandler implements s2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object titleArg) {
         Object current;
         Object updated;
         int variant = this.variant;
-        String title = (String) obj;
+        String title = (String) titleArg;
         MainViewModel mainViewModel = this.viewModel;
         switch (variant) {
             case 0: {

@@ -37,8 +37,8 @@ public final class PriceChartDrawer implements s2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        g0.d_2 scope = (g0.d_2) obj;
+    public final Object invoke(Object scopeArg) {
+        g0.d_2 scope = (g0.d_2) scopeArg;
         Intrinsics.e(scope, "$this$Canvas");
         double min = this.minPrice;
         double max = this.maxPrice;

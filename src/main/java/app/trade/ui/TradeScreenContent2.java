@@ -139,16 +139,16 @@ public final class TradeScreenContent2 implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierScope modifierScope = ModifierScope.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(panelScope, "$this$DropdownMenu");
                 // The body is skipped only when the changed flags report nothing to recompose and
                 // the composer allows skipping. In every other case, all items are emitted again.
@@ -198,9 +198,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 1: {
-                BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -234,9 +234,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the caller has not already supplied change bits for the scope, the scope is
                 // asked directly: 4 means changed and 2 means unchanged. The result then drives
@@ -290,9 +290,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 3: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -396,9 +396,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 4: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -662,9 +662,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 5: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -815,9 +815,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             default: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 ArgChecker.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
