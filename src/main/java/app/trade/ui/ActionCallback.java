@@ -5,37 +5,33 @@ import app.market.load.MainViewModel;
 
 /**
  * Kinds 0 and 2 toggle the favourite by the market's symbol. Kind 1 and every other value select
- * the market. The order field holds a Market.
+ * the market.
  */
 public final class ActionCallback implements s2.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final Market order;
+    public final Market market;
 
-    public ActionCallback(MainViewModel mainViewModel, Market market, int kind) {
+    public ActionCallback(MainViewModel viewModel, Market market, int kind) {
         this.kind = kind;
-        this.viewModel = mainViewModel;
-        this.order = market;
+        this.viewModel = viewModel;
+        this.market = market;
     }
 
     @Override
     public final Object c() {
         switch (this.kind) {
             case 0:
-                MainViewModel mainViewModel = this.viewModel;
-                Market market = this.order;
-                mainViewModel.toggleFavorite(market.symbol);
+                this.viewModel.toggleFavorite(this.market.symbol);
                 break;
             case 1:
-                this.viewModel.selectMarket(this.order);
+                this.viewModel.selectMarket(this.market);
                 break;
             case 2:
-                MainViewModel mainViewModel2 = this.viewModel;
-                Market market2 = this.order;
-                mainViewModel2.toggleFavorite(market2.symbol);
+                this.viewModel.toggleFavorite(this.market.symbol);
                 break;
             default:
-                this.viewModel.selectMarket(this.order);
+                this.viewModel.selectMarket(this.market);
                 break;
         }
         return f2.n_2.a;

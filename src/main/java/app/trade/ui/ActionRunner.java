@@ -63,10 +63,9 @@ public final class ActionRunner implements s2.a_2 {
                 // The address is read when clicked, so the latest entered value is sent, not the
                 // one present at construction.
                 String value = (String) payloadState.getValue();
-                Object tmp0_evaluate = payload;
                 // ClearStateAction gets the completion callback and the address state, and is
                 // passed to ConnectWalletAction as its request.
-                ClearStateAction request = new ClearStateAction((s2.a_2) tmp0_evaluate, payloadState, 0);
+                ClearStateAction request = new ClearStateAction((s2.a_2) payload, payloadState, 0);
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 t2.j_2.e(value, "address");
                 D2.A_2.r(
@@ -114,11 +113,10 @@ public final class ActionRunner implements s2.a_2 {
                     Market market = null;
                     Iterator iterator = catalog.markets.iterator();
                     while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        Market market2 = (Market) next;
-                        if (t2.j_2.a(market2.coin, ((Position) payload).coin)
-                                && t2.j_2.a(market2.dex, ((Position) payload).dex)) {
-                            market = market2;
+                        Market candidate = (Market) iterator.next();
+                        if (t2.j_2.a(candidate.coin, ((Position) payload).coin)
+                                && t2.j_2.a(candidate.dex, ((Position) payload).dex)) {
+                            market = candidate;
                             break;
                         }
                     }

@@ -14,10 +14,10 @@ public final class ClearStateAction implements s2.a_2 {
     public final ComposableFunction0 callback;
     public final MutableState state;
 
-    public ClearStateAction(ComposableFunction0 composableFunction0, MutableState mutableState, int i) {
-        this.variant = i;
-        this.callback = composableFunction0;
-        this.state = mutableState;
+    public ClearStateAction(ComposableFunction0 callback, MutableState state, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override

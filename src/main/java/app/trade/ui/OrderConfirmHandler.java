@@ -19,14 +19,14 @@ public final class OrderConfirmHandler implements s2.c_2 {
     public final /* synthetic */ L.Z_2 firstOutcome;
     public final /* synthetic */ L.Z_2 errorState;
 
-    public /* synthetic */ OrderConfirmHandler(L.Z_2 mutableState, s2.c_2 function1Action, Prediction prediction, AppState appState, L.Z_2 mutableState2, L.Z_2 mutableState3, L.Z_2 mutableState4) {
-        this.loadingState = mutableState;
-        this.onReview = function1Action;
+    public /* synthetic */ OrderConfirmHandler(L.Z_2 loadingState, s2.c_2 onReview, Prediction prediction, AppState appState, L.Z_2 buySelected, L.Z_2 firstOutcome, L.Z_2 errorState) {
+        this.loadingState = loadingState;
+        this.onReview = onReview;
         this.prediction = prediction;
         this.appState = appState;
-        this.buySelected = mutableState2;
-        this.firstOutcome = mutableState3;
-        this.errorState = mutableState4;
+        this.buySelected = buySelected;
+        this.firstOutcome = firstOutcome;
+        this.errorState = errorState;
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class RefreshBoxContent implements s2.f {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    float dp14 = 14;
-                    s.M_2 padding = new s.M_2(dp14, dp14, dp14, dp14);
+                    float paddingSize = 14;
+                    s.M_2 padding = new s.M_2(paddingSize, paddingSize, paddingSize, paddingSize);
                     s.c_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(12);
                     // This key differs from the one in the kind 0 branch.

@@ -27,16 +27,16 @@ import java.util.List;
 public final class ScaffoldContent implements ComposableFunction2 {
 	public final AppState state;
 	public final List items;
-	public final MainViewModel selector;
+	public final MainViewModel viewModel;
 	public final Function0Action onBack;
 	public final MutableState sheetOpen;
 	public final MutableState sheetFlag;
 	public final MutableState dialogOpen;
 
-	public ScaffoldContent(AppState state, List itemsList, MainViewModel tabSelector, Function0Action onBack, MutableState sheetOpen, MutableState sheetFlag, MutableState dialogOpen) {
+	public ScaffoldContent(AppState state, List items, MainViewModel viewModel, Function0Action onBack, MutableState sheetOpen, MutableState sheetFlag, MutableState dialogOpen) {
 		this.state = state;
-		this.items = itemsList;
-		this.selector = tabSelector;
+		this.items = items;
+		this.viewModel = viewModel;
 		this.onBack = onBack;
 		this.sheetOpen = sheetOpen;
 		this.sheetFlag = sheetFlag;
@@ -44,26 +44,18 @@ public final class ScaffoldContent implements ComposableFunction2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
 		// Skips when the changed bits allow it and the composer is skipping.
-		if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			List itemsList = items;
-			AppState state = this.state;
 			// The lambda keys are fixed constants, so the same holders are found again on
 			// recomposition instead of being recreated.
-			ComposableLambdaHolder Content = ComposableLambdaFactory.composableLambda(-1009362309, new MarketDetailsLambda(1, state, itemsList), composer);
-			MainViewModel mainViewModel = selector;
-			ComposableLambdaHolder floatingActionButton = ComposableLambdaFactory.composableLambda(-1416385795, new ExplorePageContent(state, mainViewModel, 0), composer);
-			MutableState mutableState = sheetFlag;
-			MutableState mutableState3 = dialogOpen;
-			AppState mainState = this.state;
-			Function0Action onBackAction = onBack;
-			MutableState mutableState2 = sheetOpen;
-			ComposableLambdaHolder appBarContent = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(mainState, onBackAction, mainViewModel, (L.Z_2) mutableState2, (L.Z_2) mutableState, (L.Z_2) mutableState3), composer);
-			float Elevation = AppBarDefaults.defaultElevation;
+			ComposableLambdaHolder titleContent = ComposableLambdaFactory.composableLambda(-1009362309, new MarketDetailsLambda(1, state, items), composer);
+			ComposableLambdaHolder navigationIcon = ComposableLambdaFactory.composableLambda(-1416385795, new ExplorePageContent(state, viewModel, 0), composer);
+			ComposableLambdaHolder actions = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(state, onBack, viewModel, (L.Z_2) sheetOpen, (L.Z_2) sheetFlag, (L.Z_2) dialogOpen), composer);
+			float elevation = AppBarDefaults.defaultElevation;
 			long containerColor = SizingColors.blue;
 			long contentColor = ColorDefaults.contentColor;
 			AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemes.local);
@@ -88,7 +80,7 @@ public final class ScaffoldContent implements ComposableFunction2 {
 			long resolvedSubtitle = contentColor == 16L ? colors.subtitleColor : contentColor;
 			// A new AppBarColors is built for each call. The instance cached on the scheme is read
 			// but never changed here.
-			TopBar.topBar(Content, null, floatingActionButton, appBarContent, 0.0F, null, new AppBarColors(resolvedContainer, resolvedNavigation, resolvedTitle, resolvedAction, resolvedSubtitle), composer, 3462);
+			TopBar.topBar(titleContent, null, navigationIcon, actions, 0.0F, null, new AppBarColors(resolvedContainer, resolvedNavigation, resolvedTitle, resolvedAction, resolvedSubtitle), composer, 3462);
 		}
 		return Unit.INSTANCE;
 	}

@@ -77,10 +77,10 @@ public final class SizingTextContent implements s2.e_2 {
             if ((changed & 3) == 2 && composer.B()) {
                composer.R();
             } else {
-               H0.N_2 textStyle2 = ((H.G3)composer.k(H.H3.a)).o;
+               H0.N_2 textStyle = ((H.G3)composer.k(H.H3.a)).o;
                // Besides the style, this passes 1 and a different default mask, so more arguments
                // count as supplied.
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle2,  composer, 0, 3072, 57342);
+               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,  composer, 0, 3072, 57342);
             }
             break;
          default:

@@ -21,80 +21,80 @@ public final class StateSetter implements s2.c_2 {
     public final int variant;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public StateSetter(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object accept(Object value) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) value;
                 ArgChecker.checkNotNullParam(semanticsReceiver, "$this$semantics");
                 // Case 0 runs as a semantics block whose state description mirrors the boolean
                 // state as "Expanded" or "Collapsed". The state must hold a non-null Boolean.
-                String str2 = ((Boolean) mutableState.getValue()).booleanValue() ? "Expanded" : "Collapsed";
+                String description = ((Boolean) mutableState.getValue()).booleanValue() ? "Expanded" : "Collapsed";
                 PropertyReference[] propertyRefs = SemanticsProperties.propertyRefs;
                 SemanticsKey stateDescription = SemanticsKeys.stateDescription;
                 PropertyReference propertyRef = SemanticsProperties.propertyRefs[0];
-                stateDescription.assign(semanticsReceiver, str2);
+                stateDescription.assign(semanticsReceiver, description);
                 return unit;
             case 1:
-                ArgChecker.checkNotNullParam((ActionReview) obj, "it");
-                mutableState.setValue((ActionReview) obj);
+                ArgChecker.checkNotNullParam((ActionReview) value, "it");
+                mutableState.setValue((ActionReview) value);
                 return unit;
             case 2:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                ArgChecker.checkNotNullParam((String) value, "it");
                 // Strings longer than 128 characters are dropped and the previous value stays. A
                 // string of exactly 128 characters is accepted.
-                if (((String) obj).length() <= 128) {
-                    mutableState.setValue((String) obj);
+                if (((String) value).length() <= 128) {
+                    mutableState.setValue((String) value);
                 }
                 return unit;
             case 3:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 4:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 5:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 6:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 7:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                ArgChecker.checkNotNullParam((String) value, "it");
                 // Stores true only for exactly "Buy", case-sensitive. Any other text, including
                 // "buy", stores false.
-                mutableState.setValue(Boolean.valueOf(((String) obj).equals("Buy")));
+                mutableState.setValue(Boolean.valueOf(((String) value).equals("Buy")));
                 return unit;
             case 8:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                ArgChecker.checkNotNullParam((String) value, "it");
                 // Same rule: true only for exactly "Market".
-                mutableState.setValue(Boolean.valueOf(((String) obj).equals("Market")));
+                mutableState.setValue(Boolean.valueOf(((String) value).equals("Market")));
                 return unit;
             case 9:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 10:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 11:
-                ArgChecker.checkNotNullParam((String) obj, "title");
+                ArgChecker.checkNotNullParam((String) value, "title");
                 // Takes the first kind whose title equals the argument exactly, sets it once and
                 // returns.
                 for (MarketKind marketKind : (Iterable<MarketKind>) MarketKind.entries) {
-                    if (marketKind.label.equals((String) obj)) {
+                    if (marketKind.label.equals((String) value)) {
                         mutableState.setValue(marketKind);
                         return unit;
                     }
@@ -102,66 +102,66 @@ public final class StateSetter implements s2.c_2 {
                 // An unknown title throws and leaves the state unchanged.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 12:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 13:
-                ArgChecker.checkNotNullParam((String) obj, "it");
+                ArgChecker.checkNotNullParam((String) value, "it");
                 // True only for exactly "Cross".
-                mutableState.setValue(Boolean.valueOf(((String) obj).equals("Cross")));
+                mutableState.setValue(Boolean.valueOf(((String) value).equals("Cross")));
                 return unit;
             case 14:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 15:
                 // The Boolean variants (15, 22, 23, 24 and 26) have no null check, so a null
                 // argument is stored as is.
-                mutableState.setValue((Boolean) obj);
+                mutableState.setValue((Boolean) value);
                 return unit;
             case 16:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 17:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 18:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 19:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 20:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 21:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 22:
-                mutableState.setValue((Boolean) obj);
+                mutableState.setValue((Boolean) value);
                 return unit;
             case 23:
-                mutableState.setValue((Boolean) obj);
+                mutableState.setValue((Boolean) value);
                 return unit;
             case 24:
-                mutableState.setValue((Boolean) obj);
+                mutableState.setValue((Boolean) value);
                 return unit;
             case 25:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
             case 26:
-                mutableState.setValue((Boolean) obj);
+                mutableState.setValue((Boolean) value);
                 return unit;
             default:
-                ArgChecker.checkNotNullParam((String) obj, "it");
-                mutableState.setValue((String) obj);
+                ArgChecker.checkNotNullParam((String) value, "it");
+                mutableState.setValue((String) value);
                 return unit;
         }
     }

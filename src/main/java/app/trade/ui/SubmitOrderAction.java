@@ -66,15 +66,15 @@ public final class SubmitOrderAction implements Function0 {
             String amount = (String) this.amount.getValue();
             String limitPrice = (String) this.limitPrice.getValue();
             L.Z_2 isBuy = this.isBuy;
-            boolean booleanValue = ((Boolean) isBuy.getValue()).booleanValue();
-            boolean booleanValue2 = ((Boolean) this.useLimit.getValue()).booleanValue();
+            boolean buy = ((Boolean) isBuy.getValue()).booleanValue();
+            boolean limitOrder = ((Boolean) this.useLimit.getValue()).booleanValue();
             // result holds which outcome the ticket trades (true = the first); onResult must be an
             // s2.c_2.
             OrderConfirmHandler callback = new OrderConfirmHandler(submitting, (s2.c_2) this.onResult, this.prediction, appState, isBuy, this.result, error);
             Intrinsics.e(market, "market");
             Intrinsics.e(amount, "amount");
             Intrinsics.e(limitPrice, "limitPrice");
-            D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null), 3);
+            D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new QuoteExecutor(mainViewModel, limitOrder, market, buy, limitPrice, callback, amount, null), 3);
         }
         return Unit.INSTANCE;
     }

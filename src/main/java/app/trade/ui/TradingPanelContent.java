@@ -254,15 +254,15 @@ public final class TradingPanelContent implements s2.f {
                     final HistoricOrder historicOrder = (HistoricOrder)data;
                     TradingUiKt.SectionHeader(historicOrder.coin, historicOrder.orderType, null, composer, 0, 4);
                     final String side = historicOrder.side;
-                    final StringBuilder sb2 = new StringBuilder();
+                    final StringBuilder sizeAndPrice = new StringBuilder();
                     // Size and price are appended as they are, without NumberFormatting, after a
                     // literal "$". This differs from fills, which use formatMoney.
-                    sb2.append(historicOrder.size);
-                    sb2.append(" at $");
-                    sb2.append(historicOrder.price);
+                    sizeAndPrice.append(historicOrder.size);
+                    sizeAndPrice.append(" at $");
+                    sizeAndPrice.append(historicOrder.price);
                     // Any side other than exactly "B" is shown as Sell. A null side throws
                     // NullPointerException here.
-                    TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sb2.toString(), 0L, composer, 0, 4);
+                    TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
                     final H0.N_2 timeStyle = ((G3)composer.k(H3.a)).o;
                     y3.b(time, null, SizingColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);

@@ -19,54 +19,54 @@ public final class ValueComparator implements Comparator {
      */
     public final int variant;
 
-    public ValueComparator(int i) {
-        this.variant = i;
+    public ValueComparator(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         int result;
         switch (this.variant) {
             case 0:
                 // The second argument is summed first and compared against the first, which
                 // reverses the natural order.
-                Iterable iterable = (List) obj2;
-                BigDecimal bigDecimalValueOf = BigDecimal.valueOf(0L);
-                Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(...)");
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    BigDecimal bigDecimal = ((Prediction) it.next()).yes.volume;
+                Iterable secondGroup = (List) second;
+                BigDecimal secondTotal = BigDecimal.valueOf(0L);
+                Intrinsics.checkNotNullExpressionValue(secondTotal, "valueOf(...)");
+                Iterator secondIterator = secondGroup.iterator();
+                while (secondIterator.hasNext()) {
+                    BigDecimal volume = ((Prediction) secondIterator.next()).yes.volume;
                     // A null volume adds zero, so a group with no volumes totals 0. Example:
                     // volumes 2, null and 5 total 7.
-                    if (bigDecimal == null) {
-                        bigDecimal = BigDecimal.ZERO;
+                    if (volume == null) {
+                        volume = BigDecimal.ZERO;
                     }
-                    Intrinsics.checkNotNull(bigDecimal);
-                    bigDecimalValueOf = bigDecimalValueOf.add(bigDecimal);
-                    Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "add(...)");
+                    Intrinsics.checkNotNull(volume);
+                    secondTotal = secondTotal.add(volume);
+                    Intrinsics.checkNotNullExpressionValue(secondTotal, "add(...)");
                 }
-                Iterable iterable2 = (List) obj;
-                BigDecimal bigDecimalValueOf2 = BigDecimal.valueOf(0L);
-                Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf2, "valueOf(...)");
-                Iterator it2 = iterable2.iterator();
-                while (it2.hasNext()) {
-                    BigDecimal bigDecimal2 = ((Prediction) it2.next()).yes.volume;
-                    if (bigDecimal2 == null) {
-                        bigDecimal2 = BigDecimal.ZERO;
+                Iterable firstGroup = (List) first;
+                BigDecimal firstTotal = BigDecimal.valueOf(0L);
+                Intrinsics.checkNotNullExpressionValue(firstTotal, "valueOf(...)");
+                Iterator firstIterator = firstGroup.iterator();
+                while (firstIterator.hasNext()) {
+                    BigDecimal volume = ((Prediction) firstIterator.next()).yes.volume;
+                    if (volume == null) {
+                        volume = BigDecimal.ZERO;
                     }
-                    Intrinsics.checkNotNull(bigDecimal2);
-                    bigDecimalValueOf2 = bigDecimalValueOf2.add(bigDecimal2);
-                    Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf2, "add(...)");
+                    Intrinsics.checkNotNull(volume);
+                    firstTotal = firstTotal.add(volume);
+                    Intrinsics.checkNotNullExpressionValue(firstTotal, "add(...)");
                 }
-                result = ComparisonsKt.compareValues(bigDecimalValueOf, bigDecimalValueOf2);
+                result = ComparisonsKt.compareValues(secondTotal, firstTotal);
                 break;
             case 1:
                 // compareValues places null before any value. With the arguments swapped, null
                 // prices sort last.
-                result = ComparisonsKt.compareValues(((Prediction) obj2).yes.price, ((Prediction) obj).yes.price);
+                result = ComparisonsKt.compareValues(((Prediction) second).yes.price, ((Prediction) first).yes.price);
                 break;
             default:
-                result = ComparisonsKt.compareValues(((Market) obj2).volume, ((Market) obj).volume);
+                result = ComparisonsKt.compareValues(((Market) second).volume, ((Market) first).volume);
                 break;
         }
         return result;
