@@ -46,12 +46,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final j2.d_2 b(j2.d_2 continuation, Object value) {
-      List items = this.items;
-      boolean loading = this.loading;
-      int remaining = this.remaining;
-      app.market.load.LoadState status = this.status;
-      s2.a_2 onLoadMore = this.onLoadMore;
-      return new CandlestickChart(items, loading, remaining, status, onLoadMore, continuation);
+      return new CandlestickChart(this.items, this.loading, this.remaining, this.status, this.onLoadMore, continuation);
    }
 
    @Override

@@ -3,11 +3,11 @@ package app.trade.ui;
 /**
  * A run only calls focusManager.b(8, false, true) and then hides the keyboard; it loads no data.
  */
-public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
+public final class ClearFocusEffect extends l2.i_2 implements s2.e_2 {
    public final c0.i_2 focusManager;
    public final x0.D0_2 keyboardController;
 
-   public AutoRefreshEffect(c0.i_2 focusManager, x0.D0_2 keyboardController, j2.d_2 continuation) {
+   public ClearFocusEffect(c0.i_2 focusManager, x0.D0_2 keyboardController, j2.d_2 continuation) {
       super(2, continuation);
       this.focusManager = focusManager;
       this.keyboardController = keyboardController;
@@ -15,7 +15,7 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
 
    @Override
    public final j2.d_2 b(j2.d_2 continuation, Object value) {
-      return new AutoRefreshEffect(this.focusManager, this.keyboardController, continuation);
+      return new ClearFocusEffect(this.focusManager, this.keyboardController, continuation);
    }
 
    @Override
@@ -34,6 +34,6 @@ public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       // Each call runs a fresh copy made by b with the same two fields.
-      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((ClearFocusEffect)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
    }
 }
