@@ -1192,7 +1192,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SpacerContent(iconSize, changed, defaults)
+        scope.block = VectorIconContent(iconSize, changed, defaults)
     }
 }
 
@@ -1554,7 +1554,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledRowContent(label, value, onChange, currentUnit, currentModifier, currentHelper, changed, defaults)
+        scope.block = OrderFieldContent(label, value, onChange, currentUnit, currentModifier, currentHelper, changed, defaults)
     }
 }
 
@@ -1704,7 +1704,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeUnitRow(title, detail, currentIcon as k0.f?, currentLabel, currentAction, changed, defaults)
+        scope.block = EmptyStateContent(title, detail, currentIcon as k0.f?, currentLabel, currentAction, changed, defaults)
     }
 }
 
@@ -1816,7 +1816,7 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeFieldRow(currentText, changed, defaults)
+        scope.block = LoadingIndicatorContent(currentText, changed, defaults)
     }
 }
 
@@ -1974,7 +1974,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TitledTextContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
+        scope.block = StatColumnContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
     }
 }
 
@@ -2322,7 +2322,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeFieldContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
+        scope.block = SectionHeaderContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
     }
 }
 

@@ -1,0 +1,35 @@
+package app.trade.ui;
+
+/**
+ * Recomposes EmptyState with the captured title, detail, icon, action label and callback.
+ * changedBits gets its low bit set; defaults passes through unchanged.
+ */
+public final class EmptyStateContent implements s2.e_2 {
+  public final String title;
+  public final String detail;
+  public final k0.f icon;
+  public final String actionLabel;
+  public final kotlin.jvm.functions.Function0 onAction;
+  public final int changedBits;
+  public final int defaults;
+
+  public EmptyStateContent(String title, String detail, k0.f icon, String actionLabel, kotlin.jvm.functions.Function0 onAction, int changedBits, int defaults) {
+    this.title = title;
+    this.detail = detail;
+    this.icon = icon;
+    this.actionLabel = actionLabel;
+    this.onAction = onAction;
+    this.changedBits = changedBits;
+    this.defaults = defaults;
+  }
+
+  @Override
+  public final Object j(Object composerArg, Object changedArg) {
+        draw((L.o_2)composerArg);
+        return f2.n_2.a;
+  }
+
+  private void draw(L.o_2 composer) {
+         TradingUiKt.EmptyState(this.title, this.detail, this.icon, this.actionLabel, this.onAction, composer, L.b_2.x(this.changedBits | 1), this.defaults);
+   }
+}

@@ -1,0 +1,21 @@
+package app.trade.ui;
+
+public final class LoadingIndicatorContent implements s2.e_2 {
+  public final String text;
+  public final int changedBits;
+  public final int defaults;
+
+  public LoadingIndicatorContent(String text, int changedBits, int defaults) {
+    this.text = text;
+    this.changedBits = changedBits;
+    this.defaults = defaults;
+  }
+
+  @Override
+  public final Object j(Object composer, Object changed) {
+    // Recomposes LoadingIndicator with the captured text; changedBits gets its low bit set.
+    TradingUiKt.LoadingIndicator(this.text, (L.o_2)composer, L.b_2.x(this.changedBits | 1), this.defaults);
+
+    return f2.n_2.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.trade.ui;
+
+public final class SectionHeaderContent implements s2.e_2 {
+  public final String title;
+  public final String trailing;
+  public final s2.a_2 onTrailingClick;
+  public final int changedBits;
+  public final int defaults;
+
+  public SectionHeaderContent(String title, String trailing, s2.a_2 onTrailingClick, int changedBits, int defaults) {
+    this.title = title;
+    this.trailing = trailing;
+    this.onTrailingClick = onTrailingClick;
+    this.changedBits = changedBits;
+    this.defaults = defaults;
+  }
+
+  /**
+   * Recomposes SectionHeader with the captured arguments. The low bit of changedBits is forced on before
+   * it is passed as the changed value.
+   */
+  @Override
+  public final Object j(Object composer, Object changed) {
+    TradingUiKt.SectionHeader(this.title, this.trailing, this.onTrailingClick, (L.o_2)composer, L.b_2.x(this.changedBits | 1), this.defaults);
+
+    return f2.n_2.a;
+  }
+}

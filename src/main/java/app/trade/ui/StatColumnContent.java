@@ -1,0 +1,30 @@
+package app.trade.ui;
+
+public final class StatColumnContent implements s2.e_2 {
+    public final java.lang.String label;
+    public final java.lang.String value;
+    public final X.r_2 modifier;
+    public final long color;
+    public final int changedBits;
+    public final int defaults;
+
+    public StatColumnContent(java.lang.String label, java.lang.String value, X.r_2 modifier, long color, int changedBits, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.color = color;
+        this.changedBits = changedBits;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        // changedBits, with its low bit set, becomes the changed mask. defaults is passed through as
+        // the final argument.
+        int changed = L.b_2.x(this.changedBits | 1);
+        // Title, value, modifier and color are forwarded unchanged.
+        app.trade.ui.TradingUiKt.StatColumn(this.label, this.value, this.modifier, this.color, composer, changed, this.defaults);
+        return f2.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.trade.ui;
+
+public final class VectorIconContent implements s2.e_2 {
+   public final float size;
+   public final int changedBits;
+   public final int defaults;
+
+   public VectorIconContent(float size, int changedBits, int defaults) {
+      this.size = size;
+      this.changedBits = changedBits;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+      L.o_2 composer = (L.o_2) composerArg;
+      // The low bit of changedBits is always set before L.b_2.x; defaults pass through unchanged.
+      TradingUiKt.VectorIcon(this.size, composer, L.b_2.x(this.changedBits | 1), this.defaults);
+      return f2.n_2.a;
+   }
+}
