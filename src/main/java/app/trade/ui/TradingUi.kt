@@ -343,23 +343,23 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
         // closed by end(false) and every startReusableNode by end(true), or the group structure
         // gets out of step.
         composer.startReplaceGroup(1686491436)
-        var firstStored = composer.rememberedValue()
+        var disconnectStored = composer.rememberedValue()
         val empty = Sentinels.empty
         // Sentinels.empty marks a slot that holds nothing yet. Each flag is therefore created once
         // as false and then survives recomposition.
-        if (firstStored === empty) {
-            firstStored = RuntimeFunctions.stateOf(false)
-            composer.updateRememberedValue(firstStored)
+        if (disconnectStored === empty) {
+            disconnectStored = RuntimeFunctions.stateOf(false)
+            composer.updateRememberedValue(disconnectStored)
         }
-        val firstDialogVisible = firstStored as MutableValue
+        val disconnectDialogVisible = disconnectStored as MutableValue
         composer.end(false)
         composer.startReplaceGroup(1686493228)
-        var secondStored = composer.rememberedValue()
-        if (secondStored === empty) {
-            secondStored = RuntimeFunctions.stateOf(false)
-            composer.updateRememberedValue(secondStored)
+        var clearDataStored = composer.rememberedValue()
+        if (clearDataStored === empty) {
+            clearDataStored = RuntimeFunctions.stateOf(false)
+            composer.updateRememberedValue(clearDataStored)
         }
-        val secondDialogVisible = secondStored as MutableValue
+        val clearDataDialogVisible = clearDataStored as MutableValue
         composer.end(false)
         composer.startReplaceGroup(1686494956)
         var sheetStored = composer.rememberedValue()
@@ -395,7 +395,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         SectionCard(null, Lambdas.remember(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
         // Without a wallet, only the connect button is shown. The extra cards and the outlined
-        // button that opens the first dialog appear only with a wallet.
+        // button that opens the disconnect dialog appear only with a wallet.
         if (wallet != null) {
             composer.startReplaceGroup(787561785)
             SectionCard(null, Lambdas.remember(1828039664, TradingPanelContent(3, wallet), composer), composer, 48, 1)
@@ -405,15 +405,15 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             if (showStored === empty) {
                 // The lambda is remembered once, because the flag state it captures keeps the same
                 // identity for the life of this group.
-                showStored = FlagResetAction2(firstDialogVisible, 16)
+                showStored = FlagResetAction2(disconnectDialogVisible, 16)
                 composer.updateRememberedValue(showStored)
             }
-            val showFirstDialog = showStored as Action0
+            val showDisconnectDialog = showStored as Action0
             composer.end(false)
             val buttonModifier = d_2.h(d_2.a, 48f, 0f, 2)
             val contentColor = SizingColors.coral
             val unspecified = Colors.unspecified
-            Buttons.outlinedButton(showFirstDialog, buttonModifier, false, null,
+            Buttons.outlinedButton(showDisconnectDialog, buttonModifier, false, null,
                 ButtonDefaults.outlinedColors(composer.consume(ColorSchemeLocal.local) as ColorScheme)
                     .withColors(unspecified, contentColor, unspecified, unspecified),
                 null, null, PredictionComposables.disconnectLabelAlt, composer, 805306422, 492)
@@ -424,7 +424,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 PredictionComposables.connectLabelThird, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
             composer.end(false)
         }
-        SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, secondDialogVisible, 2), composer), composer, 48, 1)
+        SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, clearDataDialogVisible, 2), composer), composer, 48, 1)
         SectionCard(null, PredictionComposables.halaPanelContent, composer, 48, 1)
         // This closes the column node. The dialogs and the sheet below sit outside the scrolling
         // column.
@@ -432,33 +432,33 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
         composer.startReplaceGroup(1686624458)
         // A dialog is composed only while its flag is true. Its dismiss lambda is remembered once
         // against that same flag.
-        if (firstDialogVisible.value as Boolean) {
+        if (disconnectDialogVisible.value as Boolean) {
             composer.startReplaceGroup(1686625472)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(firstDialogVisible, 17)
+                dismissStored = FlagResetAction2(disconnectDialogVisible, 17)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, firstDialogVisible, 1), composer), null,
-                Lambdas.remember(413996184, ActionButtonComposable(firstDialogVisible, 2), composer),
+            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, disconnectDialogVisible, 1), composer), null,
+                Lambdas.remember(413996184, ActionButtonComposable(disconnectDialogVisible, 2), composer),
                 PredictionComposables.confirmDisconnectLabel, PredictionComposables.confirmDisconnectMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
         composer.startReplaceGroup(1686640987)
-        if (secondDialogVisible.value as Boolean) {
+        if (clearDataDialogVisible.value as Boolean) {
             composer.startReplaceGroup(1686641983)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(secondDialogVisible, 18)
+                dismissStored = FlagResetAction2(clearDataDialogVisible, 18)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, secondDialogVisible, 2), composer), null,
-                Lambdas.remember(-128074879, ActionButtonComposable(secondDialogVisible, 3), composer),
+            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, clearDataDialogVisible, 2), composer), null,
+                Lambdas.remember(-128074879, ActionButtonComposable(clearDataDialogVisible, 3), composer),
                 PredictionComposables.clearDataTitle, PredictionComposables.clearDataMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
