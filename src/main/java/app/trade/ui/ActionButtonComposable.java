@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 /**
- * kind picks one of four buttons. Each has its own label and builds FlagResetAction2 with mode 7,
+ * kind picks one of four buttons. Each has its own label and builds StateWriteAction with mode 7,
  * 10, 22 or 23 on the shared state.
  */
 public final class ActionButtonComposable implements s2.e_2 {
@@ -29,7 +29,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     // whenever L() returns anything other than L.k_2.a, even if this.state is
                     // different.
                     if (remembered == L.k_2.a) {
-                        remembered = new FlagResetAction2(this.state, 7);
+                        remembered = new StateWriteAction(this.state, 7);
                         composer.g0(remembered);
                     }
                     s2.a_2 onClick = (s2.a_2) remembered;
@@ -45,7 +45,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     composer2.W(-304794413);
                     Object remembered2 = composer2.L();
                     if (remembered2 == L.k_2.a) {
-                        remembered2 = new FlagResetAction2(this.state, 10);
+                        remembered2 = new StateWriteAction(this.state, 10);
                         composer2.g0(remembered2);
                     }
                     s2.a_2 onClick2 = (s2.a_2) remembered2;
@@ -63,7 +63,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     // Modes 22 and 23 go with the Account tab's dialog labels ("Keep session" and
                     // "Cancel"), and modes 7 and 10 with the main screen's "Cancel" and "Back".
                     if (remembered3 == L.k_2.a) {
-                        remembered3 = new FlagResetAction2(this.state, 22);
+                        remembered3 = new StateWriteAction(this.state, 22);
                         composer3.g0(remembered3);
                     }
                     s2.a_2 onClick3 = (s2.a_2) remembered3;
@@ -79,7 +79,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                     composer4.W(-1914129634);
                     Object remembered4 = composer4.L();
                     if (remembered4 == L.k_2.a) {
-                        remembered4 = new FlagResetAction2(this.state, 23);
+                        remembered4 = new StateWriteAction(this.state, 23);
                         composer4.g0(remembered4);
                     }
                     s2.a_2 onClick4 = (s2.a_2) remembered4;

@@ -602,7 +602,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        boolean resetChanged = composer.g(offsetState) | composer.g(focusTimeState);
                        Object resetRemembered = composer.L();
                        if (resetChanged || resetRemembered == empty) {
-                           resetRemembered = new StateSetter2(offsetState, focusTimeState, 0);
+                           resetRemembered = new TwoStateSetter(offsetState, focusTimeState, 0);
                            composer.g0(resetRemembered);
                        }
                        s2.a_2 resetAction = (s2.a_2) resetRemembered;

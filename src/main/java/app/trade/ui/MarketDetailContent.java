@@ -146,7 +146,7 @@ public final class MarketDetailContent implements s2.f {
                 // The picker action is built only on the first pass and reused afterwards, even if
                 // pickerOpen changes.
                 if (rememberedPicker == empty) {
-                    rememberedPicker = new FlagResetAction2(pickerOpen, 29);
+                    rememberedPicker = new StateWriteAction(pickerOpen, 29);
                     composer.g0(rememberedPicker);
                 }
                 s2.a_2 openPicker = (s2.a_2) rememberedPicker;

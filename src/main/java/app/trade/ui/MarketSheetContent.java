@@ -207,7 +207,7 @@ public final class MarketSheetContent implements Function3 {
                     // Stored with no key: it is created once and reused, keeping the showSheet it
                     // captured first.
                     if (onClose == empty) {
-                        onClose = new FlagResetAction2(showSheet, 8);
+                        onClose = new StateWriteAction(showSheet, 8);
                         composer.g0(onClose);
                     }
                     composer.p(false);
@@ -228,7 +228,7 @@ public final class MarketSheetContent implements Function3 {
                     composer.W(-742825866);
                     Object onDismiss = composer.L();
                     if (onDismiss == empty) {
-                        onDismiss = new FlagResetAction2(showSheet, 14);
+                        onDismiss = new StateWriteAction(showSheet, 14);
                         composer.g0(onDismiss);
                     }
                     composer.p(false);

@@ -91,7 +91,7 @@ public final class SheetAndAppBar implements Function3 {
           // onSelectOutcome is created once with no change check, so it keeps the sheetVisible
           // given at first composition.
           if (rememberedSelect == empty) {
-            rememberedSelect = new FlagResetAction2(sheetVisible, 9);
+            rememberedSelect = new StateWriteAction(sheetVisible, 9);
             composer.g0(rememberedSelect);
           } 
           Function0 onSelectOutcome = (Function0)rememberedSelect;
@@ -156,7 +156,7 @@ public final class SheetAndAppBar implements Function3 {
             // built once over that same value.
             L.Z_2 sheetVisible = this.sheetVisible;
             if (rememberedTap == empty) {
-              rememberedTap = new FlagResetAction2(sheetVisible, 11);
+              rememberedTap = new StateWriteAction(sheetVisible, 11);
               composer.g0(rememberedTap);
             } 
             Function0 onBalanceTap = (Function0)rememberedTap;
@@ -166,7 +166,7 @@ public final class SheetAndAppBar implements Function3 {
             composer.W(1920584277);
             Object rememberedToggle = composer.L();
             if (rememberedToggle == empty) {
-              rememberedToggle = new FlagResetAction2(sheetVisible, 12);
+              rememberedToggle = new StateWriteAction(sheetVisible, 12);
               composer.g0(rememberedToggle);
             } 
             Function0 onToggle = (Function0)rememberedToggle;
@@ -184,7 +184,7 @@ public final class SheetAndAppBar implements Function3 {
           Object rememberedAdd = composer.L();
           if (rememberedAdd == empty) {
             // Tab 1's add action works on sheetState, not sheetVisible.
-            rememberedAdd = new FlagResetAction2((L.Z_2)this.sheetState, 13);
+            rememberedAdd = new StateWriteAction((L.Z_2)this.sheetState, 13);
             composer.g0(rememberedAdd);
           } 
           Function0 onAdd = (Function0)rememberedAdd;

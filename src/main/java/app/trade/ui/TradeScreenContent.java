@@ -90,7 +90,7 @@ public final class TradeScreenContent implements s2.f {
                     // This action depends on state alone, so only the check on state can force a
                     // rebuild.
                     if (closeKeysChanged || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new FlagResetAction2(state, 15);
+                        rememberedValue2 = new StateWriteAction(state, 15);
                         composer.g0(rememberedValue2);
                     }
                     s2.a_2 onClose = (s2.a_2) rememberedValue2;

@@ -189,7 +189,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // Built once with the menu and dialog states captured. Later compositions that
                     // pass different MutableState instances still use the first ones.
                     if (nextSlot3 == empty) {
-                        nextSlot3 = new StateSetter2(menuState, (L.Z_2) this.fourth, 1);
+                        nextSlot3 = new TwoStateSetter(menuState, (L.Z_2) this.fourth, 1);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
@@ -251,7 +251,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     if (nextSlot == empty) {
                         // Each flag action is built once and holds its own MutableState for the
                         // lifetime of this composition.
-                        nextSlot = new FlagResetAction2((MutableState) this.third, 20);
+                        nextSlot = new StateWriteAction((MutableState) this.third, 20);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0Action function0Action = (Function0Action) nextSlot;
@@ -279,7 +279,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.startReplaceableGroup(1682487388);
                     Object nextSlot3 = composer.rememberedValue();
                     if (nextSlot3 == empty) {
-                        nextSlot3 = new FlagResetAction2((MutableState) this.fourth, 21);
+                        nextSlot3 = new StateWriteAction((MutableState) this.fourth, 21);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);

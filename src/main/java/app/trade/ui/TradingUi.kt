@@ -405,7 +405,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             if (showStored === empty) {
                 // The lambda is remembered once, because the flag state it captures keeps the same
                 // identity for the life of this group.
-                showStored = FlagResetAction2(disconnectDialogVisible, 16)
+                showStored = StateWriteAction(disconnectDialogVisible, 16)
                 composer.updateRememberedValue(showStored)
             }
             val showDisconnectDialog = showStored as Action0
@@ -436,7 +436,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686625472)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(disconnectDialogVisible, 17)
+                dismissStored = StateWriteAction(disconnectDialogVisible, 17)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
@@ -452,7 +452,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686641983)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(clearDataDialogVisible, 18)
+                dismissStored = StateWriteAction(clearDataDialogVisible, 18)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
@@ -467,7 +467,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686658141)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(sheetVisible, 19)
+                dismissStored = StateWriteAction(sheetVisible, 19)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0

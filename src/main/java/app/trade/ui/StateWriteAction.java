@@ -7,12 +7,12 @@ import runtime.MutableState;
 /**
  * No-argument action that writes a fixed value into one state, with the variant picking the value.
  */
-public final class FlagResetAction2 implements s2.a_2 {
+public final class StateWriteAction implements s2.a_2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final MutableState state;
 
-    public FlagResetAction2(MutableState mutableState, int i) {
+    public StateWriteAction(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }

@@ -3,14 +3,14 @@ package app.trade.ui;
 import f2.Unit;
 import s2.Function0;
 
-public final class StateSetter2 implements s2.a_2 {
+public final class TwoStateSetter implements s2.a_2 {
   public final int mode;
 
   public final L.Z_2 firstState;
 
   public final L.Z_2 secondState;
 
-  public StateSetter2(L.Z_2 firstState, L.Z_2 secondState, int mode) {
+  public TwoStateSetter(L.Z_2 firstState, L.Z_2 secondState, int mode) {
     this.mode = mode;
     this.firstState = firstState;
     this.secondState = secondState;
