@@ -36,8 +36,8 @@ public final class RefreshBoxContent implements s2.f {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    float dp = 14;
-                    s.M_2 padding = new s.M_2(dp, 8, dp, 8);
+                    float horizontalPadding = 14;
+                    s.M_2 padding = new s.M_2(horizontalPadding, 8, horizontalPadding, 8);
                     s.c_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(0);
                     composer.W(-2143591077);

@@ -40,15 +40,15 @@ public final class SizingDispatch implements s2.e_2 {
           return f2.n_2.a;
        }
        case 2: {
-        int g = L.b_2.x(1);
+        int flags = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, g);
+        TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, flags);
           return f2.n_2.a;
        }
        case 3: {
-        int h = L.b_2.x(1);
+        int flags = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, h);
+        TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, flags);
           return f2.n_2.a;
        }
        default: {

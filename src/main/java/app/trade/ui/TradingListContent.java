@@ -55,23 +55,18 @@ public final class TradingListContent implements s2.c_2 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 final MainViewModel mainViewModel = (MainViewModel) this.actions;
                 final AppState appState = (AppState) this.state;
-                ExplorePageContent explorePageContent = new ExplorePageContent(appState, mainViewModel, 2);
-                u.g_2.b(lazyListScope, new T.d_2(-341325643, explorePageContent, true));
-                ExplorePageContent explorePageContent2 = new ExplorePageContent(appState, mainViewModel, 4);
-                u.g_2.b(lazyListScope, new T.d_2(1125992094, explorePageContent2, true));
+                u.g_2.b(lazyListScope, new T.d_2(-341325643, new ExplorePageContent(appState, mainViewModel, 2), true));
+                u.g_2.b(lazyListScope, new T.d_2(1125992094, new ExplorePageContent(appState, mainViewModel, 4), true));
                 Catalog catalog = appState.catalog;
                 Collection warnings = catalog != null ? catalog.warnings : null;
                 // The error row appears when there is a market error or the catalog has at least
                 // one warning. A null catalog counts as having no warnings.
                 if (appState.marketError != null || (warnings != null && !warnings.isEmpty())) {
-                    ExplorePageContent explorePageContent5 = new ExplorePageContent(appState, mainViewModel, 5);
-                    u.g_2.b(lazyListScope, new T.d_2(1044223994, explorePageContent5, true));
+                    u.g_2.b(lazyListScope, new T.d_2(1044223994, new ExplorePageContent(appState, mainViewModel, 5), true));
                 }
                 if (appState.kind == MarketKind.PREDICTION) {
-                    ExplorePageContent explorePageContent3 = new ExplorePageContent(appState, mainViewModel, 6);
-                    u.g_2.b(lazyListScope, new T.d_2(1199331491, explorePageContent3, true));
-                    ExplorePageContent explorePageContent4 = new ExplorePageContent(appState, mainViewModel, 7);
-                    u.g_2.b(lazyListScope, new T.d_2(652165388, explorePageContent4, true));
+                    u.g_2.b(lazyListScope, new T.d_2(1199331491, new ExplorePageContent(appState, mainViewModel, 6), true));
+                    u.g_2.b(lazyListScope, new T.d_2(652165388, new ExplorePageContent(appState, mainViewModel, 7), true));
                     // A null catalog is treated as having no predictions, so the list ends up
                     // empty instead of failing.
                     Iterable predictions = catalog != null ? catalog.predictions : null;
@@ -159,14 +154,12 @@ public final class TradingListContent implements s2.c_2 {
                     while (warningIndex < warningCount) {
                         Object warning = portfolioWarnings.get(warningIndex);
                         warningIndex++;
-                        MessageContent messageContent = new MessageContent((String) warning, 3);
-                        u.g_2.b(lazyListScope2, new T.d_2(-1930376028, messageContent, true));
+                        u.g_2.b(lazyListScope2, new T.d_2(-1930376028, new MessageContent((String) warning, 3), true));
                     }
                 }
                 // With no portfolio, only the wallet panel is added and no section content.
                 if (portfolio == null) {
-                    T.d_2 composableLambdaHolder = new T.d_2(-631234151, new WalletPanelContent(appState2, 1), true);
-                    u.g_2.b(lazyListScope2, composableLambdaHolder);
+                    u.g_2.b(lazyListScope2, new T.d_2(-631234151, new WalletPanelContent(appState2, 1), true));
                 }
                 if (portfolio != null) {
                     final Function1 selectHandler2 = (Function1) this.onSelect;
@@ -187,8 +180,7 @@ public final class TradingListContent implements s2.c_2 {
                             lazyListScope2.c(orders.size(), new ListItemKey(22, new ItemKeys(9), orders), new ItemContentTypes(orders, 4), new T.d_2(-632812321, new SectionContent(orders, appState2, mainViewModel2, selectHandler2, 1), true));
                             break;
                         case "History":
-                            PortfolioTabItems portfolioTabItems2 = new PortfolioTabItems(appState2, mainViewModel2, 1);
-                            u.g_2.b(lazyListScope2, new T.d_2(755738680, portfolioTabItems2, true));
+                            u.g_2.b(lazyListScope2, new T.d_2(755738680, new PortfolioTabItems(appState2, mainViewModel2, 1), true));
                             break;
                         case "Positions":
                             final List positions = portfolio.positions;
