@@ -26,7 +26,7 @@ import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
 
 import app.trade.ui.EventComposables;
-import app.trade.ui.SizingColors;
+import app.trade.ui.AppColors;
 
 import app.vector.IconSizeDefaults;
 import app.vector.ImageVectorBuilder;
@@ -165,7 +165,7 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                     icon = FavoriteIcons.A();
                 }
                 // "Toggle favorite" is the content description, used for both icon choices.
-                AppIcon.a(icon, "Toggle favorite", null, SizingColors.yellow, composer, 3120, 4);
+                AppIcon.a(icon, "Toggle favorite", null, AppColors.yellow, composer, 3120, 4);
                 break;
             }
         }

@@ -52,7 +52,7 @@ import app.text.ResolvedTextStyle;
 
 import app.trade.ui.AppTheme;
 import app.trade.ui.ChartHelpers;
-import app.trade.ui.SizingColors;
+import app.trade.ui.AppColors;
 import app.trade.ui.TradeUtilsKt;
 
 import app.ui.Alignment;
@@ -239,7 +239,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         // The policy needs both an "updated" string and a "sections" array. If
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
-                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, SizingColors.gray, 0L, null, 0L, null,
+                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
@@ -278,7 +278,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                             String body = section.getString("body");
                             ArgChecker.d(body, "getString(...)");
                             ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.k(stylesLocal)).k;
-                            AppText.b(body, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
+                            AppText.b(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);
                             // This closes the section's column node before the next index is read.
                             composer.p(true);

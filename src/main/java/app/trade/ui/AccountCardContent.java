@@ -81,7 +81,7 @@ public final class AccountCardContent implements s2.e_2 {
                     final L.S0_2 typographyLocal = H3.a;
                     y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).l, composer, 0, 0, 65534);
                     final H0.N_2 noteStyle = ((G3)composer.k(typographyLocal)).l;
-                    y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, SizingColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
+                    y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
                     // Closes the column opened by Z() above. Keep one p(true) per opened node when
                     // adding or removing children.
                     composer.p(true);

@@ -146,7 +146,7 @@ public final class AccountPanelContent implements TriFunction {
                         addressText = "Connect a public wallet address to view account information.";
                     }
                     ResolvedTextStyle secondaryStyle = ((AppTextStyles) composer.consume(appTextStylesLocal)).secondary;
-                    AppTextKt.text(addressText, null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 384, 0, 65530);
+                    AppTextKt.text(addressText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 384, 0, 65530);
                     // The two end calls close the column and then the row, matching the two
                     // startReusableNode calls. The signing line below sits outside the row.
                     composer.end(true);
@@ -156,7 +156,7 @@ public final class AccountPanelContent implements TriFunction {
                     if (walletConnection != null) {
                         String signingText = ((AppState) second).activeAgentSession() != null ? "Order signing enabled" : readOnlyText;
                         ResolvedTextStyle accentStyle = ((AppTextStyles) composer.consume(appTextStylesLocal)).accent;
-                        AppTextKt.text(signingText, null, SizingColors.teal, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 384, 0, 65530);
+                        AppTextKt.text(signingText, null, AppColors.teal, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 384, 0, 65530);
                     }
                 }
                 return unit;
@@ -172,7 +172,7 @@ public final class AccountPanelContent implements TriFunction {
                     AppState appState = (AppState) second;
                     TradingUiKt.SectionHeader("Account visibility", appState.activeAgentSession() == null ? "Read-only" : "Hyperliquid QR", null, composer, 6, 4);
                     TradingUiKt.IconInfoRow(AppUtil.getVisibilityIcon(), "Account visibility", "Markets, balances, positions, fills, funding", composer, 432);
-                    ActionButton.divider(null, 0.0f, SizingColors.amber, composer, 384, 3);
+                    ActionButton.divider(null, 0.0f, AppColors.outline, composer, 384, 3);
                     TradingSession session = appState.activeAgentSession();
                     if (session == null) {
                         // The two branches use different replace-group keys so the composer keeps
@@ -226,7 +226,7 @@ public final class AccountPanelContent implements TriFunction {
                 } else {
                     // The label joins first and second with ": ", so "Size" and "10" give "Size:
                     // 10". The weight gives the text the row's remaining width.
-                    AppTextKt.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, modifierCompanion), SizingColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                    AppTextKt.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                     // The drop-down chevron.
                     IconComposables.icon(o0.d_2.r(), null, null, 0L, composer, 48, 12);
                 }
@@ -246,7 +246,7 @@ public final class AccountPanelContent implements TriFunction {
                     MutableState crossMargin = (MutableState) second;
                     // The int cast truncates leverage, so 4.9 with cross margin on shows "4× ·
                     // Cross · Edit". When cross margin is off it shows "Isolated" instead.
-                    AppTextKt.text((int) leverage.getFloatValue() + "\u00d7 \u00b7 " + (((Boolean) crossMargin.getValue()).booleanValue() ? "Cross" : "Isolated") + " \u00b7 Edit", null, SizingColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    AppTextKt.text((int) leverage.getFloatValue() + "\u00d7 \u00b7 " + (((Boolean) crossMargin.getValue()).booleanValue() ? "Cross" : "Isolated") + " \u00b7 Edit", null, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             }

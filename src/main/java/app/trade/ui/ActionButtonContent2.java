@@ -302,7 +302,7 @@ public final class ActionButtonContent2 implements s2.f {
                         // difference of 384. It also lowers the final mask from 131070 to 131066,
                         // a difference of 4. Case 27 repeats this exact call, so edits to one do
                         // not reach the other.
-                        y3.b("Disconnect", null, SizingColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        y3.b("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 390, 0, 131066);
                     }
                     return result;
@@ -499,7 +499,7 @@ public final class ActionButtonContent2 implements s2.f {
                         // rather than 131070) change together with the explicit modifier and color
                         // passed here. The mask differs by 6. When arguments are added or removed,
                         // update both values to match.
-                        y3.b("Privacy Policy", s.U_2.a(rowScope, modifier), SizingColors.white, 0L, null, 0L, null, 0L,
+                        y3.b("Privacy Policy", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
@@ -549,7 +549,7 @@ public final class ActionButtonContent2 implements s2.f {
                         }
                         H.s0_2.a(email, null, null, 0L, composer, 48, 12);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Contact support", s.U_2.a(rowScope, modifier), SizingColors.white, 0L, null, 0L, null,
+                        y3.b("Contact support", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
@@ -604,7 +604,7 @@ public final class ActionButtonContent2 implements s2.f {
                         }
                         // The color is read into one local so that the icon and the label are
                         // always tinted the same.
-                        long orange = SizingColors.orange;
+                        long orange = AppColors.orange;
                         H.s0_2.a(deleteOutline, null, null, orange, composer, 3120, 4);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
                         y3.b("Clear local data", s.U_2.a(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
@@ -627,7 +627,7 @@ public final class ActionButtonContent2 implements s2.f {
                         L.S0_2 localTypography = H3.a;
                         y3.b("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((G3) composer.k(localTypography)).h, composer, 6, 0, 65534);
-                        long gray = SizingColors.gray;
+                        long gray = AppColors.gray;
                         y3.b("Open Source. Fast. Self-Custodial.", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 390, 0, 131066);
                         y3.b("Open-source market browsing and read-only wallet information.", null, gray, 0L, null,
@@ -645,7 +645,7 @@ public final class ActionButtonContent2 implements s2.f {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        y3.b("Disconnect", null, SizingColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        y3.b("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 390, 0, 131066);
                     }
                     return result;

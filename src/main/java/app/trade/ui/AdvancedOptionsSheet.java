@@ -59,7 +59,7 @@ public final class AdvancedOptionsSheet implements s2.f {
                   label = "Advanced options";
                }
 
-               y3.b(label, null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+               y3.b(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             } else {
                composer.R();
             }

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 import standin.engine.Engine
 import standin.engine.Lambdas
 
-/** The app's dark Material 3 colour scheme, on the one palette (SizingColors). */
+/** The app's dark Material 3 colour scheme, on the one palette (AppColors). */
 private val DarkScheme = H.T_2(
-    SizingColors.sky, // primary: buttons, links, the selected state
-    SizingColors.red, // secondaryContainer: the navigation indicator
-    SizingColors.white, // onSecondaryContainer
-    SizingColors.green, // surface: bars, rails and sheets
-    SizingColors.white, // onSurface: text
-    SizingColors.gray, // onSurfaceVariant: secondary text and icons
-    SizingColors.coral, // error
+    AppColors.sky, // primary: buttons, links, the selected state
+    AppColors.indicator, // secondaryContainer: the navigation indicator
+    AppColors.white, // onSecondaryContainer
+    AppColors.surface, // surface: bars, rails and sheets
+    AppColors.white, // onSurface: text
+    AppColors.gray, // onSurfaceVariant: secondary text and icons
+    AppColors.coral, // error
 )
 
 /** The theme every screen reads: the dark colour scheme and the Material 3 type scale. */

@@ -59,7 +59,7 @@ public final class ButtonLabelContent implements s2.f {
                     // Labels with an explicit colour pass 390 as flags and drop bit 4 from the
                     // mask, 131070 - 4 = 131066. Plain-text labels use 6 and 131070; copy both
                     // numbers when adding a colour.
-                    y3.b("Clear local data", null, SizingColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    y3.b("Clear local data", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.R();
@@ -85,7 +85,7 @@ public final class ButtonLabelContent implements s2.f {
                 if ((changed & 17) != 16 || !composer.B()) {
                     H0.N_2 textStyle = ((G3) composer.k(H3.a)).l;
                     // Colour and style are both supplied: 131070 - 4 - 65536 = 65530.
-                    y3.b("Connect to view positions and working orders.", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                    y3.b("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     break;
                 } else {
                     composer.R();
@@ -109,7 +109,7 @@ public final class ButtonLabelContent implements s2.f {
                 }
             case 6:
                 if ((changed & 17) != 16 || !composer.B()) {
-                    y3.b("Cancel order", null, SizingColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    y3.b("Cancel order", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.R();

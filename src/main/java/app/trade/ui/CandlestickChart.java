@@ -237,7 +237,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
-                       y3.b(text, new LayoutWeightElement(1.0F, true), t2.j_2.a(label, "C") ? priceColor : SizingColors.gray, 0L, null, 0L, null,
+                       y3.b(text, new LayoutWeightElement(1.0F, true), t2.j_2.a(label, "C") ? priceColor : AppColors.gray, 0L, null, 0L, null,
                                0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                    }
                    composer.p(false);
@@ -464,7 +464,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        // show different labels on different devices.
                        String timeLabel = DateTimeFormatter.ofPattern(multiDay ? "MMM d" : "HH:mm")
                                .withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(time));
-                       y3.b(timeLabel, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                       y3.b(timeLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    }
                    composer.p(false);
                    composer.p(true);
@@ -515,7 +515,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                            // by 1000 before scaling.
                            valueLabel = thousands ? plain.concat("k") : plain;
                        }
-                       y3.b(valueLabel, null, SizingColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
+                       y3.b(valueLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
                    }
                    composer.p(false);
                    composer.p(true);
@@ -564,7 +564,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
                    L.b_2.u(composer, infoMaterialized, footerSetModifier);
-                   long labelColor = SizingColors.gray;
+                   long labelColor = AppColors.gray;
                    y3.b("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                            390, 0, 65530);
                    LoadState loadState = this.loadState;

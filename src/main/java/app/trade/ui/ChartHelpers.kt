@@ -68,7 +68,7 @@ abstract class ChartHelpers {
             val showBook = rememberSaveable(market.symbol) { mutableStateOf(true) }
             Surface(
                 shape = MaterialTheme.shapes.medium,
-                color = SizingColors.green,
+                color = AppColors.surface,
             ) {
                 Column(
                     modifier = Modifier.padding(12.dp),
@@ -114,12 +114,12 @@ abstract class ChartHelpers {
                 ) {
                     Text(
                         text = priceHeader,
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                     Text(
                         text = "Size",
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -187,7 +187,7 @@ abstract class ChartHelpers {
 
             Surface(
                 shape = MaterialTheme.shapes.large,
-                color = SizingColors.green,
+                color = AppColors.surface,
             ) {
                 // The Java candlestick body: interval chips, OHLC row, plot with axis, time labels
                 // and the footer (status, zoom, Live, Retry). It steps selectedTime on a drag and
@@ -217,7 +217,7 @@ abstract class ChartHelpers {
                     Text(
                         text = emptyText,
                         modifier = Modifier.padding(16.dp),
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -268,8 +268,8 @@ abstract class ChartHelpers {
                 }
                 // Average close over the visible window, taken from the prefix sums.
                 val average = (close[end + 1] - close[tail]) / visible.size
-                drawLine(SizingColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
-                anchor.value?.let { x -> drawLine(SizingColors.muted, Offset(x, 0f), Offset(x, size.height)) }
+                drawLine(AppColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
+                anchor.value?.let { x -> drawLine(AppColors.muted, Offset(x, 0f), Offset(x, size.height)) }
             }
         }
 

@@ -139,7 +139,7 @@ abstract class EventComposables {
                     state.connectionError?.let { InfoMessage(it, true, Engine.current(), 0) }
                     Text(
                         "On Hyperliquid desktop, open the mobile connection QR code for the wallet you want to use.",
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Button(onClick = onConnect, modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp)) {
@@ -170,7 +170,7 @@ abstract class EventComposables {
             ) {
                 VectorIcon(54f, Engine.current(), 0, 0)
                 Text("Connect wallet", style = MaterialTheme.typography.headlineSmall)
-                Text("Enter or scan a public wallet address to view balances, positions, orders, and history. This connection is read-only.", color = SizingColors.muted)
+                Text("Enter or scan a public wallet address to view balances, positions, orders, and history. This connection is read-only.", color = AppColors.muted)
                 OutlinedTextField(
                     value = address,
                     onValueChange = { address = it },
@@ -199,7 +199,7 @@ abstract class EventComposables {
                 state.connectionError?.let { InfoMessage(it, true, Engine.current(), 0) }
                 Text(
                     "Only a public address is saved. No private keys, signatures, or trading permissions are requested.",
-                    color = SizingColors.muted,
+                    color = AppColors.muted,
                     style = MaterialTheme.typography.bodySmall,
                 )
                 TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) {
@@ -416,7 +416,7 @@ abstract class EventComposables {
                     session.setError(null)
                 }
             }
-            BoxWithConstraints(Modifier.fillMaxSize().background(SizingColors.blue)) {
+            BoxWithConstraints(Modifier.fillMaxSize().background(AppColors.background)) {
                 // The frame: navigation rail or bar, top bar, snackbar host and the tab content.
                 SizingBoxContent(
                     tabs, state, onTabSelected, icons, session, action(onWalletClick), javaState(showNetwork), javaState(showDisconnect),
@@ -429,7 +429,7 @@ abstract class EventComposables {
                 ModalBottomSheet(
                     onDismissRequest = { if (!state.connecting) showConnectWallet.value = false },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    containerColor = SizingColors.green,
+                    containerColor = AppColors.surface,
                 ) {
                     ConnectWalletScreen(state, session, onDismiss = { showConnectWallet.value = false })
                 }
@@ -438,7 +438,7 @@ abstract class EventComposables {
                 ModalBottomSheet(
                     onDismissRequest = { if (!state.connecting) showAuthorization.value = false },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    containerColor = SizingColors.green,
+                    containerColor = AppColors.surface,
                 ) {
                     AuthorizationScreen(state, onConnect = startAuthorization, onDismiss = { showAuthorization.value = false })
                 }
@@ -462,7 +462,7 @@ abstract class EventComposables {
             if (showDiagnostics.value) {
                 ModalBottomSheet(
                     onDismissRequest = { showDiagnostics.value = false },
-                    containerColor = SizingColors.green,
+                    containerColor = AppColors.surface,
                 ) {
                     // Developer mode: the network picker, the info endpoint and the app version.
                     MarketSheetContent(state, session, javaState(showDiagnostics), 0).invoke(this, Engine.current(), 0)
@@ -471,7 +471,7 @@ abstract class EventComposables {
             if (showSettings.value) {
                 ModalBottomSheet(
                     onDismissRequest = { showSettings.value = false },
-                    containerColor = SizingColors.green,
+                    containerColor = AppColors.surface,
                 ) {
                     // Market filters: kind, filter tab, reset and Done.
                     MarketSheetContent(state, session, javaState(showSettings), 1).invoke(this, Engine.current(), 0)
@@ -487,7 +487,7 @@ abstract class EventComposables {
                 ModalBottomSheet(
                     onDismissRequest = { selectedEventKey.value = null },
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    containerColor = SizingColors.blue,
+                    containerColor = AppColors.background,
                 ) {
                     EventDetailScreen(
                         events, state, session,
@@ -683,12 +683,12 @@ abstract class EventComposables {
                     }
                     Text("Predict", style = MaterialTheme.typography.titleMedium)
                     Spacer(Modifier.weight(1f))
-                    Icon(categoryIcon(market.category), contentDescription = null, tint = SizingColors.gray)
+                    Icon(categoryIcon(market.category), contentDescription = null, tint = AppColors.gray)
                 }
                 Text(market.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.headlineSmall)
                 Text(
                     "${market.category} \u00b7 ${formatResolution(market.expires)}",
-                    color = SizingColors.muted,
+                    color = AppColors.muted,
                     style = MaterialTheme.typography.bodySmall,
                 )
                 if (market.participants.isNotEmpty()) {
@@ -720,7 +720,7 @@ abstract class EventComposables {
                             onClick = { yes = side },
                             modifier = Modifier.weight(1f).heightIn(min = 64.dp),
                             colors = ButtonDefaults.buttonColors().copy(
-                                containerColor = if (yes == side) SizingColors.accent else SizingColors.green,
+                                containerColor = if (yes == side) AppColors.accent else AppColors.surface,
                             ),
                         ) {
                             // The label above the side's price in cents.
@@ -742,14 +742,14 @@ abstract class EventComposables {
                 if (isMarket) {
                     Text(
                         "The quote is refreshed before review with 5% price protection. Unfilled market orders are canceled.",
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
                 if (isBuy) {
                     Text(
                         "A share can settle at $1 for the winning outcome or $0 otherwise. Settlement value is not guaranteed profit. Trading fees are additional.",
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
@@ -799,7 +799,7 @@ abstract class EventComposables {
             Text(market.outcome ?: market.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
             // 0.63 is shown as 63%; a missing price shows a dash.
             val chance = market.yes.price?.let { NumberFormatting.formatAmount(it.multiply(BigDecimal(100))) + "%" } ?: "\u2014"
-            LabelValueRow("Chance", chance, SizingColors.highlight, Engine.current(), 0, 0)
+            LabelValueRow("Chance", chance, AppColors.highlight, Engine.current(), 0, 0)
             val volume = (market.yes.volume ?: BigDecimal.ZERO).add(market.no.volume ?: BigDecimal.ZERO)
             LabelValueRow("Volume", "$" + NumberFormatting.formatCompact(volume), 0L, Engine.current(), 0, 4)
         }

@@ -185,9 +185,9 @@ public final class ExplorePageContent implements s2.e_2 {
                T.d_2 clearButton = T.j_2.d(-452440441, new ExplorePageContent(state, target, 3), composer);
                y.d_2 shape = y.e_2.a(10);
                H.I1_2 fieldDefaults = H.I1_2.a;
-               long green = SizingColors.green;
+               long surface = AppColors.surface;
                P1_2.a(query, onQueryChange, fillWidth, false, null, null, label, placeholder, clearButton, null, null, false, null, null, null, true, 0,
-                     0, shape, H.I1_2.c(green, green, green, composer, 2147479503), composer, 918552960, 12582912, 1965176);
+                     0, shape, H.I1_2.c(surface, surface, surface, composer, 2147479503), composer, 918552960, 12582912, 1965176);
             }
             return unit;
          }
@@ -256,7 +256,7 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                H0.N_2 textStyle = ((G3) composer.k(H3.a)).l;
-               y3.b("Explore event information and market-implied probabilities.", weight, SizingColors.gray, 0L, null,
+               y3.b("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;
                composer.W(-1926701351);

@@ -59,7 +59,7 @@ public final class FavoriteIconLambda implements s2.e_2 {
         }
         String name = this.market.display;
         String description = this.favorite ? "Remove " + name + " from favorites" : "Add " + name + " to favorites";
-        AppIcon.a(icon, description, null, this.favorite ? SizingColors.yellow : SizingColors.gray, composer, 0, 4);
+        AppIcon.a(icon, description, null, this.favorite ? AppColors.yellow : AppColors.gray, composer, 0, 4);
         return f2.n_2.a;
     }
 }

@@ -150,7 +150,7 @@ public final class LeverageSheetContent implements TriFunction {
 			Function1Action onSelect = (Function1Action) rememberedSetter;
 			composer.end(false);
 			TradingUiKt.SegmentedSelector(options, selectedMode, onSelect, false, composer, 0, 8);
-			AppText.text("Changes apply to the selected market after confirmation.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 390, 0, 65530);
+			AppText.text("Changes apply to the selected market after confirmation.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 390, 0, 65530);
 			composer.startReplaceGroup(-1713976890);
 			AppState appState = this.state;
 			boolean stateChanged = composer.changedInstance(appState);

@@ -199,7 +199,7 @@ public final class MarketDetailContent implements s2.f {
                 String kindLabel = kind.label;
                 H0.N_2 kindStyle = ((G3) composer.k(typography)).l;
                 // The kind label is drawn in gray below the market name.
-                y3.b(kindLabel, null, SizingColors.GRAY, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
+                y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.p(true);
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);

@@ -4,7 +4,7 @@ import app.market.load.AppState;
 import java.util.List;
 
 /**
- * Content lambda for the market screen. It draws the tab bar on a green background, and only while
+ * Content lambda for the market screen. It draws the tab bar on the surface colour, and only while
  * showContent is false.
  */
 public final class MarketScreenContent implements s2.e_2 {
@@ -30,7 +30,7 @@ public final class MarketScreenContent implements s2.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else if (!showContent) {
-            long background = SizingColors.GREEN;
+            long background = AppColors.surface;
             H.A1_2.a(null, background, 0L, 0, null,
                     T.j_2.d(-258608167, new TabBarContent(items, state, onAction, tabs, 1), composer), composer, 199728);
         }

@@ -102,7 +102,7 @@ public final class MarketSheetContent implements Function3 {
                     H0.N_2 hintStyle = ((G3) composer.k(H3.a)).l;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
-                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
                     TradingUiKt.LabelValueRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
                     // The version shown is a literal here and is not read from build metadata.
                     TradingUiKt.LabelValueRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);

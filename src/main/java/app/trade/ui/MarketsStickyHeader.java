@@ -31,7 +31,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
         // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
         // composer.B() returns true; every other case draws.
         if ((changed & 129) != 128 || !composer.B()) {
-            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, SizingColors.blue, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
+            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
             s.c_2 arrangement = s.l_2.a;
             s.u_2 columnMeasurePolicy = s.t_2.a(new s.i_2(8), X.c_2.n, composer, 6);
             int compoundKeyHash = composer.P;

@@ -160,7 +160,7 @@ public final class OrderBookPanel implements s2.e_2 {
                   icon = o0.d_2.r();
                }
 
-               long mutedColor = SizingColors.muted;
+               long mutedColor = AppColors.muted;
                H.s0_2.a(icon, null, null, mutedColor, composer, 3120, 4);
                composer.p(true);
                composer.W(1739757905);
@@ -205,12 +205,12 @@ public final class OrderBookPanel implements s2.e_2 {
                      }
 
                      L.b_2.u(composer, sidesModifier, setModifier);
-                     long bidColor = SizingColors.bidColor;
+                     long bidColor = AppColors.bidColor;
                      X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
                      // colour. Both use the same quote label.
                      ChartHelpers.drawInfoSection("Bids", quote, book.bids, bidColor, bidsModifier);
-                     long askColor = SizingColors.askColor;
+                     long askColor = AppColors.askColor;
                      X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
                      ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
                      composer.p(true);

@@ -33,7 +33,7 @@ public final class PortfolioPanel implements s2.f {
             if ((changed & 17) != 16 || !composer.B()) {
                L.S0_2 typographyLocal = H3.a;
                H0.N_2 labelStyle = ((G3)composer.k(typographyLocal)).n;
-               y3.b("Total portfolio value", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
+               y3.b("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                // Total, margin and notional all go through formatAmount, so they share one number
                // format.
                String total = format.NumberFormatting.formatAmount(data.value);

@@ -48,7 +48,7 @@ public final class PriceChartDrawer implements s2.c_2 {
             // Four grid lines at 0, 1/3, 2/3 and the full height. For example, a height of 300
             // gives y = 0, 100, 200 and 300.
             float y = i * height / 3;
-            g0.d_2.P(scope, e0.p_2.b(0.45F, SizingColors.amber),
+            g0.d_2.P(scope, e0.p_2.b(0.45F, AppColors.outline),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL, 0.0F, 0, 504);
@@ -86,7 +86,7 @@ public final class PriceChartDrawer implements s2.c_2 {
             Candle candle = (Candle) next;
             float x = (index + 0.5F) * slot;
             // A close equal to the open counts as positive.
-            long color = candle.close.compareTo(candle.open) >= 0 ? SizingColors.mint : SizingColors.coral;
+            long color = candle.close.compareTo(candle.open) >= 0 ? AppColors.mint : AppColors.coral;
             float openY = CandlestickChart.priceToY(min, max, height, candle.open.doubleValue());
             float closeY = CandlestickChart.priceToY(min, max, height, candle.close.doubleValue());
             float highY = CandlestickChart.priceToY(min, max, height, candle.high.doubleValue());
@@ -116,8 +116,8 @@ public final class PriceChartDrawer implements s2.c_2 {
         }
         // Moving averages over 5, 10 and 20 candles.
         Pair[] averages = new Pair[3];
-        averages[0] = new Pair(5, new e0.p_2(SizingColors.accent));
-        averages[1] = new Pair(10, new e0.p_2(SizingColors.secondaryText));
+        averages[0] = new Pair(5, new e0.p_2(AppColors.accent));
+        averages[1] = new Pair(10, new e0.p_2(AppColors.secondaryText));
         averages[2] = new Pair(20, new e0.p_2(app.graphics.B_2.d(4289961435L)));
         for (Pair average : (List<Pair>) g2.m_2.B(averages)) {
             int period = ((Number) average.first).intValue();
@@ -166,7 +166,7 @@ public final class PriceChartDrawer implements s2.c_2 {
         if (selected >= 0) {
             float selectedY = CandlestickChart.priceToY(min, max, height, this.selectedCandle.close.doubleValue());
             float selectedX = (selected + 0.5F) * slot;
-            long crossColor = SizingColors.muted;
+            long crossColor = AppColors.muted;
             long topPoint = (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             float bottom = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
             g0.d_2.P(scope, crossColor, topPoint,

@@ -55,7 +55,7 @@ public final class QuoteButtonContent implements Function3 {
       } 
       L.b_2.u(composer, columnModifier, w0.h_2.c);
       // Only the label colour follows enabled; the price line always uses secondaryText.
-      long color = this.enabled ? SizingColors.highlight : SizingColors.dimmedText;
+      long color = this.enabled ? AppColors.highlight : AppColors.dimmedText;
       y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
       BigDecimal price = this.quote.price;
       String priceText;
@@ -70,7 +70,7 @@ public final class QuoteButtonContent implements Function3 {
       } else {
         priceText = "No quote";
       } 
-      y3.b(priceText, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+      y3.b(priceText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
       composer.p(true);
     } 
     return Unit.INSTANCE;

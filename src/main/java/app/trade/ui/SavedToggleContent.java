@@ -21,7 +21,7 @@ public final class SavedToggleContent implements Function2 {
             composer.R();
         } else {
             boolean saved = this.saved;
-            H.s0_2.a(saved ? o0.d_2.x() : v2.a_2.A(), saved ? "Remove event from saved" : "Save event", null, saved ? SizingColors.accent : SizingColors.muted, composer, 0, 4);
+            H.s0_2.a(saved ? o0.d_2.x() : v2.a_2.A(), saved ? "Remove event from saved" : "Save event", null, saved ? AppColors.accent : AppColors.muted, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

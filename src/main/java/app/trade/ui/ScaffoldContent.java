@@ -56,7 +56,7 @@ public final class ScaffoldContent implements ComposableFunction2 {
 			ComposableLambdaHolder navigationIcon = ComposableLambdaFactory.composableLambda(-1416385795, new ExplorePageContent(state, viewModel, 0), composer);
 			ComposableLambdaHolder actions = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(state, onBack, viewModel, (L.Z_2) sheetOpen, (L.Z_2) sheetFlag, (L.Z_2) dialogOpen), composer);
 			float elevation = AppBarDefaults.defaultElevation;
-			long containerColor = SizingColors.blue;
+			long containerColor = AppColors.background;
 			long contentColor = ColorDefaults.contentColor;
 			AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemes.local);
 			AppBarColors colors = colorScheme.appBarColors;

@@ -158,7 +158,7 @@ public final class ScreenContent implements ComposableFunction2 {
                 } else {
                     // The mask 131066 differs from 131070 only by the bit worth 4, in step with
                     // the accent color passed as the third argument instead of 0L.
-                    AppText.text("Disconnect", null, SizingColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 390, 0, 131066);
+                    AppText.text("Disconnect", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 390, 0, 131066);
                     break;
                 }
             case 6:
@@ -317,7 +317,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     // AppTextStyles provided higher up changes both labels. The second label reads
                     // it again rather than reusing this variable.
                     TextStyle textStyle = ((AppTextStyles) composer12.consume(textStylesKey)).BodyStyle;
-                    long mutedColor = SizingColors.muted;
+                    long mutedColor = AppColors.muted;
                     AppText.text("Asset", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer12, 390, 0, 65530);
                     AppText.text("Last price / 24h", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer12.consume(textStylesKey)).BodyStyle, composer12, 390, 0, 65530);
                     // This closes the node started above. Without it, the row would stay open and

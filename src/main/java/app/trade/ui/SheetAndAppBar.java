@@ -112,7 +112,7 @@ public final class SheetAndAppBar implements Function3 {
       AppState appState = this.appState;
       // The "Testnet" label appears only on the test network; other networks leave the slot empty.
       if (appState.network == Network.TESTNET) {
-        y3.b("Testnet", null, SizingColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).o, composer, 390, 0, 65530);
+        y3.b("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).o, composer, 390, 0, 65530);
       } 
       composer.p(false);
       L.U_2 empty = L.k_2.a;

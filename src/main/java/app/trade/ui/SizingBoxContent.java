@@ -106,7 +106,7 @@ public final class SizingBoxContent implements s2.f {
     composer.W(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
-       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), SizingColors.green, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.items, this.modifier, this.onSectionChange, this.sections, 0), composer), composer, 199734);
+       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.items, this.modifier, this.onSectionChange, this.sections, 0), composer), composer, 199734);
     }
 
     composer.p(false);
@@ -116,7 +116,7 @@ public final class SizingBoxContent implements s2.f {
     // The main area takes all width left after the optional leading pane; the second argument
     // makes it fill that space.
     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-    long background = SizingColors.blue;
+    long background = AppColors.background;
     T.d_2 scaffoldContent = T.j_2.d(-73637674, new ScaffoldContent(this.modifier, this.items, this.onSelect, this.onConfirm, this.sizeState, this.priceState, this.unitState), composer);
     // The tab row receives the same wide flag, so it can tell whether the leading pane is already
     // on screen.

@@ -76,7 +76,7 @@ public final class SummaryPanel implements Function3 {
       w0.g_2 setModifier = w0.h_2.c;
       L.b_2.u(composer, rowModifier, setModifier);
       Prediction model = this.model;
-      H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), SizingColors.accent, composer, 3504, 0);
+      H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), AppColors.accent, composer, 3504, 0);
       double weight = 1.0F;
       if (!(weight > 0.0))
         t.a_2.a("invalid weight; must be greater than zero"); 
@@ -100,7 +100,7 @@ public final class SummaryPanel implements Function3 {
       L.b_2.u(composer, columnModifier, setModifier);
       L.S0_2 localTypography = H3.a;
       H0.N_2 labelStyle = ((G3)composer.k(localTypography)).o;
-      long mutedColor = SizingColors.mutedText;
+      long mutedColor = AppColors.mutedText;
       y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
       H0.N_2 titleStyle = ((G3)composer.k(localTypography)).h;
       L0.k_2 titleWeight = L0.k_2.e;
@@ -182,7 +182,7 @@ public final class SummaryPanel implements Function3 {
           priceText = "\u2014";
         } 
         H0.N_2 priceStyle = ((G3)composer.k(itemTypography)).h;
-        y3.b(priceText, null, SizingColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
+        y3.b(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
         composer.p(true);
       } 
       composer.p(false);
@@ -222,7 +222,7 @@ public final class SummaryPanel implements Function3 {
       String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = H3.a;
       H0.N_2 footerStyle = ((G3)composer.k(footerTypography)).o;
-      long footerColor = SizingColors.mutedText;
+      long footerColor = AppColors.mutedText;
       y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.
       y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(footerTypography)).o, composer, 384, 0, 65530);

@@ -103,8 +103,8 @@ public final class TabBarContent implements s2.f {
                   String label = (String) tab;
                   X.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
                   boolean selected = state.tab == index;
-                  long teal = SizingColors.teal;
-                  long red = SizingColors.red;
+                  long teal = AppColors.teal;
+                  long indicatorColor = AppColors.indicator;
                   long unspecified = e0.p_2.g;
                   H.T_2 tokens = (H.T_2) composer.k(H.V_2.a);
                   H.p1_2 defaults = tokens.S;
@@ -127,8 +127,8 @@ public final class TabBarContent implements s2.f {
                   // 16L marks an unspecified color; fall back to the default then
                   long selectedIcon = teal != 16L ? teal : defaults.a;
                   long selectedText = teal != 16L ? teal : defaults.b;
-                  long indicator = red != 16L ? red : defaults.c;
-                  // Only teal and red are explicit overrides. The unselected and disabled slots
+                  long indicator = indicatorColor != 16L ? indicatorColor : defaults.c;
+                  // Only teal and indicatorColor are explicit overrides. The unselected and disabled slots
                   // all follow the single unspecified value.
                   long unselectedIcon = unspecified != 16L ? unspecified : defaults.d;
                   long unselectedText = unspecified != 16L ? unspecified : defaults.e;

@@ -207,9 +207,9 @@ public final class TradeScreenContent implements s2.f {
                         y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
                         H0.N_2 venueStyle = ((G3) composer.k(typographyLocal)).n;
-                        // The venue line (the market's kind) is drawn in SizingColors.gray with a
+                        // The venue line (the market's kind) is drawn in AppColors.gray with a
                         // smaller style than the market name above it.
-                        y3.b(venueName, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
+                        y3.b(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
                         // The p(true) calls in this case pair with the blocks begun above: the
                         // title column here, then the header row, the stats row and the outer
                         // column. Adding or removing one unbalances the nesting.
@@ -382,7 +382,7 @@ public final class TradeScreenContent implements s2.f {
                     L.b_2.u(composer, materialized2, setModifier);
                     L.S0_2 typographyLocal = H3.a;
                     H0.N_2 labelStyle = ((G3) composer.k(typographyLocal)).o;
-                    long gray = SizingColors.gray;
+                    long gray = AppColors.gray;
                     y3.b("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                             65530);
                     app.market.load.AppState appState = (app.market.load.AppState) captured1;
@@ -533,9 +533,9 @@ public final class TradeScreenContent implements s2.f {
                             C.p_2.t(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized4, setModifier);
-                        // Margin is shown in SizingColors.accent. Without a portfolio it gets
+                        // Margin is shown in AppColors.accent. Without a portfolio it gets
                         // whatever formatAmount returns for null.
-                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), SizingColors.accent, composer, 3078, 0);
+                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), AppColors.accent, composer, 3078, 0);
                         List positions;
                         String positionCount;
                         // Integer.toString never returns null, so the dash appears only when
@@ -596,7 +596,7 @@ public final class TradeScreenContent implements s2.f {
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
                             H0.N_2 errorStyle = ((G3) composer.k(H3.a)).l;
-                            y3.b(portfolioError, null, SizingColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
+                            y3.b(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
                         composer.p(false);
                     }

@@ -258,7 +258,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.privacyPolicyLabel, composer, 805306422, 508);
-                    long dividerColor = SizingColors.amber;
+                    long dividerColor = AppColors.outline;
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682470486);
                     // Bits 1 to 3 equal to 4 mean the panel scope changed, so the handler that
@@ -285,7 +285,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     composer.end(false);
                     ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
-                    AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
+                    AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
                 return unit;
             }
@@ -301,7 +301,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     TradingUiKt.SectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
                     String str = openOrder.buy ? "Buy" : "Sell";
                     AppText.text(str + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
-                    TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), SizingColors.pink, composer, 390, 0);
+                    TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), AppColors.pink, composer, 390, 0);
                     composer.startReplaceableGroup(-1195500361);
                     // Kept inside its own replaceable group. The slots that follow stay aligned
                     // whether the reduce-only row appears or not.
@@ -495,7 +495,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     for (String dayName : (List<String>) ListFactory.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                         Modifier weighted = ModifierScope.combine(modifierScope, companion);
                         ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
-                        AppText.text(dayName, weighted, SizingColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
+                        AppText.text(dayName, weighted, AppColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -565,11 +565,11 @@ public final class TradeScreenContent2 implements TriFunction {
                             // its amount colour at 12% alpha, and every other cell gets the
                             // neutral colour.
                             if (date != null && ArgChecker.areEqual(date, (LocalDate) selectedDate.getValue())) {
-                                background = SizingColors.red;
+                                background = AppColors.indicator;
                             } else if (dayPnl != null) {
                                 background = ColorDefaults.withAlpha(0.12F, TradingUiKt.signColor(dayPnl));
                             } else {
-                                background = SizingColors.neutral;
+                                background = AppColors.neutral;
                             }
                             float radius = 5;
                             Modifier tinted = androidx.compose.foundation.a_2.a(cell, background, RoundedShapes.rounded(radius));
@@ -657,7 +657,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     TradingUiKt.LabelValueRow(summaryLabel, NumberFormatting.formatPrice(total), 0L, composer, 0, 4);
                     ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
-                    AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
+                    AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
                 }
                 return unit;
             }
@@ -717,7 +717,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // Shown as leverage, a multiplication sign, then the margin mode.
                     String leverageText = position.leverage + "\u00d7 " + position.marginMode;
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(textStyles)).subtitle;
-                    AppText.text(leverageText, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384, 0, 65530);
+                    AppText.text(leverageText, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384, 0, 65530);
                     // Closes the title column, and the next column holds size and PnL aligned to
                     // the end.
                     composer.end(true);

@@ -602,7 +602,7 @@ fun MarketPickerSheet(state: AppState, onDismiss: () -> Unit, onSelect: (Market)
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = SizingColors.blue,
+        containerColor = AppColors.background,
     ) {
         // "Select market", kind chips, search and the market rows (TradeScreenContent2's default
         // variant).
@@ -635,7 +635,7 @@ fun OptionDropdown(label: String?, selected: String, options: List<String>, onSe
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
-            containerColor = SizingColors.green,
+            containerColor = AppColors.surface,
         ) {
             // Choosing an option reports it and then closes the menu.
             options.forEach { option ->
@@ -674,13 +674,13 @@ fun OrderPreviewSheet(
             modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
             style = MaterialTheme.typography.bodyMedium,
         )
-        HorizontalDivider(color = SizingColors.amber)
+        HorizontalDivider(color = AppColors.outline)
         val agent = preview.agent
         if (agent == null) {
             Text("Authorize your wallet", style = MaterialTheme.typography.titleMedium)
             Text(
                 "On Hyperliquid desktop, open the mobile connection QR code and approve the agent in your wallet.",
-                color = SizingColors.secondaryText,
+                color = AppColors.secondaryText,
                 style = MaterialTheme.typography.bodyMedium,
             )
             // Disabled while an authorization or a submission is running, so taps cannot start a
@@ -861,7 +861,7 @@ fun SwapScreen(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(SizingColors.green, RectangleShape)
+                        .background(AppColors.surface, RectangleShape)
                         .padding(horizontal = 14.dp, vertical = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
@@ -882,8 +882,8 @@ fun SwapScreen(
                             enabled = !state.busy && !state.connecting,
                             shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(
-                                if (buy) SizingColors.mint else SizingColors.coral,
-                                SizingColors.blue,
+                                if (buy) AppColors.mint else AppColors.coral,
+                                AppColors.background,
                             ),
                         ) {
                             Text(sideLabel(isSpot, buy))
@@ -894,7 +894,7 @@ fun SwapScreen(
                 Text(
                     "Testnet \u00b7 view only",
                     modifier = Modifier.fillMaxWidth().padding(14.dp),
-                    color = SizingColors.muted,
+                    color = AppColors.muted,
                 )
             }
         }
@@ -912,7 +912,7 @@ fun SwapScreen(
                 preview.value = null
             },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = SizingColors.green,
+            containerColor = AppColors.surface,
         ) {
             OrderSheetContent(
                 preview.value, state, preview, onConnect, showOrderSheet, viewModel, sizeText, orderError,
@@ -938,7 +938,7 @@ fun SwapScreen(
     if (showLeverageSheet.value && market != null) {
         ModalBottomSheet(
             onDismissRequest = { showLeverageSheet.value = false },
-            containerColor = SizingColors.green,
+            containerColor = AppColors.surface,
         ) {
             // The leverage sheet (LeverageSheetContent): slider, Cross/Isolated, confirm.
             LeverageSheetContent(
@@ -1131,7 +1131,7 @@ fun OrderSheetContent(
             DropdownMenu(
                 expanded = unitMenu.value,
                 onDismissRequest = { unitMenu.value = false },
-                containerColor = SizingColors.green,
+                containerColor = AppColors.surface,
             ) {
                 for (unit in listOf(baseSymbol, "USD")) {
                     DropdownMenuItem(

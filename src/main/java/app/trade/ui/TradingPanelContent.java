@@ -116,14 +116,14 @@ public final class TradingPanelContent implements s2.f {
                         C.p_2.t(bidsHash, composer, bidsHash, setHash);
                     }
                     L.b_2.u(composer, bidsModifier, setModifier);
-                    y3.b("Bids", null, SizingColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    y3.b("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     // This group, keyed -1239020735, is closed by p(false) after the loop. The
                     // asks loop uses a different key so the two groups stay apart.
                     composer.W(-1239020735);
                     // Both sides pass the same 12 to W. Keep them equal so bids and asks list the
                     // same depth.
                     for (final Level level : (List<Level>)g2.l_2.W(book.bids, 12)) {
-                        TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.bidColor, composer, 384, 0);
+                        TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), AppColors.bidColor, composer, 384, 0);
                     }
                     // p(false) closes the loop group and p(true) closes the bids column; the row
                     // stays open for the asks column.
@@ -151,10 +151,10 @@ public final class TradingPanelContent implements s2.f {
                         C.p_2.t(asksHash, composer, asksHash, asksSetHash);
                     }
                     L.b_2.u(composer, asksModifier, w0.h_2.c);
-                    y3.b("Asks", null, SizingColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.W(-1239009791);
                     for (final Level level : (List<Level>)g2.l_2.W(book.asks, 12)) {
-                        TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), SizingColors.askColor, composer, 384, 0);
+                        TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), AppColors.askColor, composer, 384, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -265,7 +265,7 @@ public final class TradingPanelContent implements s2.f {
                     TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
                     final H0.N_2 timeStyle = ((G3)composer.k(H3.a)).o;
-                    y3.b(time, null, SizingColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
+                    y3.b(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
                 return unit;
             }

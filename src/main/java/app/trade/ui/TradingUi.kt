@@ -308,12 +308,12 @@ fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
  */
 fun signColor(value: BigDecimal?): Long {
     if (value == null) {
-        return SizingColors.secondaryText
+        return AppColors.secondaryText
     }
     if (value.signum() >= 0) {
-        return SizingColors.mint
+        return AppColors.mint
     }
-    return SizingColors.coral
+    return AppColors.coral
 }
 
 /**
@@ -411,7 +411,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             val showDisconnectDialog = showStored as Action0
             composer.end(false)
             val buttonModifier = d_2.h(d_2.a, 48f, 0f, 2)
-            val contentColor = SizingColors.coral
+            val contentColor = AppColors.coral
             val unspecified = Colors.unspecified
             Buttons.outlinedButton(showDisconnectDialog, buttonModifier, false, null,
                 ButtonDefaults.outlinedColors(composer.consume(ColorSchemeLocal.local) as ColorScheme)
@@ -472,7 +472,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, SizingColors.blue, 0L, 0f, 0L, null, null, null,
+            Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, AppColors.background, 0L, 0f, 0L, null, null, null,
                 Lambdas.remember(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
         }
     }
@@ -570,7 +570,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // reported as empty.
             if (fills.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No fills returned by Hyperliquid", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                TextLabel.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -588,7 +588,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             composer.startReplaceGroup(1234644833)
             if (orders.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No historical orders", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
+                TextLabel.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                     65530)
             }
             composer.end(false)
@@ -605,7 +605,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             val payments = state.funding
             if (payments.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No funding payments in this month", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                TextLabel.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -692,7 +692,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
             composer.end(false)
         } else {
             composer.startReplaceGroup(795906781)
-            val background = a_2.a(d_2.k(emptyModifier, iconSize), SizingColors.accent, Shapes.circle)
+            val background = a_2.a(d_2.k(emptyModifier, iconSize), AppColors.accent, Shapes.circle)
             val boxPolicy = BoxPolicy.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
@@ -716,7 +716,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
             // there is none, passed through shorten with 3.
             val label = StringFunctions.shorten(3, StringFunctions.afterDelimiter(name, ':', name))
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).caption
-            TextLabel.text(label, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+            TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             composer.end(true)
             composer.end(false)
         }
@@ -743,7 +743,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, chan
     } else {
         val emptyModifier = EmptyModifier.instance
         val fill = d_2.a
-        val surface = SizingColors.green
+        val surface = AppColors.surface
         val spacing = 10f
         val padded = c_2.g(a_2.a(fill, surface, Shapes.rounded(spacing)), 12f)
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(spacing), Alignments.top, composer, 6)
@@ -803,9 +803,9 @@ fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, chan
             }
             icon = cached
         }
-        IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) SizingColors.coral else SizingColors.gray, composer, 432, 0)
+        IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) AppColors.coral else AppColors.gray, composer, 432, 0)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-        TextLabel.text(message, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
+        TextLabel.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
@@ -1235,7 +1235,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
         }
         val emptyModifier = EmptyModifier.instance
         val fill = d_2.a
-        val surface = SizingColors.green
+        val surface = AppColors.surface
         val largeSpacing = 10f
         val container = c_2.g(a_2.a(fill, surface, Shapes.rounded(largeSpacing)), 3f)
         composer.startReplaceGroup(1451666290)
@@ -1279,7 +1279,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
             }
             val heightModifier = d_2.h(sizeModifier, 48f, 0.0f, 2)
             // Selection is decided by string equality, so equal labels highlight together.
-            val background = if (option == selected) SizingColors.accent else Colors.transparent
+            val background = if (option == selected) AppColors.accent else Colors.transparent
             val smallSpacing = 8f
             val shaped = a_2.a(heightModifier, background, Shapes.rounded(smallSpacing))
             composer.startReplaceGroup(-1593424166)
@@ -1326,7 +1326,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
             }
             RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
-            TextLabel.text(option, null, if (option == selected) SizingColors.white else SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            TextLabel.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
             composer.end(true)
         }
@@ -1535,7 +1535,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
         composer.end(false)
         val keyboard = KeyboardConfig(123)
         val shape = Shapes.rounded(8f)
-        val accent = SizingColors.accent
+        val accent = AppColors.accent
         val colors = FieldDefaults.colors(accent, accent, 0L, composer, 2147483599)
         composer.startReplaceGroup(30409012)
         // onChange's slot (0x380) equal to 256 means the callback changed, and only then is the
@@ -1685,12 +1685,12 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-        IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), SizingColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
+        IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
         val stylesLocal = TextStylesLocal.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
         TextLabel.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
         val body = (composer.consume(stylesLocal) as TextStyles).body
-        TextLabel.text(detail, null, SizingColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
+        TextLabel.text(detail, null, AppColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
             (dirty shr 3 and 0xe) or 0x180, 0, 65018)
         composer.startReplaceGroup(2015108178)
         // The button appears only with a label. A label with a defaulted action gives a button
@@ -1729,7 +1729,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupCom
         composer.skipToGroupEnd()
     } else {
         // A defaulted color resolves to the primary text color.
-        valueColor = if (colorDefault != 0) SizingColors.white else valueColor
+        valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val emptyModifier = EmptyModifier.instance
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(12f), Alignments.top, composer, 6)
@@ -1755,7 +1755,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupCom
         val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(label, labelModifier, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+        TextLabel.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
         val valueModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
         val valueStyle = (composer.consume(stylesLocal) as TextStyles).small
@@ -1810,7 +1810,7 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
-        TextLabel.text(currentText, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
+        TextLabel.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         composer.end(true)
     }
@@ -1830,7 +1830,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
         val emptyModifier = EmptyModifier.instance
         // onOpen is attached to the row modifier itself, while the favorite button below has its
         // own onFavorite.
-        val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, SizingColors.green, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
+        val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
             0.0f, 0.0f, 12f, 0.0f, 11)
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(8f), centerVertically, composer, 54)
@@ -1896,7 +1896,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
             "Spot \u00b7 " + (if (market.canonical) "Canonical" else "Non-canonical")
         }
         val subtitleStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
+        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
         val end = Alignments.end
         val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), end, composer, 54)
@@ -1923,7 +1923,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
         TextLabel.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
         composer.end(true)
         composer.end(true)
-        Buttons.divider(c_2.j(emptyModifier, 66f, 0.0f, 0.0f, 0.0f, 14), 0.0f, Colors.withAlpha(0.35f, SizingColors.amber), composer, 390, 2)
+        Buttons.divider(c_2.j(emptyModifier, 66f, 0.0f, 0.0f, 0.0f, 14), 0.0f, Colors.withAlpha(0.35f, AppColors.outline), composer, 390, 2)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1945,7 +1945,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        valueColor = if (colorDefault != 0) SizingColors.white else valueColor
+        valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(4f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -1966,7 +1966,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
-        TextLabel.text(label, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
+        TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         TextLabel.text(value, null, valueColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(stylesLocal) as TextStyles).title, composer,
             dirty shr 3 and 0x38e, 3120, 55290)
@@ -2017,7 +2017,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
             currentModifier = EmptyModifier.instance
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
-        val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), SizingColors.green, Shapes.rounded(12f)), 14f)
+        val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(10f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -2089,7 +2089,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         }
         val setModifier = NodeSetters.setModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
-        IconView.icon(icon, null, d_2.k(emptyModifier, 22f), SizingColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
+        IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
@@ -2110,7 +2110,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
             65534)
         val style = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
+        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
         composer.end(true)
         composer.end(true)
     }
@@ -2312,7 +2312,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
             } else {
                 composer.startReplaceGroup(311296907)
                 val style = (composer.consume(stylesLocal) as TextStyles).caption
-                TextLabel.text(currentTrailing, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                TextLabel.text(currentTrailing, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     (dirty shr 3 and 0xe) or 0x180, 0, 65530)
                 composer.end(false)
             }

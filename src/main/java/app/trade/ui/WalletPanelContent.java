@@ -88,8 +88,8 @@ public final class WalletPanelContent implements TriFunction {
 					// resolveWallet may return null. In that case an empty account string is
 					// formatted instead of throwing.
 					WalletConnection walletConnection = state.resolveWallet();
-					AppText.text(NumberFormatting.formatAccount(walletConnection != null ? walletConnection.account : ""), null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
-					IconView.icon(JsonUtils.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), SizingColors.muted, composer, 3504, 0);
+					AppText.text(NumberFormatting.formatAccount(walletConnection != null ? walletConnection.account : ""), null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
+					IconView.icon(JsonUtils.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), AppColors.muted, composer, 3504, 0);
 					composer.end(true);
 				}
 				return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class WalletPanelContent implements TriFunction {
 				} else {
 					// The same muted text slot is used for both the loading message and the empty
 					// message. Only portfolioLoading decides which one shows.
-					AppText.text(state.portfolioLoading ? "Loading positions…" : "No open positions", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
+					AppText.text(state.portfolioLoading ? "Loading positions…" : "No open positions", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
 				}
 				return Unit.INSTANCE;
 			}
@@ -138,7 +138,7 @@ public final class WalletPanelContent implements TriFunction {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					AppText.text(state.portfolioLoading ? "Loading orders…" : "No working orders", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
+					AppText.text(state.portfolioLoading ? "Loading orders…" : "No working orders", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 384, 0, 65530);
 				}
 				return Unit.INSTANCE;
 			}

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.market.HyperliquidCrypto;
 import app.market.load.AppState;
-import app.trade.ui.SizingColors;
+import app.trade.ui.AppColors;
 
 import format.NumberFormatting;
 
@@ -198,7 +198,7 @@ public class PortfolioScreenTest {
         assertEquals(now, app.state().month);
         assertFalse(clickable(app.byText("Next month")).enabled);
         // With no day selected, no cell (blank ones included) has the selected day's highlight.
-        String highlight = "background(" + Long.toHexString(SizingColors.red);
+        String highlight = "background(" + Long.toHexString(AppColors.indicator);
         assertTrue(app.screen.allNodes(n -> String.valueOf(n.modifier).contains(highlight)).isEmpty());
         // A day cell selects that day: the summary shows the day's net PnL.
         app.tap(app.byText("1"));
