@@ -34,7 +34,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
 
     @Override
     public final Object g(Object first, Object second, Object third, Object fourth) {
-        L.U_2 factory = L.k_2.a;
+        L.U_2 empty = L.k_2.a;
         f2.n_2 unit = f2.n_2.a;
         Object target = this.target;
         Object items = this.items;
@@ -65,9 +65,9 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                     boolean invalid = composer.g(onSelect) | composer.i(prediction);
                     Object onClick = composer.L();
                     // The click action is rebuilt and stored when either input is flagged or the
-                    // slot still holds the factory sentinel. Otherwise the stored action is
+                    // slot still holds the empty sentinel. Otherwise the stored action is
                     // reused.
-                    if (invalid || onClick == factory) {
+                    if (invalid || onClick == empty) {
                         onClick = new ItemClickAction(1, prediction, onSelect);
                         composer.g0(onClick);
                     }
@@ -81,50 +81,50 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
             case 1:
                 u.c_2 marketScope = (u.c_2) first;
                 int marketIndex = ((Number) second).intValue();
-                L.o_2 composer2 = (L.o_2) third;
+                L.o_2 marketComposer = (L.o_2) third;
                 int marketChanged = ((Number) fourth).intValue();
                 if ((marketChanged & 6) == 0) {
-                    marketChanged |= composer2.g(marketScope) ? 4 : 2;
+                    marketChanged |= marketComposer.g(marketScope) ? 4 : 2;
                 }
                 if ((marketChanged & 48) == 0) {
-                    marketChanged |= composer2.e(marketIndex) ? 32 : 16;
+                    marketChanged |= marketComposer.e(marketIndex) ? 32 : 16;
                 }
-                if (composer2.O(marketChanged & 1, (marketChanged & 147) != 146)) {
+                if (marketComposer.O(marketChanged & 1, (marketChanged & 147) != 146)) {
                     Market market = (Market) ((List) items).get(marketIndex);
-                    composer2.W(383817560);
+                    marketComposer.W(383817560);
                     s2.c_2 onMarketSelect = (s2.c_2) target;
                     X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
-                    composer2.W(-541806540);
-                    boolean marketInvalid = composer2.g(onMarketSelect) | composer2.i(market);
-                    Object onMarketClick = composer2.L();
-                    if (marketInvalid || onMarketClick == factory) {
+                    marketComposer.W(-541806540);
+                    boolean marketInvalid = marketComposer.g(onMarketSelect) | marketComposer.i(market);
+                    Object onMarketClick = marketComposer.L();
+                    if (marketInvalid || onMarketClick == empty) {
                         onMarketClick = new ItemClickAction(2, market, onMarketSelect);
-                        composer2.g0(onMarketClick);
+                        marketComposer.g0(onMarketClick);
                     }
-                    composer2.p(false);
+                    marketComposer.p(false);
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (s2.a_2) onMarketClick, 7), 8);
                     X.i_2 verticalAlignment = X.c_2.l;
                     s.c_2 arrangement = s.l_2.a;
-                    s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, composer2, 54);
-                    int compoundKeyHash = composer2.P;
-                    L.m0_2 compositionLocalMap = composer2.m();
-                    X.r_2 materializedModifier = X.a_2.c(composer2, paddedModifier);
+                    s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
+                    int compoundKeyHash = marketComposer.P;
+                    L.m0_2 compositionLocalMap = marketComposer.m();
+                    X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 composeUiNodeFactory = w0.h_2.b;
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.l(composeUiNodeFactory);
+                    marketComposer.Z();
+                    if (marketComposer.O) {
+                        marketComposer.l(composeUiNodeFactory);
                     } else {
-                        composer2.j0();
+                        marketComposer.j0();
                     }
-                    L.b_2.u(composer2, rowMeasurePolicy, w0.h_2.e);
-                    L.b_2.u(composer2, compositionLocalMap, w0.h_2.d);
+                    L.b_2.u(marketComposer, rowMeasurePolicy, w0.h_2.e);
+                    L.b_2.u(marketComposer, compositionLocalMap, w0.h_2.d);
                     w0.g_2 composeUiNodeSetter = w0.h_2.f;
-                    if (composer2.O || !t2.j_2.a(composer2.L(), compoundKeyHash)) {
-                        C.p_2.t(compoundKeyHash, composer2, compoundKeyHash, composeUiNodeSetter);
+                    if (marketComposer.O || !t2.j_2.a(marketComposer.L(), compoundKeyHash)) {
+                        C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
-                    L.b_2.u(composer2, materializedModifier, w0.h_2.c);
-                    TradingUiKt.MarketIcon(market, 0.0f, composer2, 0, 2);
+                    L.b_2.u(marketComposer, materializedModifier, w0.h_2.c);
+                    TradingUiKt.MarketIcon(market, 0.0f, marketComposer, 0, 2);
                     // The weight given to LayoutWeightElement below must stay above zero. This
                     // literal mirrors it, so change both together.
                     if (!(1.0f > 0.0d)) {
@@ -133,14 +133,14 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                     // The last int drops one bit per argument supplied, starting from 131070 for
                     // text only: 2 for a modifier, 4 for a colour, 65536 for a style. Modifier
                     // plus style gives 131070 - 2 - 65536 = 65532.
-                    y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).i, composer2, 0, 0, 65532);
-                    y3.b(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer2.k(H3.a)).k, composer2, 0, 0, 65534);
+                    y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.k(H3.a)).i, marketComposer, 0, 0, 65532);
+                    y3.b(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.k(H3.a)).k, marketComposer, 0, 0, 65534);
                     // These close, in reverse order, the Z() call and the W(383817560) call above.
                     // The inner W is already matched by the earlier p(false).
-                    composer2.p(true);
-                    composer2.p(false);
+                    marketComposer.p(true);
+                    marketComposer.p(false);
                 } else {
-                    composer2.R();
+                    marketComposer.R();
                 }
                 return unit;
             default:
