@@ -154,13 +154,13 @@ abstract class EventComposables {
 
         @JvmStatic
         @Composable
-        fun ConnectWalletScreen(state: AppState, session: MainViewModel, onDismiss: () -> Unit) {
+        fun ConnectWalletScreen(state: AppState, viewModel: MainViewModel, onDismiss: () -> Unit) {
             var address by remember { mutableStateOf("") }
             // A cancelled scan (null) leaves the sheet open. A scanned value connects at once and
             // is never placed in the text field.
             val scanLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
                 if (contents != null) {
-                    session.connectWallet(contents)
+                    viewModel.connectWallet(contents)
                     onDismiss()
                 }
             }
@@ -182,7 +182,7 @@ abstract class EventComposables {
                 // is passed exactly as typed.
                 Button(
                     onClick = {
-                        session.connectWallet(address)
+                        viewModel.connectWallet(address)
                         onDismiss()
                     },
                     modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp),
@@ -330,7 +330,7 @@ abstract class EventComposables {
         @OptIn(ExperimentalMaterial3Api::class)
         @JvmStatic
         @Composable
-        fun TradeScreen(state: AppState, session: MainViewModel, onSecureScreen: (Boolean) -> Unit) {
+        fun TradeScreen(state: AppState, viewModel: MainViewModel, onSecureScreen: (Boolean) -> Unit) {
             val showConnectWallet = remember { mutableStateOf(false) }
             // Only this flag is saveable, so the authorization sheet survives activity recreation
             // while the other sheets and dialogs do not.
@@ -353,7 +353,7 @@ abstract class EventComposables {
             }
             // Every tap selects the tab; five quick taps on the Account tab open the developer
             // sheet (LazyListBuilder kind 1).
-            val onTabSelected = LazyListBuilder(session, lastTapAt, tapCount, javaState(showDiagnostics))
+            val onTabSelected = LazyListBuilder(viewModel, lastTapAt, tapCount, javaState(showDiagnostics))
             val snackbarHostState = remember { SnackbarHostState() }
             val walletAddress = state.resolveWallet()?.account
             // Saved tab state is reset whenever the connected wallet changes
@@ -369,13 +369,13 @@ abstract class EventComposables {
             // Without a wallet, the wallet button opens the connect sheet. With a wallet, it
             // refreshes.
             val onWalletClick: () -> Unit = {
-                if (state.resolveWallet() == null) showConnectWallet.value = true else session.refresh()
+                if (state.resolveWallet() == null) showConnectWallet.value = true else viewModel.refresh()
             }
             // A cancelled scan (null) closes the authorization sheet. A scanned value goes to
             // authorizeAgent, and the sheet stays open to show progress while state.connecting is
             // true.
             val authorizationLauncher = rememberLauncherForActivityResult(QrScanContract()) { contents: String? ->
-                if (contents != null) session.authorizeAgent(contents) else showAuthorization.value = false
+                if (contents != null) viewModel.authorizeAgent(contents) else showAuthorization.value = false
                 // Nothing else opens the sheet, so a scanned value opens it.
                 if (contents != null) showAuthorization.value = true
             }
@@ -385,7 +385,7 @@ abstract class EventComposables {
                 focusManager.clearFocus()
                 keyboard?.hide()
                 if (!state.connecting) {
-                    session.clearError()
+                    viewModel.clearError()
                     authorizationLauncher.launch(Unit)
                 }
             }
@@ -405,7 +405,7 @@ abstract class EventComposables {
             val backEnabled = (state.detailOpen || state.tab != 0) && !secureScreen &&
                 pendingReview.value == null && !showDiagnostics.value && !showSettings.value &&
                 selectedEventKey.value == null
-            BackHandler(backEnabled) { ClickAction(session, state, 0).c() }
+            BackHandler(backEnabled) { ClickAction(viewModel, state, 0).c() }
             // Each message is shown once and then cleared. showSnackbar suspends until the
             // snackbar is dismissed, so clearMessage runs afterwards. If the message changes while
             // one is showing, the effect restarts and cancels the earlier snackbar without
@@ -413,13 +413,13 @@ abstract class EventComposables {
             LaunchedEffect(state.notice) {
                 state.notice?.let {
                     snackbarHostState.showSnackbar(it)
-                    session.setError(null)
+                    viewModel.setError(null)
                 }
             }
             BoxWithConstraints(Modifier.fillMaxSize().background(AppColors.background)) {
                 // The frame: navigation rail or bar, top bar, snackbar host and the tab content.
                 SizingBoxContent(
-                    tabs, state, onTabSelected, icons, session, action(onWalletClick), javaState(showNetwork), javaState(showDisconnect),
+                    tabs, state, onTabSelected, icons, viewModel, action(onWalletClick), javaState(showNetwork), javaState(showDisconnect),
                     javaState(showSettings), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
                     javaState(selectedEventKey), javaState(showAuthorization), javaState(pendingReview),
                 ).h(this, Engine.current(), 0)
@@ -431,7 +431,7 @@ abstract class EventComposables {
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                     containerColor = AppColors.surface,
                 ) {
-                    ConnectWalletScreen(state, session, onDismiss = { showConnectWallet.value = false })
+                    ConnectWalletScreen(state, viewModel, onDismiss = { showConnectWallet.value = false })
                 }
             }
             if (showAuthorization.value) {
@@ -448,7 +448,7 @@ abstract class EventComposables {
                     onDismissRequest = { showDisconnect.value = false },
                     confirmButton = {
                         TextButton(onClick = {
-                            session.clearSession()
+                            viewModel.clearSession()
                             showDisconnect.value = false
                         }) { Text("Disconnect") }
                     },
@@ -465,7 +465,7 @@ abstract class EventComposables {
                     containerColor = AppColors.surface,
                 ) {
                     // Developer mode: the network picker, the info endpoint and the app version.
-                    MarketSheetContent(state, session, javaState(showDiagnostics), 0).invoke(this, Engine.current(), 0)
+                    MarketSheetContent(state, viewModel, javaState(showDiagnostics), 0).invoke(this, Engine.current(), 0)
                 }
             }
             if (showSettings.value) {
@@ -474,7 +474,7 @@ abstract class EventComposables {
                     containerColor = AppColors.surface,
                 ) {
                     // Market filters: kind, filter tab, reset and Done.
-                    MarketSheetContent(state, session, javaState(showSettings), 1).invoke(this, Engine.current(), 0)
+                    MarketSheetContent(state, viewModel, javaState(showSettings), 1).invoke(this, Engine.current(), 0)
                 }
             }
             val eventKey = selectedEventKey.value
@@ -490,7 +490,7 @@ abstract class EventComposables {
                     containerColor = AppColors.background,
                 ) {
                     EventDetailScreen(
-                        events, state, session,
+                        events, state, viewModel,
                         // Connecting closes the event sheet first (ClearStateAction variant 1).
                         onConnect = {
                             selectedEventKey.value = null
@@ -509,7 +509,7 @@ abstract class EventComposables {
                     onDismissRequest = { pendingReview.value = null },
                     // The confirm button (enabled when not busy and the review has an agent and an
                     // account) clears pendingReview and submits the signed action.
-                    confirmButton = { AgentSheetContent(state, review, session, javaState(pendingReview)).j(Engine.current(), 0) },
+                    confirmButton = { AgentSheetContent(state, review, viewModel, javaState(pendingReview)).j(Engine.current(), 0) },
                     dismissButton = {
                         TextButton(onClick = { pendingReview.value = null }) { Text("Cancel") }
                     },
@@ -622,43 +622,43 @@ abstract class EventComposables {
          */
         @JvmStatic
         @Composable
-        fun EventRow(events: List<Prediction>, state: AppState, session: MainViewModel, onOpen: (String) -> Unit) {
+        fun EventRow(events: List<Prediction>, state: AppState, viewModel: MainViewModel, onOpen: (String) -> Unit) {
             val event = events.first()
             val key = "PRED-EVENT-" + event.stableKey()
             val expanded = state.favorites.contains(key)
             // The card's content is SummaryPanel, run in the card's column scope.
             SectionCard(
                 Modifier.clickable { onOpen(event.stableKey()) },
-                Lambdas.remember(-1650386405, SummaryPanel(events, event, session, expanded), Engine.current()),
+                Lambdas.remember(-1650386405, SummaryPanel(events, event, viewModel, expanded), Engine.current()),
                 Engine.current(), 0, 0,
             )
         }
 
         /**
-         * eventId holds every market under one question, and one of them is selected as the market
+         * events holds every market under one question, and one of them is selected as the market
          * the order form acts on.
          */
         @JvmStatic
         @Composable
         fun EventDetailScreen(
-            eventId: ArrayList<Prediction>,
+            events: ArrayList<Prediction>,
             state: AppState,
-            session: MainViewModel,
+            viewModel: MainViewModel,
             onConnect: () -> Unit,
             onReview: (ActionReview) -> Unit,
             onDismiss: () -> Unit,
         ) {
             // With an empty list there is no market to show, so the function returns after the
             // prompt.
-            if (eventId.isEmpty()) {
+            if (events.isEmpty()) {
                 EmptyState("Event unavailable", "Refresh markets and open the event again.", null, "Back", onDismiss, Engine.current(), 0, 0)
                 return
             }
             // The selected market id is saved per question key, so opening a different event
             // starts again at its first market.
-            val selectedId = rememberSaveable(eventId.first().stableKey()) { mutableIntStateOf(eventId.first().id) }
+            val selectedId = rememberSaveable(events.first().stableKey()) { mutableIntStateOf(events.first().id) }
             // If the saved id is no longer in the list, the first market is used instead.
-            val market = eventId.firstOrNull { it.id == selectedId.intValue } ?: eventId.first()
+            val market = events.firstOrNull { it.id == selectedId.intValue } ?: events.first()
             // The form fields are keyed on market.id. Switching outcome resets side, direction,
             // order type and both inputs.
             var yes by rememberSaveable(market.id) { mutableStateOf(true) }
@@ -694,17 +694,17 @@ abstract class EventComposables {
                 if (market.participants.isNotEmpty()) {
                     Text(market.participants.joinToString(" vs "), style = MaterialTheme.typography.titleMedium)
                 }
-                if (eventId.size > 1) {
+                if (events.size > 1) {
                     // Each option is labelled with its outcome name, or the id when that is null. A
                     // picked label maps back to the first market with that label, so duplicate
                     // labels always select the first of them.
                     val selectedLabel = market.outcome ?: market.id.toString()
-                    val options = ArrayList<String>(eventId.size)
-                    for (event in eventId) {
+                    val options = ArrayList<String>(events.size)
+                    for (event in events) {
                         options.add(event.outcome ?: event.id.toString())
                     }
                     OptionDropdown("Outcome", selectedLabel, options) { label ->
-                        eventId.firstOrNull { (it.outcome ?: it.id.toString()) == label }
+                        events.firstOrNull { (it.outcome ?: it.id.toString()) == label }
                             ?.let { selectedId.intValue = it.id }
                     }
                 }
@@ -771,7 +771,7 @@ abstract class EventComposables {
                             // read now; the quote clears submitting and opens the review, or leaves
                             // its message in error.
                             SubmitOrderAction(
-                                state, action(onConnect), session, quote, javaState(submittingState), javaState(errorState),
+                                state, action(onConnect), viewModel, quote, javaState(submittingState), javaState(errorState),
                                 javaState(mutableStateOf(amount)), javaState(mutableStateOf(limitPrice)), javaState(mutableStateOf(isBuy)),
                                 javaState(mutableStateOf(!isMarket)), action1(onReview), market, javaState(mutableStateOf(yes)),
                             ).invoke()
