@@ -57,8 +57,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import standin.engine.Engine
 
 abstract class ChartHelpers {
-    abstract fun setActiveState(b: Boolean)
-    abstract fun setVisibleState(b: Boolean)
+    abstract fun setActiveState(active: Boolean)
+    abstract fun setVisibleState(visible: Boolean)
 
     companion object {
         @JvmStatic

@@ -72,22 +72,22 @@ public final class SelectionHandler implements s2.c_2 {
                 // catalog.predictions is read with no null check, so this branch needs a catalog
                 // to be present.
                 List list = catalog.predictions;
-                ArrayList arrayList = new ArrayList();
+                ArrayList openPredictions = new ArrayList();
                 for (Object item : list) {
                     if (!((Prediction) item).settled) {
-                        arrayList.add(item);
+                        openPredictions.add(item);
                     }
                 }
                 // Keeps only the first open prediction for each event (stable key), in list order.
                 // Later ones with the same key are dropped.
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList2 = new ArrayList();
-                for (Object candidate : arrayList) {
-                    if (hashSet.add(((Prediction) candidate).stableKey())) {
-                        arrayList2.add(candidate);
+                HashSet seenKeys = new HashSet();
+                ArrayList firstPerEvent = new ArrayList();
+                for (Object candidate : openPredictions) {
+                    if (seenKeys.add(((Prediction) candidate).stableKey())) {
+                        firstPerEvent.add(candidate);
                     }
                 }
-                List shown = g2.l_2.W(arrayList2, 8);
+                List shown = g2.l_2.W(firstPerEvent, 8);
                 A2.m_2 keyLambda = new A2.m_2(4);
                 int size = shown.size();
                 D.E keyFunction = new D.E(18, keyLambda, shown);

@@ -205,9 +205,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float f = 14;
-                    float f2 = 8;
-                    PaddingValues paddingValues = new PaddingValues(f, f2, f, f2);
+                    float horizontalPadding = 14;
+                    float verticalPadding = 8;
+                    PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
                     SpacedArrangementElement spacing = new SpacedArrangementElement(0);
                     composer.startReplaceableGroup(-750166746);
@@ -299,8 +299,8 @@ public final class TradeScreenContent2 implements TriFunction {
                 } else {
                     OpenOrder openOrder = (OpenOrder) this.third;
                     TradingUiKt.SectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
-                    String str = openOrder.buy ? "Buy" : "Sell";
-                    AppText.text(str + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
+                    String side = openOrder.buy ? "Buy" : "Sell";
+                    AppText.text(side + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
                     TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), AppColors.pink, composer, 390, 0);
                     composer.startReplaceableGroup(-1195500361);
                     // Kept inside its own replaceable group. The slots that follow stay aligned
