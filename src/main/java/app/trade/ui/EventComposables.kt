@@ -307,7 +307,7 @@ abstract class EventComposables {
             }
         }
 
-        // The Java frame and actions take their callbacks under the obfuscated Function0/Function1 names.
+        // The Java frame and actions take their callbacks as s2.a_2 and s2.c_2 (Function0 and Function1).
         private fun action(block: () -> Unit): s2.a_2 = object : s2.a_2 {
             override fun c(): Any? {
                 block()
