@@ -3,15 +3,15 @@ package app.trade.ui;
 import H.y3;
 
 /**
- * Button label content. The text depends only on primary and enabled.
+ * Button label content. The text depends only on isSpot and isBuy.
  */
-public final class ActionButtonContent implements s2.f {
-    public final boolean enabled;
-    public final boolean primary;
+public final class SideLabelContent implements s2.f {
+    public final boolean isBuy;
+    public final boolean isSpot;
 
-    public ActionButtonContent(boolean enabled, boolean primary) {
-        this.enabled = enabled;
-        this.primary = primary;
+    public SideLabelContent(boolean isBuy, boolean isSpot) {
+        this.isBuy = isBuy;
+        this.isSpot = isSpot;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class ActionButtonContent implements s2.f {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            // sideLabel(isSpot, isBuy) takes primary first and enabled second.
-            y3.b(TradeUtilsKt.sideLabel(primary, enabled), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
+            // sideLabel(isSpot, isBuy) takes isSpot first and isBuy second.
+            y3.b(TradeUtilsKt.sideLabel(isSpot, isBuy), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131038);
         }
         return f2.n_2.a;
