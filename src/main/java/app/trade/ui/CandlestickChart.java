@@ -607,7 +607,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        }
                        s2.a_2 resetAction = (s2.a_2) resetRemembered;
                        composer.p(false);
-                       a2_2.j(resetAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2), ChartEmptyContent.EmptyComposable, composer,
+                       a2_2.j(resetAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2), ChartEmptyContent.liveLabel, composer,
                                817889280, 382);
                    }
                    composer.p(false);
@@ -615,7 +615,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    // Retry shows only after a failure, when not dragging, and while the window starts
                    // within the first 13 candles.
                    if (loadState == LoadState.FAILED && !dragging && startIndex <= 12) {
-                       T.d_2 retryContent = ChartEmptyContent.FailedComposable;
+                       T.d_2 retryContent = ChartEmptyContent.retryEarlierLabel;
                        a2_2.j(this.onRetry, null, false, null, null, null, retryContent, composer, 805306368, 510);
                    }
                    composer.p(false);
