@@ -83,42 +83,42 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
     * retry. When candles is empty it shows a loading or empty state instead.
     */
    public static final class Body implements s2.e_2 {
-       public final String symbol;
+       public final String interval;
        public final s2.c_2 onIntervalSelected;
        public final List candles;
        public final boolean loading;
        public final String emptyMessage;
        public final int startIndex;
        public final int endIndex;
-       public final L.Z_2 offsetState;
-       public final L.f0_2 zoomState;
+       public final L.Z_2 selectedTimeState;
+       public final L.f0_2 visibleCountState;
        public final L.Z_2 focusTimeState;
        public final LoadState loadState;
-       public final boolean dragging;
+       public final boolean following;
        public final s2.a_2 onRetry;
-       public final String chartKey;
-       public final double[] volumes;
+       public final String marketKey;
+       public final double[] closeSums;
 
        /**
         * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
         * into candles, and they are only used once the window is cut.
         */
-       public Body(String symbol, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 offsetState, L.f0_2 zoomState, L.Z_2 focusTimeState, LoadState loadState, boolean dragging, s2.a_2 onRetry, String chartKey, double[] volumes) {
-           this.symbol = symbol;
+       public Body(String interval, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 selectedTimeState, L.f0_2 visibleCountState, L.Z_2 focusTimeState, LoadState loadState, boolean following, s2.a_2 onRetry, String marketKey, double[] closeSums) {
+           this.interval = interval;
            this.onIntervalSelected = onIntervalSelected;
            this.candles = candles;
            this.loading = loading;
            this.emptyMessage = emptyMessage;
            this.startIndex = startIndex;
            this.endIndex = endIndex;
-           this.offsetState = offsetState;
-           this.zoomState = zoomState;
+           this.selectedTimeState = selectedTimeState;
+           this.visibleCountState = visibleCountState;
            this.focusTimeState = focusTimeState;
            this.loadState = loadState;
-           this.dragging = dragging;
+           this.following = following;
            this.onRetry = onRetry;
-           this.chartKey = chartKey;
-           this.volumes = volumes;
+           this.marketKey = marketKey;
+           this.closeSums = closeSums;
        }
 
        /**
@@ -159,8 +159,8 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                // The buttons appear in this order, and the chosen entry is handed to
                // onIntervalSelected.
                List intervals = g2.m_2.B(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
-               String symbol = this.symbol;
-               TradingUiKt.SegmentedSelector(intervals, symbol, this.onIntervalSelected, false, composer, 6, 8);
+               String interval = this.interval;
+               TradingUiKt.SegmentedSelector(intervals, interval, this.onIntervalSelected, false, composer, 6, 8);
                List candles = this.candles;
                // A non-empty list always takes the chart path, even while loading is true.
                if (!candles.isEmpty()) {
@@ -244,16 +244,16 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    composer.p(true);
                    composer.W(-1894549284);
                    boolean candlesChanged = composer.i(candles);
-                   L.Z_2 offsetState = this.offsetState;
-                   boolean offsetChanged = candlesChanged | composer.g(offsetState);
-                   L.f0_2 zoomState = this.zoomState;
+                   L.Z_2 selectedTimeState = this.selectedTimeState;
+                   boolean selectedTimeChanged = candlesChanged | composer.g(selectedTimeState);
+                   L.f0_2 visibleCountState = this.visibleCountState;
                    // The builder is recreated only when a key check returns true or the slot still
                    // holds the empty marker. Otherwise the stored one is reused.
-                   boolean windowChanged = offsetChanged | composer.g(zoomState) | composer.g(focusTimeState);
+                   boolean windowChanged = selectedTimeChanged | composer.g(visibleCountState) | composer.g(focusTimeState);
                    Object windowRemembered = composer.L();
                    L.U_2 empty = L.k_2.a;
                    if (windowChanged || windowRemembered == empty) {
-                       windowRemembered = new LazyListBuilder(candles, offsetState, zoomState, focusTimeState);
+                       windowRemembered = new LazyListBuilder(candles, selectedTimeState, visibleCountState, focusTimeState);
                        composer.g0(windowRemembered);
                    }
                    s2.c_2 windowAction = (s2.c_2) windowRemembered;
@@ -357,11 +357,11 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                            "candlestick-plot");
                    composer.W(247703123);
                    boolean windowInstanceChanged = composer.i(window);
-                   boolean dragging = this.dragging;
-                   boolean semanticsChanged = windowInstanceChanged | composer.h(dragging) | composer.g(windowActionState) | composer.g(zoomState);
+                   boolean following = this.following;
+                   boolean semanticsChanged = windowInstanceChanged | composer.h(following) | composer.g(windowActionState) | composer.g(visibleCountState);
                    Object semanticsRemembered = composer.L();
                    if (semanticsChanged || semanticsRemembered == empty) {
-                       semanticsRemembered = new CandlestickSemantics(window, dragging, windowActionState, zoomState);
+                       semanticsRemembered = new CandlestickSemantics(window, following, windowActionState, visibleCountState);
                        composer.g0(semanticsRemembered);
                    }
                    s2.c_2 semantics = (s2.c_2) semanticsRemembered;
@@ -379,10 +379,10 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragRemembered;
                    composer.p(false);
                    q0.k_2 pointerDefaults = q0.z_2.a;
-                   String chartKey = this.chartKey;
-                   // Both pointer inputs are keyed on chartKey and symbol, so a change to either
+                   String marketKey = this.marketKey;
+                   // Both pointer inputs are keyed on marketKey and interval, so a change to either
                    // restarts them.
-                   X.r_2 dragModifier = semanticsModifier.e(new SuspendPointerInputElement(chartKey, symbol, dragHandler, 4));
+                   X.r_2 dragModifier = semanticsModifier.e(new SuspendPointerInputElement(marketKey, interval, dragHandler, 4));
                    composer.W(247755578);
                    boolean tapChanged = composer.g(focusActionState) | composer.g(countState);
                    Object tapRemembered = composer.L();
@@ -392,7 +392,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapRemembered;
                    composer.p(false);
-                   X.r_2 pointerModifier = dragModifier.e(new SuspendPointerInputElement(chartKey, symbol, tapHandler, 4));
+                   X.r_2 pointerModifier = dragModifier.e(new SuspendPointerInputElement(marketKey, interval, tapHandler, 4));
                    composer.W(247768271);
                    Object rememberedTop = composer.D();
                    boolean topChanged;
@@ -413,13 +413,13 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        bottomChanged = true;
                    }
                    boolean rangeChanged = topChanged | bottomChanged | composer.i(window) | composer.e(startIndex) | composer.e(endIndex);
-                   double[] volumes = this.volumes;
-                   // The drawer is rebuilt when the range, window, indices, volumes, focused index or
+                   double[] closeSums = this.closeSums;
+                   // The drawer is rebuilt when the range, window, indices, closeSums, focused index or
                    // selected candle changes.
-                   boolean drawChanged = rangeChanged | composer.i(volumes) | composer.e(index) | composer.i(selected);
+                   boolean drawChanged = rangeChanged | composer.i(closeSums) | composer.e(index) | composer.i(selected);
                    Object drawRemembered = composer.L();
                    if (drawChanged || drawRemembered == empty) {
-                       drawRemembered = new PriceChartDrawer(window, index, selected, top, bottom, startIndex, endIndex, volumes);
+                       drawRemembered = new PriceChartDrawer(window, index, selected, top, bottom, startIndex, endIndex, closeSums);
                        composer.g0(drawRemembered);
                    }
                    s2.c_2 drawAction = (s2.c_2) drawRemembered;
@@ -570,13 +570,13 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    LoadState loadState = this.loadState;
                    String status;
                    // Checked in this order: loading first, then end of data at index 0 while not
-                   // dragging, then a missing focus while dragging. Otherwise the status is the
+                   // following, then a missing focus while following. Otherwise the status is the
                    // selected candle's time.
                    if (loadState == LoadState.LOADING) {
                        status = "Loading earlier candles\u2026";
-                   } else if (loadState == LoadState.END && !dragging && startIndex == 0) {
+                   } else if (loadState == LoadState.END && !following && startIndex == 0) {
                        status = "Earliest available";
-                   } else if (index < 0 && dragging) {
+                   } else if (index < 0 && following) {
                        status = "Drag to see earlier candles";
                    } else {
                        status = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault())
@@ -585,24 +585,24 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    y3.b(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    composer.p(true);
                    composer.W(-1586607119);
-                   boolean zoomChanged = composer.g(zoomState);
+                   boolean zoomChanged = composer.g(visibleCountState);
                    Object zoomRemembered = composer.L();
                    if (zoomChanged || zoomRemembered == empty) {
-                       zoomRemembered = new DelegatingState(2, zoomState);
+                       zoomRemembered = new DelegatingState(2, visibleCountState);
                        composer.g0(zoomRemembered);
                    }
                    s2.a_2 zoomAction = (s2.a_2) zoomRemembered;
                    composer.p(false);
                    a2_2.j(zoomAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2),
-                           T.j_2.d(-45469302, new TradingPanelContent(0, zoomState), composer), composer, 817889280, 382);
+                           T.j_2.d(-45469302, new TradingPanelContent(0, visibleCountState), composer), composer, 817889280, 382);
                    composer.W(-1586599224);
-                   // The reset button is left out while dragging is true.
-                   if (!dragging) {
+                   // The reset button is left out while following is true.
+                   if (!following) {
                        composer.W(-1586598390);
-                       boolean resetChanged = composer.g(offsetState) | composer.g(focusTimeState);
+                       boolean resetChanged = composer.g(selectedTimeState) | composer.g(focusTimeState);
                        Object resetRemembered = composer.L();
                        if (resetChanged || resetRemembered == empty) {
-                           resetRemembered = new TwoStateSetter(offsetState, focusTimeState, 0);
+                           resetRemembered = new TwoStateSetter(selectedTimeState, focusTimeState, 0);
                            composer.g0(resetRemembered);
                        }
                        s2.a_2 resetAction = (s2.a_2) resetRemembered;
@@ -612,9 +612,9 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                    }
                    composer.p(false);
                    composer.p(true);
-                   // Retry shows only after a failure, when not dragging, and while the window starts
+                   // Retry shows only after a failure, when not following, and while the window starts
                    // within the first 13 candles.
-                   if (loadState == LoadState.FAILED && !dragging && startIndex <= 12) {
+                   if (loadState == LoadState.FAILED && !following && startIndex <= 12) {
                        T.d_2 retryContent = ChartEmptyContent.retryEarlierLabel;
                        a2_2.j(this.onRetry, null, false, null, null, null, retryContent, composer, 805306368, 510);
                    }

@@ -9,14 +9,14 @@ import java.util.List;
 public final class CandlestickSemantics implements s2.c_2 {
     public final /* synthetic */ List candles;
     public final /* synthetic */ boolean isLatest;
-    public final /* synthetic */ L.Z_2 selectedTime;
+    public final /* synthetic */ L.Z_2 windowActionState;
     public final /* synthetic */ L.f0_2 visibleCount;
 
-    public /* synthetic */ CandlestickSemantics(List list, boolean isLatest, L.Z_2 mutableState, L.f0_2 mutableIntState) {
-        this.candles = list;
+    public /* synthetic */ CandlestickSemantics(List candles, boolean isLatest, L.Z_2 windowActionState, L.f0_2 visibleCount) {
+        this.candles = candles;
         this.isLatest = isLatest;
-        this.selectedTime = mutableState;
-        this.visibleCount = mutableIntState;
+        this.windowActionState = windowActionState;
+        this.visibleCount = visibleCount;
     }
 
     @Override
@@ -40,13 +40,11 @@ public final class CandlestickSemantics implements s2.c_2 {
         z2.d_2 property = properties[0];
         E0.v_2 stateKey = E0.s_2.b;
         stateKey.a(receiver, description);
-        L.Z_2 mutableState = this.selectedTime;
-        L.f0_2 mutableIntState = this.visibleCount;
         z2.d_2 property2 = properties[26];
         E0.v_2 actionsKey = E0.j_2.w;
-        // Both actions share the same selectedTime and visibleCount states. Mode 0 is labelled
+        // Both actions share the same windowActionState and visibleCount states. Mode 0 is labelled
         // "Earlier candles" and mode 1 "Later candles".
-        actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CenterScrollAction(mutableState, mutableIntState, 0)), new E0.d_2("Later candles", new CenterScrollAction(mutableState, mutableIntState, 1))}));
+        actionsKey.a(receiver, g2.m_2.B(new E0.d_2[]{new E0.d_2("Earlier candles", new CenterScrollAction(this.windowActionState, this.visibleCount, 0)), new E0.d_2("Later candles", new CenterScrollAction(this.windowActionState, this.visibleCount, 1))}));
         return f2.n_2.a;
     }
 }

@@ -6,24 +6,24 @@ import s2.Function1;
 public final class CenterScrollAction implements Function0 {
   public final int mode;
 
-  public final L.Z_2 scrollState;
+  public final L.Z_2 windowActionState;
 
-  public final L.f0_2 layoutInfo;
+  public final L.f0_2 visibleCount;
 
-  public CenterScrollAction(L.Z_2 scrollState, L.f0_2 layoutInfo, int mode) {
+  public CenterScrollAction(L.Z_2 windowActionState, L.f0_2 visibleCount, int mode) {
     this.mode = mode;
-    this.scrollState = scrollState;
-    this.layoutInfo = layoutInfo;
+    this.windowActionState = windowActionState;
+    this.visibleCount = visibleCount;
   }
 
   @Override
   public final Object invoke() {
-    // Mode 0 passes minus half of layoutInfo.g() to the function in scrollState, other modes plus
+    // Mode 0 passes minus half of visibleCount.g() to the function in windowActionState, other modes plus
     // half; that function's Boolean is returned.
     switch (this.mode) {
       case 0:
-        return (Boolean)((Function1)this.scrollState.getValue()).invoke(-this.layoutInfo.g() / 2);
+        return (Boolean)((Function1)this.windowActionState.getValue()).invoke(-this.visibleCount.g() / 2);
     } 
-    return (Boolean)((Function1)this.scrollState.getValue()).invoke(this.layoutInfo.g() / 2);
+    return (Boolean)((Function1)this.windowActionState.getValue()).invoke(this.visibleCount.g() / 2);
   }
 }

@@ -191,7 +191,7 @@ abstract class ChartHelpers {
             ) {
                 // The Java candlestick body: interval chips, OHLC row, plot with axis, time labels
                 // and the footer (status, zoom, Live, Retry). It steps selectedTime on a drag and
-                // sets focusTime on a tap; "dragging" is true while the window follows the latest
+                // sets focusTime on a tap; following is true while the window follows the latest
                 // candle.
                 CandlestickChart.Body(
                     interval, action1(onInterval), candles, loading, emptyText, tail, end,
