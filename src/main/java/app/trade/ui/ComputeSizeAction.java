@@ -10,38 +10,38 @@ import app.market.load.AppState;
 
 /**
  * Fills in a size from the available balance and a percentage. It needs an active agent session, a
- * portfolio and a feeRate.
+ * portfolio and a usdPrice.
  */
 public final class ComputeSizeAction implements s2.a_2 {
-   public final AppState account;
-   public final s2.a_2 onComplete;
-   public final BigDecimal feeRate;
+   public final AppState state;
+   public final s2.a_2 onConnect;
+   public final BigDecimal usdPrice;
    public final int percent;
-   public final Market precision;
-   public final L.Z_2 sizeState;
-   public final L.e0_2 roundingMode;
-   public final L.Z_2 useDownRounding;
-   public final L.Z_2 resultState;
-   public final L.Z_2 errorState;
-   public final L.Z_2 busyState;
+   public final Market market;
+   public final L.Z_2 orderError;
+   public final L.e0_2 leverage;
+   public final L.Z_2 sizeInUsd;
+   public final L.Z_2 sizeText;
+   public final L.Z_2 sizeIsPercent;
+   public final L.Z_2 sizeError;
 
-   public ComputeSizeAction(AppState account, s2.a_2 onComplete, BigDecimal feeRate, int percent, Market precision, L.Z_2 sizeState, L.e0_2 roundingMode, L.Z_2 useDownRounding, L.Z_2 resultState, L.Z_2 errorState, L.Z_2 busyState) {
-      this.account = account;
-      this.onComplete = onComplete;
-      this.feeRate = feeRate;
+   public ComputeSizeAction(AppState state, s2.a_2 onConnect, BigDecimal usdPrice, int percent, Market market, L.Z_2 orderError, L.e0_2 leverage, L.Z_2 sizeInUsd, L.Z_2 sizeText, L.Z_2 sizeIsPercent, L.Z_2 sizeError) {
+      this.state = state;
+      this.onConnect = onConnect;
+      this.usdPrice = usdPrice;
       this.percent = percent;
-      this.precision = precision;
-      this.sizeState = sizeState;
-      this.roundingMode = roundingMode;
-      this.useDownRounding = useDownRounding;
-      this.resultState = resultState;
-      this.errorState = errorState;
-      this.busyState = busyState;
+      this.market = market;
+      this.orderError = orderError;
+      this.leverage = leverage;
+      this.sizeInUsd = sizeInUsd;
+      this.sizeText = sizeText;
+      this.sizeIsPercent = sizeIsPercent;
+      this.sizeError = sizeError;
    }
 
    @Override
    public final Object c() {
-      Portfolio portfolio = this.account.portfolio;
+      Portfolio portfolio = this.state.portfolio;
       BigDecimal available;
       if(portfolio != null) {
          available = portfolio.available;
@@ -49,14 +49,14 @@ public final class ComputeSizeAction implements s2.a_2 {
          available = null;
       }
 
-      // Without an agent session only onComplete runs, even when balance and rate are known.
-      if(this.account.activeAgentSession() == null) {
-         this.onComplete.c();
-      } else if(available != null && this.feeRate != null) {
-         // Example: available 1000, factor 5, percent 25 gives 1000 × 5 × 0.25 = 1250. With down
-         // rounding that is 1250.00. Otherwise it is divided by a feeRate of 50 at 3 size
+      // Without an agent session only onConnect runs, even when balance and rate are known.
+      if(this.state.activeAgentSession() == null) {
+         this.onConnect.c();
+      } else if(available != null && this.usdPrice != null) {
+         // Example: available 1000, factor 5, percent 25 gives 1000 × 5 × 0.25 = 1250. With the size
+         // in USD that is 1250.00. Otherwise it is divided by a usdPrice of 50 at 3 size
          // decimals, giving 25.000.
-         BigDecimal factor = BigDecimal.valueOf((long)this.roundingMode.g());
+         BigDecimal factor = BigDecimal.valueOf((long)this.leverage.g());
          t2.j_2.d(factor, "valueOf(...)");
          BigDecimal amount = available.multiply(factor);
          t2.j_2.d(amount, "multiply(...)");
@@ -66,27 +66,25 @@ public final class ComputeSizeAction implements s2.a_2 {
          amount = amount.multiply(factor);
          t2.j_2.d(amount, "multiply(...)");
          BigDecimal size;
-         if(((Boolean)this.useDownRounding.getValue()).booleanValue()) {
+         if(((Boolean)this.sizeInUsd.getValue()).booleanValue()) {
             size = amount.setScale(2, RoundingMode.DOWN);
          } else {
-            // Truncates toward zero to the market's size decimals. A zero feeRate makes divide
+            // Truncates toward zero to the market's size decimals. A zero usdPrice makes divide
             // throw ArithmeticException.
-            size = amount.divide(this.feeRate, this.precision.sizeDecimals, RoundingMode.DOWN);
+            size = amount.divide(this.usdPrice, this.market.sizeDecimals, RoundingMode.DOWN);
          }
 
          t2.j_2.b(size);
          String formatted = NumberFormatting.formatSize(size);
-         L.Z_2 result = this.resultState;
-         L.Z_2 error = this.errorState;
-         result.setValue(formatted);
-         Boolean downRounding = (Boolean)this.useDownRounding.getValue();
-         downRounding.booleanValue();
-         error.setValue(downRounding);
-         this.busyState.setValue(null);
-         this.sizeState.setValue(null);
+         this.sizeText.setValue(formatted);
+         Boolean inUsd = (Boolean)this.sizeInUsd.getValue();
+         inUsd.booleanValue();
+         this.sizeIsPercent.setValue(inUsd);
+         this.sizeError.setValue(null);
+         this.orderError.setValue(null);
       } else {
-         // Missing portfolio or feeRate leaves the result untouched and shows this hint instead.
-         this.sizeState.setValue("Refresh account data and check the price before calculating size.");
+         // Missing portfolio or usdPrice leaves the result untouched and shows this hint instead.
+         this.orderError.setValue("Refresh account data and check the price before calculating size.");
       }
 
       return f2.n_2.a;

@@ -1,38 +1,37 @@
 package app.trade.ui;
 
 /**
- * Applies a reset to the form in one call. Visibility and message come from values captured at
- * construction.
+ * Opens the order sheet for one side in one call: sets the side and the limit price from values
+ * captured at construction.
  */
 public final class FormResetAction implements s2.a_2 {
-    public final boolean visible;
-    public final String message;
-    public final L.Z_2 visibleState;
-    public final L.Z_2 messageState;
-    public final L.Z_2 errorState;
-    public final L.Z_2 selectionState;
-    public final L.Z_2 dismissedState;
+    public final boolean buy;
+    public final String midText;
+    public final L.Z_2 isBuy;
+    public final L.Z_2 limitPrice;
+    public final L.Z_2 leverageError;
+    public final L.Z_2 orderError;
+    public final L.Z_2 sheetVisible;
 
-    public FormResetAction(final boolean visible, final String message, final L.Z_2 visibleState, final L.Z_2 messageState, final L.Z_2 errorState, final L.Z_2 selectionState, final L.Z_2 dismissedState) {
-        this.visible = visible;
-        this.message = message;
-        this.visibleState = visibleState;
-        this.messageState = messageState;
-        this.errorState = errorState;
-        this.selectionState = selectionState;
-        this.dismissedState = dismissedState;
+    public FormResetAction(final boolean buy, final String midText, final L.Z_2 isBuy, final L.Z_2 limitPrice, final L.Z_2 leverageError, final L.Z_2 orderError, final L.Z_2 sheetVisible) {
+        this.buy = buy;
+        this.midText = midText;
+        this.isBuy = isBuy;
+        this.limitPrice = limitPrice;
+        this.leverageError = leverageError;
+        this.orderError = orderError;
+        this.sheetVisible = sheetVisible;
     }
 
     @Override
     public final Object c() {
         // Update mutable state
-        this.visibleState.setValue((Object)this.visible);
-        this.messageState.setValue((Object)this.message);
-        // Error and selection are cleared and dismissed is set to true on every call, whatever
-        // visible is.
-        this.errorState.setValue((Object)null);
-        this.selectionState.setValue((Object)null);
-        this.dismissedState.setValue((Object)true);
+        this.isBuy.setValue(this.buy);
+        this.limitPrice.setValue(this.midText);
+        // Both errors are cleared and the sheet is opened on every call, whatever the side is.
+        this.leverageError.setValue(null);
+        this.orderError.setValue(null);
+        this.sheetVisible.setValue(true);
         return f2.n_2.a;
     }
 }

@@ -17,106 +17,106 @@ import app.market.load.MainViewModel;
  * builds the order draft and review text.
  */
 public final class ReviewSizeAction implements s2.a_2 {
-   public final BigDecimal price;
-   public final String symbol;
-   public final Market instrument;
-   public final c0.n_2 account;
-   public final FocusController reviewer;
-   public final D2.y_2 marketDataRequest;
-   public final AppState accountState;
-   public final MainViewModel orderService;
-   public final BigDecimal quantityStep;
-   public final BigDecimal feeRate;
-   public final L.Z_2 sizeInput;
-   public final L.Z_2 errorState;
-   public final L.Z_2 reviewState;
-   public final w.b_2 settings;
-   public final BigDecimal fxRate;
-   public final boolean usdMode;
-   public final String unit;
-   public final L.Z_2 sizeState;
-   public final L.Z_2 priceState;
-   public final L.Z_2 usdFlagState;
-   public final L.Z_2 feeState;
-   public final L.Z_2 stepState;
-   public final L.Z_2 reviewOutput;
-   public final L.e0_2 leverageState;
-   public final L.Z_2 sideState;
-   public final L.Z_2 titleState;
-   public final L.e0_2 triggerState;
-   public final L.e0_2 reduceOnlyState;
-   public final L.Z_2 limitState;
-   public final L.Z_2 marketState;
-   public final L.Z_2 twapState;
-   public final L.Z_2 takeProfitState;
-   public final L.Z_2 stopLossState;
-   public final L.Z_2 triggerMarketState;
-   public final L.Z_2 tifState;
-   public final L.Z_2 reviewResult;
+   public final BigDecimal quantity;
+   public final String baseSymbol;
+   public final Market market;
+   public final c0.n_2 focus;
+   public final FocusController keyboard;
+   public final D2.y_2 scope;
+   public final AppState state;
+   public final MainViewModel viewModel;
+   public final BigDecimal orderPrice;
+   public final BigDecimal usdPrice;
+   public final L.Z_2 sizeText;
+   public final L.Z_2 sizeError;
+   public final L.Z_2 orderError;
+   public final w.b_2 scrollRequester;
+   public final BigDecimal quoteRate;
+   public final boolean isSpot;
+   public final String priceText;
+   public final L.Z_2 orderType;
+   public final L.Z_2 tpslEnabled;
+   public final L.Z_2 isBuy;
+   public final L.Z_2 reduceOnly;
+   public final L.Z_2 triggerPrice;
+   public final L.Z_2 timeInForce;
+   public final L.e0_2 slippageBps;
+   public final L.Z_2 scaleStart;
+   public final L.Z_2 scaleEnd;
+   public final L.e0_2 scaleOrders;
+   public final L.e0_2 twapTotal;
+   public final L.Z_2 twapRandomize;
+   public final L.Z_2 takeProfitPrice;
+   public final L.Z_2 stopLossPrice;
+   public final L.Z_2 takeProfitMarket;
+   public final L.Z_2 takeProfitLimit;
+   public final L.Z_2 stopLossMarket;
+   public final L.Z_2 stopLossLimit;
+   public final L.Z_2 previewState;
 
-   public ReviewSizeAction(BigDecimal price, String symbol, Market instrument, c0.n_2 account, FocusController reviewer, D2.y_2 marketDataRequest, AppState accountState, MainViewModel orderService, BigDecimal quantityStep, BigDecimal feeRate, L.Z_2 sizeInput, L.Z_2 errorState, L.Z_2 reviewState, w.b_2 settings, BigDecimal fxRate, boolean usdMode, String unit, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 usdFlagState, L.Z_2 feeState, L.Z_2 stepState, L.Z_2 reviewOutput, L.e0_2 leverageState, L.Z_2 sideState, L.Z_2 titleState, L.e0_2 triggerState, L.e0_2 reduceOnlyState, L.Z_2 limitState, L.Z_2 marketState, L.Z_2 twapState, L.Z_2 takeProfitState, L.Z_2 stopLossState, L.Z_2 triggerMarketState, L.Z_2 tifState, L.Z_2 reviewResult) {
-      this.price = price;
-      this.symbol = symbol;
-      this.instrument = instrument;
-      this.account = account;
-      this.reviewer = reviewer;
-      this.marketDataRequest = marketDataRequest;
-      this.accountState = accountState;
-      this.orderService = orderService;
-      this.quantityStep = quantityStep;
-      this.feeRate = feeRate;
-      this.sizeInput = sizeInput;
-      this.errorState = errorState;
-      this.reviewState = reviewState;
-      this.settings = settings;
-      this.fxRate = fxRate;
-      this.usdMode = usdMode;
-      this.unit = unit;
-      this.sizeState = sizeState;
-      this.priceState = priceState;
-      this.usdFlagState = usdFlagState;
-      this.feeState = feeState;
-      this.stepState = stepState;
-      this.reviewOutput = reviewOutput;
-      this.leverageState = leverageState;
-      this.sideState = sideState;
-      this.titleState = titleState;
-      this.triggerState = triggerState;
-      this.reduceOnlyState = reduceOnlyState;
-      this.limitState = limitState;
-      this.marketState = marketState;
-      this.twapState = twapState;
-      this.takeProfitState = takeProfitState;
-      this.stopLossState = stopLossState;
-      this.triggerMarketState = triggerMarketState;
-      this.tifState = tifState;
-      this.reviewResult = reviewResult;
+   public ReviewSizeAction(BigDecimal quantity, String baseSymbol, Market market, c0.n_2 focus, FocusController keyboard, D2.y_2 scope, AppState state, MainViewModel viewModel, BigDecimal orderPrice, BigDecimal usdPrice, L.Z_2 sizeText, L.Z_2 sizeError, L.Z_2 orderError, w.b_2 scrollRequester, BigDecimal quoteRate, boolean isSpot, String priceText, L.Z_2 orderType, L.Z_2 tpslEnabled, L.Z_2 isBuy, L.Z_2 reduceOnly, L.Z_2 triggerPrice, L.Z_2 timeInForce, L.e0_2 slippageBps, L.Z_2 scaleStart, L.Z_2 scaleEnd, L.e0_2 scaleOrders, L.e0_2 twapTotal, L.Z_2 twapRandomize, L.Z_2 takeProfitPrice, L.Z_2 stopLossPrice, L.Z_2 takeProfitMarket, L.Z_2 takeProfitLimit, L.Z_2 stopLossMarket, L.Z_2 stopLossLimit, L.Z_2 previewState) {
+      this.quantity = quantity;
+      this.baseSymbol = baseSymbol;
+      this.market = market;
+      this.focus = focus;
+      this.keyboard = keyboard;
+      this.scope = scope;
+      this.state = state;
+      this.viewModel = viewModel;
+      this.orderPrice = orderPrice;
+      this.usdPrice = usdPrice;
+      this.sizeText = sizeText;
+      this.sizeError = sizeError;
+      this.orderError = orderError;
+      this.scrollRequester = scrollRequester;
+      this.quoteRate = quoteRate;
+      this.isSpot = isSpot;
+      this.priceText = priceText;
+      this.orderType = orderType;
+      this.tpslEnabled = tpslEnabled;
+      this.isBuy = isBuy;
+      this.reduceOnly = reduceOnly;
+      this.triggerPrice = triggerPrice;
+      this.timeInForce = timeInForce;
+      this.slippageBps = slippageBps;
+      this.scaleStart = scaleStart;
+      this.scaleEnd = scaleEnd;
+      this.scaleOrders = scaleOrders;
+      this.twapTotal = twapTotal;
+      this.twapRandomize = twapRandomize;
+      this.takeProfitPrice = takeProfitPrice;
+      this.stopLossPrice = stopLossPrice;
+      this.takeProfitMarket = takeProfitMarket;
+      this.takeProfitLimit = takeProfitLimit;
+      this.stopLossMarket = stopLossMarket;
+      this.stopLossLimit = stopLossLimit;
+      this.previewState = previewState;
    }
 
    @Override
    public final Object c() {
       // An unparsable input yields null and is treated like a non-positive size.
-      BigDecimal size = B2.l_2.K((String)this.sizeInput.getValue());
+      BigDecimal size = B2.l_2.K((String)this.sizeText.getValue());
       String message;
       if(size != null && size.signum() > 0) {
-         if(this.price != null && this.price.signum() == 0) {
-            message = C.p_2.l("Increase the size. It rounds down to zero ", this.symbol, ".");
+         if(this.quantity != null && this.quantity.signum() == 0) {
+            message = C.p_2.l("Increase the size. It rounds down to zero ", this.baseSymbol, ".");
          } else {
             message = null;
-            if(this.price != null) {
+            if(this.quantity != null) {
                BigDecimal stripped;
-               if(this.price.signum() == 0) {
+               if(this.quantity.signum() == 0) {
                   stripped = new BigDecimal(BigInteger.ZERO, 0);
                } else {
-                  stripped = this.price.stripTrailingZeros();
+                  stripped = this.quantity.stripTrailingZeros();
                }
 
                // Example: 1.2500 strips to 1.25, scale 2, so with sizeDecimals 1 the message is
                // set. A whole value like 100 strips to a negative scale and always passes.
                int scale = stripped.scale();
-               int sizeDecimals = this.instrument.sizeDecimals;
+               int sizeDecimals = this.market.sizeDecimals;
                if(scale > sizeDecimals) {
-                  message = "Enter up to " + sizeDecimals + " decimal places in " + this.symbol + ".";
+                  message = "Enter up to " + sizeDecimals + " decimal places in " + this.baseSymbol + ".";
                }
             }
          }
@@ -125,58 +125,58 @@ public final class ReviewSizeAction implements s2.a_2 {
       }
 
       // The error is stored first and read back; only a null result lets the review run.
-      this.errorState.setValue(message);
-      if(this.errorState.getValue() != null) {
-         // On a validation error the pending review text is cleared, c0.n_2.b runs on the account
-         // and NotifyCoroutine is launched.
-         this.reviewState.setValue(null);
-         c0.n_2.b(this.account);
-         x0.D0_2 keyboard = this.reviewer.keyboard;
+      this.sizeError.setValue(message);
+      if(this.sizeError.getValue() != null) {
+         // On a validation error the pending review text is cleared, c0.n_2.b runs on the focus
+         // requester and NotifyCoroutine is launched.
+         this.orderError.setValue(null);
+         c0.n_2.b(this.focus);
+         x0.D0_2 keyboard = this.keyboard.keyboard;
          if(keyboard != null) {
             ((x0.i0_2)keyboard).b();
          }
 
-         D2.A_2.r(this.marketDataRequest, null, new NotifyCoroutine(this.settings, null), 3);
+         D2.A_2.r(this.scope, null, new NotifyCoroutine(this.scrollRequester, null), 3);
       } else {
          try {
             long now = System.currentTimeMillis();
             // Account details and the order book must both be younger than 30 seconds
-            if(this.accountState.detailError == null && now - this.accountState.detailUpdatedAt < 30_000L) {
-               Book book = this.accountState.book;
+            if(this.state.detailError == null && now - this.state.detailUpdatedAt < 30_000L) {
+               Book book = this.state.book;
                // A missing book counts as stale. Exactly 30 seconds is stale for both checks.
                // Either stale case refreshes and returns, so the user must tap Review again.
                if(book == null || now - book.time >= 30_000L) {
-                  this.orderService.refresh();
-                  this.reviewState.setValue("Refreshing market data. Tap Review again once the quote is available.");
+                  this.viewModel.refresh();
+                  this.orderError.setValue("Refreshing market data. Tap Review again once the quote is available.");
                   return f2.n_2.a;
                }
             } else {
-               this.orderService.refresh();
-               this.reviewState.setValue("Refreshing market data. Tap Review again once the quote is available.");
+               this.viewModel.refresh();
+               this.orderError.setValue("Refreshing market data. Tap Review again once the quote is available.");
                return f2.n_2.a;
             }
 
-            // This exception is caught below and its message shown in reviewState. A null fxRate
+            // This exception is caught below and its message shown in orderError. A null quoteRate
             // picks the conversion-unavailable text.
-            if(this.price == null) {
+            if(this.quantity == null) {
                message = "Enter a valid price to convert the USD size.";
-               if(this.fxRate == null) {
-                  message = "The USD conversion is unavailable. Enter the size in " + this.symbol + ".";
+               if(this.quoteRate == null) {
+                  message = "The USD conversion is unavailable. Enter the size in " + this.baseSymbol + ".";
                }
 
                throw new IllegalArgumentException(message.toString());
             }
 
-            OrderDraft draft = TradeUtilsKt.buildOrderDraft(this.instrument, this.usdMode, this.unit, this.sizeState, this.priceState, this.usdFlagState, this.feeState, this.stepState, this.reviewOutput, this.leverageState, this.sideState, this.titleState, this.triggerState, this.reduceOnlyState, this.limitState, this.marketState, this.twapState, this.takeProfitState, this.stopLossState, this.triggerMarketState, this.tifState, this.price);
-            LinkedHashMap action = draft.toAction(this.quantityStep);
-            this.reviewState.setValue(null);
-            this.reviewer.dismiss();
-            BigDecimal feeRate = this.feeRate;
+            OrderDraft draft = TradeUtilsKt.buildOrderDraft(this.market, this.isSpot, this.priceText, this.orderType, this.tpslEnabled, this.isBuy, this.reduceOnly, this.triggerPrice, this.timeInForce, this.slippageBps, this.scaleStart, this.scaleEnd, this.scaleOrders, this.twapTotal, this.twapRandomize, this.takeProfitPrice, this.stopLossPrice, this.takeProfitMarket, this.takeProfitLimit, this.stopLossMarket, this.stopLossLimit, this.quantity);
+            LinkedHashMap action = draft.toAction(this.orderPrice);
+            this.orderError.setValue(null);
+            this.keyboard.dismiss();
+            BigDecimal usdPrice = this.usdPrice;
             BigDecimal estimatedValue;
-            if(feeRate != null) {
-               // feeRate times price at 34 significant digits, e.g. 2.5 × 4 = 10. The line is
-               // omitted from the text when feeRate is null.
-               estimatedValue = feeRate.multiply(this.price, MathContext.DECIMAL128);
+            if(usdPrice != null) {
+               // usdPrice times quantity at 34 significant digits, e.g. 2.5 × 4 = 10. The line is
+               // omitted from the text when usdPrice is null.
+               estimatedValue = usdPrice.multiply(this.quantity, MathContext.DECIMAL128);
             } else {
                estimatedValue = null;
             }
@@ -188,9 +188,9 @@ public final class ReviewSizeAction implements s2.a_2 {
 
             builder.append(TradeUtilsKt.buildOrderDetailsText(draft, action));
             message = builder.toString();
-            this.reviewResult.setValue(new ActionReview("Review ".concat(TradeUtilsKt.sideLabel(this.usdMode, (Boolean)this.usdFlagState.getValue())), message, action, this.accountState.activeAgentSession()));
+            this.previewState.setValue(new ActionReview("Review ".concat(TradeUtilsKt.sideLabel(this.isSpot, (Boolean)this.isBuy.getValue())), message, action, this.state.activeAgentSession()));
          } catch (Exception e) {
-            this.reviewState.setValue(e.getMessage());
+            this.orderError.setValue(e.getMessage());
          }
       }
 

@@ -3,32 +3,32 @@ package app.trade.ui;
 import app.market.load.MainViewModel;
 
 public final class SubmitAction implements s2.a_2 {
-  public final ActionReview form;
-  public final MainViewModel orderService;
-  public final L.Z_2 errorState;
-  public final L.Z_2 submittingState;
+  public final ActionReview review;
+  public final MainViewModel viewModel;
+  public final L.Z_2 previewState;
+  public final L.Z_2 sheetVisible;
 
-  public SubmitAction(ActionReview form, MainViewModel orderService, L.Z_2 errorState, L.Z_2 submittingState) {
-    this.form = form;
-    this.orderService = orderService;
-    this.errorState = errorState;
-    this.submittingState = submittingState;
+  public SubmitAction(ActionReview review, MainViewModel viewModel, L.Z_2 previewState, L.Z_2 sheetVisible) {
+    this.review = review;
+    this.viewModel = viewModel;
+    this.previewState = previewState;
+    this.sheetVisible = sheetVisible;
   }
 
   /**
    * Submits only when both agent and account are non-null; otherwise nothing changes. Before
-   * submitting, the error is cleared and the submitting flag set to false.
+   * submitting, the preview is cleared and the order sheet closed.
    */
   @Override
   public final Object c() {
-         ActionReview form = this.form;
-         String agent = form.agent;
+         ActionReview review = this.review;
+         String agent = review.agent;
          if(agent != null) {
-            String account = form.account;
+            String account = review.account;
             if(account != null) {
-               this.errorState.setValue(null);
-               this.submittingState.setValue(Boolean.FALSE);
-               this.orderService.submitSignedAction(form.action, agent, account, form.expiresAt);
+               this.previewState.setValue(null);
+               this.sheetVisible.setValue(Boolean.FALSE);
+               this.viewModel.submitSignedAction(review.action, agent, account, review.expiresAt);
             }
          }
 
