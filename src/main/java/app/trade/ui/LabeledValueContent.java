@@ -4,27 +4,27 @@ package app.trade.ui;
  * Content lambda that forwards its captured values to LabelValueRow.
  */
 public final class LabeledValueContent implements s2.e_2 {
-    public final String title;
+    public final String label;
     public final String value;
-    public final long amount;
-    public final int titleRes;
-    public final int messageRes;
+    public final long color;
+    public final int changedBits;
+    public final int defaults;
 
-    public LabeledValueContent(String title, String value, long amount, int titleRes, int messageRes) {
-        this.title = title;
+    public LabeledValueContent(String label, String value, long color, int changedBits, int defaults) {
+        this.label = label;
         this.value = value;
-        this.amount = amount;
-        this.titleRes = titleRes;
-        this.messageRes = messageRes;
+        this.color = color;
+        this.changedBits = changedBits;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
-        // The flags are titleRes with bit 0 forced on, e.g. 4 becomes 5, passed through L.b_2.x.
-        // messageRes is passed as the last argument.
-        int changed = L.b_2.x(titleRes | 1);
-        TradingUiKt.LabelValueRow(title, value, amount, composer, changed, messageRes);
+        // The flags are changedBits with bit 0 forced on, e.g. 4 becomes 5, passed through L.b_2.x.
+        // defaults is passed as the last argument.
+        int changed = L.b_2.x(changedBits | 1);
+        TradingUiKt.LabelValueRow(label, value, color, composer, changed, defaults);
         return f2.n_2.a;
     }
 }

@@ -6,17 +6,17 @@ import runtime.Composer;
 import runtime.FlowBuilder;
 
 /**
- * Restart lambda that calls InfoMessage again with the captured text and flag. The incoming int is
- * only type-checked. The captured changedBits are passed on with the lowest bit set.
+ * Restart lambda that calls InfoMessage again with the captured message and flag. The incoming int
+ * is only type-checked. The captured changedBits are passed on with the lowest bit set.
  */
 public final class TextContent implements ComposableFunction2 {
-	public final String text;
-	public final boolean enabled;
+	public final String message;
+	public final boolean isError;
 	public final int changedBits;
 
-	public TextContent(String text, boolean enabled, int changedBits) {
-		this.text = text;
-		this.enabled = enabled;
+	public TextContent(String message, boolean isError, int changedBits) {
+		this.message = message;
+		this.isError = isError;
 		this.changedBits = changedBits;
 	}
 
@@ -25,7 +25,7 @@ public final class TextContent implements ComposableFunction2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		int changed = FlowBuilder.updateChangedFlags(this.changedBits | 1);
-		TradingUiKt.InfoMessage(text, enabled, composer, changed);
+		TradingUiKt.InfoMessage(message, isError, composer, changed);
 
 		return Unit.INSTANCE;
 	}

@@ -1335,7 +1335,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MarketListContent(options, selected, onSelect, isScrollable, changed, defaults)
+        scope.block = SegmentedSelectorContent(options, selected, onSelect, isScrollable, changed, defaults)
     }
 }
 

@@ -1,0 +1,34 @@
+package app.trade.ui;
+
+import java.util.List;
+
+/**
+ * Content lambda that forwards its captured values to SegmentedSelector.
+ */
+public final class SegmentedSelectorContent implements s2.e_2 {
+    public final List options;
+    public final String selected;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final boolean scrollable;
+    public final int changedBits;
+    public final int defaults;
+
+    public SegmentedSelectorContent(List options, String selected, kotlin.jvm.functions.Function1 onSelect, boolean scrollable, int changedBits, int defaults) {
+        this.options = options;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.scrollable = scrollable;
+        this.changedBits = changedBits;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        // The flags are changedBits with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
+        // defaults is passed as the last argument.
+        int changed = L.b_2.x(changedBits | 1);
+        TradingUiKt.SegmentedSelector(options, selected, onSelect, scrollable, composer, changed, defaults);
+        return f2.n_2.a;
+    }
+}
