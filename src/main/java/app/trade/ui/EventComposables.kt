@@ -337,10 +337,10 @@ abstract class EventComposables {
             val showAuthorization = rememberSaveable { mutableStateOf(false) }
             val pendingReview = remember { mutableStateOf<ActionReview?>(null) }
             val showDiagnostics = remember { mutableStateOf(false) }
-            val showSettings = remember { mutableStateOf(false) }
+            val showFilters = remember { mutableStateOf(false) }
             val selectedEventKey = remember { mutableStateOf<String?>(null) }
             val tapCount = remember { mutableIntStateOf(0) }
-            val showNetwork = remember { mutableStateOf(false) }
+            val walletMenuExpanded = remember { mutableStateOf(false) }
             val showDisconnect = remember { mutableStateOf(false) }
             val lastTapAt = remember { mutableLongStateOf(0L) }
             val focusManager = LocalFocusManager.current
@@ -403,7 +403,7 @@ abstract class EventComposables {
             // other than the first. It also requires that no sheet or dialog is showing, so those
             // get the back press instead.
             val backEnabled = (state.detailOpen || state.tab != 0) && !secureScreen &&
-                pendingReview.value == null && !showDiagnostics.value && !showSettings.value &&
+                pendingReview.value == null && !showDiagnostics.value && !showFilters.value &&
                 selectedEventKey.value == null
             BackHandler(backEnabled) { ClickAction(viewModel, state, 0).c() }
             // Each message is shown once and then cleared. showSnackbar suspends until the
@@ -419,8 +419,8 @@ abstract class EventComposables {
             BoxWithConstraints(Modifier.fillMaxSize().background(AppColors.background)) {
                 // The frame: navigation rail or bar, top bar, snackbar host and the tab content.
                 SizingBoxContent(
-                    tabs, state, onTabSelected, icons, viewModel, action(onWalletClick), javaState(showNetwork), javaState(showDisconnect),
-                    javaState(showSettings), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
+                    tabs, state, onTabSelected, icons, viewModel, action(onWalletClick), javaState(walletMenuExpanded), javaState(showDisconnect),
+                    javaState(showFilters), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
                     javaState(selectedEventKey), javaState(showAuthorization), javaState(pendingReview),
                 ).h(this, Engine.current(), 0)
             }
@@ -468,13 +468,13 @@ abstract class EventComposables {
                     MarketSheetContent(state, viewModel, javaState(showDiagnostics), 0).invoke(this, Engine.current(), 0)
                 }
             }
-            if (showSettings.value) {
+            if (showFilters.value) {
                 ModalBottomSheet(
-                    onDismissRequest = { showSettings.value = false },
+                    onDismissRequest = { showFilters.value = false },
                     containerColor = AppColors.surface,
                 ) {
                     // Market filters: kind, filter tab, reset and Done.
-                    MarketSheetContent(state, viewModel, javaState(showSettings), 1).invoke(this, Engine.current(), 0)
+                    MarketSheetContent(state, viewModel, javaState(showFilters), 1).invoke(this, Engine.current(), 0)
                 }
             }
             val eventKey = selectedEventKey.value

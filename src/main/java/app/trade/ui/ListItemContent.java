@@ -9,15 +9,15 @@ import vector.VectorImage;
 import java.util.List;
 
 /**
- * Draws the icon at index with no content description. index must lie within items, and that
+ * Draws the icon at index with no content description. index must lie within icons, and that
  * element must be a VectorImage or the cast throws.
  */
 public final class ListItemContent implements ComposableFunction2 {
-	public final List items;
+	public final List icons;
 	public final int index;
 
-	public ListItemContent(List list, int index) {
-		this.items = list;
+	public ListItemContent(List icons, int index) {
+		this.icons = icons;
 		this.index = index;
 	}
 
@@ -27,9 +27,9 @@ public final class ListItemContent implements ComposableFunction2 {
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			// Read at composition time, so whatever the list holds at index at that moment is
+			// Read at composition time, so whatever icons holds at index at that moment is
 			// drawn.
-			VectorImage imageVector = (VectorImage) items.get(index);
+			VectorImage imageVector = (VectorImage) icons.get(index);
 			IconView.icon(imageVector, null, null, 0L, composer, 48, 12);
 		}
 		return Unit.INSTANCE;

@@ -5,21 +5,21 @@ import java.util.List;
 
 /**
  * Content lambda for the market screen. It draws the tab bar on the surface colour, and only while
- * showContent is false.
+ * wide is false.
  */
 public final class MarketScreenContent implements s2.e_2 {
-    public final boolean showContent;
-    public final List items;
-    public final AppState state;
-    public final s2.c_2 onAction;
+    public final boolean wide;
     public final List tabs;
+    public final AppState state;
+    public final s2.c_2 onTabSelected;
+    public final List icons;
 
-    public MarketScreenContent(boolean showContent, List items, AppState state, s2.c_2 onAction, List tabs) {
-        this.showContent = showContent;
-        this.items = items;
-        this.state = state;
-        this.onAction = onAction;
+    public MarketScreenContent(boolean wide, List tabs, AppState state, s2.c_2 onTabSelected, List icons) {
+        this.wide = wide;
         this.tabs = tabs;
+        this.state = state;
+        this.onTabSelected = onTabSelected;
+        this.icons = icons;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class MarketScreenContent implements s2.e_2 {
         // composer.B() returns true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
-        } else if (!showContent) {
+        } else if (!wide) {
             long background = AppColors.surface;
             H.A1_2.a(null, background, 0L, 0, null,
-                    T.j_2.d(-258608167, new TabBarContent(items, state, onAction, tabs, 1), composer), composer, 199728);
+                    T.j_2.d(-258608167, new TabBarContent(tabs, state, onTabSelected, icons, 1), composer), composer, 199728);
         }
         return f2.n_2.a;
     }

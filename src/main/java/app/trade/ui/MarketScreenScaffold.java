@@ -10,25 +10,25 @@ import app.market.load.MainViewModel;
 public final class MarketScreenScaffold implements s2.f {
     public final AppState state;
     public final MainViewModel viewModel;
-    public final U.g_2 chart;
-    public final s2.a_2 onBack;
-    public final s2.a_2 onMenu;
-    public final s2.c_2 onTabSelect;
-    public final L.Z_2 sheetOpen;
-    public final L.Z_2 searchOpen;
-    public final L.Z_2 infoOpen;
+    public final U.g_2 stateHolder;
+    public final s2.a_2 onWalletClick;
+    public final s2.a_2 startAuthorization;
+    public final s2.c_2 onReview;
+    public final L.Z_2 selectedEventKey;
+    public final L.Z_2 showAuthorization;
+    public final L.Z_2 pendingReview;
 
-    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 chart, s2.a_2 onBack, s2.a_2 onMenu,
-            s2.c_2 onTabSelect, L.Z_2 sheetOpen, L.Z_2 searchOpen, L.Z_2 infoOpen) {
+    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 stateHolder, s2.a_2 onWalletClick, s2.a_2 startAuthorization,
+            s2.c_2 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
         this.state = state;
         this.viewModel = viewModel;
-        this.chart = chart;
-        this.onBack = onBack;
-        this.onMenu = onMenu;
-        this.onTabSelect = onTabSelect;
-        this.sheetOpen = sheetOpen;
-        this.searchOpen = searchOpen;
-        this.infoOpen = infoOpen;
+        this.stateHolder = stateHolder;
+        this.onWalletClick = onWalletClick;
+        this.startAuthorization = startAuthorization;
+        this.onReview = onReview;
+        this.selectedEventKey = selectedEventKey;
+        this.showAuthorization = showAuthorization;
+        this.pendingReview = pendingReview;
     }
 
     @Override
@@ -71,13 +71,12 @@ public final class MarketScreenScaffold implements s2.f {
             } else {
                 composer.W(-984761820);
                 Integer tab = state.tab;
-                // The arguments map by position: onMenu becomes onRefresh, onTabSelect becomes
-                // onSelect, sheetOpen becomes tabState, searchOpen becomes loadingState and
-                // infoOpen becomes errorState. That means searchOpen must hold a Boolean.
+                // The arguments keep their names in MarketTabContent, which reads showAuthorization
+                // as a Boolean, so it must hold one.
                 T.d_2 content = T.j_2.d(1054306968,
-                        new MarketTabContent(state, viewModel, onBack, onMenu, onTabSelect, sheetOpen, searchOpen, infoOpen),
+                        new MarketTabContent(state, viewModel, onWalletClick, startAuthorization, onReview, selectedEventKey, showAuthorization, pendingReview),
                         composer);
-                chart.a(tab, content, composer, 48);
+                stateHolder.a(tab, content, composer, 48);
             }
             // This closes the W group of either branch, then the box node.
             composer.p(false);

@@ -10,23 +10,23 @@ import app.market.load.MainViewModel;
 public final class MarketTabContent implements s2.e_2 {
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.a_2 onBack;
-    public final s2.a_2 onRefresh;
-    public final s2.c_2 onSelect;
-    public final L.Z_2 tabState;
-    public final L.Z_2 loadingState;
-    public final L.Z_2 errorState;
+    public final s2.a_2 onWalletClick;
+    public final s2.a_2 startAuthorization;
+    public final s2.c_2 onReview;
+    public final L.Z_2 selectedEventKey;
+    public final L.Z_2 showAuthorization;
+    public final L.Z_2 pendingReview;
 
-    public MarketTabContent(AppState state, MainViewModel viewModel, s2.a_2 onBack, s2.a_2 onRefresh, s2.c_2 onSelect,
-            L.Z_2 tabState, L.Z_2 loadingState, L.Z_2 errorState) {
+    public MarketTabContent(AppState state, MainViewModel viewModel, s2.a_2 onWalletClick, s2.a_2 startAuthorization, s2.c_2 onReview,
+            L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
         this.state = state;
         this.viewModel = viewModel;
-        this.onBack = onBack;
-        this.onRefresh = onRefresh;
-        this.onSelect = onSelect;
-        this.tabState = tabState;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
+        this.onWalletClick = onWalletClick;
+        this.startAuthorization = startAuthorization;
+        this.onReview = onReview;
+        this.selectedEventKey = selectedEventKey;
+        this.showAuthorization = showAuthorization;
+        this.pendingReview = pendingReview;
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class MarketTabContent implements s2.e_2 {
                     Object remembered = composer.L();
                     // The tab callbacks are created on the first pass only and then reused.
                     if (remembered == empty) {
-                        remembered = new StateCallback(tabState, 3);
+                        remembered = new StateCallback(selectedEventKey, 3);
                         composer.g0(remembered);
                     }
-                    s2.c_2 onConnect = (s2.c_2) remembered;
+                    s2.c_2 onPrediction = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtilsKt.MarketsTab(state, viewModel, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function1) onConnect);
+                    TradeUtilsKt.MarketsTab(state, viewModel, (kotlin.jvm.functions.Function0) onWalletClick, (kotlin.jvm.functions.Function1) onPrediction);
                     composer.p(false);
                     break;
                 }
@@ -60,22 +60,22 @@ public final class MarketTabContent implements s2.e_2 {
                     composer.W(1920655826);
                     Object remembered = composer.L();
                     if (remembered == empty) {
-                        remembered = new StateCallback(tabState, 4);
+                        remembered = new StateCallback(selectedEventKey, 4);
                         composer.g0(remembered);
                     }
-                    s2.c_2 onPick = (s2.c_2) remembered;
+                    s2.c_2 onPrediction = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtilsKt.PredictionsTab(state, viewModel, (kotlin.jvm.functions.Function1) onPick);
+                    TradeUtilsKt.PredictionsTab(state, viewModel, (kotlin.jvm.functions.Function1) onPrediction);
                     composer.p(false);
                     break;
                 }
                 case 2: {
-                    // loadingState must always hold a non-null Boolean, because the cast and
+                    // showAuthorization must always hold a non-null Boolean, because the cast and
                     // unboxing below throw otherwise.
                     composer.W(1920657736);
-                    // Enabled only while nothing is loading and no error is shown.
-                    boolean enabled = !(((Boolean) loadingState.getValue()).booleanValue() || errorState.getValue() != null);
-                    TradeUtilsKt.SwapScreen(state, viewModel, (kotlin.jvm.functions.Function0) onRefresh, (kotlin.jvm.functions.Function1) onSelect, enabled);
+                    // Enabled only while the authorization sheet is closed and no review is pending.
+                    boolean enabled = !(((Boolean) showAuthorization.getValue()).booleanValue() || pendingReview.getValue() != null);
+                    TradeUtilsKt.SwapScreen(state, viewModel, (kotlin.jvm.functions.Function0) startAuthorization, (kotlin.jvm.functions.Function1) onReview, enabled);
                     composer.p(false);
                     break;
                 }
@@ -85,11 +85,11 @@ public final class MarketTabContent implements s2.e_2 {
                     // connect.
                     if (state.resolveWallet() == null) {
                         composer.W(1920663538);
-                        EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) onBack);
+                        EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) onWalletClick);
                         composer.p(false);
                     } else {
                         composer.W(1920669222);
-                        TradingUiKt.PortfolioScreen(state, viewModel, onSelect, composer, 384);
+                        TradingUiKt.PortfolioScreen(state, viewModel, onReview, composer, 384);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -97,7 +97,7 @@ public final class MarketTabContent implements s2.e_2 {
                 }
                 case 4: {
                     composer.W(1920671765);
-                    TradingUiKt.WalletSection(state, viewModel, onBack, onRefresh, composer, 0);
+                    TradingUiKt.WalletSection(state, viewModel, onWalletClick, startAuthorization, composer, 0);
                     composer.p(false);
                     break;
                 }

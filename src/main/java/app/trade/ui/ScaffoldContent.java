@@ -26,21 +26,21 @@ import java.util.List;
  */
 public final class ScaffoldContent implements ComposableFunction2 {
 	public final AppState state;
-	public final List items;
+	public final List tabs;
 	public final MainViewModel viewModel;
-	public final Function0Action onBack;
-	public final MutableState sheetOpen;
-	public final MutableState sheetFlag;
-	public final MutableState dialogOpen;
+	public final Function0Action onWalletClick;
+	public final MutableState walletMenuExpanded;
+	public final MutableState showDisconnect;
+	public final MutableState showFilters;
 
-	public ScaffoldContent(AppState state, List items, MainViewModel viewModel, Function0Action onBack, MutableState sheetOpen, MutableState sheetFlag, MutableState dialogOpen) {
+	public ScaffoldContent(AppState state, List tabs, MainViewModel viewModel, Function0Action onWalletClick, MutableState walletMenuExpanded, MutableState showDisconnect, MutableState showFilters) {
 		this.state = state;
-		this.items = items;
+		this.tabs = tabs;
 		this.viewModel = viewModel;
-		this.onBack = onBack;
-		this.sheetOpen = sheetOpen;
-		this.sheetFlag = sheetFlag;
-		this.dialogOpen = dialogOpen;
+		this.onWalletClick = onWalletClick;
+		this.walletMenuExpanded = walletMenuExpanded;
+		this.showDisconnect = showDisconnect;
+		this.showFilters = showFilters;
 	}
 
 	@Override
@@ -52,9 +52,9 @@ public final class ScaffoldContent implements ComposableFunction2 {
 		} else {
 			// The lambda keys are fixed constants, so the same holders are found again on
 			// recomposition instead of being recreated.
-			ComposableLambdaHolder titleContent = ComposableLambdaFactory.composableLambda(-1009362309, new MarketDetailsLambda(1, state, items), composer);
+			ComposableLambdaHolder titleContent = ComposableLambdaFactory.composableLambda(-1009362309, new MarketDetailsLambda(1, state, tabs), composer);
 			ComposableLambdaHolder navigationIcon = ComposableLambdaFactory.composableLambda(-1416385795, new ExplorePageContent(state, viewModel, 0), composer);
-			ComposableLambdaHolder actions = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(state, onBack, viewModel, (L.Z_2) sheetOpen, (L.Z_2) sheetFlag, (L.Z_2) dialogOpen), composer);
+			ComposableLambdaHolder actions = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(state, onWalletClick, viewModel, (L.Z_2) walletMenuExpanded, (L.Z_2) showDisconnect, (L.Z_2) showFilters), composer);
 			float elevation = AppBarDefaults.defaultElevation;
 			long containerColor = AppColors.background;
 			long contentColor = ColorDefaults.contentColor;

@@ -13,50 +13,50 @@ import java.util.List;
  * in one row. Which pane set is shown depends on the measured width.
  */
 public final class SizingBoxContent implements s2.f {
-  public final List items;
-  public final s2.c_2 onSectionChange;
-  public final List sections;
-  public final AppState modifier;
-  public final MainViewModel onSelect;
-  public final s2.a_2 onConfirm;
-  public final L.Z_2 sizeState;
-  public final L.Z_2 priceState;
-  public final L.Z_2 unitState;
-  public final L.Z_2 loadingState;
-  public final s2.c_2 onClear;
-  public final U.g_2 shape;
-  public final H.e3 theme;
-  public final L.Z_2 errorState;
-  public final L.Z_2 visibleState;
-  public final s2.a_2 onDismiss;
+  public final List tabs;
+  public final s2.c_2 onTabSelected;
+  public final List icons;
+  public final AppState state;
+  public final MainViewModel viewModel;
+  public final s2.a_2 onWalletClick;
+  public final L.Z_2 walletMenuExpanded;
+  public final L.Z_2 showDisconnect;
+  public final L.Z_2 showFilters;
+  public final L.Z_2 showAuthorization;
+  public final s2.c_2 onReview;
+  public final U.g_2 stateHolder;
+  public final H.e3 snackbarHostState;
+  public final L.Z_2 selectedEventKey;
+  public final L.Z_2 pendingReview;
+  public final s2.a_2 startAuthorization;
 
-  public SizingBoxContent(List items, AppState modifier, s2.c_2 onSectionChange, List sections, MainViewModel onSelect, s2.a_2 onConfirm, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 unitState, H.e3 theme, U.g_2 shape, s2.a_2 onDismiss, s2.c_2 onClear, L.Z_2 errorState, L.Z_2 loadingState, L.Z_2 visibleState) {
-    this.items = items;
-    this.modifier = modifier;
-    this.onSectionChange = onSectionChange;
-    this.sections = sections;
-    this.onSelect = onSelect;
-    this.onConfirm = onConfirm;
-    this.sizeState = sizeState;
-    this.priceState = priceState;
-    this.unitState = unitState;
-    this.theme = theme;
-    this.shape = shape;
-    this.onDismiss = onDismiss;
-    this.onClear = onClear;
-    this.errorState = errorState;
-    this.loadingState = loadingState;
-    this.visibleState = visibleState;
+  public SizingBoxContent(List tabs, AppState state, s2.c_2 onTabSelected, List icons, MainViewModel viewModel, s2.a_2 onWalletClick, L.Z_2 walletMenuExpanded, L.Z_2 showDisconnect, L.Z_2 showFilters, H.e3 snackbarHostState, U.g_2 stateHolder, s2.a_2 startAuthorization, s2.c_2 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
+    this.tabs = tabs;
+    this.state = state;
+    this.onTabSelected = onTabSelected;
+    this.icons = icons;
+    this.viewModel = viewModel;
+    this.onWalletClick = onWalletClick;
+    this.walletMenuExpanded = walletMenuExpanded;
+    this.showDisconnect = showDisconnect;
+    this.showFilters = showFilters;
+    this.snackbarHostState = snackbarHostState;
+    this.stateHolder = stateHolder;
+    this.startAuthorization = startAuthorization;
+    this.onReview = onReview;
+    this.selectedEventKey = selectedEventKey;
+    this.showAuthorization = showAuthorization;
+    this.pendingReview = pendingReview;
   }
 
   @Override
   public final Object h(Object receiver, Object composer, Object changed) {
     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
-    applyTyping(boxScope, (L.o_2)composer, ((Number)changed).intValue());
+    draw(boxScope, (L.o_2)composer, ((Number)changed).intValue());
     return f2.n_2.a;
   }
 
-  private void applyTyping(androidx.compose.foundation.layout.b_2 boxScope, L.o_2 composer, int changed) {
+  private void draw(androidx.compose.foundation.layout.b_2 boxScope, L.o_2 composer, int changed) {
         t2.j_2.e(boxScope, "$this$BoxWithConstraints");
         // If no change bits were passed, they are derived by comparing the scope (4 = changed, 2 =
         // same). When the masked bits equal 18 and the composer allows skipping, the whole body is
@@ -106,7 +106,7 @@ public final class SizingBoxContent implements s2.f {
     composer.W(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
-       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.items, this.modifier, this.onSectionChange, this.sections, 0), composer), composer, 199734);
+       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
     }
 
     composer.p(false);
@@ -117,12 +117,12 @@ public final class SizingBoxContent implements s2.f {
     // makes it fill that space.
     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
     long background = AppColors.background;
-    T.d_2 scaffoldContent = T.j_2.d(-73637674, new ScaffoldContent(this.modifier, this.items, this.onSelect, this.onConfirm, this.sizeState, this.priceState, this.unitState), composer);
+    T.d_2 scaffoldContent = T.j_2.d(-73637674, new ScaffoldContent(this.state, this.tabs, this.viewModel, this.onWalletClick, this.walletMenuExpanded, this.showDisconnect, this.showFilters), composer);
     // The tab row receives the same wide flag, so it can tell whether the leading pane is already
     // on screen.
-    T.d_2 tabRowContent = T.j_2.d(2089664535, new MarketScreenContent(wide, this.items, this.modifier, this.onSectionChange, this.sections), composer);
-    T.d_2 privacyPolicyContent = T.j_2.d(-42000552, new PrivacyPolicyLambda(2, this.theme), composer);
-    H.h2_2.a(weight, scaffoldContent, tabRowContent, privacyPolicyContent, null, 0, background, 0L, null, T.j_2.d(314010977, new MarketScreenScaffold(this.modifier, this.onSelect, this.shape, this.onConfirm, this.onDismiss, this.onClear, this.errorState, this.loadingState, this.visibleState), composer), composer, 806882736);
+    T.d_2 tabRowContent = T.j_2.d(2089664535, new MarketScreenContent(wide, this.tabs, this.state, this.onTabSelected, this.icons), composer);
+    T.d_2 privacyPolicyContent = T.j_2.d(-42000552, new PrivacyPolicyLambda(2, this.snackbarHostState), composer);
+    H.h2_2.a(weight, scaffoldContent, tabRowContent, privacyPolicyContent, null, 0, background, 0L, null, T.j_2.d(314010977, new MarketScreenScaffold(this.state, this.viewModel, this.stateHolder, this.onWalletClick, this.startAuthorization, this.onReview, this.selectedEventKey, this.showAuthorization, this.pendingReview), composer), composer, 806882736);
     composer.p(true);
     }
  }

@@ -13,14 +13,14 @@ public final class TabBarContent implements s2.f {
    public final java.util.List tabs;
    public final app.market.load.AppState state;
    public final s2.c_2 onSelect;
-   public final java.util.List items;
+   public final java.util.List icons;
 
-   public TabBarContent(java.util.List tabs, app.market.load.AppState state, s2.c_2 onSelect, java.util.List items, int kind) {
+   public TabBarContent(java.util.List tabs, app.market.load.AppState state, s2.c_2 onSelect, java.util.List icons, int kind) {
       this.kind = kind;
       this.tabs = tabs;
       this.state = state;
       this.onSelect = onSelect;
-      this.items = items;
+      this.icons = icons;
    }
 
    /**
@@ -30,7 +30,7 @@ public final class TabBarContent implements s2.f {
    @Override
    public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
       f2.n_2 unit = f2.n_2.a;
-      List items = this.items;
+      List icons = this.icons;
       L.U_2 empty = L.k_2.a;
       s2.c_2 onSelect = this.onSelect;
       AppState state = this.state;
@@ -74,7 +74,7 @@ public final class TabBarContent implements s2.f {
                   }
                   s2.a_2 onClick = (s2.a_2) remembered;
                   composer.p(false);
-                  H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, items), composer), tagged, false,
+                  H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, icons), composer), tagged, false,
                         T.j_2.d(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
                   index = next;
                }
@@ -145,7 +145,7 @@ public final class TabBarContent implements s2.f {
                   s2.a_2 onClick = (s2.a_2) remembered;
                   composer.p(false);
                   // dirty & 0xe forwards only the scope's change bits to the item.
-                  H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(items, index), composer), tagged, false,
+                  H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(icons, index), composer), tagged, false,
                         T.j_2.d(290097537, new SizingTextContent(label, 4), composer), false, colors, composer, dirty & 0xe | 0x180c00);
                   index = next;
                }

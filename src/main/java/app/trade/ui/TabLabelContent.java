@@ -1,15 +1,15 @@
 package app.trade.ui;
 
 /**
- * Composable body for one tab's icon. It looks up tabs at index, so index must lie within tabs.
+ * Composable body for one tab's icon. It looks up icons at index, so index must lie within icons.
  */
 public final class TabLabelContent implements s2.e_2 {
-   public final java.util.List tabs;
+   public final java.util.List icons;
    public final int index;
    public final java.lang.String label;
 
-   public TabLabelContent(int index, java.lang.String label, java.util.List tabs) {
-      this.tabs = tabs;
+   public TabLabelContent(int index, java.lang.String label, java.util.List icons) {
+      this.icons = icons;
       this.index = index;
       this.label = label;
    }
@@ -22,7 +22,7 @@ public final class TabLabelContent implements s2.e_2 {
          composer.R();
       } else {
          // A non-k0.f entry fails the cast, and an index outside the list throws.
-         H.s0_2.a((k0.f) this.tabs.get(this.index), this.label, null, 0L, composer, 0, 12);
+         H.s0_2.a((k0.f) this.icons.get(this.index), this.label, null, 0L, composer, 0, 12);
       }
 
       return f2.n_2.a;
