@@ -24,14 +24,14 @@ public final class MarketDetailContent implements s2.f {
     public final Market market;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onRetry;
+    public final s2.c_2 onReview;
     public final L.Z_2 pickerOpen;
 
-    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onRetry, L.Z_2 pickerOpen) {
+    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onReview, L.Z_2 pickerOpen) {
         this.market = market;
         this.state = state;
         this.viewModel = viewModel;
-        this.onRetry = onRetry;
+        this.onReview = onReview;
         this.pickerOpen = pickerOpen;
     }
 
@@ -297,7 +297,7 @@ public final class MarketDetailContent implements s2.f {
                 ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading,
                         state.detailError, state.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
-                TradingUiKt.PositionsSection(state, viewModel, onRetry, composer, 0);
+                TradingUiKt.PositionsSection(state, viewModel, onReview, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
                 // This closes the scrolling column node and then the W group opened at 102.
                 composer.p(true);

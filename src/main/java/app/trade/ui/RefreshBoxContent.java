@@ -10,13 +10,13 @@ public final class RefreshBoxContent implements s2.f {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onRefresh;
+    public final s2.c_2 onSelect;
 
-    public RefreshBoxContent(AppState state, MainViewModel viewModel, s2.c_2 onRefresh, int kind) {
+    public RefreshBoxContent(AppState state, MainViewModel viewModel, s2.c_2 onSelect, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
-        this.onRefresh = onRefresh;
+        this.onSelect = onSelect;
     }
 
     /**
@@ -43,12 +43,12 @@ public final class RefreshBoxContent implements s2.f {
                     composer.W(-2143591077);
                     // The non-short-circuit | always passes all three inputs to i() or g(), even
                     // after an earlier one returns true.
-                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onRefresh);
+                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onSelect);
                     Object remembered = composer.L();
                     // A new TradingListContent is built and stored with g0 when any input reports
                     // true or the slot holds L.k_2.a. Otherwise the stored instance is reused.
                     if (inputsChanged || remembered == L.k_2.a) {
-                        remembered = new TradingListContent(state, viewModel, onRefresh, 0);
+                        remembered = new TradingListContent(state, viewModel, onSelect, 0);
                         composer.g0(remembered);
                     }
                     s2.c_2 content = (s2.c_2) remembered;
@@ -71,10 +71,10 @@ public final class RefreshBoxContent implements s2.f {
                     s.i_2 spacing = new s.i_2(12);
                     // This key differs from the one in the kind 0 branch.
                     composer.W(-1390023655);
-                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onRefresh);
+                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onSelect);
                     Object remembered = composer.L();
                     if (inputsChanged || remembered == L.k_2.a) {
-                        remembered = new TradingListContent(state, viewModel, onRefresh, 1);
+                        remembered = new TradingListContent(state, viewModel, onSelect, 1);
                         composer.g0(remembered);
                     }
                     s2.c_2 content = (s2.c_2) remembered;

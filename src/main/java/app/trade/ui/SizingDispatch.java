@@ -17,10 +17,10 @@ public final class SizingDispatch implements s2.e_2 {
   /**
    * The first int is never stored.
    */
-  public SizingDispatch(int unused, int kind, Object selectedIndex, Object onSelect) {
+  public SizingDispatch(int unused, int kind, Object first, Object second) {
     this.kind = kind;
-    this.first = selectedIndex;
-    this.second = onSelect;
+    this.first = first;
+    this.second = second;
   }
 
   @Override

@@ -2,18 +2,18 @@ package app.trade.ui;
 
 public final class UnitSelectAction implements s2.c_2 {
    public final int mode;
-  public final L.Z_2 usdFlag;
-  public final L.Z_2 unitState;
+  public final L.Z_2 selection;
+  public final L.Z_2 orderError;
 
-  public UnitSelectAction(L.Z_2 usdFlag, L.Z_2 unitState, int mode) {
+  public UnitSelectAction(L.Z_2 selection, L.Z_2 orderError, int mode) {
     this.mode = mode;
-    this.usdFlag = usdFlag;
-    this.unitState = unitState;
+    this.selection = selection;
+    this.orderError = orderError;
   }
 
   /**
    * Mode 0 stores whether the unit is exactly "USD" (case-sensitive). Every other mode stores the
-   * raw string. Both clear unitState.
+   * raw string. Both clear orderError.
    */
   @Override
   public final Object k(Object arg) {
@@ -22,13 +22,13 @@ public final class UnitSelectAction implements s2.c_2 {
        case 0:
           t2.j_2.e(value, "unit");
           Boolean isUsd = value.equals("USD");
-          this.usdFlag.setValue(isUsd);
-          this.unitState.setValue(null);
+          this.selection.setValue(isUsd);
+          this.orderError.setValue(null);
           return f2.n_2.a;
        default:
           t2.j_2.e(value, "it");
-          this.usdFlag.setValue(value);
-          this.unitState.setValue(null);
+          this.selection.setValue(value);
+          this.orderError.setValue(null);
           return f2.n_2.a;
     }
  }
