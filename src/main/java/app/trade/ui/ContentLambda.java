@@ -7,25 +7,25 @@ import app.market.load.LoadState;
  * This holds every chart input so that each invocation redraws with the same arguments.
  */
 public final class ContentLambda implements s2.e_2 {
-    public final String title;
-    public final List items;
-    public final String subtitle;
-    public final s2.c_2 onSelect;
-    public final boolean enabled;
-    public final String label;
-    public final LoadState config;
-    public final s2.a_2 action;
+    public final String marketKey;
+    public final List candles;
+    public final String interval;
+    public final s2.c_2 onInterval;
+    public final boolean loading;
+    public final String emptyText;
+    public final LoadState history;
+    public final s2.a_2 onEarlier;
 
-    public ContentLambda(String title, List items, String subtitle, s2.c_2 onSelect,
-            boolean enabled, String label, LoadState config, s2.a_2 action, int changed) {
-        this.title = title;
-        this.items = items;
-        this.subtitle = subtitle;
-        this.onSelect = onSelect;
-        this.enabled = enabled;
-        this.label = label;
-        this.config = config;
-        this.action = action;
+    public ContentLambda(String marketKey, List candles, String interval, s2.c_2 onInterval,
+            boolean loading, String emptyText, LoadState history, s2.a_2 onEarlier, int changed) {
+        this.marketKey = marketKey;
+        this.candles = candles;
+        this.interval = interval;
+        this.onInterval = onInterval;
+        this.loading = loading;
+        this.emptyText = emptyText;
+        this.history = history;
+        this.onEarlier = onEarlier;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ContentLambda implements s2.e_2 {
         // Unboxing throws if changedArg is null or not an Integer. Its value is discarded:
         // drawCandleChart is a-style, its composer is the current one.
         ((Integer) changedArg).intValue();
-        ChartHelpers.drawCandleChart(title, items, subtitle, (kotlin.jvm.functions.Function1) onSelect, enabled, label, config,
-                (kotlin.jvm.functions.Function0) action);
+        ChartHelpers.drawCandleChart(marketKey, candles, interval, (kotlin.jvm.functions.Function1) onInterval, loading, emptyText, history,
+                (kotlin.jvm.functions.Function0) onEarlier);
         return f2.n_2.a;
     }
 }
