@@ -4,22 +4,22 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 
 /**
- * Draws TradeUtilsKt.SwapScreen with the appState, viewModel, callbacks and enabled flag captured at
- * construction.
+ * Draws TradeUtilsKt.SwapScreen with the appState, viewModel, callbacks and isVisible flag captured
+ * at construction.
  */
 public final class OrderEntryContent implements s2.e_2 {
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final s2.a_2 onAction;
-    public final s2.c_2 onSelect;
-    public final boolean enabled;
+    public final s2.a_2 onConnect;
+    public final s2.c_2 onReview;
+    public final boolean isVisible;
 
-    public OrderEntryContent(final AppState appState, final MainViewModel viewModel, final s2.a_2 onAction, final s2.c_2 onSelect, final boolean enabled, final int flags) {
+    public OrderEntryContent(final AppState appState, final MainViewModel viewModel, final s2.a_2 onConnect, final s2.c_2 onReview, final boolean isVisible, final int flags) {
         this.appState = appState;
         this.viewModel = viewModel;
-        this.onAction = onAction;
-        this.onSelect = onSelect;
-        this.enabled = enabled;
+        this.onConnect = onConnect;
+        this.onReview = onReview;
+        this.isVisible = isVisible;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class OrderEntryContent implements s2.e_2 {
         ((Number)changed).intValue();
         // SwapScreen is readable Kotlin and takes the current composer itself.
         final MainViewModel viewModel = this.viewModel;
-        final s2.c_2 onSelect = this.onSelect;
-        final boolean enabled = this.enabled;
-        TradeUtilsKt.SwapScreen(this.appState, viewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) onSelect, enabled);
+        final s2.c_2 onReview = this.onReview;
+        final boolean isVisible = this.isVisible;
+        TradeUtilsKt.SwapScreen(this.appState, viewModel, (kotlin.jvm.functions.Function0) this.onConnect, (kotlin.jvm.functions.Function1) onReview, isVisible);
         return f2.n_2.a;
     }
 }

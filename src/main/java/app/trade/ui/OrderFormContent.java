@@ -8,27 +8,27 @@ import app.market.load.AppState;
  * onConfirm).
  */
 public final class OrderFormContent implements s2.e_2 {
-    public final ActionReview state;
-    public final AppState host;
-    public final s2.a_2 onSubmit;
+    public final ActionReview preview;
+    public final AppState state;
     public final s2.a_2 onCancel;
-    public final s2.a_2 onReset;
+    public final s2.a_2 onAuthorize;
+    public final s2.a_2 onConfirm;
 
-    public OrderFormContent(final ActionReview state, final AppState host, final s2.a_2 onSubmit, final s2.a_2 onCancel, final s2.a_2 onReset, final int flags) {
+    public OrderFormContent(final ActionReview preview, final AppState state, final s2.a_2 onCancel, final s2.a_2 onAuthorize, final s2.a_2 onConfirm, final int flags) {
+        this.preview = preview;
         this.state = state;
-        this.host = host;
-        this.onSubmit = onSubmit;
         this.onCancel = onCancel;
-        this.onReset = onReset;
+        this.onAuthorize = onAuthorize;
+        this.onConfirm = onConfirm;
     }
 
     @Override
     public final Object j(final Object composerArg, final Object changed) {
         ((Number)changed).intValue();
-        final s2.a_2 onCancel = this.onCancel;
-        final s2.a_2 onReset = this.onReset;
+        final s2.a_2 onAuthorize = this.onAuthorize;
+        final s2.a_2 onConfirm = this.onConfirm;
         // OrderPreviewSheet is a-style: its composer is the current one, so no flags are passed.
-        TradeUtilsKt.OrderPreviewSheet(this.state, this.host, (kotlin.jvm.functions.Function0) this.onSubmit, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onReset);
+        TradeUtilsKt.OrderPreviewSheet(this.preview, this.state, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function0) onAuthorize, (kotlin.jvm.functions.Function0) onConfirm);
         return f2.n_2.a;
     }
 }
