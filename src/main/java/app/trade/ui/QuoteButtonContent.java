@@ -14,13 +14,13 @@ import java.math.BigDecimal;
 public final class QuoteButtonContent implements Function3 {
   public final String label;
 
-  public final boolean enabled;
+  public final boolean yesSide;
 
   public final Market quote;
 
-  public QuoteButtonContent(String label, boolean enabled, Market quote) {
+  public QuoteButtonContent(String label, boolean yesSide, Market quote) {
     this.label = label;
-    this.enabled = enabled;
+    this.yesSide = yesSide;
     this.quote = quote;
   }
 
@@ -54,8 +54,8 @@ public final class QuoteButtonContent implements Function3 {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
       L.b_2.u(composer, columnModifier, w0.h_2.c);
-      // Only the label colour follows enabled; the price line always uses secondaryText.
-      long color = this.enabled ? AppColors.highlight : AppColors.dimmedText;
+      // Only the label colour follows yesSide; the price line always uses secondaryText.
+      long color = this.yesSide ? AppColors.highlight : AppColors.dimmedText;
       y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
       BigDecimal price = this.quote.price;
       String priceText;
