@@ -513,8 +513,8 @@ abstract class EventComposables {
                     dismissButton = {
                         TextButton(onClick = { pendingReview.value = null }) { Text("Cancel") }
                     },
-                    title = { AccountCardContent(review, 0).j(Engine.current(), 0) },
-                    text = { AccountCardContent(review, 1).j(Engine.current(), 0) },
+                    title = { ReviewDialogContent(review, 0).j(Engine.current(), 0) },
+                    text = { ReviewDialogContent(review, 1).j(Engine.current(), 0) },
                 )
             }
         }

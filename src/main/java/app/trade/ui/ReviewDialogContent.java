@@ -9,19 +9,18 @@ import app.format.NumberFormatting;
  * page 0 draws only the review title. Every other page draws the scrolling details column:
  * summary, account line and a fixed network note.
  */
-public final class AccountCardContent implements s2.e_2 {
+public final class ReviewDialogContent implements s2.e_2 {
     public final int page;
-    public final ActionReview state;
+    public final ActionReview review;
 
-    public AccountCardContent(final ActionReview state, final int page) {
+    public ReviewDialogContent(final ActionReview review, final int page) {
         this.page = page;
-        this.state = state;
+        this.review = review;
     }
 
     @Override
     public final Object j(final Object composerArg, final Object changed) {
         final f2.n_2 unit = f2.n_2.a;
-        final ActionReview review = this.state;
         switch (this.page) {
             case 0: {
                 final L.o_2 composer = (L.o_2)composerArg;
