@@ -177,7 +177,7 @@ public final class LazyListBuilder implements s2.c_2 {
                     int size = listFilteredInstruments.size();
                     D.E keyFunction = new D.E(19, keyLambda, listFilteredInstruments);
                     IndexedListGetter contentType = new IndexedListGetter(listFilteredInstruments, 1);
-                    PredictionRowContent rowContent = new PredictionRowContent(listFilteredInstruments, appState, mainViewModel, 0);
+                    MarketItemContent rowContent = new MarketItemContent(listFilteredInstruments, appState, mainViewModel, 0);
                     lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
                 }
                 return unit;

@@ -42,7 +42,7 @@ public final class SectionContent extends Lambda implements Function4 {
                 L.o_2 composer = (L.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
-                // Same bit handling as PredictionRowContent. Masks 6 and 48 are filled from the
+                // Same bit handling as MarketItemContent. Masks 6 and 48 are filled from the
                 // scope and index checks, and the body is skipped when the bits under 147 equal
                 // 146.
                 if ((changed & 6) == 0) {

@@ -129,8 +129,8 @@ public final class TradingListContent implements s2.c_2 {
                     // filteredInstruments() is called again here. The count and the row content
                     // both use this second result, so they always agree.
                     final List instruments = appState.filteredInstruments();
-                    // PredictionRowContent variant 1 attaches ActionCallback modes 2 and 3.
-                    lazyListScope.c(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new T.d_2(-632812321, new PredictionRowContent(instruments, appState, mainViewModel, 1), true));
+                    // MarketItemContent variant 1 attaches ActionCallback modes 2 and 3.
+                    lazyListScope.c(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new T.d_2(-632812321, new MarketItemContent(instruments, appState, mainViewModel, 1), true));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy list item content that renders a market card together with two remembered callbacks.
  */
-public final class PredictionRowContent extends Lambda implements Function4 {
+public final class MarketItemContent extends Lambda implements Function4 {
     /**
      * Picks the callback pair. 0 builds ActionCallback modes 0 and 1; any other value builds modes
      * 2 and 3.
@@ -26,7 +26,7 @@ public final class PredictionRowContent extends Lambda implements Function4 {
     public final AppState state;
     public final MainViewModel actions;
 
-    public PredictionRowContent(List items, AppState state, MainViewModel actions, int variant) {
+    public MarketItemContent(List items, AppState state, MainViewModel actions, int variant) {
         super(4);
         this.variant = variant;
         this.items = items;
