@@ -5,33 +5,34 @@ import app.market.load.LambdaAdapter;
 
 /**
  * kind picks the gesture. With 0, the detector runs with InteractionHandler. Any other value hands
- * the scope to TradingListContent with variant 2. Both branches share offsetState and
- * pressedState.
+ * the scope to TradingListContent with variant 2. Both branches share firstState and
+ * secondState: kind 0 reads them as the candle count and the window action, the other kind as the
+ * focus action and the candle count.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int kind;
-    public final L.Z_2 offsetState;
-    public final L.Z_2 pressedState;
+    public final L.Z_2 firstState;
+    public final L.Z_2 secondState;
 
-    public PointerGestureHandler(final L.Z_2 offsetState, final L.Z_2 pressedState, final int kind) {
+    public PointerGestureHandler(final L.Z_2 firstState, final L.Z_2 secondState, final int kind) {
         this.kind = kind;
-        this.offsetState = offsetState;
-        this.pressedState = pressedState;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override
     public final Object invoke(final q0.v_2 pointerScope, final j2.d_2 continuation) {
         final Object unit = f2.n_2.a;
         final k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
-        final L.Z_2 pressedState = this.pressedState;
-        final L.Z_2 offsetState = this.offsetState;
+        final L.Z_2 secondState = this.secondState;
+        final L.Z_2 firstState = this.firstState;
         switch (this.kind) {
             case 0: {
                 // One ref object is given to both the adapter and the handler, so they work on the
                 // same instance.
                 final t2.r_2 ref = new t2.r_2();
                 final LambdaAdapter adapter = new LambdaAdapter(1, ref);
-                final InteractionHandler handler = new InteractionHandler(ref, pointerScope, offsetState, pressedState);
+                final InteractionHandler handler = new InteractionHandler(ref, pointerScope, firstState, secondState);
                 final float gestureDefault = p.G_2.a;
                 final p.B_2 startMode = p.B_2.d;
                 final p.B_2 endMode = p.B_2.e;
@@ -44,7 +45,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return (result == suspended) ? result : unit;
             }
             default: {
-                final Object result = p.r1.d(pointerScope, null, new TradingListContent(pointerScope, offsetState, pressedState, 2), continuation, 7);
+                final Object result = p.r1.d(pointerScope, null, new TradingListContent(pointerScope, firstState, secondState, 2), continuation, 7);
                 return (result == suspended) ? result : unit;
             }
         }
