@@ -27,32 +27,32 @@ public final class LazyListBuilder implements s2.c_2 {
      * Kind 2 expects state to hold a MainViewModel, secondState an s2.a_2 and extra an s2.c_2.
      * Higher kinds expect state to hold a MarketKind and secondState a String.
      */
-    public /* synthetic */ LazyListBuilder(AppState appState, Object state, Object secondState, s2.c_2 function1Action, int kind) {
+    public /* synthetic */ LazyListBuilder(AppState appState, Object state, Object secondState, s2.c_2 extra, int kind) {
         this.kind = kind;
         this.target = appState;
         this.state = state;
         this.secondState = secondState;
-        this.extra = function1Action;
+        this.extra = extra;
     }
 
     /**
      * Field order differs from the other constructors. The long state goes in secondState, the int
      * counter in extra and the flag state in state, which is what case 1 casts them to.
      */
-    public /* synthetic */ LazyListBuilder(MainViewModel mainViewModel, L.g0_2 mutableLongState, L.f0_2 mutableIntState, L.Z_2 mutableState) {
+    public /* synthetic */ LazyListBuilder(MainViewModel viewModel, L.g0_2 lastTapAt, L.f0_2 tapCount, L.Z_2 showDiagnostics) {
         this.kind = 1;
-        this.target = mainViewModel;
-        this.secondState = mutableLongState;
-        this.extra = mutableIntState;
-        this.state = mutableState;
+        this.target = viewModel;
+        this.secondState = lastTapAt;
+        this.extra = tapCount;
+        this.state = showDiagnostics;
     }
 
-    public /* synthetic */ LazyListBuilder(List list, L.Z_2 mutableState, L.f0_2 mutableIntState, L.Z_2 mutableState2) {
+    public /* synthetic */ LazyListBuilder(List candles, L.Z_2 selectedTime, L.f0_2 visibleCount, L.Z_2 focusTime) {
         this.kind = 0;
-        this.target = list;
-        this.state = mutableState;
-        this.extra = mutableIntState;
-        this.secondState = mutableState2;
+        this.target = candles;
+        this.state = selectedTime;
+        this.extra = visibleCount;
+        this.secondState = focusTime;
     }
 
     @Override
@@ -89,18 +89,18 @@ public final class LazyListBuilder implements s2.c_2 {
                 // Five taps on tab 4, each within 900 ms of the last, switch the flag on
                 if (tab == 4) {
                     long now = System.currentTimeMillis();
-                    L.g0_2 mutableLongState = (L.g0_2) this.secondState;
+                    L.g0_2 lastTapAt = (L.g0_2) this.secondState;
                     // The 900 ms gap is measured from the previous tap on tab 4. A slower tap
                     // restarts the count at 1.
-                    boolean quickTap = now - mutableLongState.g() < 900;
-                    L.f0_2 mutableIntState = (L.f0_2) this.extra;
-                    mutableIntState.h(quickTap ? mutableIntState.g() + 1 : 1);
-                    mutableLongState.h(now);
+                    boolean quickTap = now - lastTapAt.g() < 900;
+                    L.f0_2 tapCount = (L.f0_2) this.extra;
+                    tapCount.h(quickTap ? tapCount.g() + 1 : 1);
+                    lastTapAt.h(now);
                     // The counter goes back to 0 once the flag is set, so five more quick taps are
                     // needed to reach 5 again. selectTab still runs on every tap, tab 4 included.
-                    if (mutableIntState.g() >= 5) {
+                    if (tapCount.g() >= 5) {
                         ((L.Z_2) this.state).setValue(Boolean.TRUE);
-                        mutableIntState.h(0);
+                        tapCount.h(0);
                     }
                 }
                 ((MainViewModel) this.target).setTab(tab);
@@ -110,11 +110,11 @@ public final class LazyListBuilder implements s2.c_2 {
                 t2.j_2.e(lazyListScope, "$this$LazyColumn");
                 AppState appState = (AppState) this.target;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
-                s2.a_2 function0Action2 = (s2.a_2) this.secondState;
+                s2.a_2 onConnect = (s2.a_2) this.secondState;
                 // Items are added in a fixed order. Two headers come first, then the order book
                 // panel, the explore content, the sticky header and last the rows or loading item.
-                u.g_2.b(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, function0Action2), true));
-                u.g_2.b(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, function0Action2), true));
+                u.g_2.b(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, onConnect), true));
+                u.g_2.b(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, onConnect), true));
                 Catalog catalog = appState.catalog;
                 boolean hasOpen = false;
                 // A null catalog or null predictions falls back to g2.t_2.a. The panel is added
@@ -132,8 +132,8 @@ public final class LazyListBuilder implements s2.c_2 {
                         }
                     }
                     if (hasOpen) {
-                        s2.c_2 function1Action = (s2.c_2) this.extra;
-                        u.g_2.b(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, function1Action, 1), true));
+                        s2.c_2 onPrediction = (s2.c_2) this.extra;
+                        u.g_2.b(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, onPrediction, 1), true));
                     }
                 }
                 String errorMessage = appState.marketError;

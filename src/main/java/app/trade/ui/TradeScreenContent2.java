@@ -115,7 +115,7 @@ public final class TradeScreenContent2 implements TriFunction {
 
     /**
      * Callers supply the variant. The target object is stored in third and the result callback in
-     * fourth. Variants 1, 3 and 5 read third as a refresh action, an OpenOrder and a Position
+     * fourth. Variants 1, 3 and 5 read third as the connect action, an OpenOrder and a Position
      * respectively.
      */
     public TradeScreenContent2(Object target, AppState appState, MainViewModel mainViewModel, Function1Action onResult, int variant) {
@@ -215,16 +215,16 @@ public final class TradeScreenContent2 implements TriFunction {
                     boolean changed = composer.changed(appState);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     boolean changed2 = changed | composer.changed(mainViewModel);
-                    Function0Action onRefresh = (Function0Action) this.third;
+                    Function0Action onConnect = (Function0Action) this.third;
                     // The list builder is keyed on all four captured inputs. A new state, view
                     // model or callback instance rebuilds it, and anything else reuses the
                     // remembered one.
-                    boolean changed3 = changed2 | composer.changedInstance(onRefresh);
-                    s2.c_2 onResult = (s2.c_2) this.fourth;
-                    boolean changed4 = changed3 | composer.changedInstance(onResult);
+                    boolean changed3 = changed2 | composer.changedInstance(onConnect);
+                    s2.c_2 onPrediction = (s2.c_2) this.fourth;
+                    boolean changed4 = changed3 | composer.changedInstance(onPrediction);
                     Object nextSlot = composer.rememberedValue();
                     if (changed4 || nextSlot == empty) {
-                        LazyListBuilder lazyListBuilder = new LazyListBuilder(appState, mainViewModel, onRefresh, onResult, 2);
+                        LazyListBuilder lazyListBuilder = new LazyListBuilder(appState, mainViewModel, onConnect, onPrediction, 2);
                         composer.updateRememberedValue(lazyListBuilder);
                         nextSlot = lazyListBuilder;
                     }
