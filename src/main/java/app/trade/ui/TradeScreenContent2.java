@@ -379,13 +379,13 @@ public final class TradeScreenContent2 implements TriFunction {
                     Modifier combine = ModifierScope.combine(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
-                    s2.c_2 onResult = (s2.c_2) this.fourth;
+                    s2.c_2 onReview = (s2.c_2) this.fourth;
                     // Also keyed on the order and the whole state, so a changed order or session
                     // produces a fresh handler.
-                    boolean changed4 = changed3 | composer.changedInstance(onResult) | composer.changed(openOrder) | composer.changed(appState);
+                    boolean changed4 = changed3 | composer.changedInstance(onReview) | composer.changed(openOrder) | composer.changed(appState);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed4 || nextSlot2 == empty) {
-                        nextSlot2 = new ActionHandler(market, mainViewModel, onResult, openOrder, appState);
+                        nextSlot2 = new ActionHandler(market, mainViewModel, onReview, openOrder, appState);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
@@ -799,11 +799,11 @@ public final class TradeScreenContent2 implements TriFunction {
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.
                         boolean changed4 = composer.changed(mainViewModel) | composer.changed(position) | composer.changed(fraction);
-                        s2.c_2 onResult = (s2.c_2) this.fourth;
-                        boolean changed5 = changed4 | composer.changedInstance(onResult) | composer.changed(appState);
+                        s2.c_2 onReview = (s2.c_2) this.fourth;
+                        boolean changed5 = changed4 | composer.changedInstance(onReview) | composer.changed(appState);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changed5 || nextSlot2 == empty) {
-                            nextSlot2 = new ActionHandler(mainViewModel, position, fraction, onResult, appState);
+                            nextSlot2 = new ActionHandler(mainViewModel, position, fraction, onReview, appState);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.end(false);
