@@ -634,15 +634,15 @@ public final class TradeScreenContent implements s2.f {
                     for (final String option : (List<String>) captured1) {
                         T.d_2 optionLabel = T.j_2.d(-680329686, new LabelContent(option, 5), composer);
                         composer.W(-1844269870);
-                        s2.c_2 interval = (s2.c_2) captured3;
+                        s2.c_2 onInterval = (s2.c_2) captured3;
                         // Each option's action is rebuilt when the interval callback or the option
                         // string changes, so an item never selects another option's value.
-                        boolean optionKeysChanged = composer.g(interval) | composer.g(option);
+                        boolean optionKeysChanged = composer.g(onInterval) | composer.g(option);
                         Object rememberedValue = composer.L();
                         if (optionKeysChanged || rememberedValue == emptyMarker) {
                             // The action gets the interval callback, the chosen option and the
                             // captured2 state together.
-                            rememberedValue = new ActionRunner(interval, option, (L.Z_2) captured2);
+                            rememberedValue = new ActionRunner(onInterval, option, (L.Z_2) captured2);
                             composer.g0(rememberedValue);
                         }
                         s2.a_2 onSelect = (s2.a_2) rememberedValue;
