@@ -57,18 +57,18 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import standin.engine.Engine
 
 abstract class ChartHelpers {
-    abstract fun setActiveState(b: Boolean)
-    abstract fun setVisibleState(b: Boolean)
+    abstract fun setActiveState(active: Boolean)
+    abstract fun setVisibleState(visible: Boolean)
 
     companion object {
         @JvmStatic
         @Composable
-        fun drawMarketItem(line: Book?, market: Market) {
+        fun drawMarketItem(book: Book?, market: Market) {
             // Keyed on the symbol, so each market starts with its book shown.
             val showBook = rememberSaveable(market.symbol) { mutableStateOf(true) }
             Surface(
                 shape = MaterialTheme.shapes.medium,
-                color = SizingColors.green,
+                color = AppColors.surface,
             ) {
                 Column(
                     modifier = Modifier.padding(12.dp),
@@ -79,13 +79,13 @@ abstract class ChartHelpers {
                         modifier = Modifier.clickable { showBook.value = !showBook.value },
                         style = MaterialTheme.typography.titleSmall,
                     )
-                    if (showBook.value && line != null) {
+                    if (showBook.value && book != null) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
                         ) {
-                            drawInfoSection("Bids", "Price", line.bids, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
-                            drawInfoSection("Asks", "Price", line.asks, MaterialTheme.colorScheme.error, Modifier.weight(1f))
+                            drawInfoSection("Bids", "Price", book.bids, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
+                            drawInfoSection("Asks", "Price", book.asks, MaterialTheme.colorScheme.error, Modifier.weight(1f))
                         }
                     }
                 }
@@ -96,9 +96,9 @@ abstract class ChartHelpers {
         @Composable
         fun drawInfoSection(
             title: String,
-            id: String,
+            priceHeader: String,
             rows: ArrayList<Level>,
-            bid: Color,
+            color: Color,
             modifier: Modifier,
         ) {
             Column(
@@ -106,20 +106,20 @@ abstract class ChartHelpers {
                 verticalArrangement = Arrangement.spacedBy(5.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Text(text = title, color = bid, style = MaterialTheme.typography.labelMedium)
+                Text(text = title, color = color, style = MaterialTheme.typography.labelMedium)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = id,
-                        color = SizingColors.muted,
+                        text = priceHeader,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                     Text(
                         text = "Size",
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -132,7 +132,7 @@ abstract class ChartHelpers {
                     ) {
                         Text(
                             text = formatAmount(row.price),
-                            color = bid,
+                            color = color,
                             style = MaterialTheme.typography.labelSmall,
                         )
                         Text(
@@ -187,11 +187,11 @@ abstract class ChartHelpers {
 
             Surface(
                 shape = MaterialTheme.shapes.large,
-                color = SizingColors.green,
+                color = AppColors.surface,
             ) {
                 // The Java candlestick body: interval chips, OHLC row, plot with axis, time labels
                 // and the footer (status, zoom, Live, Retry). It steps selectedTime on a drag and
-                // sets focusTime on a tap; "dragging" is true while the window follows the latest
+                // sets focusTime on a tap; following is true while the window follows the latest
                 // candle.
                 CandlestickChart.Body(
                     interval, action1(onInterval), candles, loading, emptyText, tail, end,
@@ -217,7 +217,7 @@ abstract class ChartHelpers {
                     Text(
                         text = emptyText,
                         modifier = Modifier.padding(16.dp),
-                        color = SizingColors.muted,
+                        color = AppColors.muted,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -268,8 +268,8 @@ abstract class ChartHelpers {
                 }
                 // Average close over the visible window, taken from the prefix sums.
                 val average = (close[end + 1] - close[tail]) / visible.size
-                drawLine(SizingColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
-                anchor.value?.let { x -> drawLine(SizingColors.muted, Offset(x, 0f), Offset(x, size.height)) }
+                drawLine(AppColors.muted, Offset(0f, yOf(average)), Offset(size.width, yOf(average)))
+                anchor.value?.let { x -> drawLine(AppColors.muted, Offset(x, 0f), Offset(x, size.height)) }
             }
         }
 

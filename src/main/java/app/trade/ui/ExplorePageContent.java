@@ -153,8 +153,8 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                s2.a_2 onClear = (s2.a_2) remembered;
                composer.p(false);
-               // priceField holds the "Clear search" icon.
-               a2_2.f(onClear, null, false, null, OrderScreenComposables.priceField, composer, 196608, 30);
+               // clearSearchIcon holds the "Clear search" icon.
+               a2_2.f(onClear, null, false, null, OrderScreenComposables.clearSearchIcon, composer, 196608, 30);
             }
             return unit;
          }
@@ -178,16 +178,16 @@ public final class ExplorePageContent implements s2.e_2 {
                s2.c_2 onQueryChange = (s2.c_2) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                // The "Search markets" text and the search icon.
-               T.d_2 label = OrderScreenComposables.tabRow;
-               T.d_2 placeholder = OrderScreenComposables.sizeField;
+               T.d_2 label = OrderScreenComposables.searchPlaceholder;
+               T.d_2 placeholder = OrderScreenComposables.searchIcon;
                // The trailing slot reuses kind 3, so the clear button appears and disappears with
                // the query text.
                T.d_2 clearButton = T.j_2.d(-452440441, new ExplorePageContent(state, target, 3), composer);
                y.d_2 shape = y.e_2.a(10);
                H.I1_2 fieldDefaults = H.I1_2.a;
-               long green = SizingColors.green;
+               long surface = AppColors.surface;
                P1_2.a(query, onQueryChange, fillWidth, false, null, null, label, placeholder, clearButton, null, null, false, null, null, null, true, 0,
-                     0, shape, H.I1_2.c(green, green, green, composer, 2147479503), composer, 918552960, 12582912, 1965176);
+                     0, shape, H.I1_2.c(surface, surface, surface, composer, 2147479503), composer, 918552960, 12582912, 1965176);
             }
             return unit;
          }
@@ -256,7 +256,7 @@ public final class ExplorePageContent implements s2.e_2 {
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                H0.N_2 textStyle = ((G3) composer.k(H3.a)).l;
-               y3.b("Explore event information and market-implied probabilities.", weight, SizingColors.gray, 0L, null,
+               y3.b("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;
                composer.W(-1926701351);
@@ -272,7 +272,7 @@ public final class ExplorePageContent implements s2.e_2 {
                composer.p(false);
                // The toggle is checked only when the filter is exactly Favorites. summaryRow holds
                // its "Saved" label.
-               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.summaryRow, null, null, null, null, composer, 196992);
+               H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.savedLabel, null, null, null, null, composer, 196992);
                composer.p(true);
             }
             return unit;

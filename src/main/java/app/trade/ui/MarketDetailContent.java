@@ -24,21 +24,21 @@ public final class MarketDetailContent implements s2.f {
     public final Market market;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onRetry;
+    public final s2.c_2 onReview;
     public final L.Z_2 pickerOpen;
 
-    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onRetry, L.Z_2 pickerOpen) {
+    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onReview, L.Z_2 pickerOpen) {
         this.market = market;
         this.state = state;
         this.viewModel = viewModel;
-        this.onRetry = onRetry;
+        this.onReview = onReview;
         this.pickerOpen = pickerOpen;
     }
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3) {
-        L.o_2 composer = (L.o_2) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
         // returns true.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -146,7 +146,7 @@ public final class MarketDetailContent implements s2.f {
                 // The picker action is built only on the first pass and reused afterwards, even if
                 // pickerOpen changes.
                 if (rememberedPicker == empty) {
-                    rememberedPicker = new FlagResetAction2(pickerOpen, 29);
+                    rememberedPicker = new StateWriteAction(pickerOpen, 29);
                     composer.g0(rememberedPicker);
                 }
                 s2.a_2 openPicker = (s2.a_2) rememberedPicker;
@@ -199,7 +199,7 @@ public final class MarketDetailContent implements s2.f {
                 String kindLabel = kind.label;
                 H0.N_2 kindStyle = ((G3) composer.k(typography)).l;
                 // The kind label is drawn in gray below the market name.
-                y3.b(kindLabel, null, SizingColors.GRAY, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
+                y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.p(true);
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
@@ -297,7 +297,7 @@ public final class MarketDetailContent implements s2.f {
                 ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading,
                         state.detailError, state.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
-                TradingUiKt.PositionsSection(state, viewModel, onRetry, composer, 0);
+                TradingUiKt.PositionsSection(state, viewModel, onReview, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
                 // This closes the scrolling column node and then the W group opened at 102.
                 composer.p(true);

@@ -35,7 +35,7 @@ public final class MarketSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         X.o_2 modifierCompanion = X.o_2.a;
         Unit unit = Unit.INSTANCE;
         AppState appState = this.appState;
@@ -44,9 +44,9 @@ public final class MarketSheetContent implements Function3 {
         L.U_2 empty = L.k_2.a;
         switch (this.variant) {
             case 0: {
-                s.v_2 columnScope = (s.v_2) obj;
-                L.o_2 composer = (L.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                s.v_2 columnScope = (s.v_2) scopeArg;
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // This is the same changed-flags test as in the other branches, written inverted:
                 // the content is emitted unless the masked flags equal 16 and composer.B() is
@@ -102,7 +102,7 @@ public final class MarketSheetContent implements Function3 {
                     H0.N_2 hintStyle = ((G3) composer.k(H3.a)).l;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
-                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
                     TradingUiKt.LabelValueRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
                     // The version shown is a literal here and is not read from build metadata.
                     TradingUiKt.LabelValueRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
@@ -123,9 +123,9 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.v_2 columnScope = (s.v_2) obj;
-                L.o_2 composer = (L.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                s.v_2 columnScope = (s.v_2) scopeArg;
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
@@ -207,7 +207,7 @@ public final class MarketSheetContent implements Function3 {
                     // Stored with no key: it is created once and reused, keeping the showSheet it
                     // captured first.
                     if (onClose == empty) {
-                        onClose = new FlagResetAction2(showSheet, 8);
+                        onClose = new StateWriteAction(showSheet, 8);
                         composer.g0(onClose);
                     }
                     composer.p(false);
@@ -218,9 +218,9 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             default: {
-                s.v_2 columnScope = (s.v_2) obj;
-                L.o_2 composer = (L.o_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                s.v_2 columnScope = (s.v_2) scopeArg;
+                L.o_2 composer = (L.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
@@ -228,7 +228,7 @@ public final class MarketSheetContent implements Function3 {
                     composer.W(-742825866);
                     Object onDismiss = composer.L();
                     if (onDismiss == empty) {
-                        onDismiss = new FlagResetAction2(showSheet, 14);
+                        onDismiss = new StateWriteAction(showSheet, 14);
                         composer.g0(onDismiss);
                     }
                     composer.p(false);

@@ -15,13 +15,13 @@ public final class SavedToggleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        L.o_2 composer = (L.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
             boolean saved = this.saved;
-            H.s0_2.a(saved ? o0.d_2.x() : v2.a_2.A(), saved ? "Remove event from saved" : "Save event", null, saved ? SizingColors.accent : SizingColors.muted, composer, 0, 4);
+            H.s0_2.a(saved ? o0.d_2.x() : v2.a_2.A(), saved ? "Remove event from saved" : "Save event", null, saved ? AppColors.accent : AppColors.muted, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

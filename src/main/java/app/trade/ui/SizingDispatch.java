@@ -17,10 +17,10 @@ public final class SizingDispatch implements s2.e_2 {
   /**
    * The first int is never stored.
    */
-  public SizingDispatch(int unused, int kind, Object selectedIndex, Object onSelect) {
+  public SizingDispatch(int unused, int kind, Object first, Object second) {
     this.kind = kind;
-    this.first = selectedIndex;
-    this.second = onSelect;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
@@ -40,15 +40,15 @@ public final class SizingDispatch implements s2.e_2 {
           return kotlin.Unit.INSTANCE;
        }
        case 2: {
-        int g = L.b_2.x(1);
+        int flags = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, g);
+        TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, flags);
           return kotlin.Unit.INSTANCE;
        }
        case 3: {
-        int h = L.b_2.x(1);
+        int flags = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, h);
+        TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, flags);
           return kotlin.Unit.INSTANCE;
        }
        default: {

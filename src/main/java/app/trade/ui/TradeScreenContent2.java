@@ -114,7 +114,7 @@ public final class TradeScreenContent2 implements TriFunction {
 
     /**
      * Callers supply the variant. The target object is stored in third and the result callback in
-     * fourth. Variants 1, 3 and 5 read third as a refresh action, an OpenOrder and a Position
+     * fourth. Variants 1, 3 and 5 read third as the connect action, an OpenOrder and a Position
      * respectively.
      */
     public TradeScreenContent2(Object target, AppState appState, MainViewModel mainViewModel, Function1Action onResult, int variant) {
@@ -138,16 +138,16 @@ public final class TradeScreenContent2 implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierScope modifierScope = ModifierScope.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$DropdownMenu");
                 // The body is skipped only when the changed flags report nothing to recompose and
                 // the composer allows skipping. In every other case, all items are emitted again.
@@ -188,7 +188,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // Built once with the menu and dialog states captured. Later compositions that
                     // pass different MutableState instances still use the first ones.
                     if (nextSlot3 == empty) {
-                        nextSlot3 = new StateSetter2(menuState, (L.Z_2) this.fourth, 1);
+                        nextSlot3 = new TwoStateSetter(menuState, (L.Z_2) this.fourth, 1);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
@@ -197,16 +197,16 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 1: {
-                BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float f = 14;
-                    float f2 = 8;
-                    PaddingValues paddingValues = new PaddingValues(f, f2, f, f2);
+                    float horizontalPadding = 14;
+                    float verticalPadding = 8;
+                    PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
                     SpacedArrangementElement spacing = new SpacedArrangementElement(0);
                     composer.startReplaceableGroup(-750166746);
@@ -214,16 +214,16 @@ public final class TradeScreenContent2 implements TriFunction {
                     boolean changed = composer.changed(appState);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     boolean changed2 = changed | composer.changed(mainViewModel);
-                    Function0Action onRefresh = (Function0Action) this.third;
+                    Function0Action onConnect = (Function0Action) this.third;
                     // The list builder is keyed on all four captured inputs. A new state, view
                     // model or callback instance rebuilds it, and anything else reuses the
                     // remembered one.
-                    boolean changed3 = changed2 | composer.changedInstance(onRefresh);
-                    s2.c_2 onResult = (s2.c_2) this.fourth;
-                    boolean changed4 = changed3 | composer.changedInstance(onResult);
+                    boolean changed3 = changed2 | composer.changedInstance(onConnect);
+                    s2.c_2 onPrediction = (s2.c_2) this.fourth;
+                    boolean changed4 = changed3 | composer.changedInstance(onPrediction);
                     Object nextSlot = composer.rememberedValue();
                     if (changed4 || nextSlot == empty) {
-                        LazyListBuilder lazyListBuilder = new LazyListBuilder(appState, mainViewModel, onRefresh, onResult, 2);
+                        LazyListBuilder lazyListBuilder = new LazyListBuilder(appState, mainViewModel, onConnect, onPrediction, 2);
                         composer.updateRememberedValue(lazyListBuilder);
                         nextSlot = lazyListBuilder;
                     }
@@ -233,9 +233,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the caller has not already supplied change bits for the scope, the scope is
                 // asked directly: 4 means changed and 2 means unchanged. The result then drives
@@ -250,14 +250,14 @@ public final class TradeScreenContent2 implements TriFunction {
                     if (nextSlot == empty) {
                         // Each flag action is built once and holds its own MutableState for the
                         // lifetime of this composition.
-                        nextSlot = new FlagResetAction2((MutableState) this.third, 20);
+                        nextSlot = new StateWriteAction((MutableState) this.third, 20);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0Action function0Action = (Function0Action) nextSlot;
                     composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.favoritesEmpty, composer, 805306422, 508);
-                    long dividerColor = SizingColors.amber;
+                    ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.privacyPolicyLabel, composer, 805306422, 508);
+                    long dividerColor = AppColors.outline;
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682470486);
                     // Bits 1 to 3 equal to 4 mean the panel scope changed, so the handler that
@@ -273,34 +273,34 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, fillElement, false, null, null, null, PredictionComposables.tabBar, composer, 805306416, 508);
+                    ActionButton.button((Function0Action) nextSlot2, fillElement, false, null, null, null, PredictionComposables.contactSupportLabel, composer, 805306416, 508);
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682487388);
                     Object nextSlot3 = composer.rememberedValue();
                     if (nextSlot3 == empty) {
-                        nextSlot3 = new FlagResetAction2((MutableState) this.fourth, 21);
+                        nextSlot3 = new StateWriteAction((MutableState) this.fourth, 21);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.chartHeader, composer, 805306422, 508);
+                    ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
-                    AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
+                    AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
                 return unit;
             }
             case 3: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OpenOrder openOrder = (OpenOrder) this.third;
                     TradingUiKt.SectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
-                    String str = openOrder.buy ? "Buy" : "Sell";
-                    AppText.text(str + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
-                    TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), SizingColors.pink, composer, 390, 0);
+                    String side = openOrder.buy ? "Buy" : "Sell";
+                    AppText.text(side + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
+                    TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), AppColors.pink, composer, 390, 0);
                     composer.startReplaceableGroup(-1195500361);
                     // Kept inside its own replaceable group. The slots that follow stay aligned
                     // whether the reduce-only row appears or not.
@@ -371,33 +371,33 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.orderRow, composer, 805306368, 508);
+                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
                     Modifier combine = ModifierScope.combine(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
-                    s2.c_2 onResult = (s2.c_2) this.fourth;
+                    s2.c_2 onReview = (s2.c_2) this.fourth;
                     // Also keyed on the order and the whole state, so a changed order or session
                     // produces a fresh handler.
-                    boolean changed4 = changed3 | composer.changedInstance(onResult) | composer.changed(openOrder) | composer.changed(appState);
+                    boolean changed4 = changed3 | composer.changedInstance(onReview) | composer.changed(openOrder) | composer.changed(appState);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed4 || nextSlot2 == empty) {
-                        nextSlot2 = new ActionHandler(market, mainViewModel, onResult, openOrder, appState);
+                        nextSlot2 = new ActionHandler(market, mainViewModel, onReview, openOrder, appState);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.positionRow, composer, 805306368, 504);
+                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.cancelOrderButton, composer, 805306368, 504);
                     // Closes the row node opened for the two order buttons.
                     composer.end(true);
                 }
                 return unit;
             }
             case 4: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.textButton((Function0Action) nextSlot, null, false, null, PredictionComposables.overviewRow, composer, 196608, 30);
+                    ActionButton.textButton((Function0Action) nextSlot, null, false, null, PredictionComposables.previousMonthIcon, composer, 196608, 30);
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
@@ -454,7 +454,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // The forward button is enabled only while the displayed month is before the
                     // current month of the system clock. Navigation therefore stops at the current
                     // month.
-                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.emptyHint, composer, 196608, 26);
+                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.nextMonthIcon, composer, 196608, 26);
                     composer.end(true);
                     composer.startReplaceableGroup(758282695);
                     // The progress bar sits in its own group so the grid's slots stay aligned
@@ -494,7 +494,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                         Modifier weighted = ModifierScope.combine(modifierScope, companion);
                         ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
-                        AppText.text(dayName, weighted, SizingColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
+                        AppText.text(dayName, weighted, AppColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -564,11 +564,11 @@ public final class TradeScreenContent2 implements TriFunction {
                             // its amount colour at 12% alpha, and every other cell gets the
                             // neutral colour.
                             if (date != null && Intrinsics.areEqual(date, (LocalDate) selectedDate.getValue())) {
-                                background = SizingColors.red;
+                                background = AppColors.indicator;
                             } else if (dayPnl != null) {
                                 background = ColorDefaults.withAlpha(0.12F, TradingUiKt.signColor(dayPnl));
                             } else {
-                                background = SizingColors.neutral;
+                                background = AppColors.neutral;
                             }
                             float radius = 5;
                             Modifier tinted = androidx.compose.foundation.a_2.a(cell, background, RoundedShapes.rounded(radius));
@@ -656,14 +656,14 @@ public final class TradeScreenContent2 implements TriFunction {
                     }
                     TradingUiKt.LabelValueRow(summaryLabel, NumberFormatting.formatPrice(total), 0L, composer, 0, 4);
                     ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
-                    AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
+                    AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
                 }
                 return unit;
             }
             case 5: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -716,7 +716,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // Shown as leverage, a multiplication sign, then the margin mode.
                     String leverageText = position.leverage + "\u00d7 " + position.marginMode;
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(textStyles)).subtitle;
-                    AppText.text(leverageText, null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384, 0, 65530);
+                    AppText.text(leverageText, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 384, 0, 65530);
                     // Closes the title column, and the next column holds size and PnL aligned to
                     // the end.
                     composer.end(true);
@@ -778,7 +778,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.summaryRow, composer, 805306368, 508);
+                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
                     Pair[] closeOptions = new Pair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
@@ -798,11 +798,11 @@ public final class TradeScreenContent2 implements TriFunction {
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.
                         boolean changed4 = composer.changed(mainViewModel) | composer.changed(position) | composer.changed(fraction);
-                        s2.c_2 onResult = (s2.c_2) this.fourth;
-                        boolean changed5 = changed4 | composer.changedInstance(onResult) | composer.changed(appState);
+                        s2.c_2 onReview = (s2.c_2) this.fourth;
+                        boolean changed5 = changed4 | composer.changedInstance(onReview) | composer.changed(appState);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changed5 || nextSlot2 == empty) {
-                            nextSlot2 = new ActionHandler(mainViewModel, position, fraction, onResult, appState);
+                            nextSlot2 = new ActionHandler(mainViewModel, position, fraction, onReview, appState);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.end(false);
@@ -814,9 +814,9 @@ public final class TradeScreenContent2 implements TriFunction {
                 return unit;
             }
             default: {
-                PanelScope panelScope = (PanelScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PanelScope panelScope = (PanelScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -885,7 +885,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    AppTextField.textField(queryText, (Function1Action) nextSlot2, fillElement, false, null, null, TradeComposables.lambdaSeventh, TradeComposables.lambdaEighth, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
+                    AppTextField.textField(queryText, (Function1Action) nextSlot2, fillElement, false, null, null, TradeComposables.searchHint, TradeComposables.searchFieldIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
                     composer.startReplaceableGroup(-198639769);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);

@@ -602,7 +602,7 @@ fun MarketPickerSheet(state: AppState, onDismiss: () -> Unit, onSelect: (Market)
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = SizingColors.blue,
+        containerColor = AppColors.background,
     ) {
         // "Select market", kind chips, search and the market rows (TradeScreenContent2's default
         // variant).
@@ -635,7 +635,7 @@ fun OptionDropdown(label: String?, selected: String, options: List<String>, onSe
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
-            containerColor = SizingColors.green,
+            containerColor = AppColors.surface,
         ) {
             // Choosing an option reports it and then closes the menu.
             options.forEach { option ->
@@ -674,13 +674,13 @@ fun OrderPreviewSheet(
             modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
             style = MaterialTheme.typography.bodyMedium,
         )
-        HorizontalDivider(color = SizingColors.amber)
+        HorizontalDivider(color = AppColors.outline)
         val agent = preview.agent
         if (agent == null) {
             Text("Authorize your wallet", style = MaterialTheme.typography.titleMedium)
             Text(
                 "On Hyperliquid desktop, open the mobile connection QR code and approve the agent in your wallet.",
-                color = SizingColors.secondaryText,
+                color = AppColors.secondaryText,
                 style = MaterialTheme.typography.bodyMedium,
             )
             // Disabled while an authorization or a submission is running, so taps cannot start a
@@ -764,7 +764,7 @@ fun SwapScreen(
     val showAdvanced = rememberSaveable { mutableStateOf(false) }
     val twapMinutes = rememberSaveable { mutableFloatStateOf(30f) }
     val slippageText = rememberSaveable { mutableStateOf("") }
-    val showConnectSheet = remember { mutableStateOf(false) }
+    val showLeverageSheet = remember { mutableStateOf(false) }
     val leverage = rememberSaveable(state.selected) { mutableFloatStateOf(1f) }
     // Cross margin (true) or isolated, and the leverage sheet's error.
     val crossMargin = rememberSaveable(state.selected) { mutableStateOf(true) }
@@ -861,7 +861,7 @@ fun SwapScreen(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(SizingColors.green, RectangleShape)
+                        .background(AppColors.surface, RectangleShape)
                         .padding(horizontal = 14.dp, vertical = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
@@ -882,8 +882,8 @@ fun SwapScreen(
                             enabled = !state.busy && !state.connecting,
                             shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(
-                                if (buy) SizingColors.mint else SizingColors.coral,
-                                SizingColors.blue,
+                                if (buy) AppColors.mint else AppColors.coral,
+                                AppColors.background,
                             ),
                         ) {
                             Text(sideLabel(isSpot, buy))
@@ -894,7 +894,7 @@ fun SwapScreen(
                 Text(
                     "Testnet \u00b7 view only",
                     modifier = Modifier.fillMaxWidth().padding(14.dp),
-                    color = SizingColors.muted,
+                    color = AppColors.muted,
                 )
             }
         }
@@ -903,7 +903,7 @@ fun SwapScreen(
     // The order sheet is hidden while the connect sheet is up, so two sheets never stack.
     // showOrderSheet stays true, so the order sheet returns once the connect sheet closes.
     if (market != null && state.network == Network.MAINNET && showOrderSheet.value && isVisible &&
-        !showConnectSheet.value
+        !showLeverageSheet.value
     ) {
         // Dismissing also clears the preview, so a reopened sheet starts without the earlier one.
         ModalBottomSheet(
@@ -912,7 +912,7 @@ fun SwapScreen(
                 preview.value = null
             },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = SizingColors.green,
+            containerColor = AppColors.surface,
         ) {
             OrderSheetContent(
                 preview.value, state, preview, onConnect, showOrderSheet, viewModel, sizeText, orderError,
@@ -921,7 +921,7 @@ fun SwapScreen(
                 scaleOrders, twapHours, twapRandomize, takeProfitGain, stopLossGain, scaleCountText,
                 twapHoursText, scaleSkewText, twapMinutesText, quoteRate, sidePrice, usdPrice, sizeUnit,
                 sizeInUsd, sizeLabel, sizeIsPercent, focus, sizeInput, priceOverride, quoteAsset, showAdvanced,
-                leverageError, orderPrice, leverage, showConnectSheet, crossMargin, markPrice,
+                leverageError, orderPrice, leverage, showLeverageSheet, crossMargin, markPrice,
             )
         }
     }
@@ -935,14 +935,14 @@ fun SwapScreen(
             },
         )
     }
-    if (showConnectSheet.value && market != null) {
+    if (showLeverageSheet.value && market != null) {
         ModalBottomSheet(
-            onDismissRequest = { showConnectSheet.value = false },
-            containerColor = SizingColors.green,
+            onDismissRequest = { showLeverageSheet.value = false },
+            containerColor = AppColors.surface,
         ) {
             // The leverage sheet (LeverageSheetContent): slider, Cross/Isolated, confirm.
             LeverageSheetContent(
-                crossMargin.asJava(), showConnectSheet.asJava(), leverageError.asJava(), leverage, state, market, action0(onConnect),
+                crossMargin.asJava(), showLeverageSheet.asJava(), leverageError.asJava(), leverage, state, market, action0(onConnect),
                 action1(onReview),
             ).invoke(this, Engine.current(), 0)
         }
@@ -1007,7 +1007,7 @@ fun OrderSheetContent(
     leverageError: MutableState<String?>,
     orderPrice: BigDecimal?,
     leverage: MutableFloatState,
-    showConnectSheet: MutableState<Boolean>,
+    showLeverageSheet: MutableState<Boolean>,
     crossMargin: MutableState<Boolean>,
     markPrice: BigDecimal?,
 ) {
@@ -1079,7 +1079,7 @@ fun OrderSheetContent(
         OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).k(it) }
         // Leverage and margin mode ("N× · Cross · Edit") open the leverage sheet.
         if (!isSpot && market.kind != MarketKind.PREDICTION) {
-            TextButton(onClick = { showConnectSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
+            TextButton(onClick = { showLeverageSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
                 AccountPanelContent(4, leverage, crossMargin).invoke(this, Engine.current(), 0)
             }
             leverageError.value?.let { InfoMessage(it, true, Engine.current(), 0) }
@@ -1131,7 +1131,7 @@ fun OrderSheetContent(
             DropdownMenu(
                 expanded = unitMenu.value,
                 onDismissRequest = { unitMenu.value = false },
-                containerColor = SizingColors.green,
+                containerColor = AppColors.surface,
             ) {
                 for (unit in listOf(baseSymbol, "USD")) {
                     DropdownMenuItem(

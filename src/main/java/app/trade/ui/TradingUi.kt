@@ -307,12 +307,12 @@ fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
  */
 fun signColor(value: BigDecimal?): Long {
     if (value == null) {
-        return SizingColors.secondaryText
+        return AppColors.secondaryText
     }
     if (value.signum() >= 0) {
-        return SizingColors.mint
+        return AppColors.mint
     }
-    return SizingColors.coral
+    return AppColors.coral
 }
 
 /**
@@ -342,23 +342,23 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
         // closed by end(false) and every startReusableNode by end(true), or the group structure
         // gets out of step.
         composer.startReplaceGroup(1686491436)
-        var firstStored = composer.rememberedValue()
+        var disconnectStored = composer.rememberedValue()
         val empty = Sentinels.empty
         // Sentinels.empty marks a slot that holds nothing yet. Each flag is therefore created once
         // as false and then survives recomposition.
-        if (firstStored === empty) {
-            firstStored = RuntimeFunctions.stateOf(false)
-            composer.updateRememberedValue(firstStored)
+        if (disconnectStored === empty) {
+            disconnectStored = RuntimeFunctions.stateOf(false)
+            composer.updateRememberedValue(disconnectStored)
         }
-        val firstDialogVisible = firstStored as MutableValue
+        val disconnectDialogVisible = disconnectStored as MutableValue
         composer.end(false)
         composer.startReplaceGroup(1686493228)
-        var secondStored = composer.rememberedValue()
-        if (secondStored === empty) {
-            secondStored = RuntimeFunctions.stateOf(false)
-            composer.updateRememberedValue(secondStored)
+        var clearDataStored = composer.rememberedValue()
+        if (clearDataStored === empty) {
+            clearDataStored = RuntimeFunctions.stateOf(false)
+            composer.updateRememberedValue(clearDataStored)
         }
-        val secondDialogVisible = secondStored as MutableValue
+        val clearDataDialogVisible = clearDataStored as MutableValue
         composer.end(false)
         composer.startReplaceGroup(1686494956)
         var sheetStored = composer.rememberedValue()
@@ -394,7 +394,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         SectionCard(null, Lambdas.remember(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
         // Without a wallet, only the connect button is shown. The extra cards and the outlined
-        // button that opens the first dialog appear only with a wallet.
+        // button that opens the disconnect dialog appear only with a wallet.
         if (wallet != null) {
             composer.startReplaceGroup(787561785)
             SectionCard(null, Lambdas.remember(1828039664, TradingPanelContent(3, wallet), composer), composer, 48, 1)
@@ -404,61 +404,61 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             if (showStored === empty) {
                 // The lambda is remembered once, because the flag state it captures keeps the same
                 // identity for the life of this group.
-                showStored = FlagResetAction2(firstDialogVisible, 16)
+                showStored = StateWriteAction(disconnectDialogVisible, 16)
                 composer.updateRememberedValue(showStored)
             }
-            val showFirstDialog = showStored as Action0
+            val showDisconnectDialog = showStored as Action0
             composer.end(false)
             val buttonModifier = d_2.h(d_2.a, 48f, 0f, 2)
-            val contentColor = SizingColors.coral
+            val contentColor = AppColors.coral
             val unspecified = Colors.unspecified
-            Buttons.outlinedButton(showFirstDialog, buttonModifier, false, null,
+            Buttons.outlinedButton(showDisconnectDialog, buttonModifier, false, null,
                 ButtonDefaults.outlinedColors(composer.consume(ColorSchemeLocal.local) as ColorScheme)
                     .withColors(unspecified, contentColor, unspecified, unspecified),
-                null, null, PredictionComposables.ordersFooter, composer, 805306422, 492)
+                null, null, PredictionComposables.disconnectLabelAlt, composer, 805306422, 492)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1914217454)
             Buttons.button(onConnect, d_2.h(d_2.a, 48f, 0f, 2), false, null, null, null, null, null,
-                PredictionComposables.predictionEmpty, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
+                PredictionComposables.connectLabelThird, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
             composer.end(false)
         }
-        SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, secondDialogVisible, 2), composer), composer, 48, 1)
-        SectionCard(null, PredictionComposables.chartFooter, composer, 48, 1)
+        SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, clearDataDialogVisible, 2), composer), composer, 48, 1)
+        SectionCard(null, PredictionComposables.halaPanelContent, composer, 48, 1)
         // This closes the column node. The dialogs and the sheet below sit outside the scrolling
         // column.
         composer.end(true)
         composer.startReplaceGroup(1686624458)
         // A dialog is composed only while its flag is true. Its dismiss lambda is remembered once
         // against that same flag.
-        if (firstDialogVisible.value as Boolean) {
+        if (disconnectDialogVisible.value as Boolean) {
             composer.startReplaceGroup(1686625472)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(firstDialogVisible, 17)
+                dismissStored = StateWriteAction(disconnectDialogVisible, 17)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, firstDialogVisible, 1), composer), null,
-                Lambdas.remember(413996184, ActionButtonComposable(firstDialogVisible, 2), composer),
-                PredictionComposables.ratingRow, PredictionComposables.priceRow, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, disconnectDialogVisible, 1), composer), null,
+                Lambdas.remember(413996184, ActionButtonComposable(disconnectDialogVisible, 2), composer),
+                PredictionComposables.confirmDisconnectLabel, PredictionComposables.confirmDisconnectMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
         composer.startReplaceGroup(1686640987)
-        if (secondDialogVisible.value as Boolean) {
+        if (clearDataDialogVisible.value as Boolean) {
             composer.startReplaceGroup(1686641983)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(secondDialogVisible, 18)
+                dismissStored = StateWriteAction(clearDataDialogVisible, 18)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, secondDialogVisible, 2), composer), null,
-                Lambdas.remember(-128074879, ActionButtonComposable(secondDialogVisible, 3), composer),
-                PredictionComposables.statusBadge, PredictionComposables.bottomBar, null, 0L, 0L, 0L, 0L, 0f, null, composer,
+            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, clearDataDialogVisible, 2), composer), null,
+                Lambdas.remember(-128074879, ActionButtonComposable(clearDataDialogVisible, 3), composer),
+                PredictionComposables.clearDataTitle, PredictionComposables.clearDataMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
         composer.end(false)
@@ -466,12 +466,12 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
             composer.startReplaceGroup(1686658141)
             var dismissStored = composer.rememberedValue()
             if (dismissStored === empty) {
-                dismissStored = FlagResetAction2(sheetVisible, 19)
+                dismissStored = StateWriteAction(sheetVisible, 19)
                 composer.updateRememberedValue(dismissStored)
             }
             val onDismiss = dismissStored as Action0
             composer.end(false)
-            Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, SizingColors.blue, 0L, 0f, 0L, null, null, null,
+            Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, AppColors.background, 0L, 0f, 0L, null, null, null,
                 Lambdas.remember(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
         }
     }
@@ -555,7 +555,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             }
             val onRetry = retryStored as Action0
             composer.end(false)
-            Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.historyRow, composer, 805306368, 510)
+            Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.retryActivityButton, composer, 805306368, 510)
         }
         composer.end(false)
         composer.startReplaceGroup(1234622466)
@@ -569,7 +569,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // reported as empty.
             if (fills.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No fills returned by Hyperliquid", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                TextLabel.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -587,7 +587,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             composer.startReplaceGroup(1234644833)
             if (orders.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No historical orders", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
+                TextLabel.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                     65530)
             }
             composer.end(false)
@@ -604,7 +604,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             val payments = state.funding
             if (payments.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No funding payments in this month", null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                TextLabel.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -691,7 +691,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
             composer.end(false)
         } else {
             composer.startReplaceGroup(795906781)
-            val background = a_2.a(d_2.k(emptyModifier, iconSize), SizingColors.accent, Shapes.circle)
+            val background = a_2.a(d_2.k(emptyModifier, iconSize), AppColors.accent, Shapes.circle)
             val boxPolicy = BoxPolicy.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
@@ -715,7 +715,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
             // there is none, cut to its first 3 characters.
             val label = name.substringAfter(':', name).take(3)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).caption
-            TextLabel.text(label, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+            TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             composer.end(true)
             composer.end(false)
         }
@@ -724,7 +724,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
     if (scope != null) {
         // The restart block keeps the original defaults mask, so a defaulted size resolves to 36
         // again on restart.
-        scope.block = LeverageSummaryContent(market, iconSize, changed, defaults)
+        scope.block = MarketIconContent(market, iconSize, changed, defaults)
     }
 }
 
@@ -742,7 +742,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, chan
     } else {
         val emptyModifier = EmptyModifier.instance
         val fill = d_2.a
-        val surface = SizingColors.green
+        val surface = AppColors.surface
         val spacing = 10f
         val padded = c_2.g(a_2.a(fill, surface, Shapes.rounded(spacing)), 12f)
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(spacing), Alignments.top, composer, 6)
@@ -802,9 +802,9 @@ fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, chan
             }
             icon = cached
         }
-        IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) SizingColors.coral else SizingColors.gray, composer, 432, 0)
+        IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) AppColors.coral else AppColors.gray, composer, 432, 0)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-        TextLabel.text(message, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
+        TextLabel.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
@@ -1191,7 +1191,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SpacerContent(iconSize, changed, defaults)
+        scope.block = VectorIconContent(iconSize, changed, defaults)
     }
 }
 
@@ -1234,7 +1234,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
         }
         val emptyModifier = EmptyModifier.instance
         val fill = d_2.a
-        val surface = SizingColors.green
+        val surface = AppColors.surface
         val largeSpacing = 10f
         val container = c_2.g(a_2.a(fill, surface, Shapes.rounded(largeSpacing)), 3f)
         composer.startReplaceGroup(1451666290)
@@ -1278,7 +1278,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
             }
             val heightModifier = d_2.h(sizeModifier, 48f, 0.0f, 2)
             // Selection is decided by string equality, so equal labels highlight together.
-            val background = if (option == selected) SizingColors.accent else Colors.transparent
+            val background = if (option == selected) AppColors.accent else Colors.transparent
             val smallSpacing = 8f
             val shaped = a_2.a(heightModifier, background, Shapes.rounded(smallSpacing))
             composer.startReplaceGroup(-1593424166)
@@ -1325,7 +1325,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
             }
             RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
-            TextLabel.text(option, null, if (option == selected) SizingColors.white else SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            TextLabel.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
             composer.end(true)
         }
@@ -1334,7 +1334,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MarketListContent(options, selected, onSelect, isScrollable, changed, defaults)
+        scope.block = SegmentedSelectorContent(options, selected, onSelect, isScrollable, changed, defaults)
     }
 }
 
@@ -1534,7 +1534,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
         composer.end(false)
         val keyboard = KeyboardConfig(123)
         val shape = Shapes.rounded(8f)
-        val accent = SizingColors.accent
+        val accent = AppColors.accent
         val colors = FieldDefaults.colors(accent, accent, 0L, composer, 2147483599)
         composer.startReplaceGroup(30409012)
         // onChange's slot (0x380) equal to 256 means the callback changed, and only then is the
@@ -1553,7 +1553,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledRowContent(label, value, onChange, currentUnit, currentModifier, currentHelper, changed, defaults)
+        scope.block = OrderFieldContent(label, value, onChange, currentUnit, currentModifier, currentHelper, changed, defaults)
     }
 }
 
@@ -1684,12 +1684,12 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-        IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), SizingColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
+        IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
         val stylesLocal = TextStylesLocal.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
         TextLabel.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
         val body = (composer.consume(stylesLocal) as TextStyles).body
-        TextLabel.text(detail, null, SizingColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
+        TextLabel.text(detail, null, AppColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
             (dirty shr 3 and 0xe) or 0x180, 0, 65018)
         composer.startReplaceGroup(2015108178)
         // The button appears only with a label. A label with a defaulted action gives a button
@@ -1703,7 +1703,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeUnitRow(title, detail, currentIcon as k0.f?, currentLabel, currentAction, changed, defaults)
+        scope.block = EmptyStateContent(title, detail, currentIcon as k0.f?, currentLabel, currentAction, changed, defaults)
     }
 }
 
@@ -1728,7 +1728,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupCom
         composer.skipToGroupEnd()
     } else {
         // A defaulted color resolves to the primary text color.
-        valueColor = if (colorDefault != 0) SizingColors.white else valueColor
+        valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val emptyModifier = EmptyModifier.instance
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(12f), Alignments.top, composer, 6)
@@ -1754,7 +1754,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupCom
         val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(label, labelModifier, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+        TextLabel.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
         val valueModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
         val valueStyle = (composer.consume(stylesLocal) as TextStyles).small
@@ -1809,13 +1809,13 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
-        TextLabel.text(currentText, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
+        TextLabel.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeFieldRow(currentText, changed, defaults)
+        scope.block = LoadingIndicatorContent(currentText, changed, defaults)
     }
 }
 
@@ -1829,7 +1829,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
         val emptyModifier = EmptyModifier.instance
         // onOpen is attached to the row modifier itself, while the favorite button below has its
         // own onFavorite.
-        val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, SizingColors.green, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
+        val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
             0.0f, 0.0f, 12f, 0.0f, 11)
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(8f), centerVertically, composer, 54)
@@ -1895,7 +1895,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
             "Spot \u00b7 " + (if (market.canonical) "Canonical" else "Non-canonical")
         }
         val subtitleStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
+        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
         val end = Alignments.end
         val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), end, composer, 54)
@@ -1922,11 +1922,11 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
         TextLabel.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
         composer.end(true)
         composer.end(true)
-        Buttons.divider(c_2.j(emptyModifier, 66f, 0.0f, 0.0f, 0.0f, 14), 0.0f, Colors.withAlpha(0.35f, SizingColors.amber), composer, 390, 2)
+        Buttons.divider(c_2.j(emptyModifier, 66f, 0.0f, 0.0f, 0.0f, 14), 0.0f, Colors.withAlpha(0.35f, AppColors.outline), composer, 390, 2)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
+        scope.block = MarketRowContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
     }
 }
 
@@ -1944,7 +1944,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        valueColor = if (colorDefault != 0) SizingColors.white else valueColor
+        valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(4f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -1965,7 +1965,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
-        TextLabel.text(label, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
+        TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         TextLabel.text(value, null, valueColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(stylesLocal) as TextStyles).title, composer,
             dirty shr 3 and 0x38e, 3120, 55290)
@@ -1973,7 +1973,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TitledTextContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
+        scope.block = StatColumnContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
     }
 }
 
@@ -2016,7 +2016,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
             currentModifier = EmptyModifier.instance
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
-        val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), SizingColors.green, Shapes.rounded(12f)), 14f)
+        val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(10f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -2041,7 +2041,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionContent2(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
+        scope.block = SectionCardContent(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
     }
 }
 
@@ -2088,7 +2088,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         }
         val setModifier = NodeSetters.setModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
-        IconView.icon(icon, null, d_2.k(emptyModifier, 22f), SizingColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
+        IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
@@ -2109,7 +2109,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
             65534)
         val style = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
+        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
         composer.end(true)
         composer.end(true)
     }
@@ -2311,7 +2311,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
             } else {
                 composer.startReplaceGroup(311296907)
                 val style = (composer.consume(stylesLocal) as TextStyles).caption
-                TextLabel.text(currentTrailing, null, SizingColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                TextLabel.text(currentTrailing, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     (dirty shr 3 and 0xe) or 0x180, 0, 65530)
                 composer.end(false)
             }
@@ -2321,7 +2321,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeFieldContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
+        scope.block = SectionHeaderContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
     }
 }
 
@@ -2377,7 +2377,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         // Without a wallet, only a placeholder card is shown; errors and rows need a wallet.
         if (state.resolveWallet() == null) {
             composer.startReplaceGroup(612294304)
-            SectionCard(null, PredictionComposables.predictionFooter, composer, 48, 1)
+            SectionCard(null, PredictionComposables.connectPanel, composer, 48, 1)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1801424711)

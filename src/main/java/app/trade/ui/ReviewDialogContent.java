@@ -9,19 +9,18 @@ import app.format.NumberFormatting;
  * page 0 draws only the review title. Every other page draws the scrolling details column:
  * summary, account line and a fixed network note.
  */
-public final class AccountCardContent implements s2.e_2 {
+public final class ReviewDialogContent implements s2.e_2 {
     public final int page;
-    public final ActionReview state;
+    public final ActionReview review;
 
-    public AccountCardContent(final ActionReview state, final int page) {
+    public ReviewDialogContent(final ActionReview review, final int page) {
         this.page = page;
-        this.state = state;
+        this.review = review;
     }
 
     @Override
     public final Object j(final Object composerArg, final Object changed) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final ActionReview review = this.state;
         switch (this.page) {
             case 0: {
                 final L.o_2 composer = (L.o_2)composerArg;
@@ -81,7 +80,7 @@ public final class AccountCardContent implements s2.e_2 {
                     final L.S0_2 typographyLocal = H3.a;
                     y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).l, composer, 0, 0, 65534);
                     final H0.N_2 noteStyle = ((G3)composer.k(typographyLocal)).l;
-                    y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, SizingColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
+                    y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
                     // Closes the column opened by Z() above. Keep one p(true) per opened node when
                     // adding or removing children.
                     composer.p(true);

@@ -1,0 +1,32 @@
+package app.trade.ui;
+
+import H.y3;
+
+/**
+ * Button label content. The text depends only on isSpot and isBuy.
+ */
+public final class SideLabelContent implements s2.f {
+    public final boolean isBuy;
+    public final boolean isSpot;
+
+    public SideLabelContent(boolean isBuy, boolean isSpot) {
+        this.isBuy = isBuy;
+        this.isSpot = isSpot;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        L.o_2 composer = (L.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
+        // returns true.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            // sideLabel(isSpot, isBuy) takes isSpot first and isBuy second.
+            y3.b(TradeUtilsKt.sideLabel(isSpot, isBuy), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 196608, 0, 131038);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
