@@ -289,7 +289,7 @@ public final class ScreenContent implements ComposableFunction2 {
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignment.CenterVertically, composer12, 6);
                     // The key hash is read before the node starts, so it can be compared against
                     // the remembered value below.
-                    int i = composer12.compoundKeyHash;
+                    int keyHash = composer12.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer12.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifier.materialize(composer12, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -308,8 +308,8 @@ public final class ScreenContent implements ComposableFunction2 {
                     CompositeKeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
-                    if (composer12.inserting || !ArgChecker.isSame(composer12.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(i, composer12, i, keyHashSetter);
+                    if (composer12.inserting || !ArgChecker.isSame(composer12.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeRuntimeHelpers.updateCompositeKey(keyHash, composer12, keyHash, keyHashSetter);
                     }
                     Updater.set(composer12, materialize, ComposeUiNodeCompanion.SetModifier);
                     CompositionLocalKey textStylesKey = LocalAppTextStyles.key;
@@ -417,18 +417,18 @@ public final class ScreenContent implements ComposableFunction2 {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = IconSizeDefaults.defaultFillType;
                         SolidBrush brush3 = new SolidBrush(ColorDefaults.Black);
-                        ArrayList arrayList = new ArrayList(32);
+                        ArrayList pathNodes = new ArrayList(32);
                         // The right chevron's tip is at (16, 12): (10, 18) plus the relative step
                         // (6, -6). The next step of (-6, -6) returns to the start at (10, 6).
-                        arrayList.add(new MoveTo(10.0f, 6.0f));
-                        arrayList.add(new LineTo(8.59f, 7.41f));
-                        arrayList.add(new LineTo(13.17f, 12.0f));
-                        arrayList.add(new RelativeLineTo(-4.58f, 4.59f));
-                        arrayList.add(new LineTo(10.0f, 18.0f));
-                        arrayList.add(new RelativeLineTo(6.0f, -6.0f));
-                        arrayList.add(new RelativeLineTo(-6.0f, -6.0f));
-                        arrayList.add(PathClose.INSTANCE);
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList, brush3);
+                        pathNodes.add(new MoveTo(10.0f, 6.0f));
+                        pathNodes.add(new LineTo(8.59f, 7.41f));
+                        pathNodes.add(new LineTo(13.17f, 12.0f));
+                        pathNodes.add(new RelativeLineTo(-4.58f, 4.59f));
+                        pathNodes.add(new LineTo(10.0f, 18.0f));
+                        pathNodes.add(new RelativeLineTo(6.0f, -6.0f));
+                        pathNodes.add(new RelativeLineTo(-6.0f, -6.0f));
+                        pathNodes.add(PathClose.INSTANCE);
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathNodes, brush3);
                         vectorImage3 = imageVectorBuilder3.build();
                         IconCache.nextMonthIcon = vectorImage3;
                     }
@@ -485,18 +485,18 @@ public final class ScreenContent implements ComposableFunction2 {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = IconSizeDefaults.defaultFillType;
                         SolidBrush brush4 = new SolidBrush(ColorDefaults.Black);
-                        ArrayList arrayList2 = new ArrayList(32);
+                        ArrayList pathNodes = new ArrayList(32);
                         // The left chevron's tip is at (8, 12): (14, 6) plus the relative step
                         // (-6, 6). It mirrors case 20 around x = 12.
-                        arrayList2.add(new MoveTo(15.41f, 7.41f));
-                        arrayList2.add(new LineTo(14.0f, 6.0f));
-                        arrayList2.add(new RelativeLineTo(-6.0f, 6.0f));
-                        arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
-                        arrayList2.add(new RelativeLineTo(1.41f, -1.41f));
-                        arrayList2.add(new LineTo(10.83f, 12.0f));
-                        arrayList2.add(new RelativeLineTo(4.58f, -4.59f));
-                        arrayList2.add(PathClose.INSTANCE);
-                        ImageVectorBuilder.addPath(imageVectorBuilder4, arrayList2, brush4);
+                        pathNodes.add(new MoveTo(15.41f, 7.41f));
+                        pathNodes.add(new LineTo(14.0f, 6.0f));
+                        pathNodes.add(new RelativeLineTo(-6.0f, 6.0f));
+                        pathNodes.add(new RelativeLineTo(6.0f, 6.0f));
+                        pathNodes.add(new RelativeLineTo(1.41f, -1.41f));
+                        pathNodes.add(new LineTo(10.83f, 12.0f));
+                        pathNodes.add(new RelativeLineTo(4.58f, -4.59f));
+                        pathNodes.add(PathClose.INSTANCE);
+                        ImageVectorBuilder.addPath(imageVectorBuilder4, pathNodes, brush4);
                         vectorImage4 = imageVectorBuilder4.build();
                         NumberFormatting.previousMonthIcon = vectorImage4;
                     }
