@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity on android.app.Activity: a LifecycleRegistry (androidx.lifecycle.v_2) driven by the
+// Stand-in for androidx.activity.ComponentActivity on android.app.Activity: a LifecycleRegistry driven by the
 // activity callbacks, a ViewModelStore (handed on to the new instance across a configuration change, cleared when the activity
 // finishes for good), the back dispatch into the hosted composition, and activity results for the launchers.
 package androidx.activity
@@ -8,12 +8,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.engine.Engine
 
-open class ComponentActivity : Activity(), androidx.lifecycle.t_2, ViewModelStoreOwner {
-    private val registry = androidx.lifecycle.v_2(this)
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
+    private val registry = LifecycleRegistry(this)
     private val launchers = HashMap<Int, ManagedActivityResultLauncher<*, *>>()
     private var nextRequestCode = 1
 
@@ -27,7 +29,8 @@ open class ComponentActivity : Activity(), androidx.lifecycle.t_2, ViewModelStor
         get() = store ?: (lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()).also { store = it }
 
     /** getLifecycle (the LifecycleOwner the lifecycle local finds). */
-    override fun c(): androidx.lifecycle.v_2 = registry
+    override val lifecycle: Lifecycle
+        get() = registry
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,6 @@ package app.lifecycle
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.o_2
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class CollectLifecycleLambda(
     private val lifecycle: Lifecycle,
-    private val minActiveState: o_2,
+    private val minActiveState: Lifecycle.State,
     private val context: CoroutineContext,
     private val flow: Flow<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -28,7 +27,7 @@ class CollectLifecycleLambda(
         @Suppress("UNCHECKED_CAST")
         val state = scope as MutableState<Any?>
         val body: suspend () -> Unit = {
-            lifecycle.repeatOnLifecycle(minActiveState.toState()) {
+            lifecycle.repeatOnLifecycle(minActiveState) {
                 if (context == EmptyCoroutineContext || context is app.coroutines.EmptyContext) {
                     flow.collect { state.value = it }
                 } else {

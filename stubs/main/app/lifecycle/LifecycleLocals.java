@@ -4,8 +4,8 @@ package app.lifecycle;
 import standin.runtime.Locals;
 
 public final class LifecycleLocals {
-    /** Default: the host activity when it is an androidx.lifecycle.t_2, else the composition's own owner (RESUMED). */
-    public static final L.S0_2<androidx.lifecycle.t_2> a = new L.S0_2<>(Locals::lifecycleOwner);
+    /** Default: the host activity when it is an androidx.lifecycle.LifecycleOwner, else the composition's own owner (RESUMED). */
+    public static final L.S0_2<androidx.lifecycle.LifecycleOwner> a = new L.S0_2<>(Locals::lifecycleOwner);
 
     private LifecycleLocals() {
     }

@@ -28,13 +28,13 @@ public final class Locals {
         return context().getResources().getConfiguration();
     }
 
-    /** The host activity when it is a t_2 (its lifecycle is a v_2), else an owner of this composition, RESUMED. */
-    public static androidx.lifecycle.t_2 lifecycleOwner() {
+    /** The host activity when it is a LifecycleOwner, else an owner of this composition, RESUMED. */
+    public static androidx.lifecycle.LifecycleOwner lifecycleOwner() {
         Object host = Engine.get().host;
-        if (host instanceof androidx.lifecycle.t_2) {
-            return (androidx.lifecycle.t_2) host;
+        if (host instanceof androidx.lifecycle.LifecycleOwner) {
+            return (androidx.lifecycle.LifecycleOwner) host;
         }
-        return (androidx.lifecycle.t_2) perEngine("lifecycleOwner", EngineLifecycleOwner::new);
+        return (androidx.lifecycle.LifecycleOwner) perEngine("lifecycleOwner", EngineLifecycleOwner::new);
     }
 
     public static VectorCache vectorCache() {
@@ -58,15 +58,15 @@ public final class Locals {
     }
 
     /** The lifecycle owner of a composition whose host is not one: always RESUMED. */
-    static final class EngineLifecycleOwner implements androidx.lifecycle.t_2 {
-        private final androidx.lifecycle.v_2 registry = new androidx.lifecycle.v_2(this);
+    static final class EngineLifecycleOwner implements androidx.lifecycle.LifecycleOwner {
+        private final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
 
         EngineLifecycleOwner() {
             registry.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
         }
 
         @Override
-        public androidx.lifecycle.v_2 c() {
+        public androidx.lifecycle.Lifecycle getLifecycle() {
             return registry;
         }
     }

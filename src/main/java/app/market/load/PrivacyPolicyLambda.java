@@ -106,8 +106,8 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     MainActivity activity = (MainActivity) value;
                     MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                     ProvidableLocal lifecycleOwnerLocal = LifecycleLocals.a;
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(lifecycleOwnerLocal);
-                    androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal);
+                    androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     EmptyContext context = EmptyContext.a;
                     ReadonlyState flow = viewModel.readOnlyState;
                     StateSource source = flow.a;
@@ -115,7 +115,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     // The flow's current value is read first and seeds the state the first time it
                     // is created, so the screen has a value before collection starts.
                     Object initialValue = source.getValue();
-                    androidx.lifecycle.v_2 lifecycle = lifecycleOwner.c();
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = minState;
                     keys[3] = context;
@@ -151,7 +151,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     FlowBuilder.g(effectKeys, (ComposableFunction2) produceEffect, composer);
                     // The lifecycle is read again from the local. This effect is keyed on that
                     // lifecycle and the activity, and is recreated when either changes.
-                    androidx.lifecycle.v_2 activityLifecycle = ((androidx.lifecycle.t_2) composer.k(lifecycleOwnerLocal)).c();
+                    androidx.lifecycle.Lifecycle activityLifecycle = ((androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal)).getLifecycle();
                     composer.W(1885413884);
                     boolean effectInvalid = composer.i(activityLifecycle) | composer.i(activity);
                     Object lifecycleEffect = composer.L();

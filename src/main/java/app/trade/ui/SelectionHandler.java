@@ -61,7 +61,7 @@ public final class SelectionHandler implements s2.c_2 {
                     MainViewModel mainViewModel = (MainViewModel) first;
                     s2.a_2 onConnected = (s2.a_2) second;
                     t2.j_2.e(onConnected, "onConnected");
-                    D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
+                    D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
                 }
                 return unit;
             case 3:

@@ -29,7 +29,7 @@ public final class SessionActionHandler implements s2.c_2 {
                EventComposables.setFlag(loading, true);
                StateCallback onDone = new StateCallback(loading, 1);
                app.market.load.MainViewModel model = this.viewModel;
-               D2.A_2.r(androidx.lifecycle.M_2.g(model), null, new app.market.load.ApprovalConnector(model, value, onDone, null), 3);
+               D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new app.market.load.ApprovalConnector(model, value, onDone, null), 3);
             }
 
             return unit;

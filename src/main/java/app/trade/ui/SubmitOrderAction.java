@@ -74,7 +74,7 @@ public final class SubmitOrderAction implements Function0 {
             Intrinsics.e(market, "market");
             Intrinsics.e(amount, "amount");
             Intrinsics.e(limitPrice, "limitPrice");
-            D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null), 3);
+            D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null), 3);
         }
         return Unit.INSTANCE;
     }

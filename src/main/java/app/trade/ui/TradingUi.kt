@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModel
 import checks.Requirements
 import clip.Clips
 import composablelambda.ComposableLambda
@@ -227,9 +227,9 @@ fun createUnintercepted(receiver: Resumable, completion: Resumable, block: Actio
  * as RuntimeException naming the class, but an exception thrown inside the constructor is not
  * caught here.
  */
-fun createViewModel(modelClass: Class<*>): S_2 {
+fun createViewModel(modelClass: Class<*>): ViewModel {
     try {
-        return modelClass.getDeclaredConstructor().newInstance() as S_2
+        return modelClass.getDeclaredConstructor().newInstance() as ViewModel
     } catch (e: NoSuchMethodException) {
         throw RuntimeException("Cannot create an instance of $modelClass", e)
     } catch (e: InstantiationException) {
