@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged composed-modifier factory lambda (obfuscated name B.m_2; kind 4 = consumeWindowInsets(paddingValues)): (Modifier, Composer, Int) -> Modifier.
 package B;
 
-public final class m_2 implements s2.f {
+import kotlin.jvm.functions.Function3;
+
+public final class m_2 implements Function3 {
     public final int kind;
     /** The scaffold's PaddingValues (an s.M_2). */
     public final Object padding;
@@ -13,7 +15,7 @@ public final class m_2 implements s2.f {
 
     /** Insets are not laid out here: the modifier comes back unchanged. */
     @Override
-    public Object h(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return modifier;
     }
 }

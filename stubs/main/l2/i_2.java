@@ -9,7 +9,7 @@ import standin.coroutines.ContinuationAdapter;
 
 /**
  * Tree subclasses write create as b(completion, value), invokeSuspend as f(result) and invoke as j(scope, completion);
- * the real names bridge to them. Subclasses also implement s2.e_2, whose default invoke loses to the class method here.
+ * the real names bridge to them.
  */
 public abstract class i_2 extends SuspendLambda implements continuation.Continuation, Function2<Object, Object, Object> {
     public i_2(int arity, j2.d_2 completion) {

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda (readable name lambda.ComposableLambda; root of the holder chain: every holder is every Function2/3/4 name).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (readable name lambda.ComposableLambda; root of the holder chain: every holder is a Function2, Function3 and Function4).
 package lambda;
 
-public interface ComposableLambda extends s2.e_2, s2.f, s2.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public interface ComposableLambda extends Function2, Function3, Function4 {
 }

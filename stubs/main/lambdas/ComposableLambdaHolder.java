@@ -29,17 +29,17 @@ public abstract class ComposableLambdaHolder implements composablelambda.Composa
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run(composer, changed);
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return run(scope, composer, changed);
     }
 
     @Override
-    public Object g(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return run(scope, index, composer, changed);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the stickyHeader item lambda { content(headerIndex) } (obfuscated name u.f).
 package u;
 
-public final class f implements s2.f {
+import kotlin.jvm.functions.Function3;
+
+public final class f implements Function3 {
     public final Object content;
     public final int headerIndex;
 
@@ -11,7 +13,7 @@ public final class f implements s2.f {
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         standin.engine.Lambdas.invoke(content, scope, headerIndex, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class CollectLifecycleLambda(
     private val context: CoroutineContext,
     private val flow: Flow<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : app.functions.ComposableFunction2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val state = scope as MutableState<Any?>

@@ -1,10 +1,11 @@
 // Stand-in for the LaunchedEffect block of androidx.compose.runtime.produceState (R8-relocated name app.runtime.StateProducer).
 package app.runtime;
 
+import kotlin.jvm.functions.Function2;
 import standin.runtime.ProduceScope;
 
 /** invoke(scope, continuation) runs producer(produceScope, continuation); the produce scope writes into state. */
-public final class StateProducer implements app.functions.ComposableFunction2 {
+public final class StateProducer implements Function2 {
     private final Object producer;
     private final androidx.compose.runtime.MutableState<Object> state;
 

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Connects a typed public wallet address. b builds a fresh instance with the same viewModel,
  * address and callback for each run.
  */
-public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
+public final class ConnectWalletAction extends l2.i_2 {
     public final MainViewModel viewModel;
     public final String address;
     public final s2.a_2 onConnected;

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Prepares the close of a share of a position (fraction 0.5 = half, 1 = all): a reduce-only market
@@ -19,14 +20,14 @@ import java.util.LinkedHashMap;
  * the review; nothing is signed here. An unknown market, a missing price, a share that rounds to
  * zero or an order the draft rejects leaves its message in the notice instead.
  */
-public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
+public final class MarketCloseSubmitter extends l2.i_2 {
     public final MainViewModel viewModel;
     public final Position position;
     public final BigDecimal fraction;
-    public final functions.ComposableFunction2 onClose;
+    public final Function2 onClose;
 
     public MarketCloseSubmitter(MainViewModel viewModel, Position position, BigDecimal fraction,
-            functions.ComposableFunction2 onClose, j2.d_2 continuation) {
+            Function2 onClose, j2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.position = position;

@@ -1,6 +1,5 @@
 package app.market.load;
 
-import app.functions.ComposableFunction2;
 import app.functions.Function1Action;
 
 import app.graphics.ColorDefaults;
@@ -35,13 +34,14 @@ import app.vector.VectorImage;
 import finance.hala.android.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type field selects what is drawn, and owner and extra are cast to match it. Type 0 expects a
  * MainActivity and a MutableState holding AppState. Type 1 expects an AppState and a List of tab
  * titles. Any other type expects an AppState and a Market.
  */
-public final class MarketDetailsLambda implements ComposableFunction2 {
+public final class MarketDetailsLambda implements Function2 {
     public final int type;
     public final Object owner;
     public final Object extra;

@@ -9,8 +9,6 @@ import app.coroutines.EmptyContext;
 import app.flow.ReadonlyState;
 import app.flow.StateSource;
 
-import app.functions.ComposableFunction2;
-
 import app.intrinsics.ArgChecker;
 
 import app.lang.Unit;
@@ -65,6 +63,8 @@ import finance.hala.android.MainActivity;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -72,7 +72,7 @@ import org.json.JSONObject;
  * The type field selects the content. Type 0 expects a MainActivity, type 1 an AppState and type 2
  * a RequestClient. Any other type expects a JSONObject, which may be null.
  */
-public final class PrivacyPolicyLambda implements ComposableFunction2 {
+public final class PrivacyPolicyLambda implements Function2 {
     public final int type;
     public final Object arg;
 
@@ -129,7 +129,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         collector = new CollectLifecycleLambda(lifecycle, minState, context, flow, null);
                         composer.g0(collector);
                     }
-                    ComposableFunction2 producer = (ComposableFunction2) collector;
+                    Function2 producer = (Function2) collector;
                     Object stateHolder = composer.L();
                     // The state holder is created only once, when its slot is empty. Later values
                     // arrive through the producer, so the holder keeps the same identity across
@@ -148,7 +148,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         produceEffect = new StateProducer(producer, state, null);
                         composer.g0(produceEffect);
                     }
-                    FlowBuilder.g(effectKeys, (ComposableFunction2) produceEffect, composer);
+                    FlowBuilder.g(effectKeys, (Function2) produceEffect, composer);
                     // The lifecycle is read again from the local. This effect is keyed on that
                     // lifecycle and the activity, and is recreated when either changes.
                     androidx.lifecycle.Lifecycle activityLifecycle = ((androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal)).getLifecycle();
@@ -159,7 +159,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         lifecycleEffect = new LifecycleEffectLambda(activityLifecycle, activity, null);
                         composer.g0(lifecycleEffect);
                     }
-                    ComposableFunction2 onLifecycle = (ComposableFunction2) lifecycleEffect;
+                    Function2 onLifecycle = (Function2) lifecycleEffect;
                     composer.p(false);
                     FlowBuilder.e(composer, activityLifecycle, onLifecycle);
                     // The collected state is passed on to the type 0 content of

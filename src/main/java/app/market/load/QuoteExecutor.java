@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * PredictionQuote or the failure, goes to onResult as a boxed Result (f2.j_2). b builds a fresh
  * instance with the same inputs for each run.
  */
-public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
+public final class QuoteExecutor extends l2.i_2 {
     public final MainViewModel viewModel;
     public final boolean useLimit;
     public final Market market;

@@ -6,7 +6,7 @@ import finance.hala.android.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-open class RefreshOnStart(private val lifecycle: Lifecycle, private val activity: MainActivity) : app.functions.ComposableFunction2 {
+open class RefreshOnStart(private val lifecycle: Lifecycle, private val activity: MainActivity) : Function2<Any?, Any?, Any?> {
     suspend fun run() {
         // Loop runs only while STARTED; cancelled on stop, restarted on start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { RefreshLoop(activity).run() }

@@ -4,12 +4,13 @@ import H.G3;
 import H.H3;
 import H.y3;
 import app.format.NumberFormatting;
+import kotlin.jvm.functions.Function2;
 
 /**
  * page 0 draws only the review title. Every other page draws the scrolling details column:
  * summary, account line and a fixed network note.
  */
-public final class AccountCardContent implements s2.e_2 {
+public final class AccountCardContent implements Function2 {
     public final int page;
     public final ActionReview state;
 
@@ -19,7 +20,7 @@ public final class AccountCardContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final f2.n_2 unit = f2.n_2.a;
         final ActionReview review = this.state;
         switch (this.page) {

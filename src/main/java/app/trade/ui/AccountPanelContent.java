@@ -8,9 +8,9 @@ import app.support.AppUtil;
 import core.Unit;
 import format.NumberFormatting;
 import functions.ComposableFunction0;
-import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
 import internal.ArgChecker;
+import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambda;
 import layout.ButtonScope;
 import layout.ColumnLayout;
@@ -47,7 +47,7 @@ import ui.VerticalAlignment;
  * Three-argument content lambda in which variant picks one of five bodies. What first and second
  * hold changes with each variant, so callers must pass the types that branch casts to.
  */
-public final class AccountPanelContent implements TriFunction {
+public final class AccountPanelContent implements Function3 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final Object first;
@@ -69,7 +69,7 @@ public final class AccountPanelContent implements TriFunction {
     }
 
     @Override
-    public final Object content(Object arg, Object arg2, Object changed) {
+    public final Object invoke(Object arg, Object arg2, Object changed) {
         String readOnlyText = "Read-only";
         ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks one of four buttons. Each has its own label and builds FlagResetAction2 with mode 7,
  * 10, 22 or 23 on the shared state.
  */
-public final class ActionButtonComposable implements s2.e_2 {
+public final class ActionButtonComposable implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ L.Z_2 state;
 
@@ -14,7 +16,7 @@ public final class ActionButtonComposable implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 L.o_2 composer = (L.o_2) composerArg;

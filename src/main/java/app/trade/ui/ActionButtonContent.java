@@ -1,11 +1,12 @@
 package app.trade.ui;
 
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content. The text depends only on primary and enabled.
  */
-public final class ActionButtonContent implements s2.f {
+public final class ActionButtonContent implements Function3 {
     public final boolean enabled;
     public final boolean primary;
 
@@ -15,7 +16,7 @@ public final class ActionButtonContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         L.o_2 composer = (L.o_2) o1;
         int changed = ((Number) o2).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()

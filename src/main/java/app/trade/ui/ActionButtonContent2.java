@@ -3,13 +3,14 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This class holds one shared content block for each index, 0 through 29. The method h picks what
  * to draw from index. A new entry needs a new constant, a new case, and a matching scope type at
  * the place where it is used.
  */
-public final class ActionButtonContent2 implements s2.f {
+public final class ActionButtonContent2 implements Function3 {
     public static final ActionButtonContent2 liveLabel = new ActionButtonContent2(0);
     public static final ActionButtonContent2 retryEarlierLabel = new ActionButtonContent2(1);
     public static final ActionButtonContent2 navigationRailContent = new ActionButtonContent2(2);
@@ -63,7 +64,7 @@ public final class ActionButtonContent2 implements s2.f {
 
     // Each case skips recomposition when the composer reports nothing changed.
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // This is the base modifier that cases 2, 13, 23, 24 and 25 build on. It is read once,
         // before the switch.
         X.o_2 modifier = X.o_2.a;

@@ -1,12 +1,13 @@
 package app.trade.ui;
 
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two composable bodies chosen by mode. Mode 0 is the bottom-sheet content; any
  * other value is the label of the advanced toggle button.
  */
-public final class AdvancedOptionsSheet implements s2.f {
+public final class AdvancedOptionsSheet implements Function3 {
    public final int mode;
    public final L.Z_2 advancedToggle;
 
@@ -16,7 +17,7 @@ public final class AdvancedOptionsSheet implements s2.f {
    }
 
    @Override
-   public final Object h(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch(this.mode) {
          case 0: {
             s.v_2 sheetScope = (s.v_2)scope;

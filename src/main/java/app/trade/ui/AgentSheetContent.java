@@ -3,13 +3,14 @@ package app.trade.ui;
 import H.a2_2;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the action review submit button. It is enabled only while appState is not busy and the
  * review has both an agent and an account; a missing account or agent leaves it shown but
  * disabled.
  */
-public final class AgentSheetContent implements s2.e_2 {
+public final class AgentSheetContent implements Function2 {
     public final AppState appState;
     public final ActionReview actionReview;
     public final MainViewModel viewModel;
@@ -23,7 +24,7 @@ public final class AgentSheetContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final L.o_2 composer = (L.o_2)composerArg;
         // Only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and B() holds is R()
         // taken and nothing is drawn.

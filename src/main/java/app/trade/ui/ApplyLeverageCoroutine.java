@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.Market;
 import continuation.Continuation;
 import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import scope.CoroutineScope;
@@ -13,7 +13,7 @@ import suspend.ContinuationLambda;
  * Runs when its keys change. It clears the error, clamps the leverage into the market's range, and
  * clears loading for isolated-only markets.
  */
-public final class ApplyLeverageCoroutine extends ContinuationLambda implements ComposableFunction2 {
+public final class ApplyLeverageCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
 	public final Market request;
 	public final MutableState error;
 	public final MutableFloatState leverage;

@@ -3,7 +3,7 @@ package app.trade.ui;
 /**
  * A run only calls focusManager.b(8, false, true) and then hides the keyboard; it loads no data.
  */
-public final class AutoRefreshEffect extends l2.i_2 implements s2.e_2 {
+public final class AutoRefreshEffect extends l2.i_2 {
    public final c0.i_2 focusManager;
    public final x0.D0_2 keyboardController;
 

@@ -1,12 +1,13 @@
 package app.trade.ui;
 
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of three buttons. Each has its own label and builds SessionDialogAction with mode
  * 0, 3 or 4.
  */
-public final class ButtonComposable implements s2.e_2 {
+public final class ButtonComposable implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ MainViewModel viewModel;
     public final /* synthetic */ L.Z_2 state;
@@ -18,7 +19,7 @@ public final class ButtonComposable implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 L.o_2 composer = (L.o_2) composerArg;

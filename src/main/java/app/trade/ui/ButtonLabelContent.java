@@ -3,12 +3,13 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One label per index, 0 to 13. Index 12 is the last explicit case; 13 and any other value render
  * "Back to order", so new constants need a matching case.
  */
-public final class ButtonLabelContent implements s2.f {
+public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent authenticateQrButton;
     public static final ButtonLabelContent backToOrderButton;
     public static final ButtonLabelContent cancelButton;
@@ -47,7 +48,7 @@ public final class ButtonLabelContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         f2.n_2 unit = f2.n_2.a;

@@ -23,12 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every input is fixed when the instance is built, so a run decides on the values it was created
  * with, not on later ones.
  */
-public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
+public final class CandlestickChart extends l2.i_2 {
    public final List items;
    public final boolean loading;
    public final int remaining;
@@ -87,7 +88,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
     * row, price plot with a four-value axis, time labels and a footer with status, zoom, reset and
     * retry. When candles is empty it shows a loading or empty state instead.
     */
-   public static final class Body implements s2.e_2 {
+   public static final class Body implements Function2 {
        public final String symbol;
        public final s2.c_2 onIntervalSelected;
        public final List candles;
@@ -131,7 +132,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
         * its listed inputs changes.
         */
        @Override
-       public final Object j(Object p0, Object p1) {
+       public final Object invoke(Object p0, Object p1) {
            L.o_2 composer = (L.o_2) p0;
            // If the low two bits of p1 equal 2 and B() holds, only R() runs and nothing is built.
            if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {

@@ -197,7 +197,7 @@ abstract class ChartHelpers {
                     interval, action1(onInterval), candles, loading, emptyText, tail, end,
                     selectedTime as L.Z_2, visibleCount, focusTime as L.Z_2, history, following,
                     onEarlierAction, marketKey, prefix,
-                ).j(Engine.current(), 0)
+                ).invoke(Engine.current(), 0)
             }
         }
 

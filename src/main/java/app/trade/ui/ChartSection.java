@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class ChartSection implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ChartSection implements Function2 {
     public final String label;
     public final boolean enabled;
     public final s2.c_2 onAction;
@@ -16,7 +18,7 @@ public final class ChartSection implements s2.e_2 {
      * current one, so neither the composer nor a changed mask is passed.
      */
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         TradeUtilsKt.SwitchRow(this.label, this.enabled, (kotlin.jvm.functions.Function1) this.onAction);
         return f2.n_2.a;
     }

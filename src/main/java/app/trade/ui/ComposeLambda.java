@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class ComposeLambda implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final s2.a_2 action;
 
@@ -10,7 +12,7 @@ public final class ComposeLambda implements s2.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         // Each kind passes its own fixed value through L.b_2.x: 55 for ConnectPortfolioPrompt, 7
         // for g2.w_2.c.
         int $changed;

@@ -6,11 +6,11 @@ import app.market.load.AppState;
 import core.Unit;
 import functions.ComposableFunction0;
 import functions.ComposableFunction1;
-import functions.ComposableFunction2;
 import graphics.VectorImage;
 import helpers.ComposeRuntimeHelpers;
 import internal.ArgChecker;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -19,7 +19,7 @@ import runtime.FlowBuilder;
  * branch casts source, first and second differently, so the constructor arguments must have the
  * types that branch expects.
  */
-public final class ConfirmCloseHandler implements ComposableFunction2 {
+public final class ConfirmCloseHandler implements Function2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final Object source;

@@ -2,8 +2,9 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmLambda implements s2.e_2 {
+public final class ConfirmLambda implements Function2 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
@@ -21,7 +22,7 @@ public final class ConfirmLambda implements s2.e_2 {
      * readable Kotlin composables that take the current composer themselves.
      */
     @Override
-    public Object j(Object actual, Object $noName__0) {
+    public Object invoke(Object actual, Object $noName__0) {
         switch (kind) {
             case 0:
                 EventComposables.ConnectWalletScreen(state, viewModel, (kotlin.jvm.functions.Function0) action);

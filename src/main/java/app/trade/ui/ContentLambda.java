@@ -2,11 +2,12 @@ package app.trade.ui;
 
 import java.util.List;
 import app.market.load.LoadState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This holds every chart input so that each invocation redraws with the same arguments.
  */
-public final class ContentLambda implements s2.e_2 {
+public final class ContentLambda implements Function2 {
     public final String title;
     public final List items;
     public final String subtitle;
@@ -29,7 +30,7 @@ public final class ContentLambda implements s2.e_2 {
     }
 
     @Override
-    public Object j(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // Unboxing throws if changedArg is null or not an Integer. Its value is discarded:
         // drawCandleChart is a-style, its composer is the current one.
         ((Integer) changedArg).intValue();

@@ -6,7 +6,7 @@ import app.market.load.MainViewModel;
 /**
  * Coroutine effect that drops a review with no agent once an agent session is active.
  */
-public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
+public final class DismissOnNullEffect extends l2.i_2 {
    public final AppState state;
    public final MainViewModel viewModel;
    public final L.Z_2 holder;

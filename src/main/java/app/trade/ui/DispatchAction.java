@@ -4,7 +4,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import core.Unit;
 import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -12,7 +12,7 @@ import runtime.FlowBuilder;
  * Composable callback that re-invokes one of four screens, each with the same app state, view
  * model and event callback. switching_field picks which screen.
  */
-public final class DispatchAction implements ComposableFunction2 {
+public final class DispatchAction implements Function2 {
     public final AppState appState;
     public final MainViewModel mainVm;
     public final ComposableFunction1 onEvent;

@@ -422,7 +422,7 @@ abstract class EventComposables {
                     tabs, state, onTabSelected, icons, session, action(onWalletClick), javaState(showNetwork), javaState(showDisconnect),
                     javaState(showSettings), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
                     javaState(selectedEventKey), javaState(showAuthorization), javaState(pendingReview),
-                ).h(this, Engine.current(), 0)
+                ).invoke(this, Engine.current(), 0)
             }
             if (showConnectWallet.value) {
                 // The sheet cannot be dismissed while a connection is in progress.
@@ -509,12 +509,12 @@ abstract class EventComposables {
                     onDismissRequest = { pendingReview.value = null },
                     // The confirm button (enabled when not busy and the review has an agent and an
                     // account) clears pendingReview and submits the signed action.
-                    confirmButton = { AgentSheetContent(state, review, session, javaState(pendingReview)).j(Engine.current(), 0) },
+                    confirmButton = { AgentSheetContent(state, review, session, javaState(pendingReview)).invoke(Engine.current(), 0) },
                     dismissButton = {
                         TextButton(onClick = { pendingReview.value = null }) { Text("Cancel") }
                     },
-                    title = { AccountCardContent(review, 0).j(Engine.current(), 0) },
-                    text = { AccountCardContent(review, 1).j(Engine.current(), 0) },
+                    title = { AccountCardContent(review, 0).invoke(Engine.current(), 0) },
+                    text = { AccountCardContent(review, 1).invoke(Engine.current(), 0) },
                 )
             }
         }

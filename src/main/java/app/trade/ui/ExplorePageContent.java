@@ -21,12 +21,13 @@ import app.market.MarketKind;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.refs.MethodReferenceAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several explore sections, chosen by kind. Kinds 1 and 5 render the same banner,
  * and kind 3 is the trailing clear button that kind 4 uses.
  */
-public final class ExplorePageContent implements s2.e_2 {
+public final class ExplorePageContent implements Function2 {
    public final int kind;
    public final app.market.load.AppState state;
    public final app.market.load.MainViewModel viewModel;
@@ -38,7 +39,7 @@ public final class ExplorePageContent implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       MainViewModel viewModel = this.viewModel;
       L.U_2 empty = L.k_2.a;
       f2.n_2 unit = f2.n_2.a;

@@ -9,12 +9,13 @@ import app.material.AppIcon;
 import app.path.VectorPathBuilder;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorImage;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a market row's favourite button (TradingUiKt.MarketRow): the yellow star when the
  * market is a favourite, the outlined star otherwise. The description names what a tap does.
  */
-public final class FavoriteIconLambda implements s2.e_2 {
+public final class FavoriteIconLambda implements Function2 {
     public final boolean favorite;
     public final Market market;
 
@@ -24,7 +25,7 @@ public final class FavoriteIconLambda implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.R();

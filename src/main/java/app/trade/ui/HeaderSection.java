@@ -2,13 +2,14 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The two items at the top of the Home list; the constructor picks the variant. (state, viewModel,
  * onConnect) is the account card, ConnectSection. (viewModel, state, onConnect) is the second
  * header, whose content is not known: it draws nothing.
  */
-public final class HeaderSection implements s2.f {
+public final class HeaderSection implements Function3 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final AppState state;
@@ -30,7 +31,7 @@ public final class HeaderSection implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         u.c_2 itemScope = (u.c_2) scope;
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -3,9 +3,9 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
+import kotlin.jvm.functions.Function2;
 import s2.Function0;
 import s2.Function1;
-import s2.Function2;
 import t2.Intrinsics;
 
 import java.util.List;

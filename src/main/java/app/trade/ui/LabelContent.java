@@ -1,12 +1,13 @@
 package app.trade.ui;
 
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A slot that shows one line of text: the label of a button (kinds 2 and 4, under a row scope) or
  * of a menu item (kind 5, no scope). Every kind draws the text the same way.
  */
-public final class LabelContent implements s2.f {
+public final class LabelContent implements Function3 {
     public final String text;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class LabelContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The scope is not read, so a menu item (called without one) and a button share the body.

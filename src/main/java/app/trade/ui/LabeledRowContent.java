@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class LabeledRowContent implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledRowContent implements Function2 {
     public final java.lang.String title;
     public final java.lang.String subtitle;
     public final kotlin.jvm.functions.Function1 onClick;
@@ -22,7 +24,7 @@ public final class LabeledRowContent implements s2.e_2 {
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         // Here flags, with its low bit set, becomes the changed mask. changedBits goes in the last
         // argument position.

@@ -1,9 +1,11 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda that forwards its captured values to LabelValueRow.
  */
-public final class LabeledValueContent implements s2.e_2 {
+public final class LabeledValueContent implements Function2 {
     public final String title;
     public final String value;
     public final long amount;
@@ -19,7 +21,7 @@ public final class LabeledValueContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         L.o_2 composer = (L.o_2) o;
         // The flags are titleRes with bit 0 forced on, e.g. 4 becomes 5, passed through L.b_2.x.
         // messageRes is passed as the last argument.

@@ -9,8 +9,8 @@ import collections.ListFactory;
 import core.Unit;
 import functions.Function0Action;
 import functions.Function1Action;
-import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
@@ -46,7 +46,7 @@ import java.util.List;
  * Bottom-sheet body for leverage and margin mode. Each remembered callback is rebuilt only when
  * one of its keys changes.
  */
-public final class LeverageSheetContent implements TriFunction {
+public final class LeverageSheetContent implements Function3 {
 	public final Market request;
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.Market;
 import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -10,7 +10,7 @@ import runtime.FlowBuilder;
  * Restart lambda that calls marketIcon again with the captured market, padding and flags. The
  * incoming int is only type-checked. The captured changedBits are passed with the lowest bit set.
  */
-public final class LeverageSummaryContent implements ComposableFunction2 {
+public final class LeverageSummaryContent implements Function2 {
 	public final Market request;
 	public final float padding;
 	public final int changedBits;

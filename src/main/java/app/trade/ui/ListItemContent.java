@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import material.IconView;
 import runtime.Composer;
 import vector.VectorImage;
@@ -12,7 +12,7 @@ import java.util.List;
  * Draws the icon at index with no content description. index must lie within items, and that
  * element must be a VectorImage or the cast throws.
  */
-public final class ListItemContent implements ComposableFunction2 {
+public final class ListItemContent implements Function2 {
 	public final List items;
 	public final int index;
 

@@ -14,13 +14,14 @@ import app.util.AppIcons;
 import app.util.NumberFormatting;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Detail body for the selected market. With a null market it shows a loading indicator or a reload
  * prompt. Otherwise it shows a scrolling column with the stale notice, header, stats, chart,
  * market item and portfolio.
  */
-public final class MarketDetailContent implements s2.f {
+public final class MarketDetailContent implements Function3 {
     public final Market market;
     public final AppState state;
     public final MainViewModel viewModel;
@@ -36,7 +37,7 @@ public final class MarketDetailContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         L.o_2 composer = (L.o_2) o2;
         int changed = ((Number) o3).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()

@@ -1,11 +1,12 @@
 package app.trade.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that forwards its captured values to SegmentedSelector.
  */
-public final class MarketListContent implements s2.e_2 {
+public final class MarketListContent implements Function2 {
     public final List items;
     public final String title;
     public final kotlin.jvm.functions.Function1 onClick;
@@ -23,7 +24,7 @@ public final class MarketListContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         L.o_2 composer = (L.o_2) o;
         // The flags are titleRes with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
         // iconRes is passed as the last argument.

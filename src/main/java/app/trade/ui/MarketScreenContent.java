@@ -2,12 +2,13 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the market screen. It draws the tab bar on a green background, and only while
  * showContent is false.
  */
-public final class MarketScreenContent implements s2.e_2 {
+public final class MarketScreenContent implements Function2 {
     public final boolean showContent;
     public final List items;
     public final AppState state;
@@ -23,7 +24,7 @@ public final class MarketScreenContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         L.o_2 composer = (L.o_2) o;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.B() returns true.

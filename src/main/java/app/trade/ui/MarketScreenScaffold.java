@@ -2,12 +2,13 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body inside the scaffold. It applies the incoming padding and fills the box. It then
  * shows either the overlay or the tab content.
  */
-public final class MarketScreenScaffold implements s2.f {
+public final class MarketScreenScaffold implements Function3 {
     public final AppState state;
     public final MainViewModel viewModel;
     public final U.g_2 chart;
@@ -32,7 +33,7 @@ public final class MarketScreenScaffold implements s2.f {
     }
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         s.M_2 padding = (s.M_2) o1;
         L.o_2 composer = (L.o_2) o2;
         int changed = ((Number) o3).intValue();

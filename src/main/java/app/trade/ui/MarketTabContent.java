@@ -2,12 +2,13 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the panel from state.tab: 0 connect, 1 prediction, 2 swap, 3 review or a portfolio
  * prompt, 4 connect screen. Any other value draws nothing.
  */
-public final class MarketTabContent implements s2.e_2 {
+public final class MarketTabContent implements Function2 {
     public final AppState state;
     public final MainViewModel viewModel;
     public final s2.a_2 onBack;
@@ -30,7 +31,7 @@ public final class MarketTabContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         L.o_2 composer = (L.o_2) o;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.B() returns true.

@@ -7,12 +7,13 @@ import app.market.load.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Sticky header for the markets list: a section header with "View all", then a market-kind
  * selector and a filter-tab selector.
  */
-public final class MarketsStickyHeader implements s2.g_2 {
+public final class MarketsStickyHeader implements Function4 {
     public final MainViewModel viewModel;
     public final AppState viewState;
 
@@ -22,7 +23,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         u.c_2 stickyHeader = (u.c_2) scope;
         ((Number) index).intValue();
         L.o_2 composer = (L.o_2) composerArg;

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lazy list item showing one warning message as an error-styled notice (variant 3, the portfolio
  * warnings, is the only one built).
  */
-public final class MessageContent implements s2.f {
+public final class MessageContent implements Function3 {
     public final String message;
     public final int variant;
 
@@ -14,7 +16,7 @@ public final class MessageContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         u.c_2 itemScope = (u.c_2) scope;
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -3,11 +3,12 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Panel content showing the state's notice text (the market-detail notice panel, kind 1).
  */
-public final class NoticeContent implements s2.f {
+public final class NoticeContent implements Function3 {
     public final int kind;
     public final String notice;
 
@@ -17,7 +18,7 @@ public final class NoticeContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {

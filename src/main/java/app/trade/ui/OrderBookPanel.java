@@ -7,13 +7,14 @@ import H.y3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The three Object fields change type with mode. In mode 0 they are an expanded-flag state, a
  * nullable Book and the selected Market. In any other mode they are the MainViewModel, the AppState
  * and a one-argument click callback. Arguments of the wrong kind fail at the casts below.
  */
-public final class OrderBookPanel implements s2.e_2 {
+public final class OrderBookPanel implements Function2 {
    public final int mode;
    public final Object sharedState;
    public final Object orderBook;
@@ -27,7 +28,7 @@ public final class OrderBookPanel implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       f2.n_2 unit = f2.n_2.a;
       Object selection = this.selection;
       Object orderBook = this.orderBook;

@@ -2,12 +2,13 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws TradeUtilsKt.SwapScreen with the appState, viewModel, callbacks and enabled flag captured at
  * construction.
  */
-public final class OrderEntryContent implements s2.e_2 {
+public final class OrderEntryContent implements Function2 {
     public final AppState appState;
     public final MainViewModel viewModel;
     public final s2.a_2 onAction;
@@ -23,7 +24,7 @@ public final class OrderEntryContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         ((Number)changed).intValue();
         // SwapScreen is readable Kotlin and takes the current composer itself.
         final MainViewModel viewModel = this.viewModel;

@@ -1,13 +1,14 @@
 package app.trade.ui;
 
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of TradeUtils.kt OrderPreviewSheet: draws it again from the captured review, state
  * and its three callbacks, passed in the order the sheet takes them (onCancel, onAuthorize,
  * onConfirm).
  */
-public final class OrderFormContent implements s2.e_2 {
+public final class OrderFormContent implements Function2 {
     public final ActionReview state;
     public final AppState host;
     public final s2.a_2 onSubmit;
@@ -23,7 +24,7 @@ public final class OrderFormContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         ((Number)changed).intValue();
         final s2.a_2 onCancel = this.onCancel;
         final s2.a_2 onReset = this.onReset;

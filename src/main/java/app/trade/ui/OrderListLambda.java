@@ -3,12 +3,13 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for EventComposables.EventDetailScreen and passes them on at each j call. Both
  * switch branches make the same call, so kind does not change what is drawn.
  */
-public final class OrderListLambda implements s2.e_2 {
+public final class OrderListLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ArrayList items;
     public final /* synthetic */ AppState appState;
@@ -28,7 +29,7 @@ public final class OrderListLambda implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 L.o_2 composer = (L.o_2) composerArg;

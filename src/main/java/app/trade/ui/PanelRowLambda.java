@@ -14,13 +14,14 @@ import app.market.Market;
 import app.market.Prediction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument row lambda; kind chooses what it renders: 0 is a Prediction card from items, 1 is
  * a Market row from items, and any other value requests autofill for a rectangle. The 4 passed to
  * super matches the four arguments g takes.
  */
-public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
+public final class PanelRowLambda extends t2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object items;
     public final Object target;
@@ -33,7 +34,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         L.U_2 factory = L.k_2.a;
         f2.n_2 unit = f2.n_2.a;
         Object target = this.target;

@@ -3,12 +3,13 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 is the panel body, mode 1 a list item wrapping that body in a panel, and any other mode
  * the spot-balance header. All three read the same portfolio.
  */
-public final class PortfolioPanel implements s2.f {
+public final class PortfolioPanel implements Function3 {
    public final int mode;
    public final app.market.Portfolio portfolio;
 
@@ -18,7 +19,7 @@ public final class PortfolioPanel implements s2.f {
    }
 
    @Override
-   public final Object h(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int changed;
       app.market.Portfolio data;
       f2.n_2 unit;

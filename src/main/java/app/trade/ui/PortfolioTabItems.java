@@ -1,12 +1,13 @@
 package app.trade.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 renders the section tabs, mode 1 the account summary, and any other value the account
  * details. All three read the same uiState and viewModel.
  */
-public final class PortfolioTabItems implements s2.f {
+public final class PortfolioTabItems implements Function3 {
    public final int mode;
    public final app.market.load.AppState uiState;
    public final app.market.load.MainViewModel viewModel;
@@ -18,7 +19,7 @@ public final class PortfolioTabItems implements s2.f {
    }
 
    @Override
-   public final Object h(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       f2.n_2 unit;
       app.market.load.MainViewModel model;
       L.o_2 composer;

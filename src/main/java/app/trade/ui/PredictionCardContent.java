@@ -6,13 +6,14 @@ import H.y3;
 import app.format.NumberFormatting;
 import app.market.Prediction;
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content of a prediction card in the Home "Predict" carousel (kind 0; the card itself is a
  * SectionCard made clickable by PanelRowLambda): the category with the outcome, the question title
  * on at most two lines, then both sides with their price in cents.
  */
-public final class PredictionCardContent implements s2.f {
+public final class PredictionCardContent implements Function3 {
     public final Prediction prediction;
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class PredictionCardContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 0x10 && composer.B()) {

@@ -3,7 +3,7 @@ package app.trade.ui;
 import H.y3;
 import app.market.Market;
 import f2.Unit;
-import s2.Function3;
+import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;
 
 import java.math.BigDecimal;

@@ -2,11 +2,12 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function3;
 
 // PullToRefreshBox 의 콘텐츠 람다 두 가지.
 //   kind 0: 가로 14dp / 세로 8dp 패딩, 간격 0
 //   그 외 : 균일 14dp 패딩, 간격 12
-public final class RefreshBoxContent implements s2.f {
+public final class RefreshBoxContent implements Function3 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
@@ -24,7 +25,7 @@ public final class RefreshBoxContent implements s2.f {
      * the key passed to W, and the TradingListContent kind they build (0 or 1).
      */
     @Override
-    public Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 s.s_2 $this$PullToRefreshBox = (s.s_2) scopeArg;

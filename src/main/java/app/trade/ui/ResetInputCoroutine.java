@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import continuation.Continuation;
 import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import scope.CoroutineScope;
 import strings.StringUtils;
@@ -11,7 +11,7 @@ import suspend.ContinuationLambda;
 /**
  * Restores defaultText into text when the input is active and its current text is blank.
  */
-public final class ResetInputCoroutine extends ContinuationLambda implements ComposableFunction2 {
+public final class ResetInputCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
 	public final String defaultText;
 	public final MutableState active;
 	public final MutableState text;

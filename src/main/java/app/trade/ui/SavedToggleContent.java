@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import f2.Unit;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save toggle icon: the accent colour when saved and muted otherwise. The description names the

@@ -5,8 +5,8 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.MarketDetailsLambda;
 import core.Unit;
-import functions.ComposableFunction2;
 import functions.Function0Action;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
 import material.AppBarColors;
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds the top bar from three keyed composable lambdas and a colour set resolved against the
  * current colour scheme.
  */
-public final class ScaffoldContent implements ComposableFunction2 {
+public final class ScaffoldContent implements Function2 {
 	public final AppState state;
 	public final List items;
 	public final MainViewModel selector;

@@ -8,10 +8,10 @@ import app.support.AppUtil;
 import base.Unit;
 import common.IconCache;
 import common.NumberFormatting;
-import functions.ComposableFunction2;
 import helpers.ComposeRuntimeHelpers;
 import icons.VectorIcons;
 import internal.ArgChecker;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * variant picks the body that invoke renders. Every body takes a Composer and an Integer change
  * mask, emits at most one small piece of UI, and returns Unit.
  */
-public final class ScreenContent implements ComposableFunction2 {
+public final class ScreenContent implements Function2 {
     public static final ScreenContent REFRESH_ICON = new ScreenContent(7);
     public static final ScreenContent LOADING_INDICATOR = new ScreenContent(8);
     public static final ScreenContent CLEAR_SEARCH_ICON = new ScreenContent(17);
@@ -90,7 +90,7 @@ public final class ScreenContent implements ComposableFunction2 {
         this.variant = i;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The case numbers are tied to the constants above, so renumbering a constant changes what

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -11,7 +11,7 @@ import ui.Modifier;
  * Restart lambda for SectionCard. The third constructor argument is discarded. A fixed 49 goes
  * through updateChangedFlags, and changedBits is passed unchanged as the last argument.
  */
-public final class SectionContent2 implements ComposableFunction2 {
+public final class SectionContent2 implements Function2 {
 	public final Modifier modifier;
 	public final ComposableLambdaHolder content;
 	public final int changedBits;

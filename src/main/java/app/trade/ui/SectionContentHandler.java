@@ -6,8 +6,8 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import core.Unit;
 import functions.ComposableFunction1;
-import functions.ComposableFunction2;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -15,7 +15,7 @@ import runtime.FlowBuilder;
  * Composable callback that re-invokes one of three composables with the values it captured. The
  * casts of subject, context and extra must match the variant.
  */
-public final class SectionContentHandler implements ComposableFunction2 {
+public final class SectionContentHandler implements Function2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final Object subject;

@@ -8,9 +8,9 @@ import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
+import kotlin.jvm.functions.Function3;
 import s2.Function0;
 import s2.Function1;
-import s2.Function3;
 import t2.Intrinsics;
 
 import java.util.ArrayList;

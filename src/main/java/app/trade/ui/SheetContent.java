@@ -2,8 +2,8 @@ package app.trade.ui;
 
 import app.market.Market;
 import core.Unit;
-import functions.ComposableFunction2;
 import functions.Function0Action;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -12,7 +12,7 @@ import runtime.FlowBuilder;
  * The last constructor int is discarded. The changed flags are recomputed from a fixed 1, not from
  * the incoming value.
  */
-public final class SheetContent implements ComposableFunction2 {
+public final class SheetContent implements Function2 {
 	public final Market request;
 	public final boolean enabled;
 	public final Function0Action onConfirm;

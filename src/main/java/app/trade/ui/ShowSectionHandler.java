@@ -1,15 +1,15 @@
 package app.trade.ui;
 
 import core.Unit;
-import functions.ComposableFunction2;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
 /**
  * Composable callback that redraws one info section from captured values. The call arguments are
  * not used.
  */
-public final class ShowSectionHandler implements ComposableFunction2 {
+public final class ShowSectionHandler implements Function2 {
     public final String arrText;
     public final Modifier arrvm;
     public final long label2;

@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class SizeFieldContent implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SizeFieldContent implements Function2 {
   public final String label;
   public final String suffix;
   public final s2.a_2 onValueChange;
@@ -20,7 +22,7 @@ public final class SizeFieldContent implements s2.e_2 {
    * it is passed as the changed value.
    */
   @Override
-  public final Object j(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     TradingUiKt.SectionHeader(this.label, this.suffix, this.onValueChange, (L.o_2)composer, L.b_2.x(this.flags | 1), this.length);
 
     return f2.n_2.a;

@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class SizeFieldRow implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SizeFieldRow implements Function2 {
   public final String title;
   public final int count;
   public final int flags;
@@ -12,7 +14,7 @@ public final class SizeFieldRow implements s2.e_2 {
   }
 
   @Override
-  public final Object j(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     // Recomposes LoadingIndicator with the captured title; count gets its low bit set.
     TradingUiKt.LoadingIndicator(this.title, (L.o_2)composer, L.b_2.x(this.count | 1), this.flags);
 

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes EmptyState with the captured title, symbol, currency, hint and callback. Flags
  * get their low bit set; length passes through unchanged.
  */
-public final class SizeUnitRow implements s2.e_2 {
+public final class SizeUnitRow implements Function2 {
   public final String title;
   public final String symbol;
   public final k0.f currency;
@@ -24,7 +26,7 @@ public final class SizeUnitRow implements s2.e_2 {
   }
 
   @Override
-  public final Object j(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
         applyTyping((L.o_2)composer);
         return f2.n_2.a;
   }

@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a BoxWithConstraints that lays out an optional leading pane and a weighted main area
  * in one row. Which pane set is shown depends on the measured width.
  */
-public final class SizingBoxContent implements s2.f {
+public final class SizingBoxContent implements Function3 {
   public final List items;
   public final s2.c_2 onSectionChange;
   public final List sections;
@@ -50,7 +51,7 @@ public final class SizingBoxContent implements s2.f {
   }
 
   @Override
-  public final Object h(Object receiver, Object composer, Object changed) {
+  public final Object invoke(Object receiver, Object composer, Object changed) {
     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
     applyTyping(boxScope, (L.o_2)composer, ((Number)changed).intValue());
     return f2.n_2.a;

@@ -4,12 +4,13 @@ import app.market.Book;
 import app.market.Market;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one of five composables by kind. Kinds 0 to 3 expect an AppState and a MainViewModel. Any
  * other kind expects a Book and a Market; other types throw ClassCastException.
  */
-public final class SizingDispatch implements s2.e_2 {
+public final class SizingDispatch implements Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -24,7 +25,7 @@ public final class SizingDispatch implements s2.e_2 {
   }
 
   @Override
-  public final Object j(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     switch(this.kind) {
        case 0: {
           // The composer-taking branches pass 1 through L.b_2.x as changed flags and ignore the

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws text in one of several fixed styles chosen by kind. Kinds 0, 1, 3 and any other value use
  * the defaults, kind 2 uses theme text style o, and kind 4 uses style o with extra arguments.
  */
-public final class SizingTextContent implements s2.e_2 {
+public final class SizingTextContent implements Function2 {
    public final int kind;
    public final String text;
 
@@ -14,7 +16,7 @@ public final class SizingTextContent implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // Every branch delegates the same way; the real choice happens in composableLambda.
       switch (this.kind) {
          case 0:

@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class SpacerContent implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SpacerContent implements Function2 {
    public final float size;
    public final int changedBits;
    public final int flags;
@@ -12,7 +14,7 @@ public final class SpacerContent implements s2.e_2 {
    }
 
    @Override
-   public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+   public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
       L.o_2 composer = (L.o_2) composerArg;
       // The low bit of changedBits is always set before L.b_2.x; flags pass through unchanged.
       TradingUiKt.VectorIcon(this.size, composer, L.b_2.x(this.changedBits | 1), this.flags);

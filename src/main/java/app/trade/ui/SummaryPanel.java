@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import f2.Unit;
 import s2.Function0;
-import s2.Function3;
+import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;
 
 import java.math.BigDecimal;

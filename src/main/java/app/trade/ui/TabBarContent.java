@@ -3,12 +3,13 @@ package app.trade.ui;
 import java.util.List;
 
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the tab strip, with kind selecting the layout. Kind 0 fills a NavigationRail scope; any
  * other kind fills a NavigationBar scope.
  */
-public final class TabBarContent implements s2.f {
+public final class TabBarContent implements Function3 {
    public final int kind;
    public final java.util.List tabs;
    public final app.market.load.AppState state;
@@ -28,7 +29,7 @@ public final class TabBarContent implements s2.f {
     * state.tab equals its position.
     */
    @Override
-   public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+   public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
       f2.n_2 unit = f2.n_2.a;
       List items = this.items;
       L.U_2 empty = L.k_2.a;

@@ -1,9 +1,11 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one tab's icon. It looks up tabs at index, so index must lie within tabs.
  */
-public final class TabLabelContent implements s2.e_2 {
+public final class TabLabelContent implements Function2 {
    public final java.util.List tabs;
    public final int index;
    public final java.lang.String label;
@@ -15,7 +17,7 @@ public final class TabLabelContent implements s2.e_2 {
    }
 
    @Override
-   public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+   public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
       L.o_2 composer = (L.o_2) composerArg;
       // Skip when the inputs are unchanged and the composer allows skipping
       if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.B()) {

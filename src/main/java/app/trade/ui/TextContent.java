@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -9,7 +9,7 @@ import runtime.FlowBuilder;
  * Restart lambda that calls InfoMessage again with the captured text and flag. The incoming int is
  * only type-checked. The captured changedBits are passed on with the lowest bit set.
  */
-public final class TextContent implements ComposableFunction2 {
+public final class TextContent implements Function2 {
 	public final String text;
 	public final boolean enabled;
 	public final int changedBits;

@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class TitledTextContent implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TitledTextContent implements Function2 {
     public final java.lang.String title;
     public final java.lang.String text;
     public final X.r_2 modifier;
@@ -18,7 +20,7 @@ public final class TitledTextContent implements s2.e_2 {
     }
 
     @Override
-    public final java.lang.Object j(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         // flags, with its low bit set, becomes the changed mask. changedBits is passed through as
         // the final argument.

@@ -8,6 +8,7 @@ import H.y3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the bodies of several composable lambdas in one class and picks one by kind. The three
@@ -15,7 +16,7 @@ import java.util.List;
  * expects. A mismatch between constructor arguments and kind throws ClassCastException on the
  * first call, not at construction.
  */
-public final class TradeScreenContent implements s2.f {
+public final class TradeScreenContent implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -55,7 +56,7 @@ public final class TradeScreenContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.U_2 rowScope = s.U_2.a;
         L.U_2 emptyMarker = L.k_2.a;
         f2.n_2 unit = f2.n_2.a;

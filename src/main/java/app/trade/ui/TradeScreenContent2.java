@@ -19,7 +19,6 @@ import core.Unit;
 import formatting.NumberFormatting;
 import functions.Function0Action;
 import functions.Function1Action;
-import functions.TriFunction;
 import intrinsics.ArgChecker;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
 import layout.ArrangementType;
@@ -77,13 +77,13 @@ import ui.VerticalAlignment;
 import validation.Preconditions;
 
 /**
- * One TriFunction that holds several composable bodies, chosen by variant. The meaning of first,
+ * One Function3 that holds several composable bodies, chosen by variant. The meaning of first,
  * second, third and fourth depends on the variant and the constructor used. Each branch casts them
  * to the types it expects, so a mismatched variant fails with a ClassCastException when invoked.
  * invoke receives the receiver scope, the Composer, and the changed-flags int, and always returns
  * Unit.
  */
-public final class TradeScreenContent2 implements TriFunction {
+public final class TradeScreenContent2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object fourth;

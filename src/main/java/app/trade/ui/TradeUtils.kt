@@ -514,7 +514,7 @@ fun createIntRange(first: Int, lastExclusiveSafe: Int): IntRange =
 fun ConnectSection(state: AppState, viewModel: MainViewModel, onConnect: () -> Unit) {
     SectionCard {
         // The card's body (TradeScreenContent kind 2) reads its column scope as $this$Panel.
-        TradeScreenContent(state, action0(onConnect), viewModel, 2).h(ColumnScopeImpl.instance, Engine.current(), 0)
+        TradeScreenContent(state, action0(onConnect), viewModel, 2).invoke(ColumnScopeImpl.instance, Engine.current(), 0)
     }
 }
 
@@ -617,7 +617,7 @@ fun PredictionsTab(state: AppState, viewModel: MainViewModel, onPrediction: (Str
         onRefresh = { viewModel.loadMarkets() },
         modifier = Modifier.fillMaxSize(),
     ) {
-        RefreshBoxContent(state, viewModel, action1(onPrediction), 0).h(this, Engine.current(), 0)
+        RefreshBoxContent(state, viewModel, action1(onPrediction), 0).invoke(this, Engine.current(), 0)
     }
 }
 
@@ -852,7 +852,7 @@ fun SwapScreen(
             modifier = Modifier.weight(1f).testTag("swap-screen"),
         ) {
             // Header, stats, chart, order book and positions (MarketDetailContent).
-            MarketDetailContent(market, state, viewModel, action1(onReview), showMarketPicker.asJava()).h(this, Engine.current(), 0)
+            MarketDetailContent(market, state, viewModel, action1(onReview), showMarketPicker.asJava()).invoke(this, Engine.current(), 0)
         }
         val network = state.network
         if (market != null) {
@@ -1243,7 +1243,7 @@ fun OrderSheetContent(
         }
 
         TextButton(onClick = { showAdvanced.value = !showAdvanced.value }, modifier = Modifier.testTag("order-advanced")) {
-            AdvancedOptionsSheet(showAdvanced.asJava(), 1).h(this, Engine.current(), 0)
+            AdvancedOptionsSheet(showAdvanced.asJava(), 1).invoke(this, Engine.current(), 0)
         }
         if (showAdvanced.value) {
             if (!isMarketType && type != "Scale") {
@@ -1288,7 +1288,7 @@ fun OrderSheetContent(
             enabled = !state.busy && !state.connecting,
         ) {
             // "Refreshing quote…", "Connect to submit an order" or "Review Buy/Sell".
-            TradeScreenContent(state, refreshing.asJava(), isBuy.asJava(), 3).h(this, Engine.current(), 0)
+            TradeScreenContent(state, refreshing.asJava(), isBuy.asJava(), 3).invoke(this, Engine.current(), 0)
         }
     }
 }

@@ -14,6 +14,7 @@ import app.market.WalletConnection;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind decides both what data holds and what is drawn. 0 is a bar count label, 1 an order book, 2
@@ -21,7 +22,7 @@ import java.util.List;
  * funding entry; any other kind is a balance. data must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class TradingPanelContent implements s2.f {
+public final class TradingPanelContent implements Function3 {
     public final int kind;
     public final Object data;
 
@@ -31,7 +32,7 @@ public final class TradingPanelContent implements s2.f {
     }
 
     @Override
-    public final Object h(final Object scopeArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final f2.n_2 unit = f2.n_2.a;
         final Object data = this.data;
         switch (this.kind) {
@@ -197,7 +198,7 @@ public final class TradingPanelContent implements s2.f {
                     // The wrapped content always receives 0 as its changed value, whatever this
                     // call was given.
                     final Integer noChanges = 0;
-                    ((T.d_2)data).j(composer, noChanges);
+                    ((T.d_2)data).invoke(composer, noChanges);
                     composer.p(true);
                 }
                 return unit;

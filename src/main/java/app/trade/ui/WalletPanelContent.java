@@ -6,9 +6,9 @@ import app.market.load.AppState;
 import checks.ArgChecker;
 import core.Unit;
 import format.NumberFormatting;
-import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
 import icons.JsonUtils;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
@@ -37,7 +37,7 @@ import ui.VerticalAlignment;
  * shows the working-orders text. Each case casts obj to its own receiver scope, so a kind used at
  * the wrong call site fails with a ClassCastException.
  */
-public final class WalletPanelContent implements TriFunction {
+public final class WalletPanelContent implements Function3 {
 	public final int kind;
 	public final AppState state;
 
