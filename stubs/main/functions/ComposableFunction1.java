@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 (readable name functions.ComposableFunction1; root of the F1 chain: accept(), invoke() -> accept()).
 package functions;
 
-public interface ComposableFunction1 extends kotlin.jvm.functions.Function1<Object, Object>, f2.c_2 {
+public interface ComposableFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object accept(Object p1);
 
     @Override

@@ -4,8 +4,9 @@ package g2;
 import java.util.LinkedHashMap;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 
-/** The app composable R8 merged into this class, c(s2.a_2, L.o_2, int), hands on to the app's privacy sheet. */
+/** The app composable R8 merged into this class, c(Function0, L.o_2, int), hands on to the app's privacy sheet. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class w_2 {
     private w_2() {
@@ -26,7 +27,7 @@ public final class w_2 {
     }
 
     /** The privacy-policy sheet body (app code: app.trade.ui.PrivacySheet). */
-    public static void c(s2.a_2 onDismiss, L.o_2 composer, int changed) {
+    public static void c(Function0 onDismiss, L.o_2 composer, int changed) {
         app.trade.ui.PrivacySheet.content(onDismiss, composer, changed);
     }
 

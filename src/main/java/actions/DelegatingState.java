@@ -1,10 +1,12 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The zoom button of the candlestick chart (kind 2): each click steps the visible candle count
  * through 30, 60 and 120, then back to 30.
  */
-public final class DelegatingState implements s2.a_2 {
+public final class DelegatingState implements Function0 {
     public final int kind;
     public final L.f0_2 count;
 
@@ -14,7 +16,7 @@ public final class DelegatingState implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int current = this.count.g();
         this.count.h(current >= 120 ? 30 : current >= 60 ? 120 : current >= 30 ? 60 : 30);
         return f2.n_2.a;

@@ -7,6 +7,7 @@ import app.market.WalletConnection;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Connects a typed public wallet address. b builds a fresh instance with the same viewModel,
@@ -15,9 +16,9 @@ import java.util.regex.Pattern;
 public final class ConnectWalletAction extends l2.i_2 {
     public final MainViewModel viewModel;
     public final String address;
-    public final s2.a_2 onConnected;
+    public final Function0 onConnected;
 
-    public ConnectWalletAction(MainViewModel viewModel, String address, s2.a_2 onConnected, j2.d_2 continuation) {
+    public ConnectWalletAction(MainViewModel viewModel, String address, Function0 onConnected, j2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.address = address;
@@ -83,7 +84,7 @@ public final class ConnectWalletAction extends l2.i_2 {
                 // and only on success.
                 mainViewModel.refreshSession(true);
                 mainViewModel.refresh();
-                this.onConnected.c();
+                this.onConnected.invoke();
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {

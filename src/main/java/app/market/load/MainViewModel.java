@@ -6,6 +6,7 @@ import D2.r0_2;
 
 import G2.F;
 
+import kotlin.jvm.functions.Function0;
 import session.SessionPrefs;
 
 import wallet.ResponseCallback;
@@ -427,7 +428,7 @@ public final class MainViewModel extends ViewModel {
 
   /** Connects the public wallet address as typed or scanned (read-only). */
   public final void connectWallet(String address) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new s2.a_2() { public Object c() { return f2.n_2.a; } }, null), 3);
+    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new Function0() { public Object invoke() { return f2.n_2.a; } }, null), 3);
   }
 
   /** Enables signing with the agent whose private key was scanned (the Hyperliquid mobile connection QR). */

@@ -2,12 +2,13 @@ package app.trade.actions;
 
 import app.market.Market;
 import app.market.Prediction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click on a carousel or picker row. Kind 1 hands the prediction's event key (stableKey, the key
  * the event sheet is opened with) to onSelect; any other kind hands over the market itself.
  */
-public final class ItemClickAction implements s2.a_2 {
+public final class ItemClickAction implements Function0 {
     public final int kind;
     public final Object item;
     public final s2.c_2 onSelect;
@@ -19,7 +20,7 @@ public final class ItemClickAction implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 this.onSelect.k(((Prediction) this.item).stableKey());

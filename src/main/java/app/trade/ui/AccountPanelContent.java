@@ -7,9 +7,9 @@ import app.market.load.AppState;
 import app.support.AppUtil;
 import core.Unit;
 import format.NumberFormatting;
-import functions.ComposableFunction0;
 import helpers.ComposeRuntimeHelpers;
 import internal.ArgChecker;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambda;
 import layout.ButtonScope;
@@ -182,7 +182,7 @@ public final class AccountPanelContent implements Function3 {
                         ComposableLambda obj = PredictionComposables.noOrdersHint;
                         // In this variant first is the button's click action, and the button
                         // appears only in read-only mode.
-                        ActionButton.actionButton((ComposableFunction0) first, null, false, null, null, null, obj, composer6, 805306368, 510);
+                        ActionButton.actionButton((Function0) first, null, false, null, null, null, obj, composer6, 805306368, 510);
                         composer6.end(false);
                     } else {
                         composer6.startReplaceGroup(615904699);

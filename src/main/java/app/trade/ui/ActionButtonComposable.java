@@ -1,5 +1,6 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class ActionButtonComposable implements Function2 {
                         remembered = new FlagResetAction2(this.state, 7);
                         composer.g0(remembered);
                     }
-                    s2.a_2 onClick = (s2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.cancelLabel, composer, 805306374, 510);
                 }
@@ -50,7 +51,7 @@ public final class ActionButtonComposable implements Function2 {
                         remembered2 = new FlagResetAction2(this.state, 10);
                         composer2.g0(remembered2);
                     }
-                    s2.a_2 onClick2 = (s2.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     H.a2_2.j(onClick2, null, false, null, null, null, ScreenComposables.dismissLabel, composer2, 805306374, 510);
                 }
@@ -68,7 +69,7 @@ public final class ActionButtonComposable implements Function2 {
                         remembered3 = new FlagResetAction2(this.state, 22);
                         composer3.g0(remembered3);
                     }
-                    s2.a_2 onClick3 = (s2.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.p(false);
                     H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.filterRow, composer3, 805306374, 510);
                 }
@@ -84,7 +85,7 @@ public final class ActionButtonComposable implements Function2 {
                         remembered4 = new FlagResetAction2(this.state, 23);
                         composer4.g0(remembered4);
                     }
-                    s2.a_2 onClick4 = (s2.a_2) remembered4;
+                    Function0 onClick4 = (Function0) remembered4;
                     composer4.p(false);
                     H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.summaryCard, composer4, 805306374, 510);
                 }

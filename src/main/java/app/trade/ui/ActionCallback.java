@@ -2,12 +2,13 @@ package app.trade.ui;
 
 import app.market.Market;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 toggle the favourite by the market's symbol. Kind 1 and every other value select
  * the market. The order field holds a Market.
  */
-public final class ActionCallback implements s2.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
     public final Market order;
@@ -19,7 +20,7 @@ public final class ActionCallback implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MainViewModel mainViewModel = this.viewModel;

@@ -15,12 +15,13 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor picks the mode: 0 launches a QR scan, 1 builds a cancel-order review, 2 submits
  * a position close. The meaning of firstArg, secondArg and thirdArg depends on kind.
  */
-public final class ActionHandler implements s2.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
@@ -62,7 +63,7 @@ public final class ActionHandler implements s2.a_2 {
      * Every branch returns f2.n_2.a, including the early exits.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         f2.n_2 unit = f2.n_2.a;
         switch (kind) {
             case 0: {

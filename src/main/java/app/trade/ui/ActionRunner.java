@@ -9,6 +9,7 @@ import app.market.Market;
 import app.market.Network;
 import app.market.Position;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 // kind 별 필드 의미:
 //   0  stateHolder=주소 입력 상태, viewModel=MainViewModel, payload=완료 콜백
@@ -16,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 //   2  stateHolder=리뷰 상태, viewModel=MainViewModel, payload=ActionReview
 //   3  stateHolder=AppState, viewModel=MainViewModel, payload=Position
 //   4  stateHolder=표시 상태, viewModel=선택 콜백, payload=선택 값
-public final class ActionRunner implements s2.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object stateHolder;
     public final Object viewModel;
@@ -29,7 +30,7 @@ public final class ActionRunner implements s2.a_2 {
         payload = position;
     }
 
-    public ActionRunner(MainViewModel viewModel, L.Z_2 stateHolder, s2.a_2 payload) {
+    public ActionRunner(MainViewModel viewModel, L.Z_2 stateHolder, Function0 payload) {
         kind = 0;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -55,7 +56,7 @@ public final class ActionRunner implements s2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         f2.n_2 unit = f2.n_2.a;
         switch (kind) {
             case 0: {
@@ -66,7 +67,7 @@ public final class ActionRunner implements s2.a_2 {
                 Object tmp0_evaluate = payload;
                 // ClearStateAction gets the completion callback and the address state, and is
                 // passed to ConnectWalletAction as its request.
-                ClearStateAction request = new ClearStateAction((s2.a_2) tmp0_evaluate, payloadState, 0);
+                ClearStateAction request = new ClearStateAction((Function0) tmp0_evaluate, payloadState, 0);
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 t2.j_2.e(value, "address");
                 D2.A_2.r(

@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import H.y3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,7 +38,7 @@ public final class AdvancedOptionsSheet implements Function3 {
                   composer.g0(remembered);
                }
 
-               s2.a_2 onDismiss = (s2.a_2)remembered;
+               Function0 onDismiss = (Function0)remembered;
                composer.p(false);
                g2.w_2.c(onDismiss, composer, 6);
             }

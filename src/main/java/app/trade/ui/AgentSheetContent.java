@@ -3,6 +3,7 @@ package app.trade.ui;
 import H.a2_2;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +48,7 @@ public final class AgentSheetContent implements Function2 {
                 composer.g0(onClick);
             }
             composer.p(false);
-            a2_2.j((s2.a_2)onClick, null, enabled, null, null, null, ScreenComposables.reviewButtonContent, composer, 805306368, 506);
+            a2_2.j((Function0)onClick, null, enabled, null, null, null, ScreenComposables.reviewButtonContent, composer, 805306368, 506);
         }
         return f2.n_2.a;
     }

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every c call writes the value captured at construction, so calling it again leaves state
  * unchanged.
  */
-public final class BooleanSetter implements s2.a_2 {
+public final class BooleanSetter implements Function0 {
     public final /* synthetic */ boolean value;
     public final /* synthetic */ L.Z_2 state;
 
@@ -14,7 +16,7 @@ public final class BooleanSetter implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean flag = this.value;
         this.state.setValue(Boolean.valueOf(flag));
         return f2.n_2.a;

@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +41,7 @@ public final class ButtonComposable implements Function2 {
                         remembered = new SessionDialogAction(mainViewModel, this.state, 0);
                         composer.g0(remembered);
                     }
-                    s2.a_2 onClick = (s2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.confirmLabel, composer, 805306368, 510);
                 }
@@ -61,7 +62,7 @@ public final class ButtonComposable implements Function2 {
                         remembered2 = new SessionDialogAction(mainViewModel2, this.state, 3);
                         composer2.g0(remembered2);
                     }
-                    s2.a_2 onClick2 = (s2.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     // legendRow is the orange "Disconnect" label.
                     H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.legendRow, composer2, 805306368, 510);
@@ -80,7 +81,7 @@ public final class ButtonComposable implements Function2 {
                         remembered3 = new SessionDialogAction(mainViewModel3, this.state, 4);
                         composer3.g0(remembered3);
                     }
-                    s2.a_2 onClick3 = (s2.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.p(false);
                     // detailRow is the "Clear local data" label.
                     H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.detailRow, composer3, 805306368, 510);

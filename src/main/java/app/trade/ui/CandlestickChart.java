@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,9 +35,9 @@ public final class CandlestickChart extends l2.i_2 {
    public final boolean loading;
    public final int remaining;
    public final app.market.load.LoadState status;
-   public final s2.a_2 onLoadMore;
+   public final Function0 onLoadMore;
 
-   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, s2.a_2 onLoadMore, j2.d_2 continuation) {
+   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, Function0 onLoadMore, j2.d_2 continuation) {
       super(2, continuation);
       this.items = items;
       this.loading = loading;
@@ -51,7 +52,7 @@ public final class CandlestickChart extends l2.i_2 {
       boolean loading = this.loading;
       int remaining = this.remaining;
       app.market.load.LoadState status = this.status;
-      s2.a_2 onLoadMore = this.onLoadMore;
+      Function0 onLoadMore = this.onLoadMore;
       return new CandlestickChart(items, loading, remaining, status, onLoadMore, continuation);
    }
 
@@ -64,7 +65,7 @@ public final class CandlestickChart extends l2.i_2 {
       if (!this.items.isEmpty() && !this.loading && this.remaining <= 12) {
          app.market.load.LoadState ready = app.market.load.LoadState.READY;
          if (this.status == ready) {
-            this.onLoadMore.c();
+            this.onLoadMore.invoke();
          }
       }
 
@@ -101,7 +102,7 @@ public final class CandlestickChart extends l2.i_2 {
        public final L.Z_2 focusTimeState;
        public final LoadState loadState;
        public final boolean dragging;
-       public final s2.a_2 onRetry;
+       public final Function0 onRetry;
        public final String chartKey;
        public final double[] volumes;
 
@@ -109,7 +110,7 @@ public final class CandlestickChart extends l2.i_2 {
         * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
         * into candles, and they are only used once the window is cut.
         */
-       public Body(String symbol, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 offsetState, L.f0_2 zoomState, L.Z_2 focusTimeState, LoadState loadState, boolean dragging, s2.a_2 onRetry, String chartKey, double[] volumes) {
+       public Body(String symbol, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 offsetState, L.f0_2 zoomState, L.Z_2 focusTimeState, LoadState loadState, boolean dragging, Function0 onRetry, String chartKey, double[] volumes) {
            this.symbol = symbol;
            this.onIntervalSelected = onIntervalSelected;
            this.candles = candles;
@@ -597,7 +598,7 @@ public final class CandlestickChart extends l2.i_2 {
                        zoomRemembered = new DelegatingState(2, zoomState);
                        composer.g0(zoomRemembered);
                    }
-                   s2.a_2 zoomAction = (s2.a_2) zoomRemembered;
+                   Function0 zoomAction = (Function0) zoomRemembered;
                    composer.p(false);
                    a2_2.j(zoomAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2),
                            T.j_2.d(-45469302, new TradingPanelContent(0, zoomState), composer), composer, 817889280, 382);
@@ -611,7 +612,7 @@ public final class CandlestickChart extends l2.i_2 {
                            resetRemembered = new StateSetter2(offsetState, focusTimeState, 0);
                            composer.g0(resetRemembered);
                        }
-                       s2.a_2 resetAction = (s2.a_2) resetRemembered;
+                       Function0 resetAction = (Function0) resetRemembered;
                        composer.p(false);
                        a2_2.j(resetAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2), ChartEmptyContent.EmptyComposable, composer,
                                817889280, 382);

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 import s2.Function1;
 
 public final class CenterScrollAction implements Function0 {

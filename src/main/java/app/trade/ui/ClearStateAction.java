@@ -1,41 +1,41 @@
 package app.trade.ui;
 
 import core.Unit;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * No-argument action that resets a state and then runs the callback. The reset comes first, so the
  * callback already sees the cleared value.
  */
-public final class ClearStateAction implements s2.a_2 {
+public final class ClearStateAction implements Function0 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
-    public final ComposableFunction0 callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public ClearStateAction(ComposableFunction0 composableFunction0, MutableState mutableState, int i) {
+    public ClearStateAction(Function0 composableFunction0, MutableState mutableState, int i) {
         this.variant = i;
         this.callback = composableFunction0;
         this.state = mutableState;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             // Variant 0 clears to an empty string, 1 to null, and any other variant clears the
             // flag through setFlag.
             case 0:
                 this.state.setValue("");
-                this.callback.run();
+                this.callback.invoke();
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                this.callback.run();
+                this.callback.invoke();
                 return Unit.INSTANCE;
             default:
                 EventComposables.setFlag(this.state, false);
-                this.callback.run();
+                this.callback.invoke();
                 return Unit.INSTANCE;
         }
     }

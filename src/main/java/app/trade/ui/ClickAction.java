@@ -4,8 +4,9 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.MarketKind;
 import app.market.FilterTab;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickAction implements s2.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
@@ -26,7 +27,7 @@ public final class ClickAction implements s2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 // With the detail open, this clears loading; otherwise it switches to tab 0.

@@ -1,12 +1,13 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
-    public final s2.a_2 action;
+    public final Function0 action;
 
-    public ComposeLambda(s2.a_2 action, int changed, int kind) {
+    public ComposeLambda(Function0 action, int changed, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -19,7 +20,7 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 $changed = L.b_2.x(55);
-                EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) action);
+                EventComposables.ConnectPortfolioPrompt(action);
                 return f2.n_2.a;
             default:
                 $changed = L.b_2.x(7);

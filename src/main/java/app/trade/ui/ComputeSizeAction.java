@@ -7,14 +7,15 @@ import app.format.NumberFormatting;
 import app.market.Market;
 import app.market.Portfolio;
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills in a size from the available balance and a percentage. It needs an active agent session, a
  * portfolio and a feeRate.
  */
-public final class ComputeSizeAction implements s2.a_2 {
+public final class ComputeSizeAction implements Function0 {
    public final AppState account;
-   public final s2.a_2 onComplete;
+   public final Function0 onComplete;
    public final BigDecimal feeRate;
    public final int percent;
    public final Market precision;
@@ -25,7 +26,7 @@ public final class ComputeSizeAction implements s2.a_2 {
    public final L.Z_2 errorState;
    public final L.Z_2 busyState;
 
-   public ComputeSizeAction(AppState account, s2.a_2 onComplete, BigDecimal feeRate, int percent, Market precision, L.Z_2 sizeState, L.e0_2 roundingMode, L.Z_2 useDownRounding, L.Z_2 resultState, L.Z_2 errorState, L.Z_2 busyState) {
+   public ComputeSizeAction(AppState account, Function0 onComplete, BigDecimal feeRate, int percent, Market precision, L.Z_2 sizeState, L.e0_2 roundingMode, L.Z_2 useDownRounding, L.Z_2 resultState, L.Z_2 errorState, L.Z_2 busyState) {
       this.account = account;
       this.onComplete = onComplete;
       this.feeRate = feeRate;
@@ -40,7 +41,7 @@ public final class ComputeSizeAction implements s2.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       Portfolio portfolio = this.account.portfolio;
       BigDecimal available;
       if(portfolio != null) {
@@ -51,7 +52,7 @@ public final class ComputeSizeAction implements s2.a_2 {
 
       // Without an agent session only onComplete runs, even when balance and rate are known.
       if(this.account.activeAgentSession() == null) {
-         this.onComplete.c();
+         this.onComplete.invoke();
       } else if(available != null && this.feeRate != null) {
          // Example: available 1000, factor 5, percent 25 gives 1000 × 5 × 0.25 = 1250. With down
          // rounding that is 1250.00. Otherwise it is divided by a feeRate of 50 at 3 size

@@ -4,12 +4,12 @@ import app.market.OrderDraft;
 import app.market.Position;
 import app.market.load.AppState;
 import core.Unit;
-import functions.ComposableFunction0;
 import functions.ComposableFunction1;
 import graphics.VectorImage;
 import helpers.ComposeRuntimeHelpers;
 import internal.ArgChecker;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -51,9 +51,9 @@ public final class ConfirmCloseHandler implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(1);
-                ComposableFunction0 composableFunctionA = (ComposableFunction0) this.first;
-                ComposableFunction0 composableFunctionA2 = (ComposableFunction0) this.second;
-                EventComposables.AuthorizationScreen((AppState) this.source, (kotlin.jvm.functions.Function0) composableFunctionA, (kotlin.jvm.functions.Function0) composableFunctionA2);
+                Function0 composableFunctionA = (Function0) this.first;
+                Function0 composableFunctionA2 = (Function0) this.second;
+                EventComposables.AuthorizationScreen((AppState) this.source, composableFunctionA, composableFunctionA2);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -2,15 +2,16 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfirmLambda implements Function2 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.a_2 action;
+    public final Function0 action;
 
-    public ConfirmLambda(AppState state, MainViewModel viewModel, s2.a_2 action, int changed, int kind) {
+    public ConfirmLambda(AppState state, MainViewModel viewModel, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -25,10 +26,10 @@ public final class ConfirmLambda implements Function2 {
     public Object invoke(Object actual, Object $noName__0) {
         switch (kind) {
             case 0:
-                EventComposables.ConnectWalletScreen(state, viewModel, (kotlin.jvm.functions.Function0) action);
+                EventComposables.ConnectWalletScreen(state, viewModel, action);
                 break;
             default:
-                TradeUtilsKt.ConnectSection(state, viewModel, (kotlin.jvm.functions.Function0) action);
+                TradeUtilsKt.ConnectSection(state, viewModel, action);
                 break;
         }
         return f2.n_2.a;

@@ -5,8 +5,8 @@ import app.market.TradingSession;
 import app.market.load.AppState;
 import core.Result;
 import core.Unit;
-import functions.Function0Action;
 import functions.Function1Action;
+import kotlin.jvm.functions.Function0;
 import payload.SyncLock;
 import runtime.MutableFloatState;
 import runtime.MutableState;
@@ -18,9 +18,9 @@ import java.util.LinkedHashMap;
  * Click handler for the leverage sheet's confirm button. It builds a review from the current
  * slider value and margin mode, then passes it to onSubmit.
  */
-public final class ConfirmLeverageAction implements Function0Action {
+public final class ConfirmLeverageAction implements Function0 {
 	public final AppState state;
-	public final Function0Action onDismiss;
+	public final Function0 onDismiss;
 	public final MutableState loading;
 	public final Market request;
 	public final Function1Action onSubmit;
@@ -28,7 +28,7 @@ public final class ConfirmLeverageAction implements Function0Action {
 	public final MutableState crossMode;
 	public final MutableState errorMessage;
 
-	public ConfirmLeverageAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0Action function0, Function1Action function1) {
+	public ConfirmLeverageAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0 function0, Function1Action function1) {
 		this.state = mainState;
 		this.onDismiss = function0;
 		this.loading = mutableState;

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import java.util.List;
 import app.market.load.LoadState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,10 +16,10 @@ public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final String label;
     public final LoadState config;
-    public final s2.a_2 action;
+    public final Function0 action;
 
     public ContentLambda(String title, List items, String subtitle, s2.c_2 onSelect,
-            boolean enabled, String label, LoadState config, s2.a_2 action, int changed) {
+            boolean enabled, String label, LoadState config, Function0 action, int changed) {
         this.title = title;
         this.items = items;
         this.subtitle = subtitle;
@@ -35,7 +36,7 @@ public final class ContentLambda implements Function2 {
         // drawCandleChart is a-style, its composer is the current one.
         ((Integer) changedArg).intValue();
         ChartHelpers.drawCandleChart(title, items, subtitle, (kotlin.jvm.functions.Function1) onSelect, enabled, label, config,
-                (kotlin.jvm.functions.Function0) action);
+                action);
         return f2.n_2.a;
     }
 }

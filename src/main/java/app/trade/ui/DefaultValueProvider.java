@@ -1,7 +1,9 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // remember 블록들의 초기값 생성기 (kind 별 기본값).
-public final class DefaultValueProvider implements s2.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -13,7 +15,7 @@ public final class DefaultValueProvider implements s2.a_2 {
      * false state, like kinds 2, 4, 10, 15 and 20.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return L.b_2.q(null);

@@ -308,8 +308,8 @@ abstract class EventComposables {
         }
 
         // The Java frame and actions take their callbacks under the obfuscated Function0/Function1 names.
-        private fun action(block: () -> Unit): s2.a_2 = object : s2.a_2 {
-            override fun c(): Any? {
+        private fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
+            override fun invoke(): Any? {
                 block()
                 return Unit
             }
@@ -405,7 +405,7 @@ abstract class EventComposables {
             val backEnabled = (state.detailOpen || state.tab != 0) && !secureScreen &&
                 pendingReview.value == null && !showDiagnostics.value && !showSettings.value &&
                 selectedEventKey.value == null
-            BackHandler(backEnabled) { ClickAction(session, state, 0).c() }
+            BackHandler(backEnabled) { ClickAction(session, state, 0).invoke() }
             // Each message is shown once and then cleared. showSnackbar suspends until the
             // snackbar is dismissed, so clearMessage runs afterwards. If the message changes while
             // one is showing, the effect restarts and cancels the earlier snackbar without

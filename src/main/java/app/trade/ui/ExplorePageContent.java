@@ -21,6 +21,7 @@ import app.market.MarketKind;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.refs.MethodReferenceAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,7 +71,7 @@ public final class ExplorePageContent implements Function2 {
                   }
                   t2.h_2 function = (t2.h_2) remembered;
                   composer.p(false);
-                  a2_2.f((s2.a_2) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
+                  a2_2.f((Function0) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
                } else {
                   composer.W(-984859596);
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -152,7 +153,7 @@ public final class ExplorePageContent implements Function2 {
                   remembered = new ScreenActions(viewModel, 8);
                   composer.g0(remembered);
                }
-               s2.a_2 onClear = (s2.a_2) remembered;
+               Function0 onClear = (Function0) remembered;
                composer.p(false);
                // priceField holds the "Clear search" icon.
                a2_2.f(onClear, null, false, null, OrderScreenComposables.priceField, composer, 196608, 30);
@@ -269,7 +270,7 @@ public final class ExplorePageContent implements Function2 {
                   remembered = new ClickAction(viewModel, state, 3);
                   composer.g0(remembered);
                }
-               s2.a_2 onToggle = (s2.a_2) remembered;
+               Function0 onToggle = (Function0) remembered;
                composer.p(false);
                // The toggle is checked only when the filter is exactly Favorites. summaryRow holds
                // its "Saved" label.

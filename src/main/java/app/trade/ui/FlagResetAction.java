@@ -1,8 +1,9 @@
 package app.trade.ui;
 
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements s2.a_2 {
+public final class FlagResetAction implements Function0 {
     public final int kind;
     public final AppState state;
     public final L.Z_2 flag;
@@ -18,7 +19,7 @@ public final class FlagResetAction implements s2.a_2 {
      * clear it through EventComposables.setFlag.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         f2.n_2 unit = f2.n_2.a;
         switch (kind) {
             case 0:

@@ -1,13 +1,13 @@
 package app.trade.ui;
 
 import core.Unit;
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * No-argument action that writes a fixed value into one state, with the variant picking the value.
  */
-public final class FlagResetAction2 implements s2.a_2 {
+public final class FlagResetAction2 implements Function0 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final MutableState state;
@@ -18,7 +18,7 @@ public final class FlagResetAction2 implements s2.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Applies a reset to the form in one call. Visibility and message come from values captured at
  * construction.
  */
-public final class FormResetAction implements s2.a_2 {
+public final class FormResetAction implements Function0 {
     public final boolean visible;
     public final String message;
     public final L.Z_2 visibleState;
@@ -24,7 +26,7 @@ public final class FormResetAction implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Update mutable state
         this.visibleState.setValue((Object)this.visible);
         this.messageState.setValue((Object)this.message);

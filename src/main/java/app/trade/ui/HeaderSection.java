@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,16 +15,16 @@ public final class HeaderSection implements Function3 {
     public final int variant;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.a_2 onConnect;
+    public final Function0 onConnect;
 
-    public HeaderSection(AppState state, MainViewModel viewModel, s2.a_2 onConnect) {
+    public HeaderSection(AppState state, MainViewModel viewModel, Function0 onConnect) {
         this.variant = 0;
         this.state = state;
         this.viewModel = viewModel;
         this.onConnect = onConnect;
     }
 
-    public HeaderSection(MainViewModel viewModel, AppState state, s2.a_2 onConnect) {
+    public HeaderSection(MainViewModel viewModel, AppState state, Function0 onConnect) {
         this.variant = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -39,7 +40,7 @@ public final class HeaderSection implements Function3 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
         } else if (this.variant == 0) {
-            TradeUtilsKt.ConnectSection(this.state, this.viewModel, (kotlin.jvm.functions.Function0) this.onConnect);
+            TradeUtilsKt.ConnectSection(this.state, this.viewModel, this.onConnect);
         }
         return f2.n_2.a;
     }

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls callback with value as an Integer. Every kind, including unknown ones, takes the same
  * path.
  */
-public final class IntCallbackAction implements s2.a_2 {
+public final class IntCallbackAction implements Function0 {
     public final int kind;
     public final s2.c_2 callback;
     public final int value;
@@ -19,7 +21,7 @@ public final class IntCallbackAction implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

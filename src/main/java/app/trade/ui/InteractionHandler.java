@@ -3,8 +3,8 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import s2.Function0;
 import s2.Function1;
 import t2.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class InteractionHandler implements Function2 {
 
   public final Object stateHolder;
 
-  public InteractionHandler(Object dragTotal, Object scrollable, Object stepCount, f2.c_2 stateHolder, int changed, int mode) {
+  public InteractionHandler(Object dragTotal, Object scrollable, Object stepCount, kotlin.Function stateHolder, int changed, int mode) {
     this.mode = mode;
     this.dragTotal = dragTotal;
     this.scrollable = scrollable;
@@ -76,7 +76,7 @@ public final class InteractionHandler implements Function2 {
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 onConnect = (Function0)this.stepCount;
         Function1 onLogout = (Function1)this.stateHolder;
-        TradeUtilsKt.MarketsTab((AppState)this.dragTotal, viewModel, (kotlin.jvm.functions.Function0)onConnect, (kotlin.jvm.functions.Function1)onLogout);
+        TradeUtilsKt.MarketsTab((AppState)this.dragTotal, viewModel, onConnect, (kotlin.jvm.functions.Function1)onLogout);
         return Unit.INSTANCE;
       }
       case 2: {

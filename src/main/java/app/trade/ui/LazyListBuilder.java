@@ -10,6 +10,7 @@ import app.market.load.MainViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks one of four behaviours, and the four Object fields mean different things for each.
@@ -24,7 +25,7 @@ public final class LazyListBuilder implements s2.c_2 {
     public final /* synthetic */ Object extra;
 
     /**
-     * Kind 2 expects state to hold a MainViewModel, secondState an s2.a_2 and extra an s2.c_2.
+     * Kind 2 expects state to hold a MainViewModel, secondState an Function0 and extra an s2.c_2.
      * Higher kinds expect state to hold a MarketKind and secondState a String.
      */
     public /* synthetic */ LazyListBuilder(AppState appState, Object state, Object secondState, s2.c_2 function1Action, int kind) {
@@ -110,7 +111,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 t2.j_2.e(lazyListScope, "$this$LazyColumn");
                 AppState appState = (AppState) this.target;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
-                s2.a_2 function0Action2 = (s2.a_2) this.secondState;
+                Function0 function0Action2 = (Function0) this.secondState;
                 // Items are added in a fixed order. Two headers come first, then the order book
                 // panel, the explore content, the sticky header and last the rows or loading item.
                 u.g_2.b(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, function0Action2), true));

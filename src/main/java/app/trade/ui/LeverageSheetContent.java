@@ -7,9 +7,9 @@ import app.market.load.AppState;
 import checks.ArgChecker;
 import collections.ListFactory;
 import core.Unit;
-import functions.Function0Action;
 import functions.Function1Action;
 import helpers.ComposeRuntimeHelpers;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -51,7 +51,7 @@ public final class LeverageSheetContent implements Function3 {
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;
 	public final AppState state;
-	public final Function0Action onConfirm;
+	public final Function0 onConfirm;
 	public final Function1Action onCrossChanged;
 	public final MutableState loading;
 	public final MutableState errorMessage;
@@ -60,7 +60,7 @@ public final class LeverageSheetContent implements Function3 {
 	 * The first three states are crossMode, loading and errorMessage, in that order.
 	 * ConfirmLeverageAction takes loading first, so the call below reorders them.
 	 */
-	public LeverageSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0Action function0, Function1Action function1) {
+	public LeverageSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0 function0, Function1Action function1) {
 		this.request = market;
 		this.leverage = floatState;
 		this.crossMode = mutableState;
@@ -157,7 +157,7 @@ public final class LeverageSheetContent implements Function3 {
 			composer.startReplaceGroup(-1713976890);
 			AppState mainState = this.state;
 			boolean stateChanged = composer.changedInstance(mainState);
-			Function0Action confirm = this.onConfirm;
+			Function0 confirm = this.onConfirm;
 			// Keys for the confirm action: app state, confirm callback, market, leverage state,
 			// cross-mode state and submit callback. A change to any of them rebuilds the action.
 			boolean inputsChanged = stateChanged | composer.changed(confirm) | composer.changedInstance(market) | composer.changed(snapshotIntState) | composer.changed(state);
@@ -167,11 +167,11 @@ public final class LeverageSheetContent implements Function3 {
 			if (anyChanged || rememberedAction == empty) {
 				// onConfirm becomes the action's dismiss callback. onCrossChanged receives the
 				// built ActionReview.
-				Function0Action action = new ConfirmLeverageAction(loading, state, errorMessage, snapshotIntState, mainState, market, confirm, submit);
+				Function0 action = new ConfirmLeverageAction(loading, state, errorMessage, snapshotIntState, mainState, market, confirm, submit);
 				rememberedAction = action;
 				composer.updateRememberedValue(action);
 			}
-			Function0Action onClick = (Function0Action) rememberedAction;
+			Function0 onClick = (Function0) rememberedAction;
 			composer.end(false);
 			ActionButton.button(onClick, d_2.a, false, null, null, null, null, null, ButtonContents.confirmContent, composer, 805306416, 508);
 			Spacers.spacer(composer, d_2.f(ModifierCompanion.INSTANCE, 20));

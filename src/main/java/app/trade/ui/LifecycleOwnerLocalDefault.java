@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class LifecycleOwnerLocalDefault implements s2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LifecycleOwnerLocalDefault implements Function0 {
     public final int kind;
 
     public LifecycleOwnerLocalDefault(int kind) {
@@ -12,7 +14,7 @@ public final class LifecycleOwnerLocalDefault implements s2.a_2 {
      * value; any other kind throws the not-present error.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return L.b_2.q("");

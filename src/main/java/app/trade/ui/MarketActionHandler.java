@@ -9,12 +9,13 @@ import app.market.Prediction;
 import app.market.load.MainViewModel;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single action whose behaviour is picked by kind. The runtime types of target and value differ
  * per kind, and a mismatched pair throws ClassCastException.
  */
-public final class MarketActionHandler implements s2.a_2 {
+public final class MarketActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -44,7 +45,7 @@ public final class MarketActionHandler implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // target is the selector's onSelect, which may be a Kotlin lambda.

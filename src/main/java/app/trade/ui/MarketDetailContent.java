@@ -14,6 +14,7 @@ import app.util.AppIcons;
 import app.util.NumberFormatting;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -69,7 +70,7 @@ public final class MarketDetailContent implements Function3 {
                         remembered = new ScreenActions(viewModel, 14);
                         composer.g0(remembered);
                     }
-                    s2.a_2 onReload = (s2.a_2) remembered;
+                    Function0 onReload = (Function0) remembered;
                     composer.p(false);
                     TradingUiKt.EmptyState("Market unavailable", "Reload markets to choose a supported asset.", icon,
                             "Reload", onReload, composer, 3126, 0);
@@ -150,7 +151,7 @@ public final class MarketDetailContent implements Function3 {
                     rememberedPicker = new FlagResetAction2(pickerOpen, 29);
                     composer.g0(rememberedPicker);
                 }
-                s2.a_2 openPicker = (s2.a_2) rememberedPicker;
+                Function0 openPicker = (Function0) rememberedPicker;
                 composer.p(false);
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
@@ -291,12 +292,12 @@ public final class MarketDetailContent implements Function3 {
                     rememberedHistory = historyRef;
                 }
                 composer.p(false);
-                s2.a_2 onLoadEarlier = (s2.a_2) rememberedHistory;
+                Function0 onLoadEarlier = (Function0) rememberedHistory;
                 boolean candlesLoading = state.detailLoading;
                 // The chart gets the stale message too, so it can reflect outdated data alongside
                 // the notice above.
                 ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading,
-                        state.detailError, state.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
+                        state.detailError, state.candleHistory, onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onRetry, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,14 +13,14 @@ public final class MarketScreenScaffold implements Function3 {
     public final AppState state;
     public final MainViewModel viewModel;
     public final U.g_2 chart;
-    public final s2.a_2 onBack;
-    public final s2.a_2 onMenu;
+    public final Function0 onBack;
+    public final Function0 onMenu;
     public final s2.c_2 onTabSelect;
     public final L.Z_2 sheetOpen;
     public final L.Z_2 searchOpen;
     public final L.Z_2 infoOpen;
 
-    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 chart, s2.a_2 onBack, s2.a_2 onMenu,
+    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 chart, Function0 onBack, Function0 onMenu,
             s2.c_2 onTabSelect, L.Z_2 sheetOpen, L.Z_2 searchOpen, L.Z_2 infoOpen) {
         this.state = state;
         this.viewModel = viewModel;

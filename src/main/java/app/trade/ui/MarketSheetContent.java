@@ -10,8 +10,8 @@ import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import s2.Function0;
 import s2.Function1;
 import t2.Intrinsics;
 

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class MarketTabContent implements Function2 {
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.a_2 onBack;
-    public final s2.a_2 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
     public final s2.c_2 onSelect;
     public final L.Z_2 tabState;
     public final L.Z_2 loadingState;
     public final L.Z_2 errorState;
 
-    public MarketTabContent(AppState state, MainViewModel viewModel, s2.a_2 onBack, s2.a_2 onRefresh, s2.c_2 onSelect,
+    public MarketTabContent(AppState state, MainViewModel viewModel, Function0 onBack, Function0 onRefresh, s2.c_2 onSelect,
             L.Z_2 tabState, L.Z_2 loadingState, L.Z_2 errorState) {
         this.state = state;
         this.viewModel = viewModel;
@@ -52,7 +53,7 @@ public final class MarketTabContent implements Function2 {
                     }
                     s2.c_2 onConnect = (s2.c_2) remembered;
                     composer.p(false);
-                    TradeUtilsKt.MarketsTab(state, viewModel, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function1) onConnect);
+                    TradeUtilsKt.MarketsTab(state, viewModel, onBack, (kotlin.jvm.functions.Function1) onConnect);
                     composer.p(false);
                     break;
                 }
@@ -76,7 +77,7 @@ public final class MarketTabContent implements Function2 {
                     composer.W(1920657736);
                     // Enabled only while nothing is loading and no error is shown.
                     boolean enabled = !(((Boolean) loadingState.getValue()).booleanValue() || errorState.getValue() != null);
-                    TradeUtilsKt.SwapScreen(state, viewModel, (kotlin.jvm.functions.Function0) onRefresh, (kotlin.jvm.functions.Function1) onSelect, enabled);
+                    TradeUtilsKt.SwapScreen(state, viewModel, onRefresh, (kotlin.jvm.functions.Function1) onSelect, enabled);
                     composer.p(false);
                     break;
                 }
@@ -86,7 +87,7 @@ public final class MarketTabContent implements Function2 {
                     // connect.
                     if (state.resolveWallet() == null) {
                         composer.W(1920663538);
-                        EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) onBack);
+                        EventComposables.ConnectPortfolioPrompt(onBack);
                         composer.p(false);
                     } else {
                         composer.W(1920669222);

@@ -7,6 +7,7 @@ import app.market.load.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -66,7 +67,7 @@ public final class MarketsStickyHeader implements Function4 {
                 composer.g0(onViewAll);
             }
             composer.p(false);
-            TradingUiKt.SectionHeader("Markets", "View all", (s2.a_2) onViewAll, composer, 54, 0);
+            TradingUiKt.SectionHeader("Markets", "View all", (Function0) onViewAll, composer, 54, 0);
             // PREDICTION is left out of the kind choices; every other MarketKind keeps its enum
             // order.
             ArrayList marketKinds = new ArrayList();

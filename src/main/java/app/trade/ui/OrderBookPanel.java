@@ -7,6 +7,7 @@ import H.y3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -80,7 +81,7 @@ public final class OrderBookPanel implements Function2 {
                   composer.g0(remembered);
                }
 
-               s2.a_2 onToggle = (s2.a_2)remembered;
+               Function0 onToggle = (Function0)remembered;
                composer.p(false);
                X.r_2 clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
                composer.W(1739742602);
@@ -263,7 +264,7 @@ public final class OrderBookPanel implements Function2 {
                   composer.g0(remembered);
                }
 
-               s2.a_2 onViewAll = (s2.a_2)remembered;
+               Function0 onViewAll = (Function0)remembered;
                composer.p(false);
                TradingUiKt.SectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
                s.i_2 spacing = new s.i_2(10);

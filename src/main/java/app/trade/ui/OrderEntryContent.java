@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class OrderEntryContent implements Function2 {
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final s2.a_2 onAction;
+    public final Function0 onAction;
     public final s2.c_2 onSelect;
     public final boolean enabled;
 
-    public OrderEntryContent(final AppState appState, final MainViewModel viewModel, final s2.a_2 onAction, final s2.c_2 onSelect, final boolean enabled, final int flags) {
+    public OrderEntryContent(final AppState appState, final MainViewModel viewModel, final Function0 onAction, final s2.c_2 onSelect, final boolean enabled, final int flags) {
         this.appState = appState;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -30,7 +31,7 @@ public final class OrderEntryContent implements Function2 {
         final MainViewModel viewModel = this.viewModel;
         final s2.c_2 onSelect = this.onSelect;
         final boolean enabled = this.enabled;
-        TradeUtilsKt.SwapScreen(this.appState, viewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) onSelect, enabled);
+        TradeUtilsKt.SwapScreen(this.appState, viewModel, this.onAction, (kotlin.jvm.functions.Function1) onSelect, enabled);
         return f2.n_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class OrderFormContent implements Function2 {
     public final ActionReview state;
     public final AppState host;
-    public final s2.a_2 onSubmit;
-    public final s2.a_2 onCancel;
-    public final s2.a_2 onReset;
+    public final Function0 onSubmit;
+    public final Function0 onCancel;
+    public final Function0 onReset;
 
-    public OrderFormContent(final ActionReview state, final AppState host, final s2.a_2 onSubmit, final s2.a_2 onCancel, final s2.a_2 onReset, final int flags) {
+    public OrderFormContent(final ActionReview state, final AppState host, final Function0 onSubmit, final Function0 onCancel, final Function0 onReset, final int flags) {
         this.state = state;
         this.host = host;
         this.onSubmit = onSubmit;
@@ -26,10 +27,10 @@ public final class OrderFormContent implements Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changed) {
         ((Number)changed).intValue();
-        final s2.a_2 onCancel = this.onCancel;
-        final s2.a_2 onReset = this.onReset;
+        final Function0 onCancel = this.onCancel;
+        final Function0 onReset = this.onReset;
         // OrderPreviewSheet is a-style: its composer is the current one, so no flags are passed.
-        TradeUtilsKt.OrderPreviewSheet(this.state, this.host, (kotlin.jvm.functions.Function0) this.onSubmit, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onReset);
+        TradeUtilsKt.OrderPreviewSheet(this.state, this.host, this.onSubmit, onCancel, onReset);
         return f2.n_2.a;
     }
 }

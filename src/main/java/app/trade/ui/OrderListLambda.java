@@ -3,6 +3,7 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,11 +15,11 @@ public final class OrderListLambda implements Function2 {
     public final /* synthetic */ ArrayList items;
     public final /* synthetic */ AppState appState;
     public final /* synthetic */ MainViewModel viewModel;
-    public final /* synthetic */ s2.a_2 onAction;
+    public final /* synthetic */ Function0 onAction;
     public final /* synthetic */ s2.c_2 onSelect;
-    public final /* synthetic */ s2.a_2 onDismiss;
+    public final /* synthetic */ Function0 onDismiss;
 
-    public /* synthetic */ OrderListLambda(ArrayList arrayList, AppState appState, MainViewModel mainViewModel, s2.a_2 function0Action, s2.c_2 function1Action, s2.a_2 function0Action2, int flags, int kind) {
+    public /* synthetic */ OrderListLambda(ArrayList arrayList, AppState appState, MainViewModel mainViewModel, Function0 function0Action, s2.c_2 function1Action, Function0 function0Action2, int flags, int kind) {
         this.kind = kind;
         this.items = arrayList;
         this.appState = appState;
@@ -38,8 +39,8 @@ public final class OrderListLambda implements Function2 {
                 ArrayList arrayList = this.items;
                 MainViewModel mainViewModel = this.viewModel;
                 s2.c_2 function1Action = this.onSelect;
-                s2.a_2 function0Action = this.onDismiss;
-        EventComposables.EventDetailScreen(arrayList, this.appState, mainViewModel, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) function1Action, (kotlin.jvm.functions.Function0) function0Action);
+                Function0 function0Action = this.onDismiss;
+        EventComposables.EventDetailScreen(arrayList, this.appState, mainViewModel, this.onAction, (kotlin.jvm.functions.Function1) function1Action, function0Action);
                 return f2.n_2.a;
             default:
                 L.o_2 composer2 = (L.o_2) composerArg;
@@ -48,8 +49,8 @@ public final class OrderListLambda implements Function2 {
                 ArrayList arrayList2 = this.items;
                 MainViewModel mainViewModel2 = this.viewModel;
                 s2.c_2 function1Action2 = this.onSelect;
-                s2.a_2 function0Action2 = this.onDismiss;
-        EventComposables.EventDetailScreen(arrayList2, this.appState, mainViewModel2, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) function1Action2, (kotlin.jvm.functions.Function0) function0Action2);
+                Function0 function0Action2 = this.onDismiss;
+        EventComposables.EventDetailScreen(arrayList2, this.appState, mainViewModel2, this.onAction, (kotlin.jvm.functions.Function1) function1Action2, function0Action2);
                 return f2.n_2.a;
         }
     }

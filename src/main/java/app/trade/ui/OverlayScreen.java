@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The market-detail overlay, shown instead of the tab content while the detail is open. Pulling
@@ -34,7 +35,7 @@ public final class OverlayScreen {
                 remembered = new ScreenActions(viewModel, 1);
                 composer.g0(remembered);
             }
-            s2.a_2 onRefresh = (s2.a_2) remembered;
+            Function0 onRefresh = (Function0) remembered;
             composer.p(false);
             T.d_2 content = T.j_2.d(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
             refresh.PullRefresh.box(state.detailLoading, onRefresh, androidx.compose.foundation.layout.d_2.c, null, null, null, content,

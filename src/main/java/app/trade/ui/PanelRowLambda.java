@@ -14,6 +14,7 @@ import app.market.Market;
 import app.market.Prediction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -73,7 +74,7 @@ public final class PanelRowLambda extends t2.k_2 implements Function4<Object, Ob
                         composer.g0(onClick);
                     }
                     composer.p(false);
-                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (s2.a_2) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
+                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -103,7 +104,7 @@ public final class PanelRowLambda extends t2.k_2 implements Function4<Object, Ob
                         composer2.g0(onMarketClick);
                     }
                     composer2.p(false);
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (s2.a_2) onMarketClick, 7), 8);
+                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
                     X.i_2 verticalAlignment = X.c_2.l;
                     s.c_2 arrangement = s.l_2.a;
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, composer2, 54);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.market.load.PrivacyPolicyLambda;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public final class PrivacySheet {
     private PrivacySheet() {
     }
 
-    public static void content(s2.a_2 onDismiss, L.o_2 $composer, int changed) {
+    public static void content(Function0 onDismiss, L.o_2 $composer, int changed) {
         L.o_2 composer = $composer.startRestartGroup(1571633250);
         int dirty = changed;
         if ((changed & 6) == 0) {

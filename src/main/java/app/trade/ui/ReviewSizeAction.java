@@ -11,12 +11,13 @@ import app.market.Market;
 import app.market.OrderDraft;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Review button handler. It validates the typed size, requires fresh account and book data, then
  * builds the order draft and review text.
  */
-public final class ReviewSizeAction implements s2.a_2 {
+public final class ReviewSizeAction implements Function0 {
    public final BigDecimal price;
    public final String symbol;
    public final Market instrument;
@@ -94,7 +95,7 @@ public final class ReviewSizeAction implements s2.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // An unparsable input yields null and is treated like a non-positive size.
       BigDecimal size = B2.l_2.K((String)this.sizeInput.getValue());
       String message;

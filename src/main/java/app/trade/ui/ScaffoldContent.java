@@ -5,7 +5,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.MarketDetailsLambda;
 import core.Unit;
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
@@ -28,12 +28,12 @@ public final class ScaffoldContent implements Function2 {
 	public final AppState state;
 	public final List items;
 	public final MainViewModel selector;
-	public final Function0Action onBack;
+	public final Function0 onBack;
 	public final MutableState sheetOpen;
 	public final MutableState sheetFlag;
 	public final MutableState dialogOpen;
 
-	public ScaffoldContent(AppState state, List itemsList, MainViewModel tabSelector, Function0Action onBack, MutableState sheetOpen, MutableState sheetFlag, MutableState dialogOpen) {
+	public ScaffoldContent(AppState state, List itemsList, MainViewModel tabSelector, Function0 onBack, MutableState sheetOpen, MutableState sheetFlag, MutableState dialogOpen) {
 		this.state = state;
 		this.items = itemsList;
 		this.selector = tabSelector;
@@ -60,7 +60,7 @@ public final class ScaffoldContent implements Function2 {
 			MutableState mutableState = sheetFlag;
 			MutableState mutableState3 = dialogOpen;
 			AppState mainState = this.state;
-			Function0Action onBackAction = onBack;
+			Function0 onBackAction = onBack;
 			MutableState mutableState2 = sheetOpen;
 			ComposableLambdaHolder appBarContent = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(mainState, onBackAction, mainViewModel, (L.Z_2) mutableState2, (L.Z_2) mutableState, (L.Z_2) mutableState3), composer);
 			float Elevation = AppBarDefaults.defaultElevation;

@@ -4,9 +4,9 @@ import app.market.FilterTab;
 import app.market.MarketKind;
 import app.market.load.MainViewModel;
 import f2.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenActions implements s2.a_2 {
+public final class ScreenActions implements Function0 {
   public final int mode;
 
   public final MainViewModel viewModel;

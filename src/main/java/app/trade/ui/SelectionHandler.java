@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks one of five behaviours, and the meaning of first and second depends on the branch.
@@ -59,7 +60,7 @@ public final class SelectionHandler implements s2.c_2 {
                 // and gets onConnected.
                 if (address != null) {
                     MainViewModel mainViewModel = (MainViewModel) first;
-                    s2.a_2 onConnected = (s2.a_2) second;
+                    Function0 onConnected = (Function0) second;
                     t2.j_2.e(onConnected, "onConnected");
                     D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
                 }

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every mode ends by setting dialogState to false. Modes 0 and 3 confirm, mode 1 refreshes, mode 2
  * opens tab 4, and any other mode resets the saved session.
  */
-public final class SessionDialogAction implements s2.a_2 {
+public final class SessionDialogAction implements Function0 {
    public final int mode;
    public final app.market.load.MainViewModel viewModel;
    public final L.Z_2 dialogState;
@@ -16,7 +18,7 @@ public final class SessionDialogAction implements s2.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch(this.mode) {
          case 0:
             // confirmAction: the view model's clearSession forgets the wallet and the agent session.

@@ -8,8 +8,8 @@ import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import s2.Function0;
 import s2.Function1;
 import t2.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class SheetAndAppBar implements Function3 {
           } 
           Function0 onSelectOutcome = (Function0)rememberedSelect;
           $composer.p(false);
-          EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, (kotlin.jvm.functions.Function0) onClose, (kotlin.jvm.functions.Function1) this.sheetState, (kotlin.jvm.functions.Function0) onSelectOutcome);
+          EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, onClose, (kotlin.jvm.functions.Function1) this.sheetState, onSelectOutcome);
         } 
         return Unit.INSTANCE;
       }

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.Market;
 import core.Unit;
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -15,10 +15,10 @@ import runtime.FlowBuilder;
 public final class SheetContent implements Function2 {
 	public final Market request;
 	public final boolean enabled;
-	public final Function0Action onConfirm;
-	public final Function0Action onCancel;
+	public final Function0 onConfirm;
+	public final Function0 onCancel;
 
-	public SheetContent(Market request, boolean enabled, Function0Action onConfirm, Function0Action onCancel, int unusedFlags) {
+	public SheetContent(Market request, boolean enabled, Function0 onConfirm, Function0 onCancel, int unusedFlags) {
 		this.request = request;
 		this.enabled = enabled;
 		this.onConfirm = onConfirm;
@@ -31,8 +31,8 @@ public final class SheetContent implements Function2 {
 		((Integer) changed).getClass();
 		int napAlways = FlowBuilder.updateChangedFlags(1);
 		Market market = request;
-		Function0Action onConfirm = this.onConfirm;
-		Function0Action onCancel = this.onCancel;
+		Function0 onConfirm = this.onConfirm;
+		Function0 onCancel = this.onCancel;
 		TradingUiKt.MarketRow(market, enabled, onConfirm, onCancel, composerObj, napAlways);
 
 		return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SizeFieldContent implements Function2 {
   public final String label;
   public final String suffix;
-  public final s2.a_2 onValueChange;
+  public final Function0 onValueChange;
   public final int flags;
   public final int length;
 
-  public SizeFieldContent(String label, String suffix, s2.a_2 onValueChange, int flags, int length) {
+  public SizeFieldContent(String label, String suffix, Function0 onValueChange, int flags, int length) {
     this.label = label;
     this.suffix = suffix;
     this.onValueChange = onValueChange;

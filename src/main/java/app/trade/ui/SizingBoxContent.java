@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,7 +20,7 @@ public final class SizingBoxContent implements Function3 {
   public final List sections;
   public final AppState modifier;
   public final MainViewModel onSelect;
-  public final s2.a_2 onConfirm;
+  public final Function0 onConfirm;
   public final L.Z_2 sizeState;
   public final L.Z_2 priceState;
   public final L.Z_2 unitState;
@@ -29,9 +30,9 @@ public final class SizingBoxContent implements Function3 {
   public final H.e3 theme;
   public final L.Z_2 errorState;
   public final L.Z_2 visibleState;
-  public final s2.a_2 onDismiss;
+  public final Function0 onDismiss;
 
-  public SizingBoxContent(List items, AppState modifier, s2.c_2 onSectionChange, List sections, MainViewModel onSelect, s2.a_2 onConfirm, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 unitState, H.e3 theme, U.g_2 shape, s2.a_2 onDismiss, s2.c_2 onClear, L.Z_2 errorState, L.Z_2 loadingState, L.Z_2 visibleState) {
+  public SizingBoxContent(List items, AppState modifier, s2.c_2 onSectionChange, List sections, MainViewModel onSelect, Function0 onConfirm, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 unitState, H.e3 theme, U.g_2 shape, Function0 onDismiss, s2.c_2 onClear, L.Z_2 errorState, L.Z_2 loadingState, L.Z_2 visibleState) {
     this.items = items;
     this.modifier = modifier;
     this.onSectionChange = onSectionChange;

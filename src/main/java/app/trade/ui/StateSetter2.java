@@ -1,9 +1,9 @@
 package app.trade.ui;
 
 import f2.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter2 implements s2.a_2 {
+public final class StateSetter2 implements Function0 {
   public final int mode;
 
   public final L.Z_2 firstState;

@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class StateSetterAction implements s2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetterAction implements Function0 {
     public final int kind;
     public final L.Z_2 state;
 
@@ -10,7 +12,7 @@ public final class StateSetterAction implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // kind 0 clears the state and 1 toggles it, which needs a non-null Boolean. kind 2 sets
         // false, and any other kind sets true.
         switch (kind) {

@@ -1,8 +1,9 @@
 package app.trade.ui;
 
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAction implements s2.a_2 {
+public final class SubmitAction implements Function0 {
   public final ActionReview form;
   public final MainViewModel orderService;
   public final L.Z_2 errorState;
@@ -20,7 +21,7 @@ public final class SubmitAction implements s2.a_2 {
    * submitting, the error is cleared and the submitting flag set to false.
    */
   @Override
-  public final Object c() {
+  public final Object invoke() {
          ActionReview form = this.form;
          String agent = form.agent;
          if(agent != null) {

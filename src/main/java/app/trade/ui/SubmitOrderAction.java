@@ -6,7 +6,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.QuoteExecutor;
 import f2.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 import s2.Function1;
 import t2.Intrinsics;
 

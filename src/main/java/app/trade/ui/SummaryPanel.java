@@ -9,7 +9,7 @@ import app.market.load.MainViewModel;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import f2.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import t2.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.trade.ui;
 import java.util.List;
 
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -73,7 +74,7 @@ public final class TabBarContent implements Function3 {
                      remembered = new IntCallbackAction(onSelect, index, 0);
                      composer.g0(remembered);
                   }
-                  s2.a_2 onClick = (s2.a_2) remembered;
+                  Function0 onClick = (Function0) remembered;
                   composer.p(false);
                   H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, items), composer), tagged, false,
                         T.j_2.d(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
@@ -143,7 +144,7 @@ public final class TabBarContent implements Function3 {
                      remembered = new IntCallbackAction(onSelect, index, 1);
                      composer.g0(remembered);
                   }
-                  s2.a_2 onClick = (s2.a_2) remembered;
+                  Function0 onClick = (Function0) remembered;
                   composer.p(false);
                   // dirty & 0xe forwards only the scope's change bits to the item.
                   H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(items, index), composer), tagged, false,

@@ -8,6 +8,7 @@ import H.y3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,7 +49,7 @@ public final class TradeScreenContent implements Function3 {
      * Unlike the first constructor, second goes to captured3 and third goes to captured2. Callers
      * must pass arguments in the order the chosen case casts them.
      */
-    public TradeScreenContent(Object first, f2.c_2 second, Object third, int kind) {
+    public TradeScreenContent(Object first, kotlin.Function second, Object third, int kind) {
         this.kind = kind;
         captured1 = first;
         captured3 = second;
@@ -73,7 +74,7 @@ public final class TradeScreenContent implements Function3 {
                     composer.W(-742816531);
                     L.Z_2 state = (L.Z_2) captured2;
                     boolean z1 = composer.g(state);
-                    s2.a_2 onAction = (s2.a_2) captured3;
+                    Function0 onAction = (Function0) captured3;
                     // The cached action is rebuilt if either check on state or onAction returns
                     // true, or if nothing but emptyMarker is stored yet. This keeps the closure
                     // from holding an older state or onAction.
@@ -83,7 +84,7 @@ public final class TradeScreenContent implements Function3 {
                         rememberedValue = new ClearStateAction(onAction, state, 2);
                         composer.g0(rememberedValue);
                     }
-                    s2.a_2 onClear = (s2.a_2) rememberedValue;
+                    Function0 onClear = (Function0) rememberedValue;
                     composer.p(false);
                     composer.W(-742814853);
                     boolean z3 = composer.g(state);
@@ -94,9 +95,9 @@ public final class TradeScreenContent implements Function3 {
                         rememberedValue2 = new FlagResetAction2(state, 15);
                         composer.g0(rememberedValue2);
                     }
-                    s2.a_2 onClose = (s2.a_2) rememberedValue2;
+                    Function0 onClose = (Function0) rememberedValue2;
                     composer.p(false);
-                    EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, (kotlin.jvm.functions.Function0) onClear, (kotlin.jvm.functions.Function0) onClose);
+                    EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, onClear, onClose);
                 } else {
                     composer.R();
                 }
@@ -122,7 +123,7 @@ public final class TradeScreenContent implements Function3 {
                             rememberedValue3 = new ScreenActions(viewModel, 2);
                             composer2.g0(rememberedValue3);
                         }
-                        s2.a_2 onRetry = (s2.a_2) rememberedValue3;
+                        Function0 onRetry = (Function0) rememberedValue3;
                         composer2.p(false);
                         TradingUiKt.EmptyState("Market unavailable", "Reload markets and select an available asset.", errorIcon, "Reload", onRetry, composer2, 3126, 0);
                         composer2.p(false);
@@ -224,7 +225,7 @@ public final class TradeScreenContent implements Function3 {
                             rememberedValue4 = new MarketActions(viewModel, market, 0);
                             composer2.g0(rememberedValue4);
                         }
-                        s2.a_2 onOpenMarkets = (s2.a_2) rememberedValue4;
+                        Function0 onOpenMarkets = (Function0) rememberedValue4;
                         composer2.p(false);
                         final app.market.load.AppState state2 = (app.market.load.AppState) captured1;
                         // The row is clickable through onOpenMarkets. Its content is the lambda at
@@ -280,7 +281,7 @@ public final class TradeScreenContent implements Function3 {
                             rememberedValue5 = new MarketActions(viewModel, market, 1);
                             composer2.g0(rememberedValue5);
                         }
-                        s2.a_2 onTrade = (s2.a_2) rememberedValue5;
+                        Function0 onTrade = (Function0) rememberedValue5;
                         composer2.p(false);
                         a2_2.b(onTrade, fillWidth, tradeEnabled, null, null, null, null, null, MarketSingletons.tradeLabel, composer2, 805306416, 504);
                         composer2.W(1281476917);
@@ -309,11 +310,11 @@ public final class TradeScreenContent implements Function3 {
                         }
                         t2.h_2 loadEarlierFunction = (t2.h_2) rememberedValue7;
                         composer2.p(false);
-                        s2.a_2 onLoadEarlier = (s2.a_2) loadEarlierFunction;
+                        Function0 onLoadEarlier = (Function0) loadEarlierFunction;
                         boolean candlesLoading = state2.detailLoading;
                         // The chart receives detailError as well, so an error shows in both the
                         // banner and the chart.
-                        ChartHelpers.drawCandleChart(market.symbol, state2.candles, state2.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading, state2.detailError, state2.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
+                        ChartHelpers.drawCandleChart(market.symbol, state2.candles, state2.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading, state2.detailError, state2.candleHistory, onLoadEarlier);
                         composer2.W(1281482464);
                         String notice = state2.notice;
                         // The notice panel appears only while state2.notice is non-null.
@@ -499,8 +500,8 @@ public final class TradeScreenContent implements Function3 {
                         y.d_2 roundedCornerShape = y.e_2.a(f7);
                         T.d_2 connectContent = OrderScreenComposables.leverageRow;
                         // captured3 is used directly as the click action, with no caching, so the
-                        // caller must supply an s2.a_2 there.
-                        a2_2.b((s2.a_2) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer3, 805306368, 500);
+                        // caller must supply an Function0 there.
+                        a2_2.b((Function0) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer3, 805306368, 500);
                         composer3.W(-108204254);
                         boolean zChanged = composer3.i(mainViewModel);
                         Object objRememberedValue = composer3.L();
@@ -510,7 +511,7 @@ public final class TradeScreenContent implements Function3 {
                             objRememberedValue = new ScreenActions(mainViewModel, 6);
                             composer3.g0(objRememberedValue);
                         }
-                        s2.a_2 onBrowse = (s2.a_2) objRememberedValue;
+                        Function0 onBrowse = (Function0) objRememberedValue;
                         composer3.p(false);
                         a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), f6, 0.0F, 2), false,
                                 y.e_2.a(f7), null, null, null, OrderScreenComposables.emptyState, composer3, 805306368, 500);
@@ -583,7 +584,7 @@ public final class TradeScreenContent implements Function3 {
                                 objRememberedValue2 = new MarketActionHandler(str3, mainViewModel);
                                 composer3.g0(objRememberedValue2);
                             }
-                            s2.a_2 onTabClick = (s2.a_2) objRememberedValue2;
+                            Function0 onTabClick = (Function0) objRememberedValue2;
                             composer3.p(false);
                             // Tabs share the row's width equally, with equal padding of 8 on all
                             // four sides.
@@ -646,7 +647,7 @@ public final class TradeScreenContent implements Function3 {
                             objRememberedValue5 = new ActionRunner(interval, str6, (L.Z_2) captured2);
                             composer5.g0(objRememberedValue5);
                         }
-                        s2.a_2 onSelect = (s2.a_2) objRememberedValue5;
+                        Function0 onSelect = (Function0) objRememberedValue5;
                         composer5.p(false);
                         H.o_2.b(optionLabel, onSelect, null, false, null, null, composer5, 6, 508);
                     }

@@ -17,7 +17,6 @@ import collections.ListFactory;
 import core.KeyValuePair;
 import core.Unit;
 import formatting.NumberFormatting;
-import functions.Function0Action;
 import functions.Function1Action;
 import intrinsics.ArgChecker;
 import java.math.BigDecimal;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
@@ -168,7 +168,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    AppMenu.menuItem(composeLambda, (Function0Action) nextSlot, null, false, null, null, composer, 196662, 476);
+                    AppMenu.menuItem(composeLambda, (Function0) nextSlot, null, false, null, null, composer, 196662, 476);
                     ComposableLambdaHolder accountContent = ScreenComposables.ACCOUNT_CONTENT;
                     composer.startReplaceableGroup(202964300);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
@@ -182,7 +182,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    AppMenu.menuItem(accountContent, (Function0Action) nextSlot2, null, false, null, null, composer, 6, 508);
+                    AppMenu.menuItem(accountContent, (Function0) nextSlot2, null, false, null, null, composer, 6, 508);
                     ComposableLambdaHolder disconnectContent = ScreenComposables.DISCONNECT_CONTENT;
                     composer.startReplaceableGroup(202969997);
                     Object nextSlot3 = composer.rememberedValue();
@@ -193,7 +193,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    AppMenu.menuItem(disconnectContent, (Function0Action) nextSlot3, null, false, null, null, composer, 54, 508);
+                    AppMenu.menuItem(disconnectContent, (Function0) nextSlot3, null, false, null, null, composer, 54, 508);
                 }
                 return unit;
             }
@@ -215,7 +215,7 @@ public final class TradeScreenContent2 implements Function3 {
                     boolean changed = composer.changed(appState);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     boolean changed2 = changed | composer.changed(mainViewModel);
-                    Function0Action onRefresh = (Function0Action) this.third;
+                    Function0 onRefresh = (Function0) this.third;
                     // The list builder is keyed on all four captured inputs. A new state, view
                     // model or callback instance rebuilds it, and anything else reuses the
                     // remembered one.
@@ -254,7 +254,7 @@ public final class TradeScreenContent2 implements Function3 {
                         nextSlot = new FlagResetAction2((MutableState) this.third, 20);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    Function0Action function0Action = (Function0Action) nextSlot;
+                    Function0 function0Action = (Function0) nextSlot;
                     composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.favoritesEmpty, composer, 805306422, 508);
@@ -274,7 +274,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, fillElement, false, null, null, null, PredictionComposables.tabBar, composer, 805306416, 508);
+                    ActionButton.button((Function0) nextSlot2, fillElement, false, null, null, null, PredictionComposables.tabBar, composer, 805306416, 508);
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682487388);
                     Object nextSlot3 = composer.rememberedValue();
@@ -283,7 +283,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.chartHeader, composer, 805306422, 508);
+                    ActionButton.button((Function0) nextSlot3, fillElement, false, null, null, null, PredictionComposables.chartHeader, composer, 805306422, 508);
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
                     AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, SizingColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
@@ -372,7 +372,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.orderRow, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.orderRow, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
@@ -389,7 +389,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.positionRow, composer, 805306368, 504);
+                    ActionButton.button((Function0) nextSlot2, combine, enabled, null, null, null, PredictionComposables.positionRow, composer, 805306368, 504);
                     // Closes the row node opened for the two order buttons.
                     composer.end(true);
                 }
@@ -437,7 +437,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.textButton((Function0Action) nextSlot, null, false, null, PredictionComposables.overviewRow, composer, 196608, 30);
+                    ActionButton.textButton((Function0) nextSlot, null, false, null, PredictionComposables.overviewRow, composer, 196608, 30);
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
@@ -455,7 +455,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // The forward button is enabled only while the displayed month is before the
                     // current month of the system clock. Navigation therefore stops at the current
                     // month.
-                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.emptyHint, composer, 196608, 26);
+                    ActionButton.textButton((Function0) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.emptyHint, composer, 196608, 26);
                     composer.end(true);
                     composer.startReplaceableGroup(758282695);
                     // The progress bar sits in its own group so the grid's slots stay aligned
@@ -587,7 +587,7 @@ public final class TradeScreenContent2 implements Function3 {
                                 composer.updateRememberedValue(nextSlot3);
                             }
                             composer.end(false);
-                            Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0Action) nextSlot3, 6), 0.0F, radius, 1);
+                            Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
                             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
                             ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(RowColumnDefaults.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
@@ -779,7 +779,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.summaryRow, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.summaryRow, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
                     KeyValuePair[] closeOptions = new KeyValuePair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
@@ -807,7 +807,7 @@ public final class TradeScreenContent2 implements Function3 {
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.end(false);
-                        ActionButton.button((Function0Action) nextSlot2, weighted, enabled, null, null, null, ComposableLambdaFactory.composable(1228998202, new LabelContent(label, 4), composer), composer, 805306368, 504);
+                        ActionButton.button((Function0) nextSlot2, weighted, enabled, null, null, null, ComposableLambdaFactory.composable(1228998202, new LabelContent(label, 4), composer), composer, 805306368, 504);
                     }
                     composer.end(false);
                     composer.end(true);

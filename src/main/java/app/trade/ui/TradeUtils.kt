@@ -97,13 +97,8 @@ fun LazyListScope.cardItem(content: @Composable () -> Unit) {
 internal val Market.apiSymbol: String
     get() = if (kind == MarketKind.SPOT) display.substringBefore('/') else coin
 
-/** A Kotlin callback as the tree's Function0 (s2.a_2), which the Java bodies cast to; one that already is passes through. */
-internal fun action0(block: () -> Unit): s2.a_2 = block as? s2.a_2 ?: object : s2.a_2 {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
-}
+/** A Kotlin callback as the Function0 the Java bodies take. */
+internal fun action0(block: () -> Unit): Function0<Any?> = block
 
 /** A Kotlin callback as the tree's Function1 (s2.c_2); one that already is passes through. */
 internal fun <T> action1(block: (T) -> Unit): s2.c_2 = block as? s2.c_2 ?: object : s2.c_2 {
@@ -873,7 +868,7 @@ fun SwapScreen(
                                 FormResetAction(
                                     buy, midText, isBuy.asJava(), limitPrice.asJava(), leverageError.asJava(), orderError.asJava(),
                                     showOrderSheet.asJava(),
-                                ).c()
+                                ).invoke()
                             },
                             modifier = Modifier
                                 .weight(1f)
@@ -1031,7 +1026,7 @@ fun OrderSheetContent(
             state,
             onCancel = { previewState.value = null },
             onAuthorize = onConnect,
-            onConfirm = { SubmitAction(preview, viewModel, previewState.asJava(), showOrderSheet.asJava()).c() },
+            onConfirm = { SubmitAction(preview, viewModel, previewState.asJava(), showOrderSheet.asJava()).invoke() },
         )
         return
     }
@@ -1169,7 +1164,7 @@ fun OrderSheetContent(
                         ComputeSizeAction(
                             state, action0(onConnect), usdPrice, percent, market, orderError.asJava(), leverage as L.e0_2,
                             sizeInUsd.asJava(), sizeText.asJava(), sizeIsPercent.asJava(), sizeError.asJava(),
-                        ).c()
+                        ).invoke()
                     },
                     modifier = Modifier.weight(1f).testTag("order-size-$percent"),
                 ) {
@@ -1283,7 +1278,7 @@ fun OrderSheetContent(
             takeProfitLimit.asJava(), stopLossMarket.asJava(), stopLossLimit.asJava(), previewState.asJava(),
         )
         Button(
-            onClick = { review.c() },
+            onClick = { review.invoke() },
             modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).testTag("order-review"),
             enabled = !state.busy && !state.connecting,
         ) {

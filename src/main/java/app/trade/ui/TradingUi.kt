@@ -45,7 +45,6 @@ import functions.Action0
 import functions.Action1
 import functions.Action2
 import functions.ComposableFunction1
-import functions.Function0Action
 import gesture.BackGestureLambda
 import graphics.AndroidImage
 import graphics.BrushBase
@@ -480,7 +479,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
     // this function with the original changed flags.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = InteractionHandler(state, viewModel, onConnect, onConnectAgent as f2.c_2, changed, 2)
+        scope.block = InteractionHandler(state, viewModel, onConnect, onConnectAgent, changed, 2)
     }
 }
 
@@ -1927,7 +1926,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SheetContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
+        scope.block = SheetContent(market, favorite, onFavorite, onOpen, changed)
     }
 }
 
@@ -2322,7 +2321,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SizeFieldContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
+        scope.block = SizeFieldContent(title, currentTrailing, currentClick, changed, defaults)
     }
 }
 
