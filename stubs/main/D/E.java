@@ -2,8 +2,9 @@
 package D;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class E implements s2.c_2 {
+public final class E implements Function1 {
     public final int variant;
     public final Object key;
     public final List items;
@@ -15,7 +16,7 @@ public final class E implements s2.c_2 {
     }
 
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         return standin.engine.Lambdas.invoke(key, items.get(((Number) index).intValue()));
     }
 }

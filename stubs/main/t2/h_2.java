@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name t2.h_2); app subclasses also implement Function0 or s2.c_2.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name t2.h_2); app subclasses also implement Function0 or Function1.
 package t2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extends the real CallableReference rather than FunctionReferenceImpl: FunctionReference implements kotlin.Function raw,

@@ -7,6 +7,7 @@ import app.market.Position;
 import app.market.Prediction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The item-key selectors the lists hand to LazyListScope items (through D.E), one class for all of
@@ -14,7 +15,7 @@ import java.util.List;
  * predictions by id, 5 a group of predictions by its question key, 7 balances and 8 positions by
  * coin, 9 open orders by order id. app.keys.ItemKeys is the same selector under another name.
  */
-public class m_2 implements s2.c_2 {
+public class m_2 implements Function1 {
     public final int variant;
 
     public m_2(int variant) {
@@ -22,7 +23,7 @@ public class m_2 implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object item) {
+    public final Object invoke(Object item) {
         switch (this.variant) {
             case 4:
                 return ((Prediction) item).id;

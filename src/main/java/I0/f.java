@@ -1,9 +1,10 @@
 package I0;
 
 import app.market.Market;
+import kotlin.jvm.functions.Function1;
 
 /** Selector of AppState's Losers sort (kind 3): a market's 24 h change, compared ascending. */
-public final class f implements s2.c_2 {
+public final class f implements Function1 {
     public final int kind;
 
     public f(int kind) {
@@ -11,7 +12,7 @@ public final class f implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object market) {
+    public final Object invoke(Object market) {
         return ((Market) market).getChangePercent();
     }
 }

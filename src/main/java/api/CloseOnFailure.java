@@ -1,6 +1,8 @@
 package api;
 
-public final class CloseOnFailure implements s2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CloseOnFailure implements Function1 {
     public final Q2.i_2 response;
 
     public CloseOnFailure(Q2.i_2 response) {
@@ -8,7 +10,7 @@ public final class CloseOnFailure implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Ignores its argument; every call invokes d on the held response.
         this.response.d();
         return f2.n_2.a;

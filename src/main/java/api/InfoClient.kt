@@ -42,7 +42,7 @@ class InfoClient(private val network: Network) {
             reply.await()
         } catch (cancelled: CancellationException) {
             // A cancelled caller drops the connection, which ends the blocking read at once.
-            CloseOnFailure { connection.disconnect() }.k(cancelled)
+            CloseOnFailure { connection.disconnect() }.invoke(cancelled)
             throw cancelled
         }
     }

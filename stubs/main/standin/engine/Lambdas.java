@@ -1,5 +1,5 @@
-// Engine-only: arity-tolerant call of any function object (every s2.* / functions.* / app.functions.* name, the
-// composable-lambda holders and the real kotlin.jvm.functions.Function0..4 — all of them are real FunctionN).
+// Engine-only: arity-tolerant call of any function object (the tree's function classes, the composable-lambda
+// holders and Kotlin lambdas — all of them are real kotlin.jvm.functions.Function0..4).
 package standin.engine;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function4;
  * args are dropped, e.g. a 2-arg (Composer, int) body in a 3-arg (scope, Composer, int) slot);</li>
  * <li>more parameters: leading nulls are added (a missing scope).</li>
  * </ul>
- * Bridging defaults of the family interfaces route each call to the one method the block overrides.
  */
 public final class Lambdas {
     private Lambdas() {

@@ -3,8 +3,9 @@
 package app.trade.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemContentTypes implements s2.c_2 {
+public final class ItemContentTypes implements Function1 {
     public final int variant;
     public final List items;
 
@@ -14,7 +15,7 @@ public final class ItemContentTypes implements s2.c_2 {
     }
 
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         items.get(((Number) index).intValue());
         return null;
     }

@@ -1,14 +1,15 @@
 package app.market.load;
 
 import finance.hala.android.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 // Small callbacks chosen by kind: secure window flag, float reset, decimal input filter and toString text.
-public final class LambdaAdapter implements s2.c_2 {
+public final class LambdaAdapter implements Function1 {
     public final int kind;
     public final Object target;
     public LambdaAdapter(int kind, Object target) { this.kind = kind; this.target = target; }
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: { // Turns FLAG_SECURE on or off for the activity window.
                 boolean secure = ((Boolean) obj).booleanValue();

@@ -1,6 +1,5 @@
 package app.market.load;
 
-import app.functions.Function1Action;
 
 import app.graphics.ColorDefaults;
 import app.graphics.SolidColor;
@@ -34,6 +33,7 @@ import app.vector.VectorImage;
 import finance.hala.android.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -85,12 +85,12 @@ public final class MarketDetailsLambda implements Function2 {
                     remembered = created;
                 }
 
-                Function1Action onAction = (Function1Action) remembered;
+                Function1 onAction = (Function1) remembered;
                 // This closes the group opened by composer.W above, so the two calls must stay
                 // paired.
                 composer.p(false);
                 // MainScreen: the trade screen with its tabs, sheets and dialogs.
-                EventComposables.TradeScreen(state, viewModel, (kotlin.jvm.functions.Function1) onAction);
+                EventComposables.TradeScreen(state, viewModel, onAction);
                 break;
             }
             case 1: {

@@ -6,6 +6,7 @@ import app.market.OrderDraft;
 import app.market.OrderKind;
 import app.market.PredictionQuote;
 import format.NumberFormatting;
+import kotlin.jvm.functions.Function1;
 import pricing.OrderPricing;
 
 import java.math.BigDecimal;
@@ -25,10 +26,10 @@ public final class QuoteExecutor extends l2.i_2 {
     public final Market market;
     public final boolean isBuy;
     public final String limitPrice;
-    public final s2.c_2 onResult;
+    public final Function1 onResult;
     public final String amount;
 
-    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, s2.c_2 onResult, String amount, j2.d_2 continuation) {
+    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, Function1 onResult, String amount, j2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.useLimit = useLimit;
@@ -55,7 +56,7 @@ public final class QuoteExecutor extends l2.i_2 {
         } catch (Exception e) {
             result = app.trade.ui.F0_2.p(e);
         }
-        this.onResult.k(new f2.j_2(result));
+        this.onResult.invoke(new f2.j_2(result));
         return f2.n_2.a;
     }
 

@@ -3,6 +3,7 @@ package app.trade.actions;
 import app.market.Market;
 import app.market.Prediction;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click on a carousel or picker row. Kind 1 hands the prediction's event key (stableKey, the key
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ItemClickAction implements Function0 {
     public final int kind;
     public final Object item;
-    public final s2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ItemClickAction(int kind, Object item, s2.c_2 onSelect) {
+    public ItemClickAction(int kind, Object item, Function1 onSelect) {
         this.kind = kind;
         this.item = item;
         this.onSelect = onSelect;
@@ -23,10 +24,10 @@ public final class ItemClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                this.onSelect.k(((Prediction) this.item).stableKey());
+                this.onSelect.invoke(((Prediction) this.item).stableKey());
                 break;
             default:
-                this.onSelect.k((Market) this.item);
+                this.onSelect.invoke((Market) this.item);
                 break;
         }
         return f2.n_2.a;

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks the mode: 0 launches a QR scan, 1 builds a cancel-order review, 2 submits
@@ -39,7 +40,7 @@ public final class ActionHandler implements Function0 {
         thirdArg = barcodeLauncher;
     }
 
-    public ActionHandler(Market market, MainViewModel viewModel, s2.c_2 request,
+    public ActionHandler(Market market, MainViewModel viewModel, Function1 request,
             OpenOrder order, AppState state) {
         kind = 1;
         firstArg = market;
@@ -50,7 +51,7 @@ public final class ActionHandler implements Function0 {
     }
 
     public ActionHandler(MainViewModel viewModel, Position position, BigDecimal fraction,
-            s2.c_2 request, AppState state) {
+            Function1 request, AppState state) {
         kind = 2;
         this.viewModel = viewModel;
         firstArg = position;
@@ -116,11 +117,11 @@ public final class ActionHandler implements Function0 {
                 // With no active agent session, agent and account are null, and ActionRunner kind
                 // 2 will then skip submission.
                 ActionReview review = new ActionReview(title, summary, action, state.activeAgentSession());
-                ((s2.c_2) secondArg).k(review);
+                ((Function1) secondArg).invoke(review);
                 return unit;
             }
             default: {
-                s2.c_2 onConfirm = (s2.c_2) thirdArg;
+                Function1 onConfirm = (Function1) thirdArg;
                 Position position = (Position) firstArg;
                 ConfirmCloseHandler request = new ConfirmCloseHandler(onConfirm, position, state);
                 t2.j_2.e(position, "position");

@@ -10,6 +10,7 @@ import app.market.Network;
 import app.market.Position;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // kind 별 필드 의미:
 //   0  stateHolder=주소 입력 상태, viewModel=MainViewModel, payload=완료 콜백
@@ -37,7 +38,7 @@ public final class ActionRunner implements Function0 {
         this.payload = payload;
     }
 
-    public ActionRunner(s2.c_2 onSelect, String symbol, L.Z_2 stateHolder) {
+    public ActionRunner(Function1 onSelect, String symbol, L.Z_2 stateHolder) {
         kind = 4;
         viewModel = onSelect;
         this.payload = symbol;
@@ -135,7 +136,7 @@ public final class ActionRunner implements Function0 {
             }
             // The callback receives the symbol before the display state is set to false.
             default: {
-                ((s2.c_2) viewModel).k((String) payload);
+                ((Function1) viewModel).invoke((String) payload);
                 ((L.Z_2) stateHolder).setValue(Boolean.FALSE);
                 return unit;
             }

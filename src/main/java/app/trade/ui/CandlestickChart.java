@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -91,7 +92,7 @@ public final class CandlestickChart extends l2.i_2 {
     */
    public static final class Body implements Function2 {
        public final String symbol;
-       public final s2.c_2 onIntervalSelected;
+       public final Function1 onIntervalSelected;
        public final List candles;
        public final boolean loading;
        public final String emptyMessage;
@@ -110,7 +111,7 @@ public final class CandlestickChart extends l2.i_2 {
         * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
         * into candles, and they are only used once the window is cut.
         */
-       public Body(String symbol, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 offsetState, L.f0_2 zoomState, L.Z_2 focusTimeState, LoadState loadState, boolean dragging, Function0 onRetry, String chartKey, double[] volumes) {
+       public Body(String symbol, Function1 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 offsetState, L.f0_2 zoomState, L.Z_2 focusTimeState, LoadState loadState, boolean dragging, Function0 onRetry, String chartKey, double[] volumes) {
            this.symbol = symbol;
            this.onIntervalSelected = onIntervalSelected;
            this.candles = candles;
@@ -263,7 +264,7 @@ public final class CandlestickChart extends l2.i_2 {
                        windowRemembered = new LazyListBuilder(candles, offsetState, zoomState, focusTimeState);
                        composer.g0(windowRemembered);
                    }
-                   s2.c_2 windowAction = (s2.c_2) windowRemembered;
+                   Function1 windowAction = (Function1) windowRemembered;
                    composer.p(false);
                    L.Z_2 windowActionState = L.b_2.t(windowAction, composer);
                    composer.W(-1894525306);
@@ -273,7 +274,7 @@ public final class CandlestickChart extends l2.i_2 {
                        focusRemembered = new SelectionHandler(0, window, focusTimeState);
                        composer.g0(focusRemembered);
                    }
-                   s2.c_2 focusAction = (s2.c_2) focusRemembered;
+                   Function1 focusAction = (Function1) focusRemembered;
                    composer.p(false);
                    L.Z_2 focusActionState = L.b_2.t(focusAction, composer);
                    // The pointer handlers read the window size through this state.
@@ -371,7 +372,7 @@ public final class CandlestickChart extends l2.i_2 {
                        semanticsRemembered = new CandlestickSemantics(window, dragging, windowActionState, zoomState);
                        composer.g0(semanticsRemembered);
                    }
-                   s2.c_2 semantics = (s2.c_2) semanticsRemembered;
+                   Function1 semantics = (Function1) semanticsRemembered;
                    composer.p(false);
                    X.r_2 semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
                    composer.W(247725683);
@@ -429,7 +430,7 @@ public final class CandlestickChart extends l2.i_2 {
                        drawRemembered = new PriceChartDrawer(window, index, selected, top, bottom, startIndex, endIndex, volumes);
                        composer.g0(drawRemembered);
                    }
-                   s2.c_2 drawAction = (s2.c_2) drawRemembered;
+                   Function1 drawAction = (Function1) drawRemembered;
                    composer.p(false);
                    TradingUiKt.DrawingCanvas(pointerModifier, drawAction, composer, 0);
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date

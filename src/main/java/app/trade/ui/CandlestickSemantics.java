@@ -5,8 +5,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CandlestickSemantics implements s2.c_2 {
+public final class CandlestickSemantics implements Function1 {
     public final /* synthetic */ List candles;
     public final /* synthetic */ boolean isLatest;
     public final /* synthetic */ L.Z_2 selectedTime;
@@ -20,7 +21,7 @@ public final class CandlestickSemantics implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         E0.k_2 receiver = (E0.k_2) input;
         t2.j_2.e(receiver, "$this$semantics");
         List list = this.candles;

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import kotlin.jvm.functions.Function0;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CenterScrollAction implements Function0 {
   public final int mode;

@@ -1,13 +1,14 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ChartSection implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final s2.c_2 onAction;
+    public final Function1 onAction;
 
-    public ChartSection(String label, boolean enabled, s2.c_2 onAction, int busyActionValue) {
+    public ChartSection(String label, boolean enabled, Function1 onAction, int busyActionValue) {
         this.label = label;
         this.enabled = enabled;
         this.onAction = onAction;
@@ -19,7 +20,7 @@ public final class ChartSection implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        TradeUtilsKt.SwitchRow(this.label, this.enabled, (kotlin.jvm.functions.Function1) this.onAction);
+        TradeUtilsKt.SwitchRow(this.label, this.enabled, this.onAction);
         return f2.n_2.a;
     }
 }

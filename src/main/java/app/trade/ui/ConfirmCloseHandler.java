@@ -4,12 +4,12 @@ import app.market.OrderDraft;
 import app.market.Position;
 import app.market.load.AppState;
 import core.Unit;
-import functions.ComposableFunction1;
 import graphics.VectorImage;
 import helpers.ComposeRuntimeHelpers;
 import internal.ArgChecker;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -37,7 +37,7 @@ public final class ConfirmCloseHandler implements Function2 {
      * Builds variant 2, the close confirmation. The review callback goes to first, the position to
      * second and the app state to source.
      */
-    public ConfirmCloseHandler(ComposableFunction1 onReview, Position position, AppState appState) {
+    public ConfirmCloseHandler(Function1 onReview, Position position, AppState appState) {
         this.variant = 2;
         this.first = onReview;
         this.second = position;
@@ -72,7 +72,7 @@ public final class ConfirmCloseHandler implements Function2 {
                 // to the summary builder and to the review itself, and the review also gets the
                 // current agent session, which can be null.
                 ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(txtY, ((Position) this.second).coin), TradeUtilsKt.buildOrderDetailsText(draft, sourceMap), sourceMap, ((AppState) this.source).activeAgentSession());
-                ((ComposableFunction1) this.first).accept(actionReview);
+                ((Function1) this.first).invoke(actionReview);
                 break;
             default:
                 Composer composer3 = (Composer) obj;

@@ -5,8 +5,8 @@ import app.market.TradingSession;
 import app.market.load.AppState;
 import core.Result;
 import core.Unit;
-import functions.Function1Action;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import payload.SyncLock;
 import runtime.MutableFloatState;
 import runtime.MutableState;
@@ -23,12 +23,12 @@ public final class ConfirmLeverageAction implements Function0 {
 	public final Function0 onDismiss;
 	public final MutableState loading;
 	public final Market request;
-	public final Function1Action onSubmit;
+	public final Function1 onSubmit;
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;
 	public final MutableState errorMessage;
 
-	public ConfirmLeverageAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0 function0, Function1Action function1) {
+	public ConfirmLeverageAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0 function0, Function1 function1) {
 		this.state = mainState;
 		this.onDismiss = function0;
 		this.loading = mutableState;
@@ -42,7 +42,7 @@ public final class ConfirmLeverageAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		Market market = request;
-		Function1Action function1 = onSubmit;
+		Function1 function1 = onSubmit;
 		MutableFloatState snapshotIntState = leverage;
 		StateHolder mutableState = crossMode;
 		AppState mainState = state;

@@ -3,6 +3,7 @@ package app.trade.ui;
 import java.util.List;
 import app.market.load.LoadState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,13 +13,13 @@ public final class ContentLambda implements Function2 {
     public final String title;
     public final List items;
     public final String subtitle;
-    public final s2.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final String label;
     public final LoadState config;
     public final Function0 action;
 
-    public ContentLambda(String title, List items, String subtitle, s2.c_2 onSelect,
+    public ContentLambda(String title, List items, String subtitle, Function1 onSelect,
             boolean enabled, String label, LoadState config, Function0 action, int changed) {
         this.title = title;
         this.items = items;
@@ -35,7 +36,7 @@ public final class ContentLambda implements Function2 {
         // Unboxing throws if changedArg is null or not an Integer. Its value is discarded:
         // drawCandleChart is a-style, its composer is the current one.
         ((Integer) changedArg).intValue();
-        ChartHelpers.drawCandleChart(title, items, subtitle, (kotlin.jvm.functions.Function1) onSelect, enabled, label, config,
+        ChartHelpers.drawCandleChart(title, items, subtitle, onSelect, enabled, label, config,
                 action);
         return f2.n_2.a;
     }

@@ -3,7 +3,7 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import core.Unit;
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -15,11 +15,11 @@ import runtime.FlowBuilder;
 public final class DispatchAction implements Function2 {
     public final AppState appState;
     public final MainViewModel mainVm;
-    public final ComposableFunction1 onEvent;
+    public final Function1 onEvent;
     // Selects which captured lambda body this instance runs.
     private final int switching_field;
 
-    public DispatchAction(AppState appState, MainViewModel mainViewModel, ComposableFunction1 composableFunction1, int i, int i2) {
+    public DispatchAction(AppState appState, MainViewModel mainViewModel, Function1 composableFunction1, int i, int i2) {
         this.switching_field = i2;
         this.appState = appState;
         this.mainVm = mainViewModel;
@@ -33,10 +33,10 @@ public final class DispatchAction implements Function2 {
             // Variants 0 and 1 call readable composables that take no flags. Variant 2 passes flags
             // built from 385 and the default from 1; these values are fixed, not the caller's.
             case 0:
-                EventComposables.TradeScreen(this.appState, this.mainVm, (kotlin.jvm.functions.Function1) this.onEvent);
+                EventComposables.TradeScreen(this.appState, this.mainVm, this.onEvent);
                 break;
             case 1:
-                TradeUtilsKt.PredictionsTab(this.appState, this.mainVm, (kotlin.jvm.functions.Function1) this.onEvent);
+                TradeUtilsKt.PredictionsTab(this.appState, this.mainVm, this.onEvent);
                 break;
             case 2:
                 int iX3 = FlowBuilder.updateChangedFlags(385);

@@ -307,7 +307,7 @@ abstract class EventComposables {
             }
         }
 
-        // The Java frame and actions take their callbacks under the obfuscated Function0/Function1 names.
+        // The Java frame and actions take their callbacks as Function0/Function1 objects.
         private fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
             override fun invoke(): Any? {
                 block()
@@ -315,9 +315,9 @@ abstract class EventComposables {
             }
         }
 
-        private fun <T> action1(block: (T) -> Unit): s2.c_2 = object : s2.c_2 {
+        private fun <T> action1(block: (T) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
             @Suppress("UNCHECKED_CAST")
-            override fun k(p1: Any?): Any? {
+            override fun invoke(p1: Any?): Any? {
                 block(p1 as T)
                 return Unit
             }

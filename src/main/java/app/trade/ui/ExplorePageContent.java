@@ -22,6 +22,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.refs.MethodReferenceAction;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -135,7 +136,7 @@ public final class ExplorePageContent implements Function2 {
                   remembered = new OptionSelectHandler(viewModel, 5);
                   composer.g0(remembered);
                }
-               s2.c_2 onSelect = (s2.c_2) remembered;
+               Function1 onSelect = (Function1) remembered;
                composer.p(false);
                TradingUiKt.SegmentedSelector(labels, selectedLabel, onSelect, false, composer, 0, 8);
             }
@@ -177,7 +178,7 @@ public final class ExplorePageContent implements Function2 {
                }
                t2.h_2 function = (t2.h_2) remembered;
                composer.p(false);
-               s2.c_2 onQueryChange = (s2.c_2) function;
+               Function1 onQueryChange = (Function1) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                // The "Search markets" text and the search icon.
                T.d_2 label = OrderScreenComposables.tabRow;
@@ -223,7 +224,7 @@ public final class ExplorePageContent implements Function2 {
                }
                t2.h_2 function = (t2.h_2) remembered;
                composer.p(false);
-               TradingUiKt.SegmentedSelector(categories, category, (s2.c_2) function, true, composer, 3078, 0);
+               TradingUiKt.SegmentedSelector(categories, category, (Function1) function, true, composer, 3078, 0);
             }
             return unit;
          }
@@ -340,7 +341,7 @@ public final class ExplorePageContent implements Function2 {
                }
                t2.h_2 function = (t2.h_2) remembered;
                composer.p(false);
-               s2.c_2 onCategory = (s2.c_2) function;
+               Function1 onCategory = (Function1) function;
                // This selector uses the same state.category and category handler as the fixed
                // list, but offers only categories found in HIP3 markets.
                TradingUiKt.SegmentedSelector(allOptions, state.category, onCategory, true, composer, 3072, 0);
@@ -367,7 +368,7 @@ public final class ExplorePageContent implements Function2 {
                   remembered = new OptionSelectHandler(viewModel, 6);
                   composer.g0(remembered);
                }
-               s2.c_2 onSelect = (s2.c_2) remembered;
+               Function1 onSelect = (Function1) remembered;
                composer.p(false);
                TradingUiKt.SegmentedSelector(names, selectedName, onSelect, false, composer, 0, 8);
             }

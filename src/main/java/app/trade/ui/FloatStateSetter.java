@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class FloatStateSetter implements s2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatStateSetter implements Function1 {
     public final int kind;
     public final L.e0_2 state;
 
@@ -10,7 +12,7 @@ public final class FloatStateSetter implements s2.c_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         int kind = this.kind;
         // Unboxing throws NullPointerException for null and ClassCastException for a non-Float
         // argument.

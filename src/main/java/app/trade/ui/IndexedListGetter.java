@@ -1,14 +1,14 @@
 package app.trade.ui;
 
-import functions.Function1;
 import internal.Lambda;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function bound to a list. Every variant reads the element at the given index and
  * returns null.
  */
-public final class IndexedListGetter extends Lambda implements Function1 {
+public final class IndexedListGetter extends Lambda implements Function1<Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final List list;
@@ -19,7 +19,7 @@ public final class IndexedListGetter extends Lambda implements Function1 {
         this.list = list;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // All seven branches, including the default, have the same body, so the variant does not
         // change the outcome.

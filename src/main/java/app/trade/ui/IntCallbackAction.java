@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls callback with value as an Integer. Every kind, including unknown ones, takes the same
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IntCallbackAction implements Function0 {
     public final int kind;
-    public final s2.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
     /**
      * The parameter order (callback, value, kind) differs from the field order.
      */
-    public IntCallbackAction(s2.c_2 callback, int value, int kind) {
+    public IntCallbackAction(Function1 callback, int value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -26,13 +27,13 @@ public final class IntCallbackAction implements Function0 {
             case 0:
                 {
                     Integer boxed = this.value;
-                    this.callback.k(boxed);
+                    this.callback.invoke(boxed);
                     return f2.n_2.a;
                 }
             default:
                 {
                     Integer boxed = this.value;
-                    this.callback.k(boxed);
+                    this.callback.invoke(boxed);
                     return f2.n_2.a;
                 }
         }

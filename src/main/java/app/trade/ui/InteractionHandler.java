@@ -4,8 +4,8 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s2.Function1;
 import t2.Intrinsics;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class InteractionHandler implements Function2 {
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 onConnect = (Function0)this.stepCount;
         Function1 onLogout = (Function1)this.stateHolder;
-        TradeUtilsKt.MarketsTab((AppState)this.dragTotal, viewModel, onConnect, (kotlin.jvm.functions.Function1)onLogout);
+        TradeUtilsKt.MarketsTab((AppState)this.dragTotal, viewModel, onConnect, onLogout);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -95,7 +95,7 @@ public final class InteractionHandler implements Function2 {
     int $changed = L.b_2.x(1);
     MainViewModel viewModel = (MainViewModel)this.stepCount;
     Function1 onSelect = (Function1)this.stateHolder;
-    EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, (kotlin.jvm.functions.Function1)onSelect);
+    EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, onSelect);
     return Unit.INSTANCE;
   }
 }

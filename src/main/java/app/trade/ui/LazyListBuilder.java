@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of four behaviours, and the four Object fields mean different things for each.
  * Kind 0 steps the selected candle, kind 1 selects a tab and counts taps, kind 2 builds the main
  * list, and any other kind builds the filtered market list.
  */
-public final class LazyListBuilder implements s2.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object state;
@@ -25,10 +26,10 @@ public final class LazyListBuilder implements s2.c_2 {
     public final /* synthetic */ Object extra;
 
     /**
-     * Kind 2 expects state to hold a MainViewModel, secondState an Function0 and extra an s2.c_2.
+     * Kind 2 expects state to hold a MainViewModel, secondState an Function0 and extra an Function1.
      * Higher kinds expect state to hold a MarketKind and secondState a String.
      */
-    public /* synthetic */ LazyListBuilder(AppState appState, Object state, Object secondState, s2.c_2 function1Action, int kind) {
+    public /* synthetic */ LazyListBuilder(AppState appState, Object state, Object secondState, Function1 function1Action, int kind) {
         this.kind = kind;
         this.target = appState;
         this.state = state;
@@ -57,7 +58,7 @@ public final class LazyListBuilder implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         f2.n_2 unit = f2.n_2.a;
         switch (this.kind) {
             case 0:
@@ -133,7 +134,7 @@ public final class LazyListBuilder implements s2.c_2 {
                         }
                     }
                     if (hasOpen) {
-                        s2.c_2 function1Action = (s2.c_2) this.extra;
+                        Function1 function1Action = (Function1) this.extra;
                         u.g_2.b(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, function1Action, 1), true));
                     }
                 }
@@ -207,7 +208,7 @@ public final class LazyListBuilder implements s2.c_2 {
                 IndexedListGetter contentType2 = new IndexedListGetter(sorted, 6);
                 // Keys, content type and row content all index into the same sorted list, so they
                 // stay aligned.
-                PanelRowLambda rowContent2 = new PanelRowLambda(1, sorted, (s2.c_2) this.extra);
+                PanelRowLambda rowContent2 = new PanelRowLambda(1, sorted, (Function1) this.extra);
                 lazyListScope2.c(size2, keyFunction2, contentType2, new T.d_2(-632812321, rowContent2, true));
                 return unit;
         }

@@ -7,9 +7,9 @@ import app.market.load.AppState;
 import checks.ArgChecker;
 import collections.ListFactory;
 import core.Unit;
-import functions.Function1Action;
 import helpers.ComposeRuntimeHelpers;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -52,7 +52,7 @@ public final class LeverageSheetContent implements Function3 {
 	public final MutableState crossMode;
 	public final AppState state;
 	public final Function0 onConfirm;
-	public final Function1Action onCrossChanged;
+	public final Function1 onCrossChanged;
 	public final MutableState loading;
 	public final MutableState errorMessage;
 
@@ -60,7 +60,7 @@ public final class LeverageSheetContent implements Function3 {
 	 * The first three states are crossMode, loading and errorMessage, in that order.
 	 * ConfirmLeverageAction takes loading first, so the call below reorders them.
 	 */
-	public LeverageSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0 function0, Function1Action function1) {
+	public LeverageSheetContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableFloatState floatState, AppState mainState, Market market, Function0 function0, Function1 function1) {
 		this.request = market;
 		this.leverage = floatState;
 		this.crossMode = mutableState;
@@ -121,11 +121,11 @@ public final class LeverageSheetContent implements Function3 {
 				// The setter is rebuilt only when the leverage state object changes, or when
 				// nothing has been remembered yet.
 				if (changed || remembered == empty) {
-					Function1Action ComposableLambdaImpl = new FloatStateSetter(snapshotIntState, 0);
+					Function1 ComposableLambdaImpl = new FloatStateSetter(snapshotIntState, 0);
 					composer.updateRememberedValue(ComposableLambdaImpl);
 					remembered = ComposableLambdaImpl;
 				}
-				Function1Action onValueChange = (Function1Action) remembered;
+				Function1 onValueChange = (Function1) remembered;
 				composer.end(false);
 				// The slider covers whole multipliers from 1 up to the market's maxLeverage.
 				FloatRange range = new FloatRange(1.0f, maxLeverage);
@@ -150,7 +150,7 @@ public final class LeverageSheetContent implements Function3 {
 				rememberedSetter = new StateSetter(state, 13);
 				composer.updateRememberedValue(rememberedSetter);
 			}
-			Function1Action onSelect = (Function1Action) rememberedSetter;
+			Function1 onSelect = (Function1) rememberedSetter;
 			composer.end(false);
 			TradingUiKt.SegmentedSelector(options, str, onSelect, false, composer, 0, 8);
 			AppText.text("Changes apply to the selected market after confirmation.", null, SizingColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 390, 0, 65530);
@@ -161,7 +161,7 @@ public final class LeverageSheetContent implements Function3 {
 			// Keys for the confirm action: app state, confirm callback, market, leverage state,
 			// cross-mode state and submit callback. A change to any of them rebuilds the action.
 			boolean inputsChanged = stateChanged | composer.changed(confirm) | composer.changedInstance(market) | composer.changed(snapshotIntState) | composer.changed(state);
-			Function1Action submit = onCrossChanged;
+			Function1 submit = onCrossChanged;
 			boolean anyChanged = inputsChanged | composer.changed(submit);
 			Object rememberedAction = composer.rememberedValue();
 			if (anyChanged || rememberedAction == empty) {

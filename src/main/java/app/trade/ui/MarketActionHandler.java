@@ -10,6 +10,7 @@ import app.market.load.MainViewModel;
 
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single action whose behaviour is picked by kind. The runtime types of target and value differ
@@ -90,7 +91,7 @@ public final class MarketActionHandler implements Function0 {
                 return f2.n_2.a;
             case 4: {
                 String key = ((Prediction) value).stableKey();
-                ((s2.c_2) target).k(key);
+                ((Function1) target).invoke(key);
                 return f2.n_2.a;
             }
             default: {

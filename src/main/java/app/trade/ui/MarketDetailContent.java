@@ -15,6 +15,7 @@ import app.util.NumberFormatting;
 
 import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,10 +27,10 @@ public final class MarketDetailContent implements Function3 {
     public final Market market;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onRetry;
+    public final Function1 onRetry;
     public final L.Z_2 pickerOpen;
 
-    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onRetry, L.Z_2 pickerOpen) {
+    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, Function1 onRetry, L.Z_2 pickerOpen) {
         this.market = market;
         this.state = state;
         this.viewModel = viewModel;
@@ -281,7 +282,7 @@ public final class MarketDetailContent implements Function3 {
                     rememberedInterval = intervalRef;
                 }
                 composer.p(false);
-                s2.c_2 onInterval = (s2.c_2) rememberedInterval;
+                Function1 onInterval = (Function1) rememberedInterval;
                 composer.W(379428196);
                 boolean historyChanged = composer.i(viewModel);
                 Object rememberedHistory = composer.L();
@@ -296,7 +297,7 @@ public final class MarketDetailContent implements Function3 {
                 boolean candlesLoading = state.detailLoading;
                 // The chart gets the stale message too, so it can reflect outdated data alongside
                 // the notice above.
-                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading,
+                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, onInterval, candlesLoading,
                         state.detailError, state.candleHistory, onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onRetry, composer, 0);

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,10 +13,10 @@ public final class MarketScreenContent implements Function2 {
     public final boolean showContent;
     public final List items;
     public final AppState state;
-    public final s2.c_2 onAction;
+    public final Function1 onAction;
     public final List tabs;
 
-    public MarketScreenContent(boolean showContent, List items, AppState state, s2.c_2 onAction, List tabs) {
+    public MarketScreenContent(boolean showContent, List items, AppState state, Function1 onAction, List tabs) {
         this.showContent = showContent;
         this.items = items;
         this.state = state;

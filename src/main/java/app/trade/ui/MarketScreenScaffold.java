@@ -3,6 +3,7 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,13 +16,13 @@ public final class MarketScreenScaffold implements Function3 {
     public final U.g_2 chart;
     public final Function0 onBack;
     public final Function0 onMenu;
-    public final s2.c_2 onTabSelect;
+    public final Function1 onTabSelect;
     public final L.Z_2 sheetOpen;
     public final L.Z_2 searchOpen;
     public final L.Z_2 infoOpen;
 
     public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 chart, Function0 onBack, Function0 onMenu,
-            s2.c_2 onTabSelect, L.Z_2 sheetOpen, L.Z_2 searchOpen, L.Z_2 infoOpen) {
+            Function1 onTabSelect, L.Z_2 sheetOpen, L.Z_2 searchOpen, L.Z_2 infoOpen) {
         this.state = state;
         this.viewModel = viewModel;
         this.chart = chart;

@@ -3,6 +3,7 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,12 +15,12 @@ public final class MarketTabContent implements Function2 {
     public final MainViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onRefresh;
-    public final s2.c_2 onSelect;
+    public final Function1 onSelect;
     public final L.Z_2 tabState;
     public final L.Z_2 loadingState;
     public final L.Z_2 errorState;
 
-    public MarketTabContent(AppState state, MainViewModel viewModel, Function0 onBack, Function0 onRefresh, s2.c_2 onSelect,
+    public MarketTabContent(AppState state, MainViewModel viewModel, Function0 onBack, Function0 onRefresh, Function1 onSelect,
             L.Z_2 tabState, L.Z_2 loadingState, L.Z_2 errorState) {
         this.state = state;
         this.viewModel = viewModel;
@@ -51,9 +52,9 @@ public final class MarketTabContent implements Function2 {
                         remembered = new StateCallback(tabState, 3);
                         composer.g0(remembered);
                     }
-                    s2.c_2 onConnect = (s2.c_2) remembered;
+                    Function1 onConnect = (Function1) remembered;
                     composer.p(false);
-                    TradeUtilsKt.MarketsTab(state, viewModel, onBack, (kotlin.jvm.functions.Function1) onConnect);
+                    TradeUtilsKt.MarketsTab(state, viewModel, onBack, onConnect);
                     composer.p(false);
                     break;
                 }
@@ -65,9 +66,9 @@ public final class MarketTabContent implements Function2 {
                         remembered = new StateCallback(tabState, 4);
                         composer.g0(remembered);
                     }
-                    s2.c_2 onPick = (s2.c_2) remembered;
+                    Function1 onPick = (Function1) remembered;
                     composer.p(false);
-                    TradeUtilsKt.PredictionsTab(state, viewModel, (kotlin.jvm.functions.Function1) onPick);
+                    TradeUtilsKt.PredictionsTab(state, viewModel, onPick);
                     composer.p(false);
                     break;
                 }
@@ -77,7 +78,7 @@ public final class MarketTabContent implements Function2 {
                     composer.W(1920657736);
                     // Enabled only while nothing is loading and no error is shown.
                     boolean enabled = !(((Boolean) loadingState.getValue()).booleanValue() || errorState.getValue() != null);
-                    TradeUtilsKt.SwapScreen(state, viewModel, onRefresh, (kotlin.jvm.functions.Function1) onSelect, enabled);
+                    TradeUtilsKt.SwapScreen(state, viewModel, onRefresh, onSelect, enabled);
                     composer.p(false);
                     break;
                 }

@@ -8,6 +8,7 @@ import app.market.load.MainViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -95,7 +96,7 @@ public final class MarketsStickyHeader implements Function4 {
                 composer.g0(onKindSelect);
             }
             composer.p(false);
-            TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
+            TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (Function1) onKindSelect, false, composer, 0, 8);
             g2.d_2 filterTabs = FilterTab.entries;
             ArrayList tabNames = new ArrayList(g2.n_2.G(filterTabs));
             for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
@@ -112,7 +113,7 @@ public final class MarketsStickyHeader implements Function4 {
                 composer.g0(onTabSelect);
             }
             composer.p(false);
-            TradingUiKt.SegmentedSelector(tabNames, selectedTabName, (s2.c_2) onTabSelect, false, composer, 0, 8);
+            TradingUiKt.SegmentedSelector(tabNames, selectedTabName, (Function1) onTabSelect, false, composer, 0, 8);
             composer.p(true);
         } else {
             composer.R();

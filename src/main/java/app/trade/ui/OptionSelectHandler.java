@@ -7,7 +7,7 @@ import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  * label, 1, 3 and 5 select a market kind by label, and 2, 4 and any other value select a filter
  * tab by enum name.
  */
-public final class OptionSelectHandler implements s2.c_2 {
+public final class OptionSelectHandler implements Function1 {
     public final int variant;
     public final MainViewModel viewModel;
 

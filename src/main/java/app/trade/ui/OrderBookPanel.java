@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -94,7 +95,7 @@ public final class OrderBookPanel implements Function2 {
                   composer.g0(rememberedSemantics);
                }
 
-               s2.c_2 semantics = (s2.c_2)rememberedSemantics;
+               Function1 semantics = (Function1)rememberedSemantics;
                composer.p(false);
                // The header is 48 high with 12 of horizontal padding. The same 12 is reused for
                // the sides and bottom of the body below.
@@ -271,7 +272,7 @@ public final class OrderBookPanel implements Function2 {
                composer.W(-41768679);
                app.market.load.AppState state = (app.market.load.AppState)orderBook;
                boolean stateChanged = composer.i(state);
-               s2.c_2 onSelect = (s2.c_2)selection;
+               Function1 onSelect = (Function1)selection;
                // The bitwise | evaluates both checks, so composer.g(onSelect) runs even when the
                // state check is already true. The click action is rebuilt if either reports a
                // change.
@@ -282,11 +283,11 @@ public final class OrderBookPanel implements Function2 {
                   composer.g0(rememberedClick);
                }
 
-               s2.c_2 onItemClick = (s2.c_2)rememberedClick;
+               Function1 onItemClick = (Function1)rememberedClick;
                composer.p(false);
                // Only the spacing of 10 and the item content are supplied; every other list
                // argument keeps its default.
-               EventComposables.HorizontalList(spacing, (kotlin.jvm.functions.Function1) onItemClick);
+               EventComposables.HorizontalList(spacing, onItemClick);
                composer.p(true);
             }
 

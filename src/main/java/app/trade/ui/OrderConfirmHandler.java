@@ -6,20 +6,21 @@ import app.market.TradingSession;
 import app.market.load.AppState;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the quote result. On success it opens a review; on failure it shows the error message.
  */
-public final class OrderConfirmHandler implements s2.c_2 {
+public final class OrderConfirmHandler implements Function1 {
     public final /* synthetic */ L.Z_2 loadingState;
-    public final /* synthetic */ s2.c_2 onReview;
+    public final /* synthetic */ Function1 onReview;
     public final /* synthetic */ Prediction prediction;
     public final /* synthetic */ AppState appState;
     public final /* synthetic */ L.Z_2 buySelected;
     public final /* synthetic */ L.Z_2 firstOutcome;
     public final /* synthetic */ L.Z_2 errorState;
 
-    public /* synthetic */ OrderConfirmHandler(L.Z_2 mutableState, s2.c_2 function1Action, Prediction prediction, AppState appState, L.Z_2 mutableState2, L.Z_2 mutableState3, L.Z_2 mutableState4) {
+    public /* synthetic */ OrderConfirmHandler(L.Z_2 mutableState, Function1 function1Action, Prediction prediction, AppState appState, L.Z_2 mutableState2, L.Z_2 mutableState3, L.Z_2 mutableState4) {
         this.loadingState = mutableState;
         this.onReview = function1Action;
         this.prediction = prediction;
@@ -30,7 +31,7 @@ public final class OrderConfirmHandler implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         f2.j_2 result = (f2.j_2) input;
         // Loading is cleared before the result is checked, so both success and failure end the
         // loading state.
@@ -78,7 +79,7 @@ public final class OrderConfirmHandler implements s2.c_2 {
             LinkedHashMap payload = predictionQuote.action;
             // The review carries the quote action as received and the session taken from appState
             // at this moment.
-            this.onReview.k(new ActionReview(title, message, payload, session));
+            this.onReview.invoke(new ActionReview(title, message, payload, session));
         }
         // If error is present, its message goes to errorState, and that message may itself be
         // null.

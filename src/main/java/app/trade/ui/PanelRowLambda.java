@@ -15,6 +15,7 @@ import app.market.Prediction;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -60,7 +61,7 @@ public final class PanelRowLambda extends t2.k_2 implements Function4<Object, Ob
                 if (composer.O(changed & 1, (changed & 147) != 146)) {
                     Prediction prediction = (Prediction) ((List) items).get(index);
                     composer.W(-321545784);
-                    s2.c_2 onSelect = (s2.c_2) target;
+                    Function1 onSelect = (Function1) target;
                     X.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
                     composer.W(-287466547);
                     // Bitwise or, not ||, so both the g and the i call run on every pass.
@@ -94,7 +95,7 @@ public final class PanelRowLambda extends t2.k_2 implements Function4<Object, Ob
                 if (composer2.O(marketChanged & 1, (marketChanged & 147) != 146)) {
                     Market market = (Market) ((List) items).get(marketIndex);
                     composer2.W(383817560);
-                    s2.c_2 onMarketSelect = (s2.c_2) target;
+                    Function1 onMarketSelect = (Function1) target;
                     X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
                     composer2.W(-541806540);
                     boolean marketInvalid = composer2.g(onMarketSelect) | composer2.i(market);

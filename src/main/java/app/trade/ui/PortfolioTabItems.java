@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,7 +56,7 @@ public final class PortfolioTabItems implements Function3 {
 
                t2.h_2 onSelect = (t2.h_2)remembered;
                composer.p(false);
-               TradingUiKt.SegmentedSelector(sections, selectedSection, (s2.c_2)onSelect, false, composer, 6, 8);
+               TradingUiKt.SegmentedSelector(sections, selectedSection, (Function1)onSelect, false, composer, 6, 8);
             } else {
                composer.R();
             }

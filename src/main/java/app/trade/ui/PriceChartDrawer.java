@@ -3,6 +3,7 @@ package app.trade.ui;
 import app.market.Candle;
 import f2.Pair;
 import f2.Unit;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 
 import java.math.BigDecimal;
@@ -15,7 +16,7 @@ import java.util.NoSuchElementException;
  * closeSums is read as prefix sums of closes, so a window average is the difference of two entries
  * divided by the period.
  */
-public final class PriceChartDrawer implements s2.c_2 {
+public final class PriceChartDrawer implements Function1 {
     public final double[] closeSums;
     public final int startIndex;
     public final int endIndex;

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // PullToRefreshBox 의 콘텐츠 람다 두 가지.
@@ -11,9 +12,9 @@ public final class RefreshBoxContent implements Function3 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onRefresh;
+    public final Function1 onRefresh;
 
-    public RefreshBoxContent(AppState state, MainViewModel viewModel, s2.c_2 onRefresh, int kind) {
+    public RefreshBoxContent(AppState state, MainViewModel viewModel, Function1 onRefresh, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -52,9 +53,9 @@ public final class RefreshBoxContent implements Function3 {
                         remembered = new TradingListContent(state, viewModel, onRefresh, 0);
                         $composer.g0(remembered);
                     }
-                    s2.c_2 content = (s2.c_2) remembered;
+                    Function1 content = (Function1) remembered;
                     $composer.p(false);
-                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 491);
+                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, content, $composer, 24960, 491);
                 }
                 return f2.n_2.a;
             }
@@ -78,9 +79,9 @@ public final class RefreshBoxContent implements Function3 {
                         remembered = new TradingListContent(state, viewModel, onRefresh, 1);
                         $composer.g0(remembered);
                     }
-                    s2.c_2 content = (s2.c_2) remembered;
+                    Function1 content = (Function1) remembered;
                     $composer.p(false);
-                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 491);
+                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, content, $composer, 24960, 491);
                 }
                 return f2.n_2.a;
             }

@@ -5,8 +5,8 @@ import app.market.Position;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import core.Unit;
-import functions.ComposableFunction1;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
@@ -21,10 +21,10 @@ public final class SectionContentHandler implements Function2 {
     public final Object subject;
     public final Object context;
     public final Object extra;
-    public final ComposableFunction1 onEvent;
+    public final Function1 onEvent;
     public final int changedFlags;
 
-    public SectionContentHandler(Object subject, Object context, Object extra, ComposableFunction1 onEvent, int changedFlags, int variant) {
+    public SectionContentHandler(Object subject, Object context, Object extra, Function1 onEvent, int changedFlags, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.context = context;
@@ -57,8 +57,8 @@ public final class SectionContentHandler implements Function2 {
                 String str = (String) this.subject;
                 String str2 = (String) this.context;
                 List selector = (List) this.extra;
-                ComposableFunction1 composableFunction1 = this.onEvent;
-                TradeUtilsKt.OptionDropdown(str, str2, selector, (kotlin.jvm.functions.Function1) composableFunction1);
+                Function1 composableFunction1 = this.onEvent;
+                TradeUtilsKt.OptionDropdown(str, str2, selector, composableFunction1);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,11 +11,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of five behaviours, and the meaning of first and second depends on the branch.
  */
-public final class SelectionHandler implements s2.c_2 {
+public final class SelectionHandler implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -27,7 +28,7 @@ public final class SelectionHandler implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         f2.n_2 unit = f2.n_2.a;
         Object first = this.first;
         Object second = this.second;
@@ -93,7 +94,7 @@ public final class SelectionHandler implements s2.c_2 {
                 int size = shown.size();
                 D.E keyFunction = new D.E(18, keyLambda, shown);
                 IndexedListGetter contentType = new IndexedListGetter(shown, 0);
-                PanelRowLambda rowContent = new PanelRowLambda(0, shown, (s2.c_2) second);
+                PanelRowLambda rowContent = new PanelRowLambda(0, shown, (Function1) second);
                 lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
                 return unit;
             default:

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 handles a session result and any other mode handles a market pick. The argument must be
  * of the matching type or the cast fails.
  */
-public final class SessionActionHandler implements s2.c_2 {
+public final class SessionActionHandler implements Function1 {
    public final int mode;
    public final app.market.load.MainViewModel viewModel;
    public final L.Z_2 loadingState;
@@ -16,7 +18,7 @@ public final class SessionActionHandler implements s2.c_2 {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       f2.n_2 unit = f2.n_2.a;
       switch(this.mode) {
          case 0: {

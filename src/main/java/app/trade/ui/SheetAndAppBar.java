@@ -9,8 +9,8 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import s2.Function1;
 import t2.Intrinsics;
 
 import java.util.ArrayList;

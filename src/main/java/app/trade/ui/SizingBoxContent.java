@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SizingBoxContent implements Function3 {
   public final List items;
-  public final s2.c_2 onSectionChange;
+  public final Function1 onSectionChange;
   public final List sections;
   public final AppState modifier;
   public final MainViewModel onSelect;
@@ -25,14 +26,14 @@ public final class SizingBoxContent implements Function3 {
   public final L.Z_2 priceState;
   public final L.Z_2 unitState;
   public final L.Z_2 loadingState;
-  public final s2.c_2 onClear;
+  public final Function1 onClear;
   public final U.g_2 shape;
   public final H.e3 theme;
   public final L.Z_2 errorState;
   public final L.Z_2 visibleState;
   public final Function0 onDismiss;
 
-  public SizingBoxContent(List items, AppState modifier, s2.c_2 onSectionChange, List sections, MainViewModel onSelect, Function0 onConfirm, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 unitState, H.e3 theme, U.g_2 shape, Function0 onDismiss, s2.c_2 onClear, L.Z_2 errorState, L.Z_2 loadingState, L.Z_2 visibleState) {
+  public SizingBoxContent(List items, AppState modifier, Function1 onSectionChange, List sections, MainViewModel onSelect, Function0 onConfirm, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 unitState, H.e3 theme, U.g_2 shape, Function0 onDismiss, Function1 onClear, L.Z_2 errorState, L.Z_2 loadingState, L.Z_2 visibleState) {
     this.items = items;
     this.modifier = modifier;
     this.onSectionChange = onSectionChange;

@@ -1,13 +1,14 @@
 package app.trade.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback that writes into one state, the variant picking what. Variants 0, 1 and 24 take no
  * argument: 0 toggles a Boolean (which must be non-null), 1 and 24 clear the flag. Variants 3 and 4
  * take one: they store it, e.g. the question key of the event to open.
  */
-public final class StateCallback implements Function0<Object>, s2.c_2 {
+public final class StateCallback implements Function0, Function1 {
     public final L.Z_2 state;
     // Selects which captured lambda body this instance runs.
     public final int variant;
@@ -31,7 +32,7 @@ public final class StateCallback implements Function0<Object>, s2.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return f2.n_2.a;
     }

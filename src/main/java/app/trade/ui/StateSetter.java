@@ -2,9 +2,9 @@ package app.trade.ui;
 
 import app.market.MarketKind;
 import core.Unit;
-import functions.ComposableFunction1;
 import internal.ArgChecker;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 import reflect.PropertyReference;
 import runtime.MutableState;
 import semantics.SemanticsKey;
@@ -16,7 +16,7 @@ import semantics.SemanticsReceiver;
  * One-argument callback that stores its argument, or a value derived from it, into one state; the
  * variant picks the rule. Most string variants reject null through the check before any write.
  */
-public final class StateSetter implements s2.c_2 {
+public final class StateSetter implements Function1 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final MutableState state;
@@ -27,7 +27,7 @@ public final class StateSetter implements s2.c_2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.variant) {

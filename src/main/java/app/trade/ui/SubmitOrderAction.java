@@ -7,7 +7,7 @@ import app.market.load.MainViewModel;
 import app.market.load.QuoteExecutor;
 import f2.Unit;
 import kotlin.jvm.functions.Function0;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 import t2.Intrinsics;
 
 /**
@@ -69,8 +69,8 @@ public final class SubmitOrderAction implements Function0 {
             boolean booleanValue = ((Boolean) isBuy.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) this.useLimit.getValue()).booleanValue();
             // result holds which outcome the ticket trades (true = the first); onResult must be an
-            // s2.c_2.
-            OrderConfirmHandler callback = new OrderConfirmHandler(submitting, (s2.c_2) this.onResult, this.prediction, appState, isBuy, this.result, error);
+            // Function1.
+            OrderConfirmHandler callback = new OrderConfirmHandler(submitting, this.onResult, this.prediction, appState, isBuy, this.result, error);
             Intrinsics.e(market, "market");
             Intrinsics.e(amount, "amount");
             Intrinsics.e(limitPrice, "limitPrice");

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.market.load.AppState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -14,10 +15,10 @@ public final class TabBarContent implements Function3 {
    public final int kind;
    public final java.util.List tabs;
    public final app.market.load.AppState state;
-   public final s2.c_2 onSelect;
+   public final Function1 onSelect;
    public final java.util.List items;
 
-   public TabBarContent(java.util.List tabs, app.market.load.AppState state, s2.c_2 onSelect, java.util.List items, int kind) {
+   public TabBarContent(java.util.List tabs, app.market.load.AppState state, Function1 onSelect, java.util.List items, int kind) {
       this.kind = kind;
       this.tabs = tabs;
       this.state = state;
@@ -34,7 +35,7 @@ public final class TabBarContent implements Function3 {
       f2.n_2 unit = f2.n_2.a;
       List items = this.items;
       L.U_2 empty = L.k_2.a;
-      s2.c_2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       AppState state = this.state;
       X.o_2 modifier = X.o_2.a;
       Iterable tabs = this.tabs;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -297,7 +298,7 @@ public final class TradeScreenContent implements Function3 {
                         }
                         t2.h_2 intervalFunction = (t2.h_2) rememberedValue6;
                         composer2.p(false);
-                        s2.c_2 onInterval = (s2.c_2) intervalFunction;
+                        Function1 onInterval = (Function1) intervalFunction;
                         composer2.W(1281479935);
                         boolean z7 = composer2.i(viewModel);
                         Object rememberedValue7 = composer2.L();
@@ -314,7 +315,7 @@ public final class TradeScreenContent implements Function3 {
                         boolean candlesLoading = state2.detailLoading;
                         // The chart receives detailError as well, so an error shows in both the
                         // banner and the chart.
-                        ChartHelpers.drawCandleChart(market.symbol, state2.candles, state2.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading, state2.detailError, state2.candleHistory, onLoadEarlier);
+                        ChartHelpers.drawCandleChart(market.symbol, state2.candles, state2.interval, onInterval, candlesLoading, state2.detailError, state2.candleHistory, onLoadEarlier);
                         composer2.W(1281482464);
                         String notice = state2.notice;
                         // The notice panel appears only while state2.notice is non-null.
@@ -636,7 +637,7 @@ public final class TradeScreenContent implements Function3 {
                     for (final String str6 : (List<String>) captured1) {
                         T.d_2 optionLabel = T.j_2.d(-680329686, new LabelContent(str6, 5), composer5);
                         composer5.W(-1844269870);
-                        s2.c_2 interval = (s2.c_2) captured3;
+                        Function1 interval = (Function1) captured3;
                         // Each option's action is rebuilt when the interval callback or the option
                         // string changes, so an item never selects another option's value.
                         boolean zChanged4 = composer5.g(interval) | composer5.g(str6);

@@ -17,7 +17,6 @@ import collections.ListFactory;
 import core.KeyValuePair;
 import core.Unit;
 import formatting.NumberFormatting;
-import functions.Function1Action;
 import intrinsics.ArgChecker;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -28,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
@@ -118,7 +118,7 @@ public final class TradeScreenContent2 implements Function3 {
      * fourth. Variants 1, 3 and 5 read third as a refresh action, an OpenOrder and a Position
      * respectively.
      */
-    public TradeScreenContent2(Object target, AppState appState, MainViewModel mainViewModel, Function1Action onResult, int variant) {
+    public TradeScreenContent2(Object target, AppState appState, MainViewModel mainViewModel, Function1 onResult, int variant) {
         this.variant = variant;
         this.third = target;
         this.first = appState;
@@ -220,7 +220,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // model or callback instance rebuilds it, and anything else reuses the
                     // remembered one.
                     boolean changed3 = changed2 | composer.changedInstance(onRefresh);
-                    s2.c_2 onResult = (s2.c_2) this.fourth;
+                    Function1 onResult = (Function1) this.fourth;
                     boolean changed4 = changed3 | composer.changedInstance(onResult);
                     Object nextSlot = composer.rememberedValue();
                     if (changed4 || nextSlot == empty) {
@@ -379,7 +379,7 @@ public final class TradeScreenContent2 implements Function3 {
                     Modifier combine = ModifierScope.combine(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
-                    s2.c_2 onResult = (s2.c_2) this.fourth;
+                    Function1 onResult = (Function1) this.fourth;
                     // Also keyed on the order and the whole state, so a changed order or session
                     // produces a fresh handler.
                     boolean changed4 = changed3 | composer.changedInstance(onResult) | composer.changed(openOrder) | composer.changed(appState);
@@ -799,7 +799,7 @@ public final class TradeScreenContent2 implements Function3 {
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.
                         boolean changed4 = composer.changed(mainViewModel) | composer.changed(position) | composer.changed(fraction);
-                        s2.c_2 onResult = (s2.c_2) this.fourth;
+                        Function1 onResult = (Function1) this.fourth;
                         boolean changed5 = changed4 | composer.changedInstance(onResult) | composer.changed(appState);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changed5 || nextSlot2 == empty) {
@@ -875,7 +875,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    TradingUiKt.SegmentedSelector(labels, selectedLabel, (Function1Action) nextSlot, false, composer, 384, 8);
+                    TradingUiKt.SegmentedSelector(labels, selectedLabel, (Function1) nextSlot, false, composer, 384, 8);
                     MutableState query = (MutableState) this.fourth;
                     String queryText = (String) query.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
@@ -886,11 +886,11 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    AppTextField.textField(queryText, (Function1Action) nextSlot2, fillElement, false, null, null, TradeComposables.lambdaSeventh, TradeComposables.lambdaEighth, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
+                    AppTextField.textField(queryText, (Function1) nextSlot2, fillElement, false, null, null, TradeComposables.lambdaSeventh, TradeComposables.lambdaEighth, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
                     composer.startReplaceableGroup(-198639769);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);
-                    s2.c_2 onSelect = (s2.c_2) this.second;
+                    Function1 onSelect = (Function1) this.second;
                     boolean changed2 = changed | composer.changedInstance(onSelect);
                     Object nextSlot3 = composer.rememberedValue();
                     // Rebuilt only when the state or the selection callback changes. The kind and

@@ -100,8 +100,8 @@ internal val Market.apiSymbol: String
 /** A Kotlin callback as the Function0 the Java bodies take. */
 internal fun action0(block: () -> Unit): Function0<Any?> = block
 
-/** A Kotlin callback as the tree's Function1 (s2.c_2); one that already is passes through. */
-internal fun <T> action1(block: (T) -> Unit): s2.c_2 = block as? s2.c_2 ?: object : s2.c_2 {
+/** A Kotlin callback as the Function1 the Java bodies take; one that already is passes through. */
+internal fun <T> action1(block: (T) -> Unit): Function1<Any?, Any?> = block as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         block(p1 as T)
@@ -1071,7 +1071,7 @@ fun OrderSheetContent(
             listOf(buyLabel, sellLabel), if (isBuy.value) buyLabel else sellLabel,
             { side -> isBuy.value = side == buyLabel }, false, Engine.current(), 0, 0,
         )
-        OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).k(it) }
+        OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).invoke(it) }
         // Leverage and margin mode ("N× · Cross · Edit") open the leverage sheet.
         if (!isSpot && market.kind != MarketKind.PREDICTION) {
             TextButton(onClick = { showConnectSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
@@ -1132,7 +1132,7 @@ fun OrderSheetContent(
                     DropdownMenuItem(
                         text = { Text(unit) },
                         onClick = {
-                            UnitSelectAction(sizeInUsd.asJava(), orderError.asJava(), 0).k(unit)
+                            UnitSelectAction(sizeInUsd.asJava(), orderError.asJava(), 0).invoke(unit)
                             unitMenu.value = false
                         },
                     )

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Builds the LazyColumn content of the market and portfolio lists, and maps a horizontal
  * position to an item index.
  */
-public final class TradingListContent implements s2.c_2 {
+public final class TradingListContent implements Function1 {
     /**
      * 0 builds the market list, 1 builds the portfolio list, and any other value maps a horizontal
      * offset to an index. The types of state, actions and onSelect depend on it.

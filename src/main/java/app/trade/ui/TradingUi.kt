@@ -44,7 +44,6 @@ import fontsupport.PathCommands
 import functions.Action0
 import functions.Action1
 import functions.Action2
-import functions.ComposableFunction1
 import gesture.BackGestureLambda
 import graphics.AndroidImage
 import graphics.BrushBase
@@ -2001,7 +2000,7 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionContentHandler(order, state, viewModel, onReview as ComposableFunction1, changed, 0)
+        scope.block = SectionContentHandler(order, state, viewModel, onReview, changed, 0)
     }
 }
 
@@ -2205,12 +2204,12 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
         val onRefresh = refreshStored as Action0
         composer.end(false)
         val fillMaxSize = d_2.c
-        val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview as s2.c_2, 1), composer)
+        val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview, 1), composer)
         PullRefresh.box(state.portfolioLoading, onRefresh, fillMaxSize, null, null, null, content, composer, 1573248)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DispatchAction(state, viewModel, onReview as ComposableFunction1, changed, 2)
+        scope.block = DispatchAction(state, viewModel, onReview, changed, 2)
     }
 }
 
@@ -2236,7 +2235,7 @@ fun PositionCard(position: Position, state: TradingState, viewModel: TradingView
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionContentHandler(position, state, viewModel, onReview as ComposableFunction1, changed, 1)
+        scope.block = SectionContentHandler(position, state, viewModel, onReview, changed, 1)
     }
 }
 
@@ -2433,7 +2432,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DispatchAction(state, viewModel, onReview as ComposableFunction1, changed, 3)
+        scope.block = DispatchAction(state, viewModel, onReview, changed, 3)
     }
 }
 

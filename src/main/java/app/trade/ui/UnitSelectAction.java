@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class UnitSelectAction implements s2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class UnitSelectAction implements Function1 {
    public final int mode;
   public final L.Z_2 usdFlag;
   public final L.Z_2 unitState;
@@ -16,7 +18,7 @@ public final class UnitSelectAction implements s2.c_2 {
    * raw string. Both clear unitState.
    */
   @Override
-  public final Object k(Object arg) {
+  public final Object invoke(Object arg) {
     String value = (String)arg;
     switch(this.mode) {
        case 0:
