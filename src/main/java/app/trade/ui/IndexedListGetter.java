@@ -1,14 +1,14 @@
 package app.trade.ui;
 
-import internal.Lambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function bound to a list. Every variant reads the element at the given index and
  * returns null.
  */
-public final class IndexedListGetter extends Lambda implements Function1<Object, Object> {
+public final class IndexedListGetter extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final List list;

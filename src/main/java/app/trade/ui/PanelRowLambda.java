@@ -17,13 +17,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument row lambda; kind chooses what it renders: 0 is a Prediction card from items, 1 is
  * a Market row from items, and any other value requests autofill for a rectangle. The 4 passed to
  * super matches the four arguments g takes.
  */
-public final class PanelRowLambda extends t2.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class PanelRowLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object items;
     public final Object target;

@@ -57,7 +57,6 @@ import inboxicons.InboxIcons
 import infoicons.InfoIcons
 import interaction.InteractionCollector
 import interaction.InteractionSource
-import intrinsics.LambdaBase
 import layout.Arrangements
 import layout.BoxPolicy
 import layout.ColumnPolicy
@@ -282,7 +281,7 @@ fun intercepted(continuation: Resumable): Resumable {
 fun unsafeLazy(initializer: Action0): LazyValue {
     val uninitialized = Uninitialized.instance
     val lazyValue = UnsafeLazyValue()
-    lazyValue.initializer = initializer as LambdaBase
+    lazyValue.initializer = initializer as kotlin.jvm.internal.Lambda<*>
     lazyValue.value = uninitialized
     return lazyValue
 }

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda (readable name internal.Lambda).
-package internal;
-
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
