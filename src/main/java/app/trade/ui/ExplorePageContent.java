@@ -24,6 +24,7 @@ import app.refs.MethodReferenceAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves several explore sections, chosen by kind. Kinds 1 and 5 render the same banner,
@@ -70,7 +71,7 @@ public final class ExplorePageContent implements Function2 {
                      composer.g0(reference);
                      remembered = reference;
                   }
-                  t2.h_2 function = (t2.h_2) remembered;
+                  FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                   composer.p(false);
                   a2_2.f((Function0) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
                } else {
@@ -176,7 +177,7 @@ public final class ExplorePageContent implements Function2 {
                   composer.g0(reference);
                   remembered = reference;
                }
-               t2.h_2 function = (t2.h_2) remembered;
+               FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                composer.p(false);
                Function1 onQueryChange = (Function1) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
@@ -222,7 +223,7 @@ public final class ExplorePageContent implements Function2 {
                   composer.g0(reference);
                   remembered = reference;
                }
-               t2.h_2 function = (t2.h_2) remembered;
+               FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                composer.p(false);
                TradingUiKt.SegmentedSelector(categories, category, (Function1) function, true, composer, 3078, 0);
             }
@@ -339,7 +340,7 @@ public final class ExplorePageContent implements Function2 {
                   remembered = new ViewModelFunctionReference(1, target, MainViewModel.class, "category", "category(Ljava/lang/String;)V", 0, 3);
                   composer.g0(remembered);
                }
-               t2.h_2 function = (t2.h_2) remembered;
+               FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                composer.p(false);
                Function1 onCategory = (Function1) function;
                // This selector uses the same state.category and category handler as the fixed

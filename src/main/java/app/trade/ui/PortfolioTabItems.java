@@ -3,6 +3,7 @@ package app.trade.ui;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Mode 0 renders the section tabs, mode 1 the account summary, and any other value the account
@@ -54,7 +55,7 @@ public final class PortfolioTabItems implements Function3 {
                   remembered = reference;
                }
 
-               t2.h_2 onSelect = (t2.h_2)remembered;
+               FunctionReferenceImpl onSelect = (FunctionReferenceImpl)remembered;
                composer.p(false);
                TradingUiKt.SegmentedSelector(sections, selectedSection, (Function1)onSelect, false, composer, 6, 8);
             } else {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds the bodies of several composable lambdas in one class and picks one by kind. The three
@@ -296,7 +297,7 @@ public final class TradeScreenContent implements Function3 {
                             composer2.g0(intervalReference);
                             rememberedValue6 = intervalReference;
                         }
-                        t2.h_2 intervalFunction = (t2.h_2) rememberedValue6;
+                        FunctionReferenceImpl intervalFunction = (FunctionReferenceImpl) rememberedValue6;
                         composer2.p(false);
                         Function1 onInterval = (Function1) intervalFunction;
                         composer2.W(1281479935);
@@ -309,7 +310,7 @@ public final class TradeScreenContent implements Function3 {
                             composer2.g0(loadEarlierReference);
                             rememberedValue7 = loadEarlierReference;
                         }
-                        t2.h_2 loadEarlierFunction = (t2.h_2) rememberedValue7;
+                        FunctionReferenceImpl loadEarlierFunction = (FunctionReferenceImpl) rememberedValue7;
                         composer2.p(false);
                         Function0 onLoadEarlier = (Function0) loadEarlierFunction;
                         boolean candlesLoading = state2.detailLoading;
