@@ -41,9 +41,6 @@ import emojicompat.SignatureHelper
 import fonts.Weights
 import fontsupport.FontRequestInfo
 import fontsupport.PathCommands
-import functions.Action0
-import functions.Action1
-import functions.Action2
 import gesture.BackGestureLambda
 import graphics.AndroidImage
 import graphics.BrushBase
@@ -208,7 +205,7 @@ fun createDefaultEmojiConfig(context: Context): FontConfig? {
  * Blocks that can build their own continuation do so directly. Others are wrapped, with a separate
  * wrapper when the completion has the empty context.
  */
-fun createUnintercepted(receiver: Resumable, completion: Resumable, block: Action2): Resumable {
+fun createUnintercepted(receiver: Resumable, completion: Resumable, block: (Any?, Any?) -> Any?): Resumable {
     if (block is BaseResumable) {
         return block.create(completion, receiver)
     }
@@ -278,7 +275,7 @@ fun intercepted(continuation: Resumable): Resumable {
 /**
  * The value starts as the Uninitialized marker, so the first read runs the initializer.
  */
-fun unsafeLazy(initializer: Action0): LazyValue {
+fun unsafeLazy(initializer: () -> Any?): LazyValue {
     val uninitialized = Uninitialized.instance
     val lazyValue = UnsafeLazyValue()
     lazyValue.initializer = initializer as kotlin.jvm.internal.Lambda<*>
@@ -286,7 +283,7 @@ fun unsafeLazy(initializer: Action0): LazyValue {
     return lazyValue
 }
 
-fun synchronizedLazy(initializer: Action0): SynchronizedLazyValue {
+fun synchronizedLazy(initializer: () -> Any?): SynchronizedLazyValue {
     return SynchronizedLazyValue(initializer)
 }
 
@@ -322,7 +319,7 @@ fun formatTimestamp(millis: Long): String {
         .format(Instant.ofEpochMilli(millis))
 }
 
-fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: Action0, onConnectAgent: Action0, composer: GroupComposer, changed: Int) {
+fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: () -> Any?, onConnectAgent: () -> Any?, composer: GroupComposer, changed: Int) {
     // The group key identifies this call's place in the composition. Changing it discards
     // everything remembered under it.
     composer.startRestartGroup(465459657)
@@ -405,7 +402,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 showStored = FlagResetAction2(firstDialogVisible, 16)
                 composer.updateRememberedValue(showStored)
             }
-            val showFirstDialog = showStored as Action0
+            val showFirstDialog = showStored as () -> Any?
             composer.end(false)
             val buttonModifier = d_2.h(d_2.a, 48f, 0f, 2)
             val contentColor = SizingColors.coral
@@ -436,7 +433,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 dismissStored = FlagResetAction2(firstDialogVisible, 17)
                 composer.updateRememberedValue(dismissStored)
             }
-            val onDismiss = dismissStored as Action0
+            val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, firstDialogVisible, 1), composer), null,
                 Lambdas.remember(413996184, ActionButtonComposable(firstDialogVisible, 2), composer),
@@ -452,7 +449,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 dismissStored = FlagResetAction2(secondDialogVisible, 18)
                 composer.updateRememberedValue(dismissStored)
             }
-            val onDismiss = dismissStored as Action0
+            val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, secondDialogVisible, 2), composer), null,
                 Lambdas.remember(-128074879, ActionButtonComposable(secondDialogVisible, 3), composer),
@@ -467,7 +464,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 dismissStored = FlagResetAction2(sheetVisible, 19)
                 composer.updateRememberedValue(dismissStored)
             }
-            val onDismiss = dismissStored as Action0
+            val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, SizingColors.blue, 0L, 0f, 0L, null, null, null,
                 Lambdas.remember(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
@@ -529,7 +526,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             selectStored = StateSetter(filter, 5)
             composer.updateRememberedValue(selectStored)
         }
-        val onSelect = selectStored as Action1
+        val onSelect = selectStored as (Any?) -> Any?
         composer.end(false)
         SegmentedSelector(filters, selected, onSelect, false, composer, 390, 8)
         composer.startReplaceGroup(1234615552)
@@ -551,7 +548,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
                 retryStored = ScreenActions(viewModel, 9)
                 composer.updateRememberedValue(retryStored)
             }
-            val onRetry = retryStored as Action0
+            val onRetry = retryStored as () -> Any?
             composer.end(false)
             Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.historyRow, composer, 805306368, 510)
         }
@@ -1193,7 +1190,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
     }
 }
 
-fun DrawingCanvas(modifier: ModifierChain, onDraw: Action1, composer: GroupComposer, changed: Int) {
+fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(-932836462)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onDraw)) 32 else 16)
     // shouldExecute gets bit 0 and whether either slot reports a change (mask 0x13 not equal to
@@ -1209,7 +1206,7 @@ fun DrawingCanvas(modifier: ModifierChain, onDraw: Action1, composer: GroupCompo
     }
 }
 
-fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scrollable: Boolean, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> Any?, scrollable: Boolean, composer: GroupComposer, changed: Int, defaults: Int) {
     var isScrollable = scrollable
     composer.startRestartGroup(-13573556)
     var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(options)) 4 else 2) or changed else changed) or
@@ -1289,7 +1286,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
                 clickStored = MarketActionHandler(0, onSelect, option)
                 composer.updateRememberedValue(clickStored)
             }
-            val onClick = clickStored as Action0
+            val onClick = clickStored as () -> Any?
             composer.end(false)
             val clickable = a_2.d(shaped, false, null, onClick, 7)
             composer.startReplaceGroup(-1593423139)
@@ -1301,7 +1298,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
                 semanticsStored = SelectionHandler(1, option, selected)
                 composer.updateRememberedValue(semanticsStored)
             }
-            val properties = semanticsStored as Action1
+            val properties = semanticsStored as (Any?) -> Any?
             composer.end(false)
             val padded = c_2.h(Semantics.apply(clickable, false, properties), smallSpacing, largeSpacing)
             val boxPolicy = BoxPolicy.measurePolicy(Alignments.center, false)
@@ -1336,7 +1333,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
 }
 
-fun BackStackContent(backStack: BackStack, onBack: Action0, modifier: ModifierChain?, content: Action1, composer: GroupComposer, changed: Int) {
+fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: ModifierChain?, content: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(645832757)
     val base = if ((changed and 6) == 0) {
@@ -1382,7 +1379,7 @@ fun BackStackContent(backStack: BackStack, onBack: Action0, modifier: ModifierCh
     }
 }
 
-fun BackStackHost(backStack: BackStack, onBack: Action0, content: Action1, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: Action0?,
+fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
         behindContent: ComposableLambda, composer: GroupComposer, changed: Int, defaults: Int) {
     var enabled = gestureEnabled
     composer.startRestartGroup(1969259374)
@@ -1439,7 +1436,7 @@ fun BackStackHost(backStack: BackStack, onBack: Action0, content: Action1, modif
                 gestureStored = BackGestureLambda(2, gestureHandler, backStack)
                 composer.updateRememberedValue(gestureStored)
             }
-            val gesture = gestureStored as Action1
+            val gesture = gestureStored as (Any?) -> Any?
             // The back gesture is installed only when enabled. The disabled branch still opens and
             // closes an empty replace group, so both branches keep matching group shapes.
             hostModifier = PointerInput.add(emptyModifier, Keys.gestureKey, PointerHandler(gesture, 1))
@@ -1485,7 +1482,7 @@ fun BackStackHost(backStack: BackStack, onBack: Action0, content: Action1, modif
     }
 }
 
-fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, modifier: ModifierChain, helper: String?, composer: GroupComposer,
+fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: ModifierChain, helper: String?, composer: GroupComposer,
         changed: Int, defaults: Int) {
     composer.startRestartGroup(1306392722)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
@@ -1543,7 +1540,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
             changeStored = InputFilterLambda(2, onChange)
             composer.updateRememberedValue(changeStored)
         }
-        val onValueChange = changeStored as Action1
+        val onValueChange = changeStored as (Any?) -> Any?
         composer.end(false)
         TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, Lambdas.remember(-797874644, SizingTextContent(label, 1), composer), null,
             null, null, Lambdas.remember(236617370, SizingTextContent(currentUnit, 2), composer), supporting, hasHelper, null, keyboard, null, true, 0, 0,
@@ -1555,7 +1552,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
     }
 }
 
-fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: String?, onAction: Action0?, composer: GroupComposer, changed: Int,
+fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: String?, onAction: (() -> Any?)?, composer: GroupComposer, changed: Int,
         defaults: Int) {
     composer.startRestartGroup(1028435652)
     var dirty = if ((changed and 6) == 0) {
@@ -1656,7 +1653,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
                     actionStored = DefaultValueProvider(3)
                     composer.updateRememberedValue(actionStored)
                 }
-                currentAction = actionStored as Action0
+                currentAction = actionStored as () -> Any?
                 composer.end(false)
             }
         }
@@ -1817,7 +1814,7 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
     }
 }
 
-fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Action0, composer: GroupComposer, changed: Int) {
+fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen: () -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(1276031499)
     val dirty = changed or (if (composer.changedInstance(market)) 4 else 2) or (if (composer.changedBoolean(favorite)) 32 else 16) or
         (if (composer.changedInstance(onFavorite)) 256 else 128) or (if (composer.changedInstance(onOpen)) 2048 else 1024)
@@ -1975,7 +1972,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
 }
 
-fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(1864032333)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(order)) 4 else 2) or changed
@@ -2186,7 +2183,7 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
     }
 }
 
-fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(-1045105277)
     if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x93) == 146 &&
         composer.isSkipping()) {
@@ -2200,7 +2197,7 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
             refreshStored = ScreenActions(viewModel, 10)
             composer.updateRememberedValue(refreshStored)
         }
-        val onRefresh = refreshStored as Action0
+        val onRefresh = refreshStored as () -> Any?
         composer.end(false)
         val fillMaxSize = d_2.c
         val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview, 1), composer)
@@ -2212,7 +2209,7 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
     }
 }
 
-fun PositionCard(position: Position, state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun PositionCard(position: Position, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(-1158493303)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(position)) 4 else 2) or changed
@@ -2238,7 +2235,7 @@ fun PositionCard(position: Position, state: TradingState, viewModel: TradingView
     }
 }
 
-fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?)?, composer: GroupComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1753498828)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(title)) 4 else 2)
@@ -2323,7 +2320,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
     }
 }
 
-fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(1842566641)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or
         (if (composer.changedInstance(onReview)) 256 else 128)
@@ -2369,7 +2366,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
             selectStored = StateSetter(tab, 6)
             composer.updateRememberedValue(selectStored)
         }
-        val onSelect = selectStored as Action1
+        val onSelect = selectStored as (Any?) -> Any?
         composer.end(false)
         SegmentedSelector(tabs, selected, onSelect, false, composer, 390, 8)
         // Without a wallet, only a placeholder card is shown; errors and rows need a wallet.
@@ -2489,6 +2486,6 @@ fun collectInteractionState(source: InteractionSource, composer: GroupComposer, 
         effectStored = InteractionCollector(source, state, null)
         composer.updateRememberedValue(effectStored)
     }
-    RuntimeFunctions.runEffect(composer, source, effectStored as Action2)
+    RuntimeFunctions.runEffect(composer, source, effectStored as (Any?, Any?) -> Any?)
     return state
 }
