@@ -6,7 +6,6 @@ import D2.r0_2;
 
 import G2.F;
 
-import kotlin.jvm.functions.Function0;
 import session.SessionPrefs;
 
 import wallet.ResponseCallback;
@@ -39,6 +38,11 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import org.json.JSONObject;
 
 /** Holds the app state and applies market, session and wallet changes. */
@@ -46,13 +50,13 @@ public final class MainViewModel extends ViewModel {
   public final SharedPreferences prefs;
   public final SessionPrefs sessionStore;
   public final ResponseCallback walletStore;
-  public final L2.d_2 events = new L2.d_2();
+  public final Mutex events = MutexKt.Mutex(false);
   public final Network network;
   public InfoClient repository;
   public final F<AppState> uiState;
   public final G2.r_2<AppState> readOnlyState;
-  public final L2.d_2 marketEvents = new L2.d_2();
-  public final L2.d_2 marketRefreshMutex = new L2.d_2();
+  public final Mutex marketEvents = MutexKt.Mutex(false);
+  public final Mutex marketRefreshMutex = MutexKt.Mutex(false);
   public r0_2 streamJob;
   public r0_2 fetchJob;
   public r0_2 sessionJob;
