@@ -16,22 +16,22 @@ public final class Launch {
     }
 
     /**
-     * launch { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(scope', adapt(c)) } }: the block (a real
-     * suspend lambda, an l2.i_2, a suspend.ContinuationLambda or any other Function2) gets a receiver that is also a
-     * D2.y_2 and a scope.CoroutineScope, and a continuation that is also every tree continuation name.
+     * launch { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(scope, adapt(c)) } }: the block (a real
+     * suspend lambda, an l2.i_2, a suspend.ContinuationLambda or any other Function2) gets the coroutine's scope,
+     * and a continuation that is also every tree continuation name.
      */
     @SuppressWarnings("unchecked")
     public static D2.r0_2 launch(CoroutineScope scope, CoroutineContext context, Object block) {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
         Job job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
                 (receiver, continuation) -> ContinuationAdapter.toReal(
-                        body.invoke(new ScopeAdapter(receiver), ContinuationAdapter.adapt(continuation))));
+                        body.invoke(receiver, ContinuationAdapter.adapt(continuation))));
         return new D2.r0_2(job);
     }
 
     /** The engine's root scope: SupervisorJob() + Dispatchers.Main.immediate (Robolectric's main looper). */
-    public static ScopeAdapter mainScope() {
-        return new ScopeAdapter(CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+    public static CoroutineScope mainScope() {
+        return CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 }

@@ -2,8 +2,9 @@
 package standin.runtime;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProduceScope implements L.Z_2, D2.y_2, scope.CoroutineScope {
+public final class ProduceScope implements L.Z_2, CoroutineScope {
     private final androidx.compose.runtime.MutableState<Object> state;
     private final kotlinx.coroutines.CoroutineScope scope;
 

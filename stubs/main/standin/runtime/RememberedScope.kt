@@ -4,14 +4,13 @@ package standin.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import standin.coroutines.ScopeAdapter
 import standin.engine.Forgettable
 
 /** A child of the composition's scope (its own Job under the composition's), cancelled when its slot is forgotten. */
 class RememberedScope(parent: CoroutineScope) : Forgettable {
-    val scope = ScopeAdapter(CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job])))
+    val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
 
     override fun forgotten() {
-        scope.delegate.cancel()
+        scope.cancel()
     }
 }

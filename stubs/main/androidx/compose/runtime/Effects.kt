@@ -31,7 +31,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 }
 
 /** A child scope of the composition's scope, kept while its call site is reached, then cancelled. */
-fun rememberCoroutineScope(): D2.y_2 {
+fun rememberCoroutineScope(): CoroutineScope {
     val composer = Engine.current()
     composer.startReplaceGroup(Engine.callSiteKey())
     var held = composer.rememberedValue()

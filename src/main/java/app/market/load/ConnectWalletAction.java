@@ -8,6 +8,7 @@ import app.market.WalletConnection;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Connects a typed public wallet address. b builds a fresh instance with the same viewModel,
@@ -103,6 +104,6 @@ public final class ConnectWalletAction extends l2.i_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ConnectWalletAction) b((j2.d_2) obj2, (D2.y_2) obj)).f(f2.n_2.a);
+        return ((ConnectWalletAction) b((j2.d_2) obj2, (CoroutineScope) obj)).f(f2.n_2.a);
     }
 }

@@ -4,9 +4,9 @@ import app.market.Market;
 import continuation.Continuation;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableFloatState;
 import runtime.MutableState;
-import scope.CoroutineScope;
 import suspend.ContinuationLambda;
 
 /**

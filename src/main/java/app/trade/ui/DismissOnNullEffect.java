@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine effect that drops a review with no agent once an agent session is active.
@@ -42,7 +43,7 @@ public final class DismissOnNullEffect extends l2.i_2 {
 
    @Override
    public final Object j(Object scope, Object completion) {
-      D2.y_2 coroutineScope = (D2.y_2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each run works on a fresh copy made with this call's completion. That copy executes
       // synchronously with unit as input.
       DismissOnNullEffect effect = (DismissOnNullEffect) this.b((j2.d_2) completion, coroutineScope);

@@ -3,8 +3,8 @@ package app.trade.ui;
 import continuation.Continuation;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
-import scope.CoroutineScope;
 import strings.StringUtils;
 import suspend.ContinuationLambda;
 

@@ -12,6 +12,7 @@ import app.market.OrderDraft;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Review button handler. It validates the typed size, requires fresh account and book data, then
@@ -23,7 +24,7 @@ public final class ReviewSizeAction implements Function0 {
    public final Market instrument;
    public final c0.n_2 account;
    public final FocusController reviewer;
-   public final D2.y_2 marketDataRequest;
+   public final CoroutineScope marketDataRequest;
    public final AppState accountState;
    public final MainViewModel orderService;
    public final BigDecimal quantityStep;
@@ -55,7 +56,7 @@ public final class ReviewSizeAction implements Function0 {
    public final L.Z_2 tifState;
    public final L.Z_2 reviewResult;
 
-   public ReviewSizeAction(BigDecimal price, String symbol, Market instrument, c0.n_2 account, FocusController reviewer, D2.y_2 marketDataRequest, AppState accountState, MainViewModel orderService, BigDecimal quantityStep, BigDecimal feeRate, L.Z_2 sizeInput, L.Z_2 errorState, L.Z_2 reviewState, w.b_2 settings, BigDecimal fxRate, boolean usdMode, String unit, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 usdFlagState, L.Z_2 feeState, L.Z_2 stepState, L.Z_2 reviewOutput, L.e0_2 leverageState, L.Z_2 sideState, L.Z_2 titleState, L.e0_2 triggerState, L.e0_2 reduceOnlyState, L.Z_2 limitState, L.Z_2 marketState, L.Z_2 twapState, L.Z_2 takeProfitState, L.Z_2 stopLossState, L.Z_2 triggerMarketState, L.Z_2 tifState, L.Z_2 reviewResult) {
+   public ReviewSizeAction(BigDecimal price, String symbol, Market instrument, c0.n_2 account, FocusController reviewer, CoroutineScope marketDataRequest, AppState accountState, MainViewModel orderService, BigDecimal quantityStep, BigDecimal feeRate, L.Z_2 sizeInput, L.Z_2 errorState, L.Z_2 reviewState, w.b_2 settings, BigDecimal fxRate, boolean usdMode, String unit, L.Z_2 sizeState, L.Z_2 priceState, L.Z_2 usdFlagState, L.Z_2 feeState, L.Z_2 stepState, L.Z_2 reviewOutput, L.e0_2 leverageState, L.Z_2 sideState, L.Z_2 titleState, L.e0_2 triggerState, L.e0_2 reduceOnlyState, L.Z_2 limitState, L.Z_2 marketState, L.Z_2 twapState, L.Z_2 takeProfitState, L.Z_2 stopLossState, L.Z_2 triggerMarketState, L.Z_2 tifState, L.Z_2 reviewResult) {
       this.price = price;
       this.symbol = symbol;
       this.instrument = instrument;

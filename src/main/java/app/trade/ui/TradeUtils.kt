@@ -965,7 +965,7 @@ fun OrderSheetContent(
     quantity: BigDecimal?,
     baseSymbol: String,
     market: Market,
-    scope: D2.y_2,
+    scope: CoroutineScope,
     scrollRequester: w.b_2,
     orderType: MutableState<String>,
     isSpot: Boolean,

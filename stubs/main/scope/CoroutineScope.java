@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (readable name scope.CoroutineScope).
-package scope;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
