@@ -21,12 +21,12 @@ public final class Launch {
      * and a continuation that is also every tree continuation name.
      */
     @SuppressWarnings("unchecked")
-    public static D2.r0_2 launch(CoroutineScope scope, CoroutineContext context, Object block) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block) {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
         Job job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
                 (receiver, continuation) -> ContinuationAdapter.toReal(
                         body.invoke(receiver, ContinuationAdapter.adapt(continuation))));
-        return new D2.r0_2(job);
+        return job;
     }
 
     /** The engine's root scope: SupervisorJob() + Dispatchers.Main.immediate (Robolectric's main looper). */

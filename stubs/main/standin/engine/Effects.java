@@ -4,6 +4,7 @@ package standin.engine;
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import standin.coroutines.Launch;
 
 /**
@@ -60,7 +61,7 @@ public final class Effects {
         final Object[] keys;
         private final Object block;
         private final CoroutineScope scope;
-        private D2.r0_2 job;
+        private Job job;
         private boolean gone;
 
         Launched(Object[] keys, Object block, CoroutineScope scope) {
@@ -79,7 +80,7 @@ public final class Effects {
         public void forgotten() {
             gone = true;
             if (job != null) {
-                job.cancel();
+                job.cancel(null);
             }
         }
     }

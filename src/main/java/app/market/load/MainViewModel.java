@@ -1,8 +1,6 @@
 package app.market.load;
 
 import D2.A_2;
-import D2.k0_2;
-import D2.r0_2;
 
 import G2.F;
 
@@ -40,6 +38,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -57,9 +56,9 @@ public final class MainViewModel extends ViewModel {
   public final G2.r_2<AppState> readOnlyState;
   public final Mutex marketEvents = MutexKt.Mutex(false);
   public final Mutex marketRefreshMutex = MutexKt.Mutex(false);
-  public r0_2 streamJob;
-  public r0_2 fetchJob;
-  public r0_2 sessionJob;
+  public Job streamJob;
+  public Job fetchJob;
+  public Job sessionJob;
 
   /**
    * Reads the saved network, wallet connection, trading session and favorites, builds the first
@@ -160,13 +159,13 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void clearLoading() {
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     if (streamJob != null) {
-      streamJob.a(null);
+      streamJob.cancel(null);
     }
-    k0_2 fetchJob = this.fetchJob;
+    Job fetchJob = this.fetchJob;
     if (fetchJob != null) {
-      fetchJob.a(null);
+      fetchJob.cancel(null);
     }
     F stateFlow;
     Object value;
@@ -185,9 +184,9 @@ public final class MainViewModel extends ViewModel {
     if (!((AppState) readOnlyStateFlow.a.getValue()).connecting && !((AppState) readOnlyStateFlow.a.getValue()).busy) {
         /** Stored secrets are removed first; if that fails the session stays and an error is shown. */
         if (this.walletStore.clear() && this.sessionStore.clearSession()) {
-            k0_2 sessionJob = this.sessionJob;
+            Job sessionJob = this.sessionJob;
             if (sessionJob != null) {
-                sessionJob.a(null);
+                sessionJob.cancel(null);
             }
             g2.t_2 empty = g2.t_2.a;
             F uiState = this.uiState;
@@ -253,13 +252,13 @@ public final class MainViewModel extends ViewModel {
   public final void setSearch(String value) {
     // A value equal to the current interval is a no-op, so running jobs are not restarted.
     if (value.equals(((AppState) this.readOnlyState.a.getValue()).interval)) return;
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     if (streamJob != null) {
-      streamJob.a(null);
+      streamJob.cancel(null);
     }
-    k0_2 fetchJob = this.fetchJob;
+    Job fetchJob = this.fetchJob;
     if (fetchJob != null) {
-      fetchJob.a(null);
+      fetchJob.cancel(null);
     }
     // Candles are emptied and history is set to READY before ensureStream starts a stream for the
     // new value.
@@ -350,13 +349,13 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void selectMarket(Market provisionTask) {
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     if (streamJob != null) {
-      streamJob.a(null);
+      streamJob.cancel(null);
     }
-    k0_2 fetchJob = this.fetchJob;
+    Job fetchJob = this.fetchJob;
     if (fetchJob != null) {
-      fetchJob.a(null);
+      fetchJob.cancel(null);
     }
     // Selecting a market empties the candles and resets history to READY before the new stream
     // starts. Unlike switchMarket, it resets even when the symbol is already selected.
@@ -390,10 +389,10 @@ public final class MainViewModel extends ViewModel {
     if (!((AppState) readOnlyStateFlow.a.getValue()).detailOpen && ((AppState) readOnlyStateFlow.a.getValue()).tab != 2) {
       return;
     }
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     // An existing job for which b() is true is kept rather than replaced, so repeated calls start
     // only one stream.
-    if (streamJob != null && streamJob.b()) {
+    if (streamJob != null && streamJob.isActive()) {
       return;
     }
     this.streamJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new RefreshMarketDataCoroutine(this, null), 3);
@@ -406,13 +405,13 @@ public final class MainViewModel extends ViewModel {
   public final void refreshSession(boolean restart) {
     // With restart, the old job receives a(null) before the b() check below.
     if (restart) {
-      k0_2 sessionJob = this.sessionJob;
+      Job sessionJob = this.sessionJob;
       if (sessionJob != null) {
-        sessionJob.a(null);
+        sessionJob.cancel(null);
       }
     }
-    k0_2 sessionJob2 = this.sessionJob;
-    if (sessionJob2 != null && sessionJob2.b()) {
+    Job sessionJob2 = this.sessionJob;
+    if (sessionJob2 != null && sessionJob2.isActive()) {
       return;
     }
     WalletConnection resolveWallet = ((AppState) this.readOnlyState.a.getValue()).resolveWallet();
@@ -459,13 +458,13 @@ public final class MainViewModel extends ViewModel {
     // The reset happens only when the symbol changes, so reopening the current market keeps its
     // candles. Tab 2 is set either way.
     if (!t2.j_2.a(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
-        k0_2 streamJob = this.streamJob;
+        Job streamJob = this.streamJob;
         if (streamJob != null) {
-            streamJob.a(null);
+            streamJob.cancel(null);
         }
-        k0_2 fetchJob = this.fetchJob;
+        Job fetchJob = this.fetchJob;
         if (fetchJob != null) {
-            fetchJob.a(null);
+            fetchJob.cancel(null);
         }
         g2.t_2 empty = g2.t_2.a;
         F uiState = this.uiState;

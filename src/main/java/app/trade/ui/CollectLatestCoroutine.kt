@@ -3,7 +3,7 @@ package app.trade.ui
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import tasks.Cancellable
+import kotlinx.coroutines.Job
 
 /**
  * FocusController's enterModifier gesture (PointerInputHandler kind 1): a steady tap outside the
@@ -41,6 +41,6 @@ internal class CollectLatestCoroutine(private val state : FocusController, @Supp
             }
         }
 
-        (state.handle as Cancellable?)?.cancel()
+        (state.handle as Job?)?.cancel()
     }
 }

@@ -8,6 +8,7 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import f2.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import t2.Intrinsics;
 
 import java.util.Iterator;
@@ -58,17 +59,17 @@ public final class OptionSelectHandler implements Function1 {
                             // Running jobs are cancelled before the repository is replaced. That
                             // way no stream, fetch or session work started on the old network
                             // keeps running after the switch.
-                            D2.k0_2 streamJob = mainViewModel.streamJob;
+                            Job streamJob = mainViewModel.streamJob;
                             if (streamJob != null) {
-                                streamJob.a(null);
+                                streamJob.cancel(null);
                             }
-                            D2.k0_2 fetchJob = mainViewModel.fetchJob;
+                            Job fetchJob = mainViewModel.fetchJob;
                             if (fetchJob != null) {
-                                fetchJob.a(null);
+                                fetchJob.cancel(null);
                             }
-                            D2.k0_2 sessionJob = mainViewModel.sessionJob;
+                            Job sessionJob = mainViewModel.sessionJob;
                             if (sessionJob != null) {
-                                sessionJob.a(null);
+                                sessionJob.cancel(null);
                             }
                             mainViewModel.repository = new InfoClient(network);
                             // The choice is stored under its enum name, so renaming a Network

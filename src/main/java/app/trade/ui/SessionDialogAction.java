@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Every mode ends by setting dialogState to false. Modes 0 and 3 confirm, mode 1 refreshes, mode 2
@@ -55,19 +56,19 @@ public final class SessionDialogAction implements Function0 {
                      // cancelled and the state is rebuilt.
                      model.prefs.edit().remove("favorites").remove("network").commit();
                      // Each of the three jobs is cancelled only if present; a null job is skipped.
-                     D2.k0_2 refreshJob = model.fetchJob;
+                     Job refreshJob = model.fetchJob;
                      if (refreshJob != null) {
-                        refreshJob.a(null);
+                        refreshJob.cancel(null);
                      }
 
-                     D2.k0_2 streamJob = model.streamJob;
+                     Job streamJob = model.streamJob;
                      if (streamJob != null) {
-                        streamJob.a(null);
+                        streamJob.cancel(null);
                      }
 
-                     D2.k0_2 pollingJob = model.sessionJob;
+                     Job pollingJob = model.sessionJob;
                      if (pollingJob != null) {
-                        pollingJob.a(null);
+                        pollingJob.cancel(null);
                      }
 
                      // The client restarts on MAINNET whatever the removed "network" preference
