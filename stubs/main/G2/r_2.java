@@ -2,7 +2,7 @@
 package G2;
 
 public class r_2<T> extends app.flow.ReadonlyState<T> {
-    public r_2(F<T> a) {
+    public r_2(kotlinx.coroutines.flow.MutableStateFlow<T> a) {
         super(a);
     }
 }

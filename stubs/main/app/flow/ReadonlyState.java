@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The read-only view of a mutable state flow; everything reads the wrapped flow a. */
 public class ReadonlyState<T> implements StateFlow<T> {
-    public final G2.F<T> a;
+    public final MutableStateFlow<T> a;
 
-    public ReadonlyState(G2.F<T> a) {
+    public ReadonlyState(MutableStateFlow<T> a) {
         this.a = a;
     }
 

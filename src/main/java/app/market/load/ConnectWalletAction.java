@@ -1,6 +1,6 @@
 package app.market.load;
 
-import G2.F;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.market.Network;
 import app.market.WalletConnection;
@@ -38,7 +38,7 @@ public final class ConnectWalletAction extends l2.i_2 {
         G2.r_2 readOnlyState = mainViewModel.readOnlyState;
         // A request made while connecting or busy is dropped, not queued.
         if (!((AppState) readOnlyState.a.getValue()).connecting && !((AppState) readOnlyState.a.getValue()).busy) {
-            F uiState = mainViewModel.uiState;
+            MutableStateFlow uiState = mainViewModel.uiState;
             Object current = uiState.getValue();
             // mask -1 keeps fields 0 to 31 and mask2 39 keeps portfolioSection, notice, busy and
             // detailOpen, so the result only sets connecting true and clears connectionError.
@@ -46,7 +46,7 @@ public final class ConnectWalletAction extends l2.i_2 {
             while (true) {
                 // When h returns false, next is rebuilt from the newest value, so its other fields
                 // come from that value rather than a stale one.
-                if (uiState.h(current, next)) {
+                if (uiState.compareAndSet(current, next)) {
                     break;
                 }
                 current = uiState.getValue();
@@ -77,7 +77,7 @@ public final class ConnectWalletAction extends l2.i_2 {
                 // wallet, agentSession and portfolio become null, and fills, funding and history
                 // become empty. mask2 39 sets connecting false and clears connectionError.
                 AppState connectedState = AppState.copy((AppState) connected, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, walletConnection, null, null, false, null, emptyList, emptyList, emptyList, false, null, null, null, null, false, false, null, false, -481296385, 39);
-                while (!uiState.h(connected, connectedState)) {
+                while (!uiState.compareAndSet(connected, connectedState)) {
                     connected = uiState.getValue();
                     connectedState = AppState.copy((AppState) connected, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, walletConnection, null, null, false, null, emptyList, emptyList, emptyList, false, null, null, null, null, false, false, null, false, -481296385, 39);
                 }
@@ -93,7 +93,7 @@ public final class ConnectWalletAction extends l2.i_2 {
                 // Only connecting (set false) and connectionError change; every other field is
                 // kept.
                 AppState failedState = AppState.copy((AppState) failed, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, "Unable to connect. Enter a valid public wallet address and try again.", false, -1, 39);
-                while (!uiState.h(failed, failedState)) {
+                while (!uiState.compareAndSet(failed, failedState)) {
                     failed = uiState.getValue();
                     failedState = AppState.copy((AppState) failed, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, "Unable to connect. Enter a valid public wallet address and try again.", false, -1, 39);
                 }

@@ -2,8 +2,6 @@ package app.market.load;
 
 import D2.A_2;
 
-import G2.F;
-
 import session.SessionPrefs;
 
 import wallet.ResponseCallback;
@@ -39,6 +37,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -52,7 +52,7 @@ public final class MainViewModel extends ViewModel {
   public final Mutex events = MutexKt.Mutex(false);
   public final Network network;
   public InfoClient repository;
-  public final F<AppState> uiState;
+  public final MutableStateFlow<AppState> uiState;
   public final G2.r_2<AppState> readOnlyState;
   public final Mutex marketEvents = MutexKt.Mutex(false);
   public final Mutex marketRefreshMutex = MutexKt.Mutex(false);
@@ -139,7 +139,7 @@ public final class MainViewModel extends ViewModel {
     // A saved set replaces these three defaults, even when it is empty. Only a missing set gets
     // them.
     Set favorites = storedFavorites != null ? g2.l_2.c0(storedFavorites) : app.trade.ui.W0_2.U(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
-    this.uiState = G2.v_2.b(
+    this.uiState = StateFlowKt.MutableStateFlow(
           new AppState(0, favorites, currentSession, activeTrading, this.network, -7602177));
     this.readOnlyState = new G2.r_2(this.uiState);
     // Started last, after uiState and readOnlyState are both set, because the loader receives this
@@ -148,14 +148,14 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void setCategory(String category) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     // Each change rereads the current state and rebuilds the copy until h returns true, so the
     // copy is always built from the value just read. The same loop is used by every state change
     // below.
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, category, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -17, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, category, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -17, 63)));
   }
 
   public final void clearLoading() {
@@ -167,7 +167,7 @@ public final class MainViewModel extends ViewModel {
     if (fetchJob != null) {
       fetchJob.cancel(null);
     }
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     LoadState loadState;
     do {
@@ -175,7 +175,7 @@ public final class MainViewModel extends ViewModel {
       value = stateFlow.getValue();
       // Only a LOADING history falls back to READY so that loadMore can page again. END stays END.
       loadState = ((AppState) value).candleHistory == LoadState.LOADING ? LoadState.READY : ((AppState) value).candleHistory;
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -81921, 31)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -81921, 31)));
   }
 
   public final void clearSession() {
@@ -189,11 +189,11 @@ public final class MainViewModel extends ViewModel {
                 sessionJob.cancel(null);
             }
             g2.t_2 empty = g2.t_2.a;
-            F uiState = this.uiState;
+            MutableStateFlow uiState = this.uiState;
             Object value;
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -2142765057, 63)));
+            } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -2142765057, 63)));
         } else {
             setError("The saved session could not be removed. Please try again.");
         }
@@ -201,7 +201,7 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void toggleFavorite(String symbol) {
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     AppState appState;
     Set set;
@@ -235,18 +235,18 @@ public final class MainViewModel extends ViewModel {
         }
         set = linkedHashSet;
       }
-    } while (!stateFlow.h(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, set, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, set, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
     // The set is saved after the loop from the current state, so the stored set matches the
     // published one. apply writes in the background.
     this.prefs.edit().putStringSet("favorites", ((AppState) this.readOnlyState.a.getValue()).favorites).apply();
   }
 
   public final void setFilter(FilterTab filterTab) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, filterTab, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -9, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, filterTab, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -9, 63)));
   }
 
   public final void setSearch(String value) {
@@ -263,21 +263,21 @@ public final class MainViewModel extends ViewModel {
     // Candles are emptied and history is set to READY before ensureStream starts a stream for the
     // new value.
     g2.t_2 empty = g2.t_2.a;
-    F uiState = this.uiState;
+    MutableStateFlow uiState = this.uiState;
     Object current;
     do {
       current = uiState.getValue();
-    } while (!uiState.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, value, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
+    } while (!uiState.compareAndSet(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, value, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
     ensureStream();
   }
 
   public final void setMarketKind(MarketKind marketKind) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       // Changing the market kind also resets the category to "All".
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, marketKind, null, "All", null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -21, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, marketKind, null, "All", null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -21, 63)));
   }
 
   public final void loadMore() {
@@ -296,14 +296,14 @@ public final class MainViewModel extends ViewModel {
     if (lastCandle == null) {
       return;
     }
-    F stateFlow = this.uiState;
+    MutableStateFlow stateFlow = this.uiState;
     // Paging stops at 5000 candles or when the anchor time is not positive. Either case marks
     // history END without a request. For example, 5000 loaded candles or a time of 0 ends paging.
     if (candles.size() >= 5000 || lastCandle.time <= 0L) {
       Object value2;
       do {
         value2 = stateFlow.getValue();
-      } while (!stateFlow.h(value2, AppState.copy$default((AppState) value2, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+      } while (!stateFlow.compareAndSet(value2, AppState.copy$default((AppState) value2, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
       return;
     }
     long j = lastCandle.time;
@@ -312,22 +312,22 @@ public final class MainViewModel extends ViewModel {
     do {
       // LOADING is set before the job starts, so calls made meanwhile return at the guard above.
       value3 = stateFlow.getValue();
-    } while (!stateFlow.h(value3, AppState.copy$default((AppState) value3, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+    } while (!stateFlow.compareAndSet(value3, AppState.copy$default((AppState) value3, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
     // The merger gets the snapshot and the anchor time j taken above, not a later state.
     this.fetchJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new FillHistoryMerger(infoClient, selectedInstrument, value, j, this, null), 3);
   }
 
   public final void setMarketKindReset(MarketKind marketKind) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       // This also moves to tab 1, clears the query and resets the category to "All".
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 1, marketKind, null, "All", "", null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -55, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 1, marketKind, null, "All", "", null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -55, 63)));
   }
 
   public final void shiftMonth(long delta) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     YearMonth plusMonths;
     do {
@@ -335,17 +335,17 @@ public final class MainViewModel extends ViewModel {
       // plusMonths rolls over the year. January with delta -1 gives December of the previous year,
       // and delta 0 keeps the month.
       plusMonths = ((AppState) value).month.plusMonths(delta);
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, plusMonths, null, null, false, false, null, false, Integer.MAX_VALUE, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, plusMonths, null, null, false, false, null, false, Integer.MAX_VALUE, 63)));
     // Data is reloaded only after the state holds the new month.
     refresh();
   }
 
   public final void setError(String message) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, message, false, false, null, false, -1, 61)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, message, false, false, null, false, -1, 61)));
   }
 
   public final void selectMarket(Market provisionTask) {
@@ -360,23 +360,23 @@ public final class MainViewModel extends ViewModel {
     // Selecting a market empties the candles and resets history to READY before the new stream
     // starts. Unlike switchMarket, it resets even when the symbol is already selected.
     g2.t_2 empty = g2.t_2.a;
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     LoadState loadState;
     do {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
       loadState = LoadState.READY;
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, provisionTask.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, provisionTask.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
     ensureStream();
   }
 
   public final void setQuery(String query) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, query, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -33, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, query, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -33, 63)));
   }
 
   public final void refresh() {
@@ -421,12 +421,12 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void clearError() {
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     do {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
   }
 
   /** Connects the public wallet address as typed or scanned (read-only). */
@@ -440,11 +440,11 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void setSection(String section) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 3, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, section, null, false, false, null, false, -3, 30)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 3, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, section, null, false, false, null, false, -3, 30)));
     // A section change switches to tab 3 and reloads both session and activity data.
     refreshSession(false);
     refresh();
@@ -467,13 +467,13 @@ public final class MainViewModel extends ViewModel {
             fetchJob.cancel(null);
         }
         g2.t_2 empty = g2.t_2.a;
-        F uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         Object value;
         LoadState loadState;
         do {
             value = uiState.getValue();
             loadState = LoadState.READY;
-        } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -236545, 63)));
+        } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -236545, 63)));
     }
     setTab(2);
   }
@@ -486,11 +486,11 @@ public final class MainViewModel extends ViewModel {
       clearLoading();
     }
     // The tab is written before the calls below, because ensureStream reads it from the state.
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, i, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, i, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
     if (i == 3) {
       refreshSession(false);
       refresh();
@@ -508,11 +508,11 @@ public final class MainViewModel extends ViewModel {
       if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {
           this.walletStore.clear();
           g2.t_2 empty = g2.t_2.a;
-          F uiState = this.uiState;
+          MutableStateFlow uiState = this.uiState;
           Object value;
           do {
             value = uiState.getValue();
-          } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -1588068353, 63)));
+          } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -1588068353, 63)));
           // restart is true, so a running session job receives a(null) before a new one is
           // considered.
           refreshSession(true);

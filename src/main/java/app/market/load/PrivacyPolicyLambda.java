@@ -7,7 +7,7 @@ import app.composable.ComposableLambdaFactory;
 import app.coroutines.EmptyContext;
 
 import app.flow.ReadonlyState;
-import app.flow.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.intrinsics.ArgChecker;
 
@@ -110,7 +110,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     EmptyContext context = EmptyContext.a;
                     ReadonlyState flow = viewModel.readOnlyState;
-                    StateSource source = flow.a;
+                    StateFlow source = flow.a;
                     keys[0] = flow;
                     // The flow's current value is read first and seeds the state the first time it
                     // is created, so the screen has a value before collection starts.

@@ -9,6 +9,7 @@ import app.market.load.MainViewModel;
 import f2.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import t2.Intrinsics;
 
 import java.util.Iterator;
@@ -75,7 +76,7 @@ public final class OptionSelectHandler implements Function1 {
                             // The choice is stored under its enum name, so renaming a Network
                             // constant would change the stored value.
                             mainViewModel.prefs.edit().putString("network", network.name()).apply();
-                            G2.F uiState = mainViewModel.uiState;
+                            MutableStateFlow uiState = mainViewModel.uiState;
                             // This is a compare-and-set retry loop: if another update lands
                             // between read and write, the new state is rebuilt from the fresh
                             // value. uiGeneration goes up by one on every switch.
@@ -83,7 +84,7 @@ public final class OptionSelectHandler implements Function1 {
                                 current = uiState.getValue();
                                 AppState appState = (AppState) current;
                                 updated = new AppState(appState.uiGeneration + 1, appState.favorites, appState.session, appState.agentSession, network, -7602178);
-                            } while (!uiState.h(current, updated));
+                            } while (!uiState.compareAndSet(current, updated));
                             // Markets are reloaded only after the new repository and the new state
                             // are in place.
                             mainViewModel.loadMarkets();

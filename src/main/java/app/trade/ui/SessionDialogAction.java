@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Every mode ends by setting dialogState to false. Modes 0 and 3 confirm, mode 1 refreshes, mode 2
@@ -47,7 +48,7 @@ public final class SessionDialogAction implements Function0 {
             G2.r_2 state = model.readOnlyState;
             // The saved session is only cleared while no other operation is running
             if (!((app.market.load.AppState)state.a.getValue()).busy) {
-               G2.F current = state.a;
+               MutableStateFlow current = state.a;
                if (!((app.market.load.AppState)current.getValue()).connecting) {
                   // Because of &&, the key store is cleared only after the session store reports
                   // success. Preferences are edited only if both succeed.
@@ -77,8 +78,8 @@ public final class SessionDialogAction implements Function0 {
                      // resetCount is carried over and increased by one, so each reset yields a new
                      // count; for example, 3 becomes 4.
                      app.market.load.AppState fresh = new app.market.load.AppState(((app.market.load.AppState)current.getValue()).uiGeneration + 1, null, null, null, null, -2);
-                     G2.F mutableState = model.uiState;
-                     mutableState.i(null, fresh);
+                     MutableStateFlow mutableState = model.uiState;
+                     mutableState.setValue(fresh);
                      // refresh runs only after the fresh state is in place, so it starts from the
                      // reset values.
                      model.refresh();
