@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import standin.coroutines.ContinuationAdapter;
 
-public abstract class c_2 extends ContinuationImpl implements j2.d_2 {
+public abstract class c_2 extends ContinuationImpl {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public c_2(Continuation completion) {
         super(completion);

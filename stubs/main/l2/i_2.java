@@ -11,13 +11,13 @@ import standin.coroutines.ContinuationAdapter;
  * Tree subclasses write create as b(completion, value), invokeSuspend as f(result) and invoke as j(scope, completion);
  * the real names bridge to them.
  */
-public abstract class i_2 extends SuspendLambda implements continuation.Continuation, Function2<Object, Object, Object> {
-    public i_2(int arity, j2.d_2 completion) {
+public abstract class i_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     /** create(value, completion), arguments reversed. */
-    public abstract j2.d_2 b(j2.d_2 completion, Object value);
+    public abstract Continuation b(Continuation completion, Object value);
 
     /** invokeSuspend(result); may return k2.a_2.COROUTINE_SUSPENDED. */
     public abstract Object f(Object result);
@@ -25,7 +25,7 @@ public abstract class i_2 extends SuspendLambda implements continuation.Continua
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) b(ContinuationAdapter.adapt(completion), value);
+        return b(completion, value);
     }
 
     @Override
@@ -35,11 +35,11 @@ public abstract class i_2 extends SuspendLambda implements continuation.Continua
 
     /** invoke in tree form: a fresh copy bound to completion, run with Unit. */
     public Object j(Object scope, Object completion) {
-        return ((i_2) b(ContinuationAdapter.adapt(completion), scope)).f(Unit.INSTANCE);
+        return ((i_2) b((Continuation) completion, scope)).f(Unit.INSTANCE);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ContinuationAdapter.toReal(j(scope, ContinuationAdapter.adapt(completion)));
+        return ContinuationAdapter.toReal(j(scope, completion));
     }
 }

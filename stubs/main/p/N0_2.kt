@@ -16,7 +16,7 @@ import standin.engine.Lambdas
  * (AwaitPointerEventScope) -> Unit lambda.
  */
 @Suppress("UNCHECKED_CAST")
-fun c(scope: q0.v_2, block: Any?, continuation: j2.d_2): Any? {
+fun c(scope: q0.v_2, block: Any?, continuation: Continuation<Any?>): Any? {
     val gesture: suspend AwaitPointerEventScope.() -> Unit = when (block) {
         is D_2 -> { { drag(block) } }
         is Function2<*, *, *> -> block as suspend AwaitPointerEventScope.() -> Unit

@@ -11,7 +11,7 @@ import standin.coroutines.ContinuationAdapter
 
 /** detectTapGestures(scope, onDoubleTap (unused), onTap, continuation, mask): onTap gets the position as a d0.b_2. */
 @Suppress("UNCHECKED_CAST")
-fun d(scope: q0.v_2, onDoubleTap: Any?, onTap: Any?, continuation: j2.d_2, mask: Int): Any? {
+fun d(scope: q0.v_2, onDoubleTap: Any?, onTap: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
     val tap: ((Offset) -> Unit)? = if (onTap == null) null else { position ->
         standin.engine.Lambdas.invoke(onTap, d0.b_2(standin.graphics.Packing.pack(position.x, position.y)))
     }

@@ -1,6 +1,7 @@
 // Stand-in for a PointerInputEventHandler wrapping a suspend lambda (readable name support.PointerHandler, called from Kotlin).
 package support;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class PointerHandler implements androidx.compose.ui.input.pointer.P
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(q0.v_2 scope, j2.d_2 continuation) {
+    public Object invoke(q0.v_2 scope, Continuation continuation) {
         Object result = block instanceof Function2
                 ? ((Function2<Object, Object, Object>) block).invoke(scope, continuation)
                 : ((Function1<Object, Object>) block).invoke(continuation);

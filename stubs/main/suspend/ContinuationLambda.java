@@ -4,19 +4,18 @@ package suspend;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import standin.coroutines.ContinuationAdapter;
 
 /** Tree subclasses write create(completion, value) with the arguments reversed and override invokeSuspend and invoke themselves. */
-public abstract class ContinuationLambda extends SuspendLambda implements continuation.Continuation {
-    public ContinuationLambda(int arity, continuation.Continuation completion) {
+public abstract class ContinuationLambda extends SuspendLambda {
+    public ContinuationLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract continuation.Continuation create(continuation.Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(ContinuationAdapter.adapt(completion), value);
+        return create((Continuation) completion, value);
     }
 }

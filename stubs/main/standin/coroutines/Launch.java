@@ -16,16 +16,16 @@ public final class Launch {
     }
 
     /**
-     * launch { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(scope, adapt(c)) } }: the block (a real
-     * suspend lambda, an l2.i_2, a suspend.ContinuationLambda or any other Function2) gets the coroutine's scope,
-     * and a continuation that is also every tree continuation name.
+     * launch { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(scope, c) } }: the block (a real
+     * suspend lambda, an l2.i_2, a suspend.ContinuationLambda or any other Function2) gets the coroutine's scope
+     * and continuation.
      */
     @SuppressWarnings("unchecked")
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block) {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
         Job job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
                 (receiver, continuation) -> ContinuationAdapter.toReal(
-                        body.invoke(receiver, ContinuationAdapter.adapt(continuation))));
+                        body.invoke(receiver, continuation)));
         return job;
     }
 

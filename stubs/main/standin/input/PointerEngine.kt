@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -100,7 +101,7 @@ object PointerEngine {
     private suspend fun run(handler: Any, scope: q0.E) {
         when (handler) {
             is PointerInputEventHandler -> suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                ContinuationAdapter.toReal(handler.invoke(scope, ContinuationAdapter.adapt(c)))
+                ContinuationAdapter.toReal(handler::invoke.startCoroutineUninterceptedOrReturn(scope, c))
             }
             is Function2<*, *, *> -> (handler as suspend PointerInputScope.() -> Unit).invoke(scope)
             else -> throw IllegalArgumentException("not a pointer block: " + handler.javaClass.name)

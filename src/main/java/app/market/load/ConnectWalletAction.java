@@ -1,5 +1,6 @@
 package app.market.load;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.market.Network;
@@ -19,7 +20,7 @@ public final class ConnectWalletAction extends l2.i_2 {
     public final String address;
     public final Function0 onConnected;
 
-    public ConnectWalletAction(MainViewModel viewModel, String address, Function0 onConnected, j2.d_2 continuation) {
+    public ConnectWalletAction(MainViewModel viewModel, String address, Function0 onConnected, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.address = address;
@@ -27,7 +28,7 @@ public final class ConnectWalletAction extends l2.i_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new ConnectWalletAction(this.viewModel, this.address, this.onConnected, continuation);
     }
 
@@ -104,6 +105,6 @@ public final class ConnectWalletAction extends l2.i_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ConnectWalletAction) b((j2.d_2) obj2, (CoroutineScope) obj)).f(f2.n_2.a);
+        return ((ConnectWalletAction) b((Continuation) obj2, (CoroutineScope) obj)).f(f2.n_2.a);
     }
 }

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class MarketCloseSubmitter extends l2.i_2 {
     public final Function2 onClose;
 
     public MarketCloseSubmitter(MainViewModel viewModel, Position position, BigDecimal fraction,
-            Function2 onClose, j2.d_2 continuation) {
+            Function2 onClose, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.position = position;
@@ -36,7 +37,7 @@ public final class MarketCloseSubmitter extends l2.i_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new MarketCloseSubmitter(this.viewModel, this.position, this.fraction, this.onClose, continuation);
     }
 
@@ -88,6 +89,6 @@ public final class MarketCloseSubmitter extends l2.i_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((MarketCloseSubmitter) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+        return ((MarketCloseSubmitter) b((Continuation) obj2, obj)).f(f2.n_2.a);
     }
 }

@@ -6,6 +6,7 @@ import app.market.OrderDraft;
 import app.market.OrderKind;
 import app.market.PredictionQuote;
 import format.NumberFormatting;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import pricing.OrderPricing;
 
@@ -29,7 +30,7 @@ public final class QuoteExecutor extends l2.i_2 {
     public final Function1 onResult;
     public final String amount;
 
-    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, Function1 onResult, String amount, j2.d_2 continuation) {
+    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, Function1 onResult, String amount, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.useLimit = useLimit;
@@ -41,7 +42,7 @@ public final class QuoteExecutor extends l2.i_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new QuoteExecutor(this.viewModel, this.useLimit, this.market, this.isBuy, this.limitPrice, this.onResult, this.amount, continuation);
     }
 
@@ -103,6 +104,6 @@ public final class QuoteExecutor extends l2.i_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QuoteExecutor) b((j2.d_2) obj2, obj)).f(f2.n_2.a);
+        return ((QuoteExecutor) b((Continuation) obj2, obj)).f(f2.n_2.a);
     }
 }

@@ -1,8 +1,8 @@
 package app.trade.ui;
 
 import app.market.Market;
-import continuation.Continuation;
 import core.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableFloatState;

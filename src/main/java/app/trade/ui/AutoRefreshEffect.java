@@ -1,5 +1,7 @@
 package app.trade.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A run only calls focusManager.b(8, false, true) and then hides the keyboard; it loads no data.
  */
@@ -7,14 +9,14 @@ public final class AutoRefreshEffect extends l2.i_2 {
    public final c0.i_2 focusManager;
    public final x0.D0_2 keyboardController;
 
-   public AutoRefreshEffect(c0.i_2 focusManager, x0.D0_2 keyboardController, j2.d_2 continuation) {
+   public AutoRefreshEffect(c0.i_2 focusManager, x0.D0_2 keyboardController, Continuation continuation) {
       super(2, continuation);
       this.focusManager = focusManager;
       this.keyboardController = keyboardController;
    }
 
    @Override
-   public final j2.d_2 b(j2.d_2 continuation, Object value) {
+   public final Continuation b(Continuation continuation, Object value) {
       return new AutoRefreshEffect(this.focusManager, this.keyboardController, continuation);
    }
 
@@ -34,6 +36,6 @@ public final class AutoRefreshEffect extends l2.i_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       // Each call runs a fresh copy made by b with the same two fields.
-      return ((AutoRefreshEffect)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((AutoRefreshEffect)this.b((Continuation)continuation, scope)).f(f2.n_2.a);
    }
 }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class CandlestickChart extends l2.i_2 {
    public final app.market.load.LoadState status;
    public final Function0 onLoadMore;
 
-   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, Function0 onLoadMore, j2.d_2 continuation) {
+   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, Function0 onLoadMore, Continuation continuation) {
       super(2, continuation);
       this.items = items;
       this.loading = loading;
@@ -48,7 +49,7 @@ public final class CandlestickChart extends l2.i_2 {
    }
 
    @Override
-   public final j2.d_2 b(j2.d_2 continuation, Object value) {
+   public final Continuation b(Continuation continuation, Object value) {
       List items = this.items;
       boolean loading = this.loading;
       int remaining = this.remaining;
@@ -75,7 +76,7 @@ public final class CandlestickChart extends l2.i_2 {
 
    @Override
    public final Object j(Object scope, Object continuation) {
-      return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(f2.n_2.a);
+      return ((CandlestickChart)this.b((Continuation)continuation, scope)).f(f2.n_2.a);
    }
 
    // Maps a price to a y offset inside the plot, clamped to the plot height.

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +13,7 @@ public final class DismissOnNullEffect extends l2.i_2 {
    public final MainViewModel viewModel;
    public final L.Z_2 holder;
 
-   public DismissOnNullEffect(AppState state, MainViewModel viewModel, L.Z_2 holder, j2.d_2 completion) {
+   public DismissOnNullEffect(AppState state, MainViewModel viewModel, L.Z_2 holder, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.viewModel = viewModel;
@@ -20,7 +21,7 @@ public final class DismissOnNullEffect extends l2.i_2 {
    }
 
    @Override
-   public final j2.d_2 b(j2.d_2 completion, Object value) {
+   public final Continuation b(Continuation completion, Object value) {
       return new DismissOnNullEffect(this.state, this.viewModel, this.holder, completion);
    }
 
@@ -46,7 +47,7 @@ public final class DismissOnNullEffect extends l2.i_2 {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each run works on a fresh copy made with this call's completion. That copy executes
       // synchronously with unit as input.
-      DismissOnNullEffect effect = (DismissOnNullEffect) this.b((j2.d_2) completion, coroutineScope);
+      DismissOnNullEffect effect = (DismissOnNullEffect) this.b((Continuation) completion, coroutineScope);
       f2.n_2 unit = f2.n_2.a;
       effect.f(unit);
       return unit;

@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.market.load.LambdaAdapter;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the gesture. With 0, the detector runs with InteractionHandler. Any other value hands
@@ -20,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final q0.v_2 pointerScope, final j2.d_2 continuation) {
+    public final Object invoke(final q0.v_2 pointerScope, final Continuation continuation) {
         final Object unit = f2.n_2.a;
         final k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
         final L.Z_2 pressedState = this.pressedState;

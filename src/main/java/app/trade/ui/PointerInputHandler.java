@@ -1,6 +1,7 @@
 package app.trade.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 // FocusController 의 pointerInput 모디파이어 본문 (kind 별로 다른 코루틴을 실행).
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -17,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * FocusController uses 0 for exitModifier and 1 for enterModifier.
      */
     @Override
-    public Object invoke(q0.v_2 $this$pointerInput, j2.d_2 continuation) {
+    public Object invoke(q0.v_2 $this$pointerInput, Continuation continuation) {
         Object obj;
         switch (kind) {
             case 0: {

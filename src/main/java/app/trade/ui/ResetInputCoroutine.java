@@ -1,7 +1,7 @@
 package app.trade.ui;
 
-import continuation.Continuation;
 import core.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler (suspend PointerInputScope.invoke(), seen by Java with the obfuscated scope and continuation names).
 package androidx.compose.ui.input.pointer;
 
+import kotlin.coroutines.Continuation;
+
 public interface PointerInputEventHandler {
     /** Runs the pointer block; answers k2.a_2.COROUTINE_SUSPENDED while it waits for events. */
-    Object invoke(q0.v_2 scope, j2.d_2 continuation);
+    Object invoke(q0.v_2 scope, Continuation continuation);
 }
