@@ -1,7 +1,5 @@
 package app.market.load;
 
-import D2.A_2;
-
 import session.SessionPrefs;
 
 import wallet.ResponseCallback;
@@ -34,8 +32,11 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -314,7 +315,7 @@ public final class MainViewModel extends ViewModel {
       value3 = stateFlow.getValue();
     } while (!stateFlow.compareAndSet(value3, AppState.copy$default((AppState) value3, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
     // The merger gets the snapshot and the anchor time j taken above, not a later state.
-    this.fetchJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new FillHistoryMerger(infoClient, selectedInstrument, value, j, this, null), 3);
+    this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FillHistoryMerger(infoClient, selectedInstrument, value, j, this, null));
   }
 
   public final void setMarketKindReset(MarketKind marketKind) {
@@ -380,7 +381,7 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void refresh() {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new LoadActivityCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActivityCoroutine(this, null));
   }
 
   public final void ensureStream() {
@@ -395,15 +396,15 @@ public final class MainViewModel extends ViewModel {
     if (streamJob != null && streamJob.isActive()) {
       return;
     }
-    this.streamJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new RefreshMarketDataCoroutine(this, null), 3);
+    this.streamJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMarketDataCoroutine(this, null));
   }
 
   public final void loadMarkets() {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new LoadMarketsCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMarketsCoroutine(this, null));
   }
 
   public final void refreshSession(boolean restart) {
-    // With restart, the old job receives a(null) before the b() check below.
+    // With restart, the old job is cancelled before the isActive check below.
     if (restart) {
       Job sessionJob = this.sessionJob;
       if (sessionJob != null) {
@@ -417,7 +418,7 @@ public final class MainViewModel extends ViewModel {
     WalletConnection resolveWallet = ((AppState) this.readOnlyState.a.getValue()).resolveWallet();
     // No job starts without a resolved wallet.
     if (resolveWallet == null) return;
-    this.sessionJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new PortfolioLoader(this, resolveWallet, null), 3);
+    this.sessionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoader(this, resolveWallet, null));
   }
 
   public final void clearError() {
@@ -431,12 +432,12 @@ public final class MainViewModel extends ViewModel {
 
   /** Connects the public wallet address as typed or scanned (read-only). */
   public final void connectWallet(String address) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new Function0() { public Object invoke() { return f2.n_2.a; } }, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectWalletAction(this, address, new Function0() { public Object invoke() { return f2.n_2.a; } }, null));
   }
 
   /** Enables signing with the agent whose private key was scanned (the Hyperliquid mobile connection QR). */
   public final void authorizeAgent(String contents) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new ApprovalConnector(this, contents, () -> kotlin.Unit.INSTANCE, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalConnector(this, contents, () -> kotlin.Unit.INSTANCE, null));
   }
 
   public final void setSection(String section) {
@@ -451,7 +452,7 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void submitSignedAction(Map action, String expectedAgent, String expectedAccount, long nonce) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new NonceSigner(this, expectedAgent, expectedAccount, nonce, action, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NonceSigner(this, expectedAgent, expectedAccount, nonce, action, null));
   }
 
   public final void switchMarket(Market market) {
@@ -513,7 +514,7 @@ public final class MainViewModel extends ViewModel {
           do {
             value = uiState.getValue();
           } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -1588068353, 63)));
-          // restart is true, so a running session job receives a(null) before a new one is
+          // restart is true, so a running session job is cancelled before a new one is
           // considered.
           refreshSession(true);
           refresh();

@@ -11,6 +11,9 @@ import app.market.Position;
 import androidx.lifecycle.ViewModelKt;
 import finance.hala.android.SecureCaptureActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -129,8 +132,8 @@ public final class ActionHandler implements Function0 {
                 t2.j_2.e(fraction, "fraction");
                 // The close is launched in the view model's scope, not the composition's, and
                 // receives the confirm request.
-                D2.A_2.r(ViewModelKt.getViewModelScope(viewModel), null,
-                        new MarketCloseSubmitter(viewModel, position, fraction, request, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MarketCloseSubmitter(viewModel, position, fraction, request, null));
                 return unit;
             }
         }

@@ -1,5 +1,8 @@
 package app.trade.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Iterator;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
@@ -71,11 +74,11 @@ public final class ActionRunner implements Function0 {
                 ClearStateAction request = new ClearStateAction((Function0) tmp0_evaluate, payloadState, 0);
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 t2.j_2.e(value, "address");
-                D2.A_2.r(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        new ConnectWalletAction(viewModel, value, request, null),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ConnectWalletAction(viewModel, value, request, null));
                 return unit;
             }
             case 1: {

@@ -1,5 +1,8 @@
 package app.trade.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.MathContext;
@@ -138,7 +141,7 @@ public final class ReviewSizeAction implements Function0 {
             ((x0.i0_2)keyboard).b();
          }
 
-         D2.A_2.r(this.marketDataRequest, null, new NotifyCoroutine(this.settings, null), 3);
+         BuildersKt.launch(this.marketDataRequest, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyCoroutine(this.settings, null));
       } else {
          try {
             long now = System.currentTimeMillis();

@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks one of five behaviours, and the meaning of first and second depends on the branch.
@@ -63,7 +66,7 @@ public final class SelectionHandler implements Function1 {
                     MainViewModel mainViewModel = (MainViewModel) first;
                     Function0 onConnected = (Function0) second;
                     t2.j_2.e(onConnected, "onConnected");
-                    D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectWalletAction(mainViewModel, address, onConnected, null));
                 }
                 return unit;
             case 3:

@@ -1,6 +1,9 @@
 package app.trade.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 handles a session result and any other mode handles a market pick. The argument must be
@@ -31,7 +34,7 @@ public final class SessionActionHandler implements Function1 {
                EventComposables.setFlag(loading, true);
                StateCallback onDone = new StateCallback(loading, 1);
                app.market.load.MainViewModel model = this.viewModel;
-               D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, new app.market.load.ApprovalConnector(model, value, onDone, null), 3);
+               BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.market.load.ApprovalConnector(model, value, onDone, null));
             }
 
             return unit;

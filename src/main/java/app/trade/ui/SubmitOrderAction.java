@@ -6,8 +6,11 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.QuoteExecutor;
 import f2.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import t2.Intrinsics;
 
 /**
@@ -74,7 +77,7 @@ public final class SubmitOrderAction implements Function0 {
             Intrinsics.e(market, "market");
             Intrinsics.e(amount, "amount");
             Intrinsics.e(limitPrice, "limitPrice");
-            D2.A_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuoteExecutor(mainViewModel, booleanValue2, market, booleanValue, limitPrice, callback, amount, null));
         }
         return Unit.INSTANCE;
     }
