@@ -1,19 +1,19 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetHistoricalOrdersContinuation extends c_2 {
+public final class GetHistoricalOrdersContinuation extends ContinuationImpl {
     public int state;
     public final InfoClient this$0;
     public Object value;
 
-    public GetHistoricalOrdersContinuation(InfoClient $receiver, c_2 $completion) {
+    public GetHistoricalOrdersContinuation(InfoClient $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters getHistoricalOrders with

@@ -1,20 +1,20 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetL2BookContinuation extends c_2 {
+public final class GetL2BookContinuation extends ContinuationImpl {
     public int state;
     public final InfoClient this$0;
     public Object value;
     public AssetParser parser;
 
-    public GetL2BookContinuation(InfoClient $receiver, c_2 $completion) {
+    public GetL2BookContinuation(InfoClient $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters getL2Book with this

@@ -1,19 +1,19 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetUserFundingContinuation extends c_2 {
+public final class GetUserFundingContinuation extends ContinuationImpl {
     public int state;
     public final InfoClient this$0;
     public Object value;
 
-    public GetUserFundingContinuation(InfoClient $receiver, c_2 $completion) {
+    public GetUserFundingContinuation(InfoClient $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters getUserFunding with this

@@ -2,10 +2,10 @@ package api;
 
 import java.util.Map;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.market.TradingSession;
 
-public final class PlaceOrderContinuation extends c_2 {
+public final class PlaceOrderContinuation extends ContinuationImpl {
     public InfoClient api;
     public long endTime;
     public Map label;
@@ -15,13 +15,13 @@ public final class PlaceOrderContinuation extends c_2 {
     public final InfoClient this$0;
     public Object value;
 
-    public PlaceOrderContinuation(InfoClient $receiver, c_2 $completion) {
+    public PlaceOrderContinuation(InfoClient $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters placeOrder with this

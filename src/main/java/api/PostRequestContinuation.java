@@ -1,8 +1,8 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PostRequestContinuation extends c_2 {
+public final class PostRequestContinuation extends ContinuationImpl {
     public InfoClient api;
     public String endpoint;
     public Object label;
@@ -11,13 +11,13 @@ public final class PostRequestContinuation extends c_2 {
     public final InfoClient this$0;
     public Object value;
 
-    public PostRequestContinuation(InfoClient $receiver, c_2 $completion) {
+    public PostRequestContinuation(InfoClient $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters postRequest with this

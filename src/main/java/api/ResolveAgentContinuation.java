@@ -1,8 +1,8 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveAgentContinuation extends c_2 {
+public final class ResolveAgentContinuation extends ContinuationImpl {
     public String endpoint;
     public String label;
     public String response;
@@ -10,13 +10,13 @@ public final class ResolveAgentContinuation extends c_2 {
     public final InfoClient this$0;
     public Object value;
 
-    public ResolveAgentContinuation(InfoClient $receiver, c_2 $completion) {
+    public ResolveAgentContinuation(InfoClient $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters resolveAgent with this

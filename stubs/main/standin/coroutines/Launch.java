@@ -16,9 +16,8 @@ public final class Launch {
     }
 
     /**
-     * launch { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(scope, c) } }: the block (a real
-     * suspend lambda, an l2.i_2, a suspend.ContinuationLambda or any other Function2) gets the coroutine's scope
-     * and continuation.
+     * launch { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(scope, c) } }: the block (a suspend
+     * lambda or any other Function2) gets the coroutine's scope and continuation.
      */
     @SuppressWarnings("unchecked")
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block) {

@@ -26,8 +26,8 @@ public final class Effects {
     }
 
     /**
-     * LaunchedEffect: block is any Function2 (a real suspend lambda, an l2.i_2, a suspend.ContinuationLambda, a
-     * produceState producer); it runs with standin.coroutines.Launch on the composition's scope.
+     * LaunchedEffect: block is any Function2 (a suspend lambda of Kotlin or of the tree, a produceState
+     * producer); it runs with standin.coroutines.Launch on the composition's scope.
      */
     public static void launched(runtime.Composer composer, int groupKey, Object[] keys, Object block) {
         composer.startReplaceGroup(groupKey);

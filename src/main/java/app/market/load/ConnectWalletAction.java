@@ -1,21 +1,22 @@
 package app.market.load;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import app.market.Network;
 import app.market.WalletConnection;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Connects a typed public wallet address. b builds a fresh instance with the same viewModel,
+ * Connects a typed public wallet address. create builds a fresh instance with the same viewModel,
  * address and callback for each run.
  */
-public final class ConnectWalletAction extends l2.i_2 {
+public final class ConnectWalletAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String address;
     public final Function0 onConnected;
@@ -28,12 +29,12 @@ public final class ConnectWalletAction extends l2.i_2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectWalletAction(this.viewModel, this.address, this.onConnected, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         app.trade.ui.F0_2.w(obj);
         MainViewModel mainViewModel = this.viewModel;
         G2.r_2 readOnlyState = mainViewModel.readOnlyState;
@@ -104,7 +105,7 @@ public final class ConnectWalletAction extends l2.i_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ConnectWalletAction) b((Continuation) obj2, (CoroutineScope) obj)).f(f2.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectWalletAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(f2.n_2.a);
     }
 }

@@ -12,6 +12,7 @@ import java.math.RoundingMode;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * the review; nothing is signed here. An unknown market, a missing price, a share that rounds to
  * zero or an order the draft rejects leaves its message in the notice instead.
  */
-public final class MarketCloseSubmitter extends l2.i_2 {
+public final class MarketCloseSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final Position position;
     public final BigDecimal fraction;
@@ -37,12 +38,12 @@ public final class MarketCloseSubmitter extends l2.i_2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarketCloseSubmitter(this.viewModel, this.position, this.fraction, this.onClose, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         app.trade.ui.F0_2.w(obj);
         MainViewModel viewModel = this.viewModel;
         Position position = this.position;
@@ -88,7 +89,7 @@ public final class MarketCloseSubmitter extends l2.i_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((MarketCloseSubmitter) b((Continuation) obj2, obj)).f(f2.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarketCloseSubmitter) create(obj, (Continuation) obj2)).invokeSuspend(f2.n_2.a);
     }
 }

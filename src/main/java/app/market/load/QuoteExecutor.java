@@ -7,7 +7,9 @@ import app.market.OrderKind;
 import app.market.PredictionQuote;
 import format.NumberFormatting;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import pricing.OrderPricing;
 
 import java.math.BigDecimal;
@@ -18,10 +20,10 @@ import java.util.concurrent.CancellationException;
  * Quotes a prediction order from the event ticket: the protection price (the typed limit, or the
  * side's mark moved by the draft's slippage), the number of shares (a buy spends the budget at that
  * price, a sell gives the shares), and the signed-action map of the order. The result, a
- * PredictionQuote or the failure, goes to onResult as a boxed Result (f2.j_2). b builds a fresh
+ * PredictionQuote or the failure, goes to onResult as a boxed Result (f2.j_2). create builds a fresh
  * instance with the same inputs for each run.
  */
-public final class QuoteExecutor extends l2.i_2 {
+public final class QuoteExecutor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final boolean useLimit;
     public final Market market;
@@ -42,12 +44,12 @@ public final class QuoteExecutor extends l2.i_2 {
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QuoteExecutor(this.viewModel, this.useLimit, this.market, this.isBuy, this.limitPrice, this.onResult, this.amount, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         app.trade.ui.F0_2.w(obj);
         Object result;
         try {
@@ -103,7 +105,7 @@ public final class QuoteExecutor extends l2.i_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((QuoteExecutor) b((Continuation) obj2, obj)).f(f2.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QuoteExecutor) create(obj, (Continuation) obj2)).invokeSuspend(f2.n_2.a);
     }
 }

@@ -3,17 +3,17 @@ package app.trade.ui;
 import app.market.Market;
 import core.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableFloatState;
 import runtime.MutableState;
-import suspend.ContinuationLambda;
 
 /**
  * Runs when its keys change. It clears the error, clamps the leverage into the market's range, and
  * clears loading for isolated-only markets.
  */
-public final class ApplyLeverageCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
+public final class ApplyLeverageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Market request;
 	public final MutableState error;
 	public final MutableFloatState leverage;
@@ -28,7 +28,7 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ApplyLeverageCoroutine(request, error, leverage, loading, continuation);
 	}
 
@@ -56,7 +56,7 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 		CoroutineScope scope = (CoroutineScope) obj;
 		// Creates a fresh instance bound to the given continuation and runs the body synchronously
 		// with Unit.
-		ApplyLeverageCoroutine coroutine = (ApplyLeverageCoroutine) create((Continuation) obj2, scope);
+		ApplyLeverageCoroutine coroutine = (ApplyLeverageCoroutine) create(scope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

@@ -1,11 +1,13 @@
 package app.trade.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A run only calls focusManager.b(8, false, true) and then hides the keyboard; it loads no data.
  */
-public final class AutoRefreshEffect extends l2.i_2 {
+public final class AutoRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final c0.i_2 focusManager;
    public final x0.D0_2 keyboardController;
 
@@ -16,12 +18,12 @@ public final class AutoRefreshEffect extends l2.i_2 {
    }
 
    @Override
-   public final Continuation b(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new AutoRefreshEffect(this.focusManager, this.keyboardController, continuation);
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       F0_2.w(result);
       ((c0.k_2)this.focusManager).b(8, false, true);
       x0.D0_2 controller = this.keyboardController;
@@ -34,8 +36,8 @@ public final class AutoRefreshEffect extends l2.i_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       // Each call runs a fresh copy made by b with the same two fields.
-      return ((AutoRefreshEffect)this.b((Continuation)continuation, scope)).f(f2.n_2.a);
+      return ((AutoRefreshEffect)this.create(scope, (Continuation)continuation)).invokeSuspend(f2.n_2.a);
    }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * Every input is fixed when the instance is built, so a run decides on the values it was created
  * with, not on later ones.
  */
-public final class CandlestickChart extends l2.i_2 {
+public final class CandlestickChart extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
    public final boolean loading;
    public final int remaining;
@@ -49,7 +50,7 @@ public final class CandlestickChart extends l2.i_2 {
    }
 
    @Override
-   public final Continuation b(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       List items = this.items;
       boolean loading = this.loading;
       int remaining = this.remaining;
@@ -59,7 +60,7 @@ public final class CandlestickChart extends l2.i_2 {
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       F0_2.w(result);
       // More candles are requested only when some are already present, none are loading, at most
       // 12 remain and the status is READY. For example, 12 remaining triggers the request and 13
@@ -75,8 +76,8 @@ public final class CandlestickChart extends l2.i_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object continuation) {
-      return ((CandlestickChart)this.b((Continuation)continuation, scope)).f(f2.n_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CandlestickChart)this.create(scope, (Continuation)continuation)).invokeSuspend(f2.n_2.a);
    }
 
    // Maps a price to a y offset inside the plot, clamped to the plot height.

@@ -3,12 +3,14 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine effect that drops a review with no agent once an agent session is active.
  */
-public final class DismissOnNullEffect extends l2.i_2 {
+public final class DismissOnNullEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppState state;
    public final MainViewModel viewModel;
    public final L.Z_2 holder;
@@ -21,12 +23,12 @@ public final class DismissOnNullEffect extends l2.i_2 {
    }
 
    @Override
-   public final Continuation b(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DismissOnNullEffect(this.state, this.viewModel, this.holder, completion);
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before any state is read.
       F0_2.w(result);
       L.Z_2 holder = this.holder;
@@ -43,13 +45,13 @@ public final class DismissOnNullEffect extends l2.i_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each run works on a fresh copy made with this call's completion. That copy executes
       // synchronously with unit as input.
-      DismissOnNullEffect effect = (DismissOnNullEffect) this.b((Continuation) completion, coroutineScope);
+      DismissOnNullEffect effect = (DismissOnNullEffect) this.create(coroutineScope, (Continuation) completion);
       f2.n_2 unit = f2.n_2.a;
-      effect.f(unit);
+      effect.invokeSuspend(unit);
       return unit;
    }
 }

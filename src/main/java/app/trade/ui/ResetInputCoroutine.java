@@ -2,16 +2,16 @@ package app.trade.ui;
 
 import core.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 import strings.StringUtils;
-import suspend.ContinuationLambda;
 
 /**
  * Restores defaultText into text when the input is active and its current text is blank.
  */
-public final class ResetInputCoroutine extends ContinuationLambda implements Function2<Object, Object, Object> {
+public final class ResetInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String defaultText;
 	public final MutableState active;
 	public final MutableState text;
@@ -24,7 +24,7 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Fun
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ResetInputCoroutine(defaultText, active, text, continuation);
 	}
 
@@ -44,7 +44,7 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Fun
 		CoroutineScope scope = (CoroutineScope) obj;
 		// Creates a fresh instance bound to the given continuation and runs the body synchronously
 		// with Unit. The scope is not used.
-		ResetInputCoroutine coroutine = (ResetInputCoroutine) create((Continuation) obj2, scope);
+		ResetInputCoroutine coroutine = (ResetInputCoroutine) create(scope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

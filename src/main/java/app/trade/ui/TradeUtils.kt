@@ -109,7 +109,7 @@ internal fun <T> action1(block: (T) -> Unit): Function1<Any?, Any?> = block as? 
     }
 }
 
-/** A Java suspend lambda of the tree (an l2.i_2 or a suspend.ContinuationLambda, arity 2) as a LaunchedEffect block. */
+/** A Java suspend lambda of the tree (a SuspendLambda of arity 2) as a LaunchedEffect block. */
 @Suppress("UNCHECKED_CAST")
 internal fun effectBlock(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
 
