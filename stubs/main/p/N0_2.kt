@@ -8,7 +8,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import standin.coroutines.ContinuationAdapter
 import standin.engine.Lambdas
 
 /**
@@ -23,7 +22,7 @@ fun c(scope: q0.v_2, block: Any?, continuation: Continuation<Any?>): Any? {
         else -> throw IllegalArgumentException("not a gesture block: " + block?.javaClass?.name)
     }
     val body: suspend () -> Unit = { scope.awaitEachGesture(gesture) }
-    return ContinuationAdapter.toTree(body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>))
+    return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** Horizontal drag: at the first horizontal move onDragStart(down position as d0.b_2), then onDrag(change, dx) for each move. */

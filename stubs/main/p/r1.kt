@@ -7,7 +7,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import standin.coroutines.ContinuationAdapter
 
 /** detectTapGestures(scope, onDoubleTap (unused), onTap, continuation, mask): onTap gets the position as a d0.b_2. */
 @Suppress("UNCHECKED_CAST")
@@ -16,5 +15,5 @@ fun d(scope: q0.v_2, onDoubleTap: Any?, onTap: Any?, continuation: Continuation<
         standin.engine.Lambdas.invoke(onTap, d0.b_2(standin.graphics.Packing.pack(position.x, position.y)))
     }
     val body: suspend () -> Unit = { scope.detectTapGestures(onTap = tap) }
-    return ContinuationAdapter.toTree(body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>))
+    return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

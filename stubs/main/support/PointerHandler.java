@@ -18,9 +18,8 @@ public final class PointerHandler implements androidx.compose.ui.input.pointer.P
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(q0.v_2 scope, Continuation continuation) {
-        Object result = block instanceof Function2
+        return block instanceof Function2
                 ? ((Function2<Object, Object, Object>) block).invoke(scope, continuation)
                 : ((Function1<Object, Object>) block).invoke(continuation);
-        return standin.coroutines.ContinuationAdapter.toTree(result);
     }
 }

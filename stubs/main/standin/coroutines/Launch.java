@@ -23,8 +23,7 @@ public final class Launch {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block) {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
         Job job = BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
-                (receiver, continuation) -> ContinuationAdapter.toReal(
-                        body.invoke(receiver, continuation)));
+                (receiver, continuation) -> body.invoke(receiver, continuation));
         return job;
     }
 

@@ -8,12 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import standin.coroutines.ContinuationAdapter
 import standin.engine.Engine
 import standin.engine.Node
 import standin.engine.NodeHandlers
@@ -100,9 +97,7 @@ object PointerEngine {
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(handler: Any, scope: q0.E) {
         when (handler) {
-            is PointerInputEventHandler -> suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                ContinuationAdapter.toReal(handler::invoke.startCoroutineUninterceptedOrReturn(scope, c))
-            }
+            is PointerInputEventHandler -> handler.invoke(scope)
             is Function2<*, *, *> -> (handler as suspend PointerInputScope.() -> Unit).invoke(scope)
             else -> throw IllegalArgumentException("not a pointer block: " + handler.javaClass.name)
         }

@@ -3,6 +3,7 @@ package app.trade.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.market.load.LambdaAdapter;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind picks the gesture. With 0, the detector runs with InteractionHandler. Any other value hands
@@ -23,7 +24,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(final q0.v_2 pointerScope, final Continuation continuation) {
         final Object unit = f2.n_2.a;
-        final k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final L.Z_2 pressedState = this.pressedState;
         final L.Z_2 offsetState = this.offsetState;
         switch (this.kind) {

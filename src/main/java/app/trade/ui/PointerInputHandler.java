@@ -2,6 +2,7 @@ package app.trade.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // FocusController 의 pointerInput 모디파이어 본문 (kind 별로 다른 코루틴을 실행).
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -23,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0: {
                 obj = p.N0_2.c($this$pointerInput, new CommitTransitionCoroutine(controller, null), continuation);
-                k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The suspended marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by f2.n_2.a.
                 if (obj != coroutineSingletons) {
@@ -33,7 +34,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             default: {
                 obj = p.N0_2.c($this$pointerInput, new CollectLatestCoroutine(controller, null), continuation);
-                k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj != coroutineSingletons) {
                     obj = f2.n_2.a;
                 }

@@ -4,6 +4,6 @@ package androidx.compose.ui.input.pointer;
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    /** Runs the pointer block; answers k2.a_2.COROUTINE_SUSPENDED while it waits for events. */
+    /** Runs the pointer block; answers COROUTINE_SUSPENDED while it waits for events. */
     Object invoke(q0.v_2 scope, Continuation continuation);
 }
