@@ -3,14 +3,14 @@ package dispatched;
 
 import coroutinebase.ResumableImpl;
 import coroutines.Resumable;
-import dispatch.Dispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedResumable implements Resumable {
     private final Continuation<Object> delegate;
 
-    public DispatchedResumable(Dispatcher dispatcher, ResumableImpl continuation) {
+    public DispatchedResumable(CoroutineDispatcher dispatcher, ResumableImpl continuation) {
         // The real dispatcher builds its own DispatchedContinuation.
         this.delegate = dispatcher.interceptContinuation(continuation);
     }

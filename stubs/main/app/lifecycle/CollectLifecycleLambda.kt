@@ -28,7 +28,7 @@ class CollectLifecycleLambda(
         val state = scope as MutableState<Any?>
         val body: suspend () -> Unit = {
             lifecycle.repeatOnLifecycle(minActiveState) {
-                if (context == EmptyCoroutineContext || context is app.coroutines.EmptyContext) {
+                if (context == EmptyCoroutineContext) {
                     flow.collect { state.value = it }
                 } else {
                     withContext(context) { flow.collect { state.value = it } }

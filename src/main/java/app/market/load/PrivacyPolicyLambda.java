@@ -4,10 +4,7 @@ import app.compose.ComposeRuntimeHelpers;
 
 import app.composable.ComposableLambdaFactory;
 
-import app.coroutines.EmptyContext;
-
 import app.flow.ReadonlyState;
-import kotlinx.coroutines.flow.StateFlow;
 
 import app.intrinsics.ArgChecker;
 
@@ -63,7 +60,10 @@ import finance.hala.android.MainActivity;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -108,7 +108,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     ProvidableLocal lifecycleOwnerLocal = LifecycleLocals.a;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal);
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
-                    EmptyContext context = EmptyContext.a;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     ReadonlyState flow = viewModel.readOnlyState;
                     StateFlow source = flow.a;
                     keys[0] = flow;

@@ -26,13 +26,9 @@ import composablelambda.ComposableLambda
 import composablelambda.Lambdas
 import coroutinebase.BaseResumable
 import coroutinebase.ResumableImpl
-import coroutines.EmptyContext
-import coroutines.Interceptor
-import coroutines.InterceptorKey
 import coroutines.Resumable
 import coroutinestart.StartWithContext
 import coroutinestart.StartWithoutContext
-import dispatch.Dispatcher
 import dispatched.DispatchedResumable
 import emoji.FontConfig
 import emoji.FontLoader
@@ -54,6 +50,9 @@ import inboxicons.InboxIcons
 import infoicons.InfoIcons
 import interaction.InteractionCollector
 import interaction.InteractionSource
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import layout.Arrangements
 import layout.BoxPolicy
 import layout.ColumnPolicy
@@ -210,7 +209,7 @@ fun createUnintercepted(receiver: Resumable, completion: Resumable, block: (Any?
         return block.create(completion, receiver)
     }
     val context = completion.context()
-    if (context === EmptyContext.instance) {
+    if (context === EmptyCoroutineContext) {
         return StartWithoutContext(completion, receiver, block)
     }
     return StartWithContext(completion, context, block, receiver)
@@ -258,11 +257,11 @@ fun intercepted(continuation: Resumable): Resumable {
     val impl = continuation as? ResumableImpl ?: return continuation
     val cached = impl.intercepted
     if (cached == null) {
-        val interceptor = impl.context().get(InterceptorKey.key) as Interceptor?
+        val interceptor = impl.context().get(ContinuationInterceptor.Key) as ContinuationInterceptor?
         val result: Resumable = if (interceptor != null) {
-            // Any interceptor found in the context must also be a Dispatcher for this cast to
+            // Any interceptor found in the context must also be a CoroutineDispatcher for this cast to
             // succeed.
-            DispatchedResumable(interceptor as Dispatcher, impl)
+            DispatchedResumable(interceptor as CoroutineDispatcher, impl)
         } else {
             impl
         }
