@@ -1,9 +1,9 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (name coroutinebase.ResumableImpl).
 package coroutinebase;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-public abstract class ResumableImpl extends BaseResumable implements Resumable {
+public abstract class ResumableImpl extends BaseResumable {
     /** The intercepted continuation, cached by TradingUi.kt's intercepted(). */
-    public Resumable intercepted;
+    public Continuation<Object> intercepted;
 }

@@ -1,17 +1,16 @@
 // Stand-in for the continuation createCoroutineUnintercepted builds for a plain block under an empty context (name coroutinestart.StartWithoutContext).
 package coroutinestart;
 
-import coroutines.Resumable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class StartWithoutContext implements Resumable {
+public final class StartWithoutContext implements Continuation<Object> {
     private final Continuation<Object> delegate;
 
     @SuppressWarnings("unchecked")
-    public StartWithoutContext(Resumable completion, Resumable receiver, Function2 block) {
+    public StartWithoutContext(Continuation<Object> completion, Continuation<Object> receiver, Function2 block) {
         this.delegate = (Continuation<Object>) (Continuation<?>) IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 

@@ -2,12 +2,11 @@
 package dispatched;
 
 import coroutinebase.ResumableImpl;
-import coroutines.Resumable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DispatchedResumable implements Resumable {
+public final class DispatchedResumable implements Continuation<Object> {
     private final Continuation<Object> delegate;
 
     public DispatchedResumable(CoroutineDispatcher dispatcher, ResumableImpl continuation) {

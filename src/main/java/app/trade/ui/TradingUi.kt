@@ -26,7 +26,6 @@ import composablelambda.ComposableLambda
 import composablelambda.Lambdas
 import coroutinebase.BaseResumable
 import coroutinebase.ResumableImpl
-import coroutines.Resumable
 import coroutinestart.StartWithContext
 import coroutinestart.StartWithoutContext
 import dispatched.DispatchedResumable
@@ -50,6 +49,7 @@ import inboxicons.InboxIcons
 import infoicons.InfoIcons
 import interaction.InteractionCollector
 import interaction.InteractionSource
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -204,11 +204,11 @@ fun createDefaultEmojiConfig(context: Context): FontConfig? {
  * Blocks that can build their own continuation do so directly. Others are wrapped, with a separate
  * wrapper when the completion has the empty context.
  */
-fun createUnintercepted(receiver: Resumable, completion: Resumable, block: (Any?, Any?) -> Any?): Resumable {
+fun createUnintercepted(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
     if (block is BaseResumable) {
         return block.create(completion, receiver)
     }
-    val context = completion.context()
+    val context = completion.context
     if (context === EmptyCoroutineContext) {
         return StartWithoutContext(completion, receiver, block)
     }
@@ -253,12 +253,12 @@ fun findStateOwner(view: View): StateOwner? {
  * The wrapped continuation is cached on the instance, so repeated calls return the same object.
  * Continuations of other types come back unchanged.
  */
-fun intercepted(continuation: Resumable): Resumable {
+fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
     val impl = continuation as? ResumableImpl ?: return continuation
     val cached = impl.intercepted
     if (cached == null) {
-        val interceptor = impl.context().get(ContinuationInterceptor.Key) as ContinuationInterceptor?
-        val result: Resumable = if (interceptor != null) {
+        val interceptor = impl.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
+        val result: Continuation<Any?> = if (interceptor != null) {
             // Any interceptor found in the context must also be a CoroutineDispatcher for this cast to
             // succeed.
             DispatchedResumable(interceptor as CoroutineDispatcher, impl)
