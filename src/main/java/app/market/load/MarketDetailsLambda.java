@@ -1,6 +1,5 @@
 package app.market.load;
 
-
 import app.graphics.ColorDefaults;
 import app.graphics.SolidColor;
 
@@ -33,6 +32,7 @@ import app.vector.VectorImage;
 import finance.hala.android.MainActivity;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
