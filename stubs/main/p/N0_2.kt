@@ -8,7 +8,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import standin.coroutines.ContinuationAdapter
 import standin.engine.Lambdas
 
 /**
@@ -16,14 +15,14 @@ import standin.engine.Lambdas
  * (AwaitPointerEventScope) -> Unit lambda.
  */
 @Suppress("UNCHECKED_CAST")
-fun c(scope: q0.v_2, block: Any?, continuation: j2.d_2): Any? {
+fun c(scope: q0.v_2, block: Any?, continuation: Continuation<Any?>): Any? {
     val gesture: suspend AwaitPointerEventScope.() -> Unit = when (block) {
         is D_2 -> { { drag(block) } }
         is Function2<*, *, *> -> block as suspend AwaitPointerEventScope.() -> Unit
         else -> throw IllegalArgumentException("not a gesture block: " + block?.javaClass?.name)
     }
     val body: suspend () -> Unit = { scope.awaitEachGesture(gesture) }
-    return ContinuationAdapter.toTree(body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>))
+    return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** Horizontal drag: at the first horizontal move onDragStart(down position as d0.b_2), then onDrag(change, dx) for each move. */

@@ -1,6 +1,8 @@
 package api;
 
-public final class CloseOnFailure implements s2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CloseOnFailure implements Function1 {
     public final Q2.i_2 call;
 
     public CloseOnFailure(Q2.i_2 call) {
@@ -8,7 +10,7 @@ public final class CloseOnFailure implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object cause) {
+    public final Object invoke(Object cause) {
         // Ignores its argument; every invocation calls d on the held call.
         this.call.d();
         return kotlin.Unit.INSTANCE;

@@ -2,10 +2,10 @@ package api;
 
 import java.util.Map;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.market.TradingSession;
 
-public final class PlaceOrderContinuation extends c_2 {
+public final class PlaceOrderContinuation extends ContinuationImpl {
     public InfoClient api;
     public long expiresAfter;
     public Map action;
@@ -15,13 +15,13 @@ public final class PlaceOrderContinuation extends c_2 {
     public final InfoClient client;
     public Object value;
 
-    public PlaceOrderContinuation(InfoClient client, c_2 completion) {
+    public PlaceOrderContinuation(InfoClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters placeOrder with this

@@ -1,8 +1,8 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PostRequestContinuation extends c_2 {
+public final class PostRequestContinuation extends ContinuationImpl {
     public InfoClient api;
     public String endpoint;
     public Object body;
@@ -11,13 +11,13 @@ public final class PostRequestContinuation extends c_2 {
     public final InfoClient client;
     public Object value;
 
-    public PostRequestContinuation(InfoClient client, c_2 completion) {
+    public PostRequestContinuation(InfoClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters postRequest with this

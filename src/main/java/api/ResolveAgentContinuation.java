@@ -1,8 +1,8 @@
 package api;
 
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveAgentContinuation extends c_2 {
+public final class ResolveAgentContinuation extends ContinuationImpl {
     public String agent;
     public String privateKey;
     public String account;
@@ -10,13 +10,13 @@ public final class ResolveAgentContinuation extends c_2 {
     public final InfoClient client;
     public Object value;
 
-    public ResolveAgentContinuation(InfoClient client, c_2 completion) {
+    public ResolveAgentContinuation(InfoClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         // Saves the result and sets the top bit of state, then re-enters resolveAgent with this

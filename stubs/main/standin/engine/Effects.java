@@ -4,6 +4,7 @@ package standin.engine;
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import standin.coroutines.Launch;
 
 /**
@@ -25,8 +26,8 @@ public final class Effects {
     }
 
     /**
-     * LaunchedEffect: block is any Function2 (a real suspend lambda, an l2.i_2, a suspend.ContinuationLambda, a
-     * produceState producer); it runs with standin.coroutines.Launch on the composition's scope.
+     * LaunchedEffect: block is any Function2 (a suspend lambda of Kotlin or of the tree, a produceState
+     * producer); it runs with standin.coroutines.Launch on the composition's scope.
      */
     public static void launched(runtime.Composer composer, int groupKey, Object[] keys, Object block) {
         composer.startReplaceGroup(groupKey);
@@ -60,7 +61,7 @@ public final class Effects {
         final Object[] keys;
         private final Object block;
         private final CoroutineScope scope;
-        private D2.r0_2 job;
+        private Job job;
         private boolean gone;
 
         Launched(Object[] keys, Object block, CoroutineScope scope) {
@@ -79,7 +80,7 @@ public final class Effects {
         public void forgotten() {
             gone = true;
             if (job != null) {
-                job.cancel();
+                job.cancel(null);
             }
         }
     }

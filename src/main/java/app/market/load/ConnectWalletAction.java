@@ -1,23 +1,27 @@
 package app.market.load;
 
-import G2.F;
-
 import app.market.Network;
 import app.market.WalletConnection;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Connects a typed public wallet address. b builds a fresh instance with the same viewModel,
+ * Connects a typed public wallet address. create builds a fresh instance with the same viewModel,
  * address and callback for each run.
  */
-public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
+public final class ConnectWalletAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String address;
-    public final s2.a_2 onConnected;
+    public final Function0 onConnected;
 
-    public ConnectWalletAction(MainViewModel viewModel, String address, s2.a_2 onConnected, j2.d_2 continuation) {
+    public ConnectWalletAction(MainViewModel viewModel, String address, Function0 onConnected, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.address = address;
@@ -25,17 +29,17 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ConnectWalletAction(this.viewModel, this.address, this.onConnected, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         G2.r_2 readOnlyState = viewModel.readOnlyState;
         // A request made while connecting or busy is dropped, not queued.
         if (!((AppState) readOnlyState.a.getValue()).connecting && !((AppState) readOnlyState.a.getValue()).busy) {
-            F uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object current = uiState.getValue();
             // mask -1 keeps fields 0 to 31 and mask2 39 keeps portfolioSection, notice, busy and
             // detailOpen, so the result only sets connecting true and clears connectionError.
@@ -43,7 +47,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
             while (true) {
                 // When h returns false, next is rebuilt from the newest value, so its other fields
                 // come from that value rather than a stale one.
-                if (uiState.h(current, next)) {
+                if (uiState.compareAndSet(current, next)) {
                     break;
                 }
                 current = uiState.getValue();
@@ -73,7 +77,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 // wallet, agentSession and portfolio become null, and fills, funding and history
                 // become empty. mask2 39 sets connecting false and clears connectionError.
                 AppState connectedState = AppState.copy((AppState) connected, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, walletConnection, null, null, false, null, emptyList, emptyList, emptyList, false, null, null, null, null, false, false, null, false, -481296385, 39);
-                while (!uiState.h(connected, connectedState)) {
+                while (!uiState.compareAndSet(connected, connectedState)) {
                     connected = uiState.getValue();
                     connectedState = AppState.copy((AppState) connected, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, walletConnection, null, null, false, null, emptyList, emptyList, emptyList, false, null, null, null, null, false, false, null, false, -481296385, 39);
                 }
@@ -81,7 +85,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 // and only on success.
                 viewModel.refreshSession(true);
                 viewModel.refresh();
-                this.onConnected.c();
+                this.onConnected.invoke();
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
@@ -89,7 +93,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
                 // Only connecting (set false) and connectionError change; every other field is
                 // kept.
                 AppState failedState = AppState.copy((AppState) failed, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, "Unable to connect. Enter a valid public wallet address and try again.", false, -1, 39);
-                while (!uiState.h(failed, failedState)) {
+                while (!uiState.compareAndSet(failed, failedState)) {
                     failed = uiState.getValue();
                     failedState = AppState.copy((AppState) failed, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, "Unable to connect. Enter a valid public wallet address and try again.", false, -1, 39);
                 }
@@ -99,7 +103,7 @@ public final class ConnectWalletAction extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ConnectWalletAction) b((j2.d_2) continuation, (D2.y_2) scope)).f(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConnectWalletAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,11 +1,5 @@
 package app.market.load;
 
-import D2.A_2;
-import D2.k0_2;
-import D2.r0_2;
-
-import G2.F;
-
 import session.SessionPrefs;
 
 import wallet.EncryptedSessionStore;
@@ -38,6 +32,17 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import org.json.JSONObject;
 
 /** Holds the app state and applies market, session and wallet changes. */
@@ -45,16 +50,16 @@ public final class MainViewModel extends ViewModel {
   public final SharedPreferences prefs;
   public final SessionPrefs sessionStore;
   public final EncryptedSessionStore agentSessionStore;
-  public final L2.d_2 orderMutex = new L2.d_2();
+  public final Mutex orderMutex = MutexKt.Mutex(false);
   public final Network network;
   public InfoClient repository;
-  public final F<AppState> uiState;
+  public final MutableStateFlow<AppState> uiState;
   public final G2.r_2<AppState> readOnlyState;
-  public final L2.d_2 catalogMutex = new L2.d_2();
-  public final L2.d_2 marketRefreshMutex = new L2.d_2();
-  public r0_2 streamJob;
-  public r0_2 fetchJob;
-  public r0_2 sessionJob;
+  public final Mutex catalogMutex = MutexKt.Mutex(false);
+  public final Mutex marketRefreshMutex = MutexKt.Mutex(false);
+  public Job streamJob;
+  public Job fetchJob;
+  public Job sessionJob;
 
   /**
    * Reads the saved network, wallet connection, trading session and favorites, builds the first
@@ -135,7 +140,7 @@ public final class MainViewModel extends ViewModel {
     // A saved set replaces these three defaults, even when it is empty. Only a missing set gets
     // them.
     Set favorites = storedFavorites != null ? kotlin.collections.CollectionsKt.toMutableSet(storedFavorites) : kotlin.collections.SetsKt.setOf(new String[]{"BTC-PERP", "ETH-PERP", "SOL-PERP"});
-    this.uiState = G2.v_2.b(
+    this.uiState = StateFlowKt.MutableStateFlow(
           new AppState(0, favorites, savedWallet, agentSession, this.network, -7602177));
     this.readOnlyState = new G2.r_2(this.uiState);
     // Started last, after uiState and readOnlyState are both set, because the loader receives this
@@ -144,26 +149,26 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void setCategory(String category) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     // Each change rereads the current state and rebuilds the copy until h returns true, so the
     // copy is always built from the value just read. The same loop is used by every state change
     // below.
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, category, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -17, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, category, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -17, 63)));
   }
 
   public final void closeMarket() {
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     if (streamJob != null) {
-      streamJob.a(null);
+      streamJob.cancel(null);
     }
-    k0_2 fetchJob = this.fetchJob;
+    Job fetchJob = this.fetchJob;
     if (fetchJob != null) {
-      fetchJob.a(null);
+      fetchJob.cancel(null);
     }
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     LoadState loadState;
     do {
@@ -171,7 +176,7 @@ public final class MainViewModel extends ViewModel {
       value = stateFlow.getValue();
       // Only a LOADING history falls back to READY so that loadEarlierCandles can page again. END stays END.
       loadState = ((AppState) value).candleHistory == LoadState.LOADING ? LoadState.READY : ((AppState) value).candleHistory;
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -81921, 31)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -81921, 31)));
   }
 
   public final void clearSession() {
@@ -180,16 +185,16 @@ public final class MainViewModel extends ViewModel {
     if (!((AppState) readOnlyStateFlow.a.getValue()).connecting && !((AppState) readOnlyStateFlow.a.getValue()).busy) {
         /** Stored secrets are removed first; if that fails the session stays and an error is shown. */
         if (this.agentSessionStore.clear() && this.sessionStore.clearSession()) {
-            k0_2 sessionJob = this.sessionJob;
+            Job sessionJob = this.sessionJob;
             if (sessionJob != null) {
-                sessionJob.a(null);
+                sessionJob.cancel(null);
             }
             java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
-            F uiState = this.uiState;
+            MutableStateFlow uiState = this.uiState;
             Object value;
             do {
                 value = uiState.getValue();
-            } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -2142765057, 63)));
+            } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -2142765057, 63)));
         } else {
             setError("The saved session could not be removed. Please try again.");
         }
@@ -197,7 +202,7 @@ public final class MainViewModel extends ViewModel {
   }
 
   public final void toggleFavorite(String symbol) {
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     AppState appState;
     Set updated;
@@ -231,49 +236,49 @@ public final class MainViewModel extends ViewModel {
         }
         updated = remaining;
       }
-    } while (!stateFlow.h(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, updated, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default(appState, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, updated, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -262145, 63)));
     // The set is saved after the loop from the current state, so the stored set matches the
     // published one. apply writes in the background.
     this.prefs.edit().putStringSet("favorites", ((AppState) this.readOnlyState.a.getValue()).favorites).apply();
   }
 
   public final void setFilter(FilterTab filterTab) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, filterTab, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -9, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, filterTab, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -9, 63)));
   }
 
   public final void setInterval(String interval) {
     // A value equal to the current interval is a no-op, so running jobs are not restarted.
     if (interval.equals(((AppState) this.readOnlyState.a.getValue()).interval)) return;
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     if (streamJob != null) {
-      streamJob.a(null);
+      streamJob.cancel(null);
     }
-    k0_2 fetchJob = this.fetchJob;
+    Job fetchJob = this.fetchJob;
     if (fetchJob != null) {
-      fetchJob.a(null);
+      fetchJob.cancel(null);
     }
     // Candles are emptied and history is set to READY before ensureStream starts a stream for the
     // new interval.
     java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
-    F uiState = this.uiState;
+    MutableStateFlow uiState = this.uiState;
     Object current;
     do {
       current = uiState.getValue();
-    } while (!uiState.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, interval, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
+    } while (!uiState.compareAndSet(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, empty, null, interval, false, null, LoadState.READY, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -75777, 63)));
     ensureStream();
   }
 
   public final void setMarketKind(MarketKind marketKind) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       // Changing the market kind also resets the category to "All".
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, marketKind, null, "All", null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -21, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, marketKind, null, "All", null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -21, 63)));
   }
 
   public final void loadEarlierCandles() {
@@ -292,14 +297,14 @@ public final class MainViewModel extends ViewModel {
     if (oldestCandle == null) {
       return;
     }
-    F stateFlow = this.uiState;
+    MutableStateFlow stateFlow = this.uiState;
     // Paging stops at 5000 candles or when the anchor time is not positive. Either case marks
     // history END without a request. For example, 5000 loaded candles or a time of 0 ends paging.
     if (candles.size() >= 5000 || oldestCandle.time <= 0L) {
       Object current;
       do {
         current = stateFlow.getValue();
-      } while (!stateFlow.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+      } while (!stateFlow.compareAndSet(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.END, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
       return;
     }
     long anchorTime = oldestCandle.time;
@@ -308,22 +313,22 @@ public final class MainViewModel extends ViewModel {
     do {
       // LOADING is set before the job starts, so calls made meanwhile return at the guard above.
       current = stateFlow.getValue();
-    } while (!stateFlow.h(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
+    } while (!stateFlow.compareAndSet(current, AppState.copy$default((AppState) current, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, LoadState.LOADING, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -65537, 63)));
     // The loader gets the snapshot and the anchor time taken above, not a later state.
-    this.fetchJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new CandleHistoryLoader(infoClient, selectedInstrument, state, anchorTime, this, null), 3);
+    this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CandleHistoryLoader(infoClient, selectedInstrument, state, anchorTime, this, null));
   }
 
   public final void setMarketKindReset(MarketKind marketKind) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       // This also moves to tab 1, clears the query and resets the category to "All".
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 1, marketKind, null, "All", "", null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -55, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 1, marketKind, null, "All", "", null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -55, 63)));
   }
 
   public final void shiftMonth(long delta) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     YearMonth plusMonths;
     do {
@@ -331,52 +336,52 @@ public final class MainViewModel extends ViewModel {
       // plusMonths rolls over the year. January with delta -1 gives December of the previous year,
       // and delta 0 keeps the month.
       plusMonths = ((AppState) value).month.plusMonths(delta);
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, plusMonths, null, null, false, false, null, false, Integer.MAX_VALUE, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, plusMonths, null, null, false, false, null, false, Integer.MAX_VALUE, 63)));
     // Data is reloaded only after the state holds the new month.
     refresh();
   }
 
   public final void setError(String message) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, message, false, false, null, false, -1, 61)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, message, false, false, null, false, -1, 61)));
   }
 
   public final void selectMarket(Market market) {
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     if (streamJob != null) {
-      streamJob.a(null);
+      streamJob.cancel(null);
     }
-    k0_2 fetchJob = this.fetchJob;
+    Job fetchJob = this.fetchJob;
     if (fetchJob != null) {
-      fetchJob.a(null);
+      fetchJob.cancel(null);
     }
     // Selecting a market empties the candles and resets history to READY before the new stream
     // starts. Unlike switchMarket, it resets even when the symbol is already selected.
     java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     LoadState loadState;
     do {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
       loadState = LoadState.READY;
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, true, -236545, 31)));
     ensureStream();
   }
 
   public final void setQuery(String query) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, query, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -33, 63)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, query, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -33, 63)));
   }
 
   public final void refresh() {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new LoadActivityCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadActivityCoroutine(this, null));
   }
 
   public final void ensureStream() {
@@ -385,91 +390,91 @@ public final class MainViewModel extends ViewModel {
     if (!((AppState) readOnlyStateFlow.a.getValue()).detailOpen && ((AppState) readOnlyStateFlow.a.getValue()).tab != 2) {
       return;
     }
-    k0_2 streamJob = this.streamJob;
+    Job streamJob = this.streamJob;
     // An existing job for which b() is true is kept rather than replaced, so repeated calls start
     // only one stream.
-    if (streamJob != null && streamJob.b()) {
+    if (streamJob != null && streamJob.isActive()) {
       return;
     }
-    this.streamJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new RefreshMarketDataCoroutine(this, null), 3);
+    this.streamJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMarketDataCoroutine(this, null));
   }
 
   public final void loadMarkets() {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new LoadMarketsCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMarketsCoroutine(this, null));
   }
 
   public final void refreshSession(boolean restart) {
-    // With restart, the old job receives a(null) before the b() check below.
+    // With restart, the old job is cancelled before the isActive check below.
     if (restart) {
-      k0_2 sessionJob = this.sessionJob;
+      Job sessionJob = this.sessionJob;
       if (sessionJob != null) {
-        sessionJob.a(null);
+        sessionJob.cancel(null);
       }
     }
-    k0_2 sessionJob = this.sessionJob;
-    if (sessionJob != null && sessionJob.b()) {
+    Job sessionJob = this.sessionJob;
+    if (sessionJob != null && sessionJob.isActive()) {
       return;
     }
     WalletConnection wallet = ((AppState) this.readOnlyState.a.getValue()).resolveWallet();
     // No job starts without a resolved wallet.
     if (wallet == null) return;
-    this.sessionJob = A_2.r(ViewModelKt.getViewModelScope(this), null, new PortfolioLoader(this, wallet, null), 3);
+    this.sessionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoader(this, wallet, null));
   }
 
   public final void clearError() {
-    F stateFlow;
+    MutableStateFlow stateFlow;
     Object value;
     do {
       stateFlow = this.uiState;
       value = stateFlow.getValue();
-    } while (!stateFlow.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
+    } while (!stateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -1, 47)));
   }
 
   /** Connects the public wallet address as typed or scanned (read-only). */
   public final void connectWallet(String address) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new ConnectWalletAction(this, address, new s2.a_2() { public Object c() { return kotlin.Unit.INSTANCE; } }, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectWalletAction(this, address, new Function0() { public Object invoke() { return kotlin.Unit.INSTANCE; } }, null));
   }
 
   /** Enables signing with the agent whose private key was scanned (the Hyperliquid mobile connection QR). */
   public final void authorizeAgent(String contents) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new ApprovalConnector(this, contents, () -> kotlin.Unit.INSTANCE, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalConnector(this, contents, () -> kotlin.Unit.INSTANCE, null));
   }
 
   public final void setSection(String section) {
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, 3, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, section, null, false, false, null, false, -3, 30)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, 3, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, section, null, false, false, null, false, -3, 30)));
     // A section change switches to tab 3 and reloads both session and activity data.
     refreshSession(false);
     refresh();
   }
 
   public final void submitSignedAction(Map action, String expectedAgent, String expectedAccount, long expiresAt) {
-    A_2.r(ViewModelKt.getViewModelScope(this), null, new SignedActionSubmitter(this, expectedAgent, expectedAccount, expiresAt, action, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignedActionSubmitter(this, expectedAgent, expectedAccount, expiresAt, action, null));
   }
 
   public final void switchMarket(Market market) {
     // The reset happens only when the symbol changes, so reopening the current market keeps its
     // candles. Tab 2 is set either way.
     if (!kotlin.jvm.internal.Intrinsics.areEqual(market.symbol, ((AppState) this.readOnlyState.a.getValue()).selected)) {
-        k0_2 streamJob = this.streamJob;
+        Job streamJob = this.streamJob;
         if (streamJob != null) {
-            streamJob.a(null);
+            streamJob.cancel(null);
         }
-        k0_2 fetchJob = this.fetchJob;
+        Job fetchJob = this.fetchJob;
         if (fetchJob != null) {
-            fetchJob.a(null);
+            fetchJob.cancel(null);
         }
         java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
-        F uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         Object value;
         LoadState loadState;
         do {
             value = uiState.getValue();
             loadState = LoadState.READY;
-        } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -236545, 63)));
+        } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, market.symbol, empty, null, null, false, null, loadState, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -236545, 63)));
     }
     setTab(2);
   }
@@ -482,11 +487,11 @@ public final class MainViewModel extends ViewModel {
       closeMarket();
     }
     // The tab is written before the calls below, because ensureStream reads it from the state.
-    F mutableStateFlow = this.uiState;
+    MutableStateFlow mutableStateFlow = this.uiState;
     Object value;
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.h(value, AppState.copy$default((AppState) value, tab, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
+    } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, tab, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, null, null, null, false, null, null, null, null, false, false, null, false, -3, 31)));
     if (tab == 3) {
       refreshSession(false);
       refresh();
@@ -504,12 +509,12 @@ public final class MainViewModel extends ViewModel {
       if (!((AppState) readOnlyStateFlow.a.getValue()).busy && !((AppState) readOnlyStateFlow.a.getValue()).connecting) {
           this.agentSessionStore.clear();
           java.util.List empty = kotlin.collections.CollectionsKt.emptyList();
-          F uiState = this.uiState;
+          MutableStateFlow uiState = this.uiState;
           Object value;
           do {
             value = uiState.getValue();
-          } while (!uiState.h(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -1588068353, 63)));
-          // restart is true, so a running session job receives a(null) before a new one is
+          } while (!uiState.compareAndSet(value, AppState.copy$default((AppState) value, 0, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, 0L, null, 0L, null, null, null, false, null, empty, empty, empty, false, null, null, null, null, false, false, null, false, -1588068353, 63)));
+          // restart is true, so a running session job is cancelled before a new one is
           // considered.
           refreshSession(true);
           refresh();

@@ -11,6 +11,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Prepares the close of a share of a position (fraction 0.5 = half, 1 = all): a reduce-only market
@@ -19,14 +22,14 @@ import java.util.LinkedHashMap;
  * the review; nothing is signed here. An unknown market, a missing price, a share that rounds to
  * zero or an order the draft rejects leaves its message in the notice instead.
  */
-public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
+public final class MarketCloseSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final Position position;
     public final BigDecimal fraction;
-    public final functions.ComposableFunction2 onClose;
+    public final Function2 onClose;
 
     public MarketCloseSubmitter(MainViewModel viewModel, Position position, BigDecimal fraction,
-            functions.ComposableFunction2 onClose, j2.d_2 continuation) {
+            Function2 onClose, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.position = position;
@@ -35,12 +38,12 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new MarketCloseSubmitter(this.viewModel, this.position, this.fraction, this.onClose, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Catalog catalog = ((AppState) viewModel.readOnlyState.a.getValue()).catalog;
         // The market is the first one with the position's coin and dex, as for Manage.
@@ -84,7 +87,7 @@ public final class MarketCloseSubmitter extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((MarketCloseSubmitter) b((j2.d_2) continuation, scope)).f(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MarketCloseSubmitter) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,8 +1,5 @@
 package app.market.load;
 
-import app.functions.ComposableFunction2;
-import app.functions.Function1Action;
-
 import app.graphics.ColorDefaults;
 import app.graphics.SolidColor;
 
@@ -36,12 +33,15 @@ import finance.hala.android.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The type field selects what is drawn, and owner and extra are cast to match it. Type 0 expects a
  * MainActivity and a MutableState holding AppState. Type 1 expects an AppState and a List of tab
  * titles. Any other type expects an AppState and a Market.
  */
-public final class MarketDetailsLambda implements ComposableFunction2 {
+public final class MarketDetailsLambda implements Function2 {
     public final int type;
     public final Object owner;
     public final Object extra;
@@ -83,12 +83,12 @@ public final class MarketDetailsLambda implements ComposableFunction2 {
                     remembered = created;
                 }
 
-                Function1Action onAction = (Function1Action) remembered;
+                Function1 onAction = (Function1) remembered;
                 // This closes the group opened by composer.W above, so the two calls must stay
                 // paired.
                 composer.p(false);
                 // MainScreen: the trade screen with its tabs, sheets and dialogs.
-                EventComposables.TradeScreen(state, viewModel, (kotlin.jvm.functions.Function1) onAction);
+                EventComposables.TradeScreen(state, viewModel, onAction);
                 break;
             }
             case 1: {

@@ -4,12 +4,7 @@ import app.compose.ComposeRuntimeHelpers;
 
 import app.composable.ComposableLambdaFactory;
 
-import app.coroutines.EmptyContext;
-
 import app.flow.ReadonlyState;
-import app.flow.StateSource;
-
-import app.functions.ComposableFunction2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,6 +60,11 @@ import finance.hala.android.MainActivity;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -72,7 +72,7 @@ import org.json.JSONObject;
  * The type field selects the content. Type 0 expects a MainActivity, type 1 an AppState and type 2
  * a RequestClient. Any other type expects a JSONObject, which may be null.
  */
-public final class PrivacyPolicyLambda implements ComposableFunction2 {
+public final class PrivacyPolicyLambda implements Function2 {
     public final int type;
     public final Object arg;
 
@@ -106,16 +106,16 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                     MainActivity activity = (MainActivity) value;
                     MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                     ProvidableLocal lifecycleOwnerLocal = LifecycleLocals.a;
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(lifecycleOwnerLocal);
-                    androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
-                    EmptyContext context = EmptyContext.a;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal);
+                    androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     ReadonlyState flow = viewModel.readOnlyState;
-                    StateSource source = flow.a;
+                    StateFlow source = flow.a;
                     keys[0] = flow;
                     // The flow's current value is read first and seeds the state the first time it
                     // is created, so the screen has a value before collection starts.
                     Object initialValue = source.getValue();
-                    androidx.lifecycle.v_2 lifecycle = lifecycleOwner.c();
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = minState;
                     keys[3] = context;
@@ -129,7 +129,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         collector = new CollectLifecycleLambda(lifecycle, minState, context, flow, null);
                         composer.g0(collector);
                     }
-                    ComposableFunction2 producer = (ComposableFunction2) collector;
+                    Function2 producer = (Function2) collector;
                     Object stateHolder = composer.L();
                     // The state holder is created only once, when its slot is empty. Later values
                     // arrive through the producer, so the holder keeps the same identity across
@@ -148,10 +148,10 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         produceEffect = new StateProducer(producer, state, null);
                         composer.g0(produceEffect);
                     }
-                    FlowBuilder.g(effectKeys, (ComposableFunction2) produceEffect, composer);
+                    FlowBuilder.g(effectKeys, (Function2) produceEffect, composer);
                     // The lifecycle is read again from the local. This effect is keyed on that
                     // lifecycle and the activity, and is recreated when either changes.
-                    androidx.lifecycle.v_2 activityLifecycle = ((androidx.lifecycle.t_2) composer.k(lifecycleOwnerLocal)).c();
+                    androidx.lifecycle.Lifecycle activityLifecycle = ((androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal)).getLifecycle();
                     composer.W(1885413884);
                     boolean effectInvalid = composer.i(activityLifecycle) | composer.i(activity);
                     Object lifecycleEffect = composer.L();
@@ -159,7 +159,7 @@ public final class PrivacyPolicyLambda implements ComposableFunction2 {
                         lifecycleEffect = new LifecycleEffectLambda(activityLifecycle, activity, null);
                         composer.g0(lifecycleEffect);
                     }
-                    ComposableFunction2 onLifecycle = (ComposableFunction2) lifecycleEffect;
+                    Function2 onLifecycle = (Function2) lifecycleEffect;
                     composer.p(false);
                     FlowBuilder.e(composer, activityLifecycle, onLifecycle);
                     // The collected state is passed on to the type 0 content of

@@ -6,6 +6,10 @@ import app.market.OrderDraft;
 import app.market.OrderKind;
 import app.market.PredictionQuote;
 import format.NumberFormatting;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import pricing.OrderPricing;
 
 import java.math.BigDecimal;
@@ -16,19 +20,19 @@ import java.util.concurrent.CancellationException;
  * Quotes a prediction order from the event ticket: the protection price (the typed limit, or the
  * side's mark moved by the draft's slippage), the number of shares (a buy spends the budget at that
  * price, a sell gives the shares), and the signed-action map of the order. The result, a
- * PredictionQuote or the failure, goes to onResult as a boxed Result (f2.j_2). b builds a fresh
+ * PredictionQuote or the failure, goes to onResult as a boxed Result (f2.j_2). create builds a fresh
  * instance with the same inputs for each run.
  */
-public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
+public final class QuoteExecutor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final boolean useLimit;
     public final Market market;
     public final boolean isBuy;
     public final String limitPrice;
-    public final s2.c_2 onResult;
+    public final Function1 onResult;
     public final String amount;
 
-    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, s2.c_2 onResult, String amount, j2.d_2 continuation) {
+    public QuoteExecutor(MainViewModel viewModel, boolean useLimit, Market market, boolean isBuy, String limitPrice, Function1 onResult, String amount, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.useLimit = useLimit;
@@ -40,12 +44,12 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 b(j2.d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new QuoteExecutor(this.viewModel, this.useLimit, this.market, this.isBuy, this.limitPrice, this.onResult, this.amount, continuation);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Object outcome;
         try {
@@ -55,7 +59,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
         } catch (Exception e) {
             outcome = kotlin.ResultKt.createFailure(e);
         }
-        this.onResult.k(new f2.j_2(outcome));
+        this.onResult.invoke(new f2.j_2(outcome));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -101,7 +105,7 @@ public final class QuoteExecutor extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((QuoteExecutor) b((j2.d_2) continuation, scope)).f(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((QuoteExecutor) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

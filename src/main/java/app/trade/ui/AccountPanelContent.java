@@ -7,10 +7,10 @@ import app.market.load.AppState;
 import app.support.AppUtil;
 import kotlin.Unit;
 import format.NumberFormatting;
-import functions.ComposableFunction0;
-import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambda;
 import layout.ButtonScope;
 import layout.ColumnLayout;
@@ -47,7 +47,7 @@ import ui.VerticalAlignment;
  * Three-argument content lambda in which variant picks one of five bodies. What first and second
  * hold changes with each variant, so callers must pass the types that branch casts to.
  */
-public final class AccountPanelContent implements TriFunction {
+public final class AccountPanelContent implements Function3 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final Object first;
@@ -69,7 +69,7 @@ public final class AccountPanelContent implements TriFunction {
     }
 
     @Override
-    public final Object content(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String readOnlyText = "Read-only";
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class AccountPanelContent implements TriFunction {
                         ComposableLambda buttonContent = PredictionComposables.enableSwapLabel;
                         // In this variant first is the button's click action, and the button
                         // appears only in read-only mode.
-                        ActionButton.actionButton((ComposableFunction0) first, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+                        ActionButton.actionButton((Function0) first, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(615904699);

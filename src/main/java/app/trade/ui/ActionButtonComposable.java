@@ -1,10 +1,13 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks one of four buttons. Each has its own label and builds StateWriteAction with mode 7,
  * 10, 22 or 23 on the shared state.
  */
-public final class ActionButtonComposable implements s2.e_2 {
+public final class ActionButtonComposable implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ L.Z_2 state;
 
@@ -14,7 +17,7 @@ public final class ActionButtonComposable implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 L.o_2 composer = (L.o_2) composerArg;
@@ -32,7 +35,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                         remembered = new StateWriteAction(this.state, 7);
                         composer.g0(remembered);
                     }
-                    s2.a_2 onClick = (s2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.cancelLabel, composer, 805306374, 510);
                 }
@@ -48,7 +51,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                         remembered2 = new StateWriteAction(this.state, 10);
                         composer2.g0(remembered2);
                     }
-                    s2.a_2 onClick2 = (s2.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     H.a2_2.j(onClick2, null, false, null, null, null, ScreenComposables.dismissLabel, composer2, 805306374, 510);
                 }
@@ -66,7 +69,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                         remembered3 = new StateWriteAction(this.state, 22);
                         composer3.g0(remembered3);
                     }
-                    s2.a_2 onClick3 = (s2.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.p(false);
                     H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.keepSessionLabel, composer3, 805306374, 510);
                 }
@@ -82,7 +85,7 @@ public final class ActionButtonComposable implements s2.e_2 {
                         remembered4 = new StateWriteAction(this.state, 23);
                         composer4.g0(remembered4);
                     }
-                    s2.a_2 onClick4 = (s2.a_2) remembered4;
+                    Function0 onClick4 = (Function0) remembered4;
                     composer4.p(false);
                     H.a2_2.j(onClick4, null, false, null, null, null, PredictionComposables.cancelButton, composer4, 805306374, 510);
                 }

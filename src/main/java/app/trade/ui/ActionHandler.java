@@ -11,16 +11,21 @@ import app.market.Position;
 import androidx.lifecycle.ViewModelKt;
 import finance.hala.android.SecureCaptureActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks the mode: 0 launches a QR scan, 1 builds a cancel-order review, 2 submits
  * a position close. The meaning of firstArg, secondArg and thirdArg depends on kind.
  */
-public final class ActionHandler implements s2.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
@@ -38,7 +43,7 @@ public final class ActionHandler implements s2.a_2 {
         thirdArg = barcodeLauncher;
     }
 
-    public ActionHandler(Market market, MainViewModel viewModel, s2.c_2 request,
+    public ActionHandler(Market market, MainViewModel viewModel, Function1 request,
             OpenOrder order, AppState state) {
         kind = 1;
         firstArg = market;
@@ -49,7 +54,7 @@ public final class ActionHandler implements s2.a_2 {
     }
 
     public ActionHandler(MainViewModel viewModel, Position position, BigDecimal fraction,
-            s2.c_2 request, AppState state) {
+            Function1 request, AppState state) {
         kind = 2;
         this.viewModel = viewModel;
         firstArg = position;
@@ -62,7 +67,7 @@ public final class ActionHandler implements s2.a_2 {
      * Every branch returns kotlin.Unit.INSTANCE, including the early exits.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -115,11 +120,11 @@ public final class ActionHandler implements s2.a_2 {
                 // With no active agent session, agent and account are null, and ActionRunner kind
                 // 2 will then skip submission.
                 ActionReview review = new ActionReview(title, summary, action, state.activeAgentSession());
-                ((s2.c_2) secondArg).k(review);
+                ((Function1) secondArg).invoke(review);
                 return unit;
             }
             default: {
-                s2.c_2 onConfirm = (s2.c_2) thirdArg;
+                Function1 onConfirm = (Function1) thirdArg;
                 Position position = (Position) firstArg;
                 ConfirmCloseHandler request = new ConfirmCloseHandler(onConfirm, position, state);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
@@ -127,8 +132,8 @@ public final class ActionHandler implements s2.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fraction, "fraction");
                 // The close is launched in the view model's scope, not the composition's, and
                 // receives the confirm request.
-                D2.A_2.r(ViewModelKt.getViewModelScope(viewModel), null,
-                        new MarketCloseSubmitter(viewModel, position, fraction, request, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MarketCloseSubmitter(viewModel, position, fraction, request, null));
                 return unit;
             }
         }

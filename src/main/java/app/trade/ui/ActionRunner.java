@@ -1,5 +1,8 @@
 package app.trade.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Iterator;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
@@ -9,6 +12,8 @@ import app.market.Market;
 import app.market.Network;
 import app.market.Position;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // kind 별 필드 의미:
 //   0  stateHolder=주소 입력 상태, viewModel=MainViewModel, payload=완료 콜백
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 //   2  stateHolder=리뷰 상태, viewModel=MainViewModel, payload=ActionReview
 //   3  stateHolder=AppState, viewModel=MainViewModel, payload=Position
 //   4  stateHolder=표시 상태, viewModel=선택 콜백, payload=선택 값
-public final class ActionRunner implements s2.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object stateHolder;
     public final Object viewModel;
@@ -29,14 +34,14 @@ public final class ActionRunner implements s2.a_2 {
         payload = position;
     }
 
-    public ActionRunner(MainViewModel viewModel, L.Z_2 stateHolder, s2.a_2 payload) {
+    public ActionRunner(MainViewModel viewModel, L.Z_2 stateHolder, Function0 payload) {
         kind = 0;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
         this.payload = payload;
     }
 
-    public ActionRunner(s2.c_2 onSelect, String symbol, L.Z_2 stateHolder) {
+    public ActionRunner(Function1 onSelect, String symbol, L.Z_2 stateHolder) {
         kind = 4;
         viewModel = onSelect;
         this.payload = symbol;
@@ -55,7 +60,7 @@ public final class ActionRunner implements s2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -65,14 +70,14 @@ public final class ActionRunner implements s2.a_2 {
                 String value = (String) payloadState.getValue();
                 // ClearStateAction gets the completion callback and the address state, and is
                 // passed to ConnectWalletAction as its request.
-                ClearStateAction request = new ClearStateAction((s2.a_2) payload, payloadState, 0);
+                ClearStateAction request = new ClearStateAction((Function0) payload, payloadState, 0);
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "address");
-                D2.A_2.r(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        new ConnectWalletAction(viewModel, value, request, null),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ConnectWalletAction(viewModel, value, request, null));
                 return unit;
             }
             case 1: {
@@ -132,7 +137,7 @@ public final class ActionRunner implements s2.a_2 {
             }
             // The callback receives the symbol before the display state is set to false.
             default: {
-                ((s2.c_2) viewModel).k((String) payload);
+                ((Function1) viewModel).invoke((String) payload);
                 ((L.Z_2) stateHolder).setValue(Boolean.FALSE);
                 return unit;
             }

@@ -1,19 +1,19 @@
 package app.trade.ui;
 
 import app.market.Market;
-import continuation.Continuation;
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableFloatState;
 import runtime.MutableState;
-import scope.CoroutineScope;
-import suspend.ContinuationLambda;
 
 /**
  * Runs when its keys change. It clears the error, clamps the leverage into the market's range, and
  * turns crossMode off for isolated-only markets.
  */
-public final class ApplyLeverageCoroutine extends ContinuationLambda implements ComposableFunction2 {
+public final class ApplyLeverageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Market market;
 	public final MutableState error;
 	public final MutableFloatState leverage;
@@ -28,7 +28,7 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ApplyLeverageCoroutine(market, error, leverage, crossMode, continuation);
 	}
 
@@ -54,7 +54,7 @@ public final class ApplyLeverageCoroutine extends ContinuationLambda implements 
 		CoroutineScope scope = (CoroutineScope) scopeArg;
 		// Creates a fresh instance bound to the given continuation and runs the body synchronously
 		// with Unit.
-		ApplyLeverageCoroutine coroutine = (ApplyLeverageCoroutine) create((Continuation) continuation, scope);
+		ApplyLeverageCoroutine coroutine = (ApplyLeverageCoroutine) create(scope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

@@ -1,12 +1,14 @@
 package app.trade.ui;
 
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of three buttons. Each has its own label and builds SessionDialogAction with mode
  * 0, 3 or 4.
  */
-public final class ButtonComposable implements s2.e_2 {
+public final class ButtonComposable implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ MainViewModel viewModel;
     public final /* synthetic */ L.Z_2 state;
@@ -18,7 +20,7 @@ public final class ButtonComposable implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 L.o_2 composer = (L.o_2) composerArg;
@@ -39,7 +41,7 @@ public final class ButtonComposable implements s2.e_2 {
                         remembered = new SessionDialogAction(mainViewModel, this.state, 0);
                         composer.g0(remembered);
                     }
-                    s2.a_2 onClick = (s2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     H.a2_2.j(onClick, null, false, null, null, null, ScreenComposables.confirmLabel, composer, 805306368, 510);
                 }
@@ -60,7 +62,7 @@ public final class ButtonComposable implements s2.e_2 {
                         remembered2 = new SessionDialogAction(mainViewModel2, this.state, 3);
                         composer2.g0(remembered2);
                     }
-                    s2.a_2 onClick2 = (s2.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     // disconnectLabelThird is the orange "Disconnect" label.
                     H.a2_2.j(onClick2, null, false, null, null, null, PredictionComposables.disconnectLabelThird, composer2, 805306368, 510);
@@ -79,7 +81,7 @@ public final class ButtonComposable implements s2.e_2 {
                         remembered3 = new SessionDialogAction(mainViewModel3, this.state, 4);
                         composer3.g0(remembered3);
                     }
-                    s2.a_2 onClick3 = (s2.a_2) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.p(false);
                     // clearLocalDataButton is the "Clear local data" label.
                     H.a2_2.j(onClick3, null, false, null, null, null, PredictionComposables.clearLocalDataButton, composer3, 805306368, 510);

@@ -23,19 +23,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every input is fixed when the instance is built, so a run decides on the values it was created
  * with, not on later ones.
  */
-public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
+public final class CandlestickChart extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
    public final boolean loading;
    public final int remaining;
    public final app.market.load.LoadState status;
-   public final s2.a_2 onLoadMore;
+   public final Function0 onLoadMore;
 
-   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, s2.a_2 onLoadMore, j2.d_2 continuation) {
+   public CandlestickChart(List items, boolean loading, int remaining, app.market.load.LoadState status, Function0 onLoadMore, Continuation continuation) {
       super(2, continuation);
       this.items = items;
       this.loading = loading;
@@ -45,12 +50,12 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
    }
 
    @Override
-   public final j2.d_2 b(j2.d_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new CandlestickChart(this.items, this.loading, this.remaining, this.status, this.onLoadMore, continuation);
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       // More candles are requested only when some are already present, none are loading, at most
       // 12 remain and the status is READY. For example, 12 remaining triggers the request and 13
@@ -58,7 +63,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
       if (!this.items.isEmpty() && !this.loading && this.remaining <= 12) {
          app.market.load.LoadState ready = app.market.load.LoadState.READY;
          if (this.status == ready) {
-            this.onLoadMore.c();
+            this.onLoadMore.invoke();
          }
       }
 
@@ -66,8 +71,8 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object continuation) {
-      return ((CandlestickChart)this.b((j2.d_2)continuation, scope)).f(kotlin.Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CandlestickChart)this.create(scope, (Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    // Maps a price to a y offset inside the plot, clamped to the plot height.
@@ -82,9 +87,9 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
     * row, price plot with a four-value axis, time labels and a footer with status, zoom, reset and
     * retry. When candles is empty it shows a loading or empty state instead.
     */
-   public static final class Body implements s2.e_2 {
+   public static final class Body implements Function2 {
        public final String interval;
-       public final s2.c_2 onIntervalSelected;
+       public final Function1 onIntervalSelected;
        public final List candles;
        public final boolean loading;
        public final String emptyMessage;
@@ -95,7 +100,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
        public final L.Z_2 focusTimeState;
        public final LoadState loadState;
        public final boolean following;
-       public final s2.a_2 onRetry;
+       public final Function0 onRetry;
        public final String marketKey;
        public final double[] closeSums;
 
@@ -103,7 +108,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
         * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
         * into candles, and they are only used once the window is cut.
         */
-       public Body(String interval, s2.c_2 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 selectedTimeState, L.f0_2 visibleCountState, L.Z_2 focusTimeState, LoadState loadState, boolean following, s2.a_2 onRetry, String marketKey, double[] closeSums) {
+       public Body(String interval, Function1 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 selectedTimeState, L.f0_2 visibleCountState, L.Z_2 focusTimeState, LoadState loadState, boolean following, Function0 onRetry, String marketKey, double[] closeSums) {
            this.interval = interval;
            this.onIntervalSelected = onIntervalSelected;
            this.candles = candles;
@@ -126,7 +131,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
         * its listed inputs changes.
         */
        @Override
-       public final Object j(Object composerArg, Object changedArg) {
+       public final Object invoke(Object composerArg, Object changedArg) {
            L.o_2 composer = (L.o_2) composerArg;
            // If the low two bits of changedArg equal 2 and B() holds, only R() runs and nothing is built.
            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -256,7 +261,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        windowRemembered = new LazyListBuilder(candles, selectedTimeState, visibleCountState, focusTimeState);
                        composer.g0(windowRemembered);
                    }
-                   s2.c_2 windowAction = (s2.c_2) windowRemembered;
+                   Function1 windowAction = (Function1) windowRemembered;
                    composer.p(false);
                    L.Z_2 windowActionState = L.b_2.t(windowAction, composer);
                    composer.W(-1894525306);
@@ -266,7 +271,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        focusRemembered = new SelectionHandler(0, window, focusTimeState);
                        composer.g0(focusRemembered);
                    }
-                   s2.c_2 focusAction = (s2.c_2) focusRemembered;
+                   Function1 focusAction = (Function1) focusRemembered;
                    composer.p(false);
                    L.Z_2 focusActionState = L.b_2.t(focusAction, composer);
                    // The pointer handlers read the window size through this state.
@@ -364,7 +369,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        semanticsRemembered = new CandlestickSemantics(window, following, windowActionState, visibleCountState);
                        composer.g0(semanticsRemembered);
                    }
-                   s2.c_2 semantics = (s2.c_2) semanticsRemembered;
+                   Function1 semantics = (Function1) semanticsRemembered;
                    composer.p(false);
                    X.r_2 semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
                    composer.W(247725683);
@@ -422,7 +427,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        drawRemembered = new PriceChartDrawer(window, index, selected, top, bottom, startIndex, endIndex, closeSums);
                        composer.g0(drawRemembered);
                    }
-                   s2.c_2 drawAction = (s2.c_2) drawRemembered;
+                   Function1 drawAction = (Function1) drawRemembered;
                    composer.p(false);
                    TradingUiKt.DrawingCanvas(pointerModifier, drawAction, composer, 0);
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
@@ -591,7 +596,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                        zoomRemembered = new ChartZoomAction(2, visibleCountState);
                        composer.g0(zoomRemembered);
                    }
-                   s2.a_2 zoomAction = (s2.a_2) zoomRemembered;
+                   Function0 zoomAction = (Function0) zoomRemembered;
                    composer.p(false);
                    a2_2.j(zoomAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2),
                            T.j_2.d(-45469302, new TradingPanelContent(0, visibleCountState), composer), composer, 817889280, 382);
@@ -605,7 +610,7 @@ public final class CandlestickChart extends l2.i_2 implements s2.e_2 {
                            resetRemembered = new TwoStateSetter(selectedTimeState, focusTimeState, 0);
                            composer.g0(resetRemembered);
                        }
-                       s2.a_2 resetAction = (s2.a_2) resetRemembered;
+                       Function0 resetAction = (Function0) resetRemembered;
                        composer.p(false);
                        a2_2.j(resetAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2), ChartEmptyContent.liveLabel, composer,
                                817889280, 382);

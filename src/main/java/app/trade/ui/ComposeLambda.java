@@ -1,23 +1,26 @@
 package app.trade.ui;
 
-public final class ComposeLambda implements s2.e_2 {
-    public final int kind;
-    public final s2.a_2 action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ComposeLambda(s2.a_2 action, int changed, int kind) {
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final Function0 action;
+
+    public ComposeLambda(Function0 action, int changed, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public Object j(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         // Each kind passes its own fixed value through L.b_2.x: 55 for ConnectPortfolioPrompt, 7
         // for g2.w_2.c.
         int changed;
         switch (kind) {
             case 0:
                 changed = L.b_2.x(55);
-                EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) action);
+                EventComposables.ConnectPortfolioPrompt(action);
                 return kotlin.Unit.INSTANCE;
             default:
                 changed = L.b_2.x(7);

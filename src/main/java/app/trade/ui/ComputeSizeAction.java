@@ -7,14 +7,15 @@ import app.format.NumberFormatting;
 import app.market.Market;
 import app.market.Portfolio;
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills in a size from the available balance and a percentage. It needs an active agent session, a
  * portfolio and a usdPrice.
  */
-public final class ComputeSizeAction implements s2.a_2 {
+public final class ComputeSizeAction implements Function0 {
    public final AppState state;
-   public final s2.a_2 onConnect;
+   public final Function0 onConnect;
    public final BigDecimal usdPrice;
    public final int percent;
    public final Market market;
@@ -25,7 +26,7 @@ public final class ComputeSizeAction implements s2.a_2 {
    public final L.Z_2 sizeIsPercent;
    public final L.Z_2 sizeError;
 
-   public ComputeSizeAction(AppState state, s2.a_2 onConnect, BigDecimal usdPrice, int percent, Market market, L.Z_2 orderError, L.e0_2 leverage, L.Z_2 sizeInUsd, L.Z_2 sizeText, L.Z_2 sizeIsPercent, L.Z_2 sizeError) {
+   public ComputeSizeAction(AppState state, Function0 onConnect, BigDecimal usdPrice, int percent, Market market, L.Z_2 orderError, L.e0_2 leverage, L.Z_2 sizeInUsd, L.Z_2 sizeText, L.Z_2 sizeIsPercent, L.Z_2 sizeError) {
       this.state = state;
       this.onConnect = onConnect;
       this.usdPrice = usdPrice;
@@ -40,7 +41,7 @@ public final class ComputeSizeAction implements s2.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       Portfolio portfolio = this.state.portfolio;
       BigDecimal available;
       if(portfolio != null) {
@@ -51,7 +52,7 @@ public final class ComputeSizeAction implements s2.a_2 {
 
       // Without an agent session only onConnect runs, even when balance and rate are known.
       if(this.state.activeAgentSession() == null) {
-         this.onConnect.c();
+         this.onConnect.invoke();
       } else if(available != null && this.usdPrice != null) {
          // Example: available 1000, factor 5, percent 25 gives 1000 × 5 × 0.25 = 1250. With the size
          // in USD that is 1250.00. Otherwise it is divided by a usdPrice of 50 at 3 size

@@ -4,13 +4,13 @@ import app.market.OrderDraft;
 import app.market.Position;
 import app.market.load.AppState;
 import kotlin.Unit;
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
 import graphics.VectorImage;
 import helpers.ComposeRuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -19,7 +19,7 @@ import runtime.FlowBuilder;
  * branch casts source, first and second differently, so the constructor arguments must have the
  * types that branch expects.
  */
-public final class ConfirmCloseHandler implements ComposableFunction2 {
+public final class ConfirmCloseHandler implements Function2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final Object source;
@@ -37,7 +37,7 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
      * Builds variant 2, the close confirmation. The review callback goes to first, the position to
      * second and the app state to source.
      */
-    public ConfirmCloseHandler(ComposableFunction1 onReview, Position position, AppState appState) {
+    public ConfirmCloseHandler(Function1 onReview, Position position, AppState appState) {
         this.variant = 2;
         this.first = onReview;
         this.second = position;
@@ -51,9 +51,9 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 iX = FlowBuilder.updateChangedFlags(1);
-                ComposableFunction0 onConnect = (ComposableFunction0) this.first;
-                ComposableFunction0 onDismiss = (ComposableFunction0) this.second;
-                EventComposables.AuthorizationScreen((AppState) this.source, (kotlin.jvm.functions.Function0) onConnect, (kotlin.jvm.functions.Function0) onDismiss);
+                Function0 onConnect = (Function0) this.first;
+                Function0 onDismiss = (Function0) this.second;
+                EventComposables.AuthorizationScreen((AppState) this.source, onConnect, onDismiss);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -72,7 +72,7 @@ public final class ConfirmCloseHandler implements ComposableFunction2 {
                 // to the summary builder and to the review itself, and the review also gets the
                 // current agent session, which can be null.
                 ActionReview actionReview = new ActionReview(ComposeRuntimeHelpers.concat(titlePrefix, ((Position) this.second).coin), TradeUtilsKt.buildOrderDetailsText(draft, action), action, ((AppState) this.source).activeAgentSession());
-                ((ComposableFunction1) this.first).accept(actionReview);
+                ((Function1) this.first).invoke(actionReview);
                 break;
             default:
                 Composer composer3 = (Composer) obj;

@@ -5,8 +5,8 @@ import app.market.TradingSession;
 import app.market.load.AppState;
 import core.Result;
 import kotlin.Unit;
-import functions.Function0Action;
-import functions.Function1Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import payload.LeveragePayload;
 import runtime.MutableFloatState;
 import runtime.MutableState;
@@ -17,17 +17,17 @@ import java.util.LinkedHashMap;
  * Click handler for the leverage sheet's confirm button. It builds a review from the current
  * slider value and margin mode, then passes it to onReview.
  */
-public final class ConfirmLeverageAction implements Function0Action {
+public final class ConfirmLeverageAction implements Function0 {
 	public final AppState state;
-	public final Function0Action onConnect;
+	public final Function0 onConnect;
 	public final MutableState sheetVisible;
 	public final Market market;
-	public final Function1Action onReview;
+	public final Function1 onReview;
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;
 	public final MutableState errorMessage;
 
-	public ConfirmLeverageAction(MutableState sheetVisible, MutableState crossMode, MutableState errorMessage, MutableFloatState leverage, AppState state, Market market, Function0Action onConnect, Function1Action onReview) {
+	public ConfirmLeverageAction(MutableState sheetVisible, MutableState crossMode, MutableState errorMessage, MutableFloatState leverage, AppState state, Market market, Function0 onConnect, Function1 onReview) {
 		this.state = state;
 		this.onConnect = onConnect;
 		this.sheetVisible = sheetVisible;

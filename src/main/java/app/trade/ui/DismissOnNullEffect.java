@@ -2,16 +2,20 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine effect that drops a review with no agent once an agent session is active.
  */
-public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
+public final class DismissOnNullEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppState state;
    public final MainViewModel viewModel;
    public final L.Z_2 holder;
 
-   public DismissOnNullEffect(AppState state, MainViewModel viewModel, L.Z_2 holder, j2.d_2 completion) {
+   public DismissOnNullEffect(AppState state, MainViewModel viewModel, L.Z_2 holder, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.viewModel = viewModel;
@@ -19,12 +23,12 @@ public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
    }
 
    @Override
-   public final j2.d_2 b(j2.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DismissOnNullEffect(this.state, this.viewModel, this.holder, completion);
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before any state is read.
       kotlin.ResultKt.throwOnFailure(result);
       L.Z_2 holder = this.holder;
@@ -41,13 +45,13 @@ public final class DismissOnNullEffect extends l2.i_2 implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object completion) {
-      D2.y_2 coroutineScope = (D2.y_2) scope;
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each run works on a fresh copy made with this call's completion. That copy executes
       // synchronously with unit as input.
-      DismissOnNullEffect effect = (DismissOnNullEffect) this.b((j2.d_2) completion, coroutineScope);
+      DismissOnNullEffect effect = (DismissOnNullEffect) this.create(coroutineScope, (Continuation) completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      effect.f(unit);
+      effect.invokeSuspend(unit);
       return unit;
    }
 }

@@ -3,8 +3,8 @@ package app.trade.ui;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.Unit;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -12,14 +12,14 @@ import runtime.FlowBuilder;
  * Composable callback that re-invokes one of four screens, each with the same app state, view
  * model and event callback. variant picks which screen.
  */
-public final class DispatchAction implements ComposableFunction2 {
+public final class DispatchAction implements Function2 {
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final ComposableFunction1 onEvent;
+    public final Function1 onEvent;
     // Selects which captured lambda body this instance runs.
     private final int variant;
 
-    public DispatchAction(AppState appState, MainViewModel viewModel, ComposableFunction1 onEvent, int changed, int variant) {
+    public DispatchAction(AppState appState, MainViewModel viewModel, Function1 onEvent, int changed, int variant) {
         this.variant = variant;
         this.appState = appState;
         this.viewModel = viewModel;
@@ -33,10 +33,10 @@ public final class DispatchAction implements ComposableFunction2 {
             // Variants 0 and 1 call readable composables that take no flags. Variant 2 passes flags
             // built from 385 and the default from 1; these values are fixed, not the caller's.
             case 0:
-                EventComposables.TradeScreen(this.appState, this.viewModel, (kotlin.jvm.functions.Function1) this.onEvent);
+                EventComposables.TradeScreen(this.appState, this.viewModel, this.onEvent);
                 break;
             case 1:
-                TradeUtilsKt.PredictionsTab(this.appState, this.viewModel, (kotlin.jvm.functions.Function1) this.onEvent);
+                TradeUtilsKt.PredictionsTab(this.appState, this.viewModel, this.onEvent);
                 break;
             case 2:
                 int portfolioChanged = FlowBuilder.updateChangedFlags(385);

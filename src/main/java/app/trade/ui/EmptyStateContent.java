@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes EmptyState with the captured title, detail, icon, action label and callback.
  * changedBits gets its low bit set; defaults passes through unchanged.
  */
-public final class EmptyStateContent implements s2.e_2 {
+public final class EmptyStateContent implements Function2 {
   public final String title;
   public final String detail;
   public final k0.f icon;
@@ -24,7 +26,7 @@ public final class EmptyStateContent implements s2.e_2 {
   }
 
   @Override
-  public final Object j(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
         draw((L.o_2)composerArg);
         return kotlin.Unit.INSTANCE;
   }

@@ -307,17 +307,17 @@ abstract class EventComposables {
             }
         }
 
-        // The Java frame and actions take their callbacks as s2.a_2 and s2.c_2 (Function0 and Function1).
-        private fun action(block: () -> Unit): s2.a_2 = object : s2.a_2 {
-            override fun c(): Any? {
+        // The Java frame and actions take their callbacks as Function0/Function1 objects.
+        private fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
+            override fun invoke(): Any? {
                 block()
                 return Unit
             }
         }
 
-        private fun <T> action1(block: (T) -> Unit): s2.c_2 = object : s2.c_2 {
+        private fun <T> action1(block: (T) -> Unit): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
             @Suppress("UNCHECKED_CAST")
-            override fun k(p1: Any?): Any? {
+            override fun invoke(p1: Any?): Any? {
                 block(p1 as T)
                 return Unit
             }
@@ -405,7 +405,7 @@ abstract class EventComposables {
             val backEnabled = (state.detailOpen || state.tab != 0) && !secureScreen &&
                 pendingReview.value == null && !showDiagnostics.value && !showFilters.value &&
                 selectedEventKey.value == null
-            BackHandler(backEnabled) { ClickAction(viewModel, state, 0).c() }
+            BackHandler(backEnabled) { ClickAction(viewModel, state, 0).invoke() }
             // Each message is shown once and then cleared. showSnackbar suspends until the
             // snackbar is dismissed, so clearMessage runs afterwards. If the message changes while
             // one is showing, the effect restarts and cancels the earlier snackbar without
@@ -422,7 +422,7 @@ abstract class EventComposables {
                     tabs, state, onTabSelected, icons, viewModel, action(onWalletClick), javaState(walletMenuExpanded), javaState(showDisconnect),
                     javaState(showFilters), snackbarHostState, stateHolder, action(startAuthorization), action1(onReview),
                     javaState(selectedEventKey), javaState(showAuthorization), javaState(pendingReview),
-                ).h(this, Engine.current(), 0)
+                ).invoke(this, Engine.current(), 0)
             }
             if (showConnectWallet.value) {
                 // The sheet cannot be dismissed while a connection is in progress.
@@ -509,12 +509,12 @@ abstract class EventComposables {
                     onDismissRequest = { pendingReview.value = null },
                     // The confirm button (enabled when not busy and the review has an agent and an
                     // account) clears pendingReview and submits the signed action.
-                    confirmButton = { AgentSheetContent(state, review, viewModel, javaState(pendingReview)).j(Engine.current(), 0) },
+                    confirmButton = { AgentSheetContent(state, review, viewModel, javaState(pendingReview)).invoke(Engine.current(), 0) },
                     dismissButton = {
                         TextButton(onClick = { pendingReview.value = null }) { Text("Cancel") }
                     },
-                    title = { ReviewDialogContent(review, 0).j(Engine.current(), 0) },
-                    text = { ReviewDialogContent(review, 1).j(Engine.current(), 0) },
+                    title = { ReviewDialogContent(review, 0).invoke(Engine.current(), 0) },
+                    text = { ReviewDialogContent(review, 1).invoke(Engine.current(), 0) },
                 )
             }
         }

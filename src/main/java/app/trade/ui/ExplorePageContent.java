@@ -21,12 +21,16 @@ import app.market.MarketKind;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.refs.MethodReferenceAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves several explore sections, chosen by kind. Kinds 1 and 5 render the same banner,
  * and kind 3 is the trailing clear button that kind 4 uses.
  */
-public final class ExplorePageContent implements s2.e_2 {
+public final class ExplorePageContent implements Function2 {
    public final int kind;
    public final app.market.load.AppState state;
    public final app.market.load.MainViewModel viewModel;
@@ -38,7 +42,7 @@ public final class ExplorePageContent implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       MainViewModel viewModel = this.viewModel;
       L.U_2 empty = L.k_2.a;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -67,9 +71,9 @@ public final class ExplorePageContent implements s2.e_2 {
                      composer.g0(reference);
                      remembered = reference;
                   }
-                  t2.h_2 function = (t2.h_2) remembered;
+                  FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                   composer.p(false);
-                  a2_2.f((s2.a_2) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
+                  a2_2.f((Function0) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
                } else {
                   composer.W(-984859596);
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -133,7 +137,7 @@ public final class ExplorePageContent implements s2.e_2 {
                   remembered = new OptionSelectHandler(viewModel, 5);
                   composer.g0(remembered);
                }
-               s2.c_2 onSelect = (s2.c_2) remembered;
+               Function1 onSelect = (Function1) remembered;
                composer.p(false);
                TradingUiKt.SegmentedSelector(labels, selectedLabel, onSelect, false, composer, 0, 8);
             }
@@ -151,7 +155,7 @@ public final class ExplorePageContent implements s2.e_2 {
                   remembered = new ScreenActions(viewModel, 8);
                   composer.g0(remembered);
                }
-               s2.a_2 onClear = (s2.a_2) remembered;
+               Function0 onClear = (Function0) remembered;
                composer.p(false);
                // clearSearchIcon holds the "Clear search" icon.
                a2_2.f(onClear, null, false, null, OrderScreenComposables.clearSearchIcon, composer, 196608, 30);
@@ -173,9 +177,9 @@ public final class ExplorePageContent implements s2.e_2 {
                   composer.g0(reference);
                   remembered = reference;
                }
-               t2.h_2 function = (t2.h_2) remembered;
+               FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                composer.p(false);
-               s2.c_2 onQueryChange = (s2.c_2) function;
+               Function1 onQueryChange = (Function1) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                // The "Search markets" text and the search icon.
                T.d_2 label = OrderScreenComposables.searchPlaceholder;
@@ -219,9 +223,9 @@ public final class ExplorePageContent implements s2.e_2 {
                   composer.g0(reference);
                   remembered = reference;
                }
-               t2.h_2 function = (t2.h_2) remembered;
+               FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                composer.p(false);
-               TradingUiKt.SegmentedSelector(categories, category, (s2.c_2) function, true, composer, 3078, 0);
+               TradingUiKt.SegmentedSelector(categories, category, (Function1) function, true, composer, 3078, 0);
             }
             return unit;
          }
@@ -268,7 +272,7 @@ public final class ExplorePageContent implements s2.e_2 {
                   remembered = new ClickAction(viewModel, state, 3);
                   composer.g0(remembered);
                }
-               s2.a_2 onToggle = (s2.a_2) remembered;
+               Function0 onToggle = (Function0) remembered;
                composer.p(false);
                // The toggle is checked only when the filter is exactly Favorites. summaryRow holds
                // its "Saved" label.
@@ -336,9 +340,9 @@ public final class ExplorePageContent implements s2.e_2 {
                   remembered = new ViewModelFunctionReference(1, target, MainViewModel.class, "category", "category(Ljava/lang/String;)V", 0, 3);
                   composer.g0(remembered);
                }
-               t2.h_2 function = (t2.h_2) remembered;
+               FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
                composer.p(false);
-               s2.c_2 onCategory = (s2.c_2) function;
+               Function1 onCategory = (Function1) function;
                // This selector uses the same state.category and category handler as the fixed
                // list, but offers only categories found in HIP3 markets.
                TradingUiKt.SegmentedSelector(allOptions, state.category, onCategory, true, composer, 3072, 0);
@@ -365,7 +369,7 @@ public final class ExplorePageContent implements s2.e_2 {
                   remembered = new OptionSelectHandler(viewModel, 6);
                   composer.g0(remembered);
                }
-               s2.c_2 onSelect = (s2.c_2) remembered;
+               Function1 onSelect = (Function1) remembered;
                composer.p(false);
                TradingUiKt.SegmentedSelector(names, selectedName, onSelect, false, composer, 0, 8);
             }

@@ -1,10 +1,12 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens the order sheet for one side in one call: sets the side and the limit price from values
  * captured at construction.
  */
-public final class FormResetAction implements s2.a_2 {
+public final class FormResetAction implements Function0 {
     public final boolean buy;
     public final String midText;
     public final L.Z_2 isBuy;
@@ -24,7 +26,7 @@ public final class FormResetAction implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Update mutable state
         this.isBuy.setValue(this.buy);
         this.limitPrice.setValue(this.midText);

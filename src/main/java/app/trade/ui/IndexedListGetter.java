@@ -1,8 +1,8 @@
 package app.trade.ui;
 
-import functions.Function1;
-import internal.Lambda;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function bound to a list. Every variant reads the element at the given index and
@@ -19,7 +19,7 @@ public final class IndexedListGetter extends Lambda implements Function1 {
         this.list = list;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object indexArg) {
         // All seven branches, including the default, have the same body, so the variant does not
         // change the outcome.

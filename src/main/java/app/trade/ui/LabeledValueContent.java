@@ -1,9 +1,11 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda that forwards its captured values to LabelValueRow.
  */
-public final class LabeledValueContent implements s2.e_2 {
+public final class LabeledValueContent implements Function2 {
     public final String label;
     public final String value;
     public final long color;
@@ -19,7 +21,7 @@ public final class LabeledValueContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         // The flags are changedBits with bit 0 forced on, e.g. 4 becomes 5, passed through L.b_2.x.
         // defaults is passed as the last argument.

@@ -7,10 +7,10 @@ import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.Function0Action;
-import functions.Function1Action;
-import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
@@ -46,13 +46,13 @@ import java.util.List;
  * Bottom-sheet body for leverage and margin mode. Each remembered callback is rebuilt only when
  * one of its keys changes.
  */
-public final class LeverageSheetContent implements TriFunction {
+public final class LeverageSheetContent implements Function3 {
 	public final Market market;
 	public final MutableFloatState leverage;
 	public final MutableState crossMode;
 	public final AppState state;
-	public final Function0Action onConnect;
-	public final Function1Action onReview;
+	public final Function0 onConnect;
+	public final Function1 onReview;
 	public final MutableState sheetVisible;
 	public final MutableState errorMessage;
 
@@ -60,7 +60,7 @@ public final class LeverageSheetContent implements TriFunction {
 	 * The first three states are crossMode, sheetVisible and errorMessage, in that order.
 	 * ConfirmLeverageAction takes sheetVisible first, so the call below reorders them.
 	 */
-	public LeverageSheetContent(MutableState crossMode, MutableState sheetVisible, MutableState errorMessage, MutableFloatState leverage, AppState appState, Market market, Function0Action onConnect, Function1Action onReview) {
+	public LeverageSheetContent(MutableState crossMode, MutableState sheetVisible, MutableState errorMessage, MutableFloatState leverage, AppState appState, Market market, Function0 onConnect, Function1 onReview) {
 		this.market = market;
 		this.leverage = leverage;
 		this.crossMode = crossMode;
@@ -119,11 +119,11 @@ public final class LeverageSheetContent implements TriFunction {
 				// The setter is rebuilt only when the leverage state object changes, or when
 				// nothing has been remembered yet.
 				if (leverageChanged || remembered == empty) {
-					Function1Action setter = new FloatStateSetter(leverage, 0);
+					Function1 setter = new FloatStateSetter(leverage, 0);
 					composer.updateRememberedValue(setter);
 					remembered = setter;
 				}
-				Function1Action onValueChange = (Function1Action) remembered;
+				Function1 onValueChange = (Function1) remembered;
 				composer.end(false);
 				// The slider covers whole multipliers from 1 up to the market's maxLeverage.
 				ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(1.0f, maxLeverage);
@@ -147,28 +147,28 @@ public final class LeverageSheetContent implements TriFunction {
 				rememberedSetter = new StateSetter(crossMode, 13);
 				composer.updateRememberedValue(rememberedSetter);
 			}
-			Function1Action onSelect = (Function1Action) rememberedSetter;
+			Function1 onSelect = (Function1) rememberedSetter;
 			composer.end(false);
 			TradingUiKt.SegmentedSelector(options, selectedMode, onSelect, false, composer, 0, 8);
 			AppText.text("Changes apply to the selected market after confirmation.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall, composer, 390, 0, 65530);
 			composer.startReplaceGroup(-1713976890);
 			AppState appState = this.state;
 			boolean stateChanged = composer.changedInstance(appState);
-			Function0Action connect = this.onConnect;
+			Function0 connect = this.onConnect;
 			// Keys for the confirm action: app state, connect callback, market, leverage state,
 			// cross-mode state and review callback. A change to any of them rebuilds the action.
 			boolean inputsChanged = stateChanged | composer.changed(connect) | composer.changedInstance(market) | composer.changed(leverage) | composer.changed(crossMode);
-			Function1Action review = onReview;
+			Function1 review = onReview;
 			boolean anyChanged = inputsChanged | composer.changed(review);
 			Object rememberedAction = composer.rememberedValue();
 			if (anyChanged || rememberedAction == empty) {
 				// onConnect is called when there is no agent session. onReview receives the built
 				// ActionReview.
-				Function0Action action = new ConfirmLeverageAction(sheetVisible, crossMode, errorMessage, leverage, appState, market, connect, review);
+				Function0 action = new ConfirmLeverageAction(sheetVisible, crossMode, errorMessage, leverage, appState, market, connect, review);
 				rememberedAction = action;
 				composer.updateRememberedValue(action);
 			}
-			Function0Action onClick = (Function0Action) rememberedAction;
+			Function0 onClick = (Function0) rememberedAction;
 			composer.end(false);
 			ActionButton.button(onClick, d_2.a, false, null, null, null, null, null, ButtonContents.confirmContent, composer, 805306416, 508);
 			Spacers.spacer(composer, d_2.f(ModifierCompanion.INSTANCE, 20));

@@ -1,6 +1,8 @@
 package app.trade.ui;
 
-public final class LoadingIndicatorContent implements s2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LoadingIndicatorContent implements Function2 {
   public final String text;
   public final int changedBits;
   public final int defaults;
@@ -12,7 +14,7 @@ public final class LoadingIndicatorContent implements s2.e_2 {
   }
 
   @Override
-  public final Object j(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     // Recomposes LoadingIndicator with the captured text; changedBits gets its low bit set.
     TradingUiKt.LoadingIndicator(this.text, (L.o_2)composer, L.b_2.x(this.changedBits | 1), this.defaults);
 

@@ -9,12 +9,14 @@ import app.market.Prediction;
 import app.market.load.MainViewModel;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single action whose behaviour is picked by kind. The runtime types of target and value differ
  * per kind, and a mismatched pair throws ClassCastException.
  */
-public final class MarketActionHandler implements s2.a_2 {
+public final class MarketActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -44,7 +46,7 @@ public final class MarketActionHandler implements s2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // target is the selector's onSelect, which may be a Kotlin lambda.
@@ -89,7 +91,7 @@ public final class MarketActionHandler implements s2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 4: {
                 String key = ((Prediction) value).stableKey();
-                ((s2.c_2) target).k(key);
+                ((Function1) target).invoke(key);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

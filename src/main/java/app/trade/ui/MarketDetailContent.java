@@ -14,20 +14,23 @@ import app.util.AppIcons;
 import app.util.NumberFormatting;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Detail body for the selected market. With a null market it shows a loading indicator or a reload
  * prompt. Otherwise it shows a scrolling column with the stale notice, header, stats, chart,
  * market item and portfolio.
  */
-public final class MarketDetailContent implements s2.f {
+public final class MarketDetailContent implements Function3 {
     public final Market market;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onReview;
+    public final Function1 onReview;
     public final L.Z_2 pickerOpen;
 
-    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, s2.c_2 onReview, L.Z_2 pickerOpen) {
+    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, Function1 onReview, L.Z_2 pickerOpen) {
         this.market = market;
         this.state = state;
         this.viewModel = viewModel;
@@ -36,7 +39,7 @@ public final class MarketDetailContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
@@ -68,7 +71,7 @@ public final class MarketDetailContent implements s2.f {
                         remembered = new ScreenActions(viewModel, 14);
                         composer.g0(remembered);
                     }
-                    s2.a_2 onReload = (s2.a_2) remembered;
+                    Function0 onReload = (Function0) remembered;
                     composer.p(false);
                     TradingUiKt.EmptyState("Market unavailable", "Reload markets to choose a supported asset.", icon,
                             "Reload", onReload, composer, 3126, 0);
@@ -149,7 +152,7 @@ public final class MarketDetailContent implements s2.f {
                     rememberedPicker = new StateWriteAction(pickerOpen, 29);
                     composer.g0(rememberedPicker);
                 }
-                s2.a_2 openPicker = (s2.a_2) rememberedPicker;
+                Function0 openPicker = (Function0) rememberedPicker;
                 composer.p(false);
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
@@ -279,7 +282,7 @@ public final class MarketDetailContent implements s2.f {
                     rememberedInterval = intervalRef;
                 }
                 composer.p(false);
-                s2.c_2 onInterval = (s2.c_2) rememberedInterval;
+                Function1 onInterval = (Function1) rememberedInterval;
                 composer.W(379428196);
                 boolean historyChanged = composer.i(viewModel);
                 Object rememberedHistory = composer.L();
@@ -290,12 +293,12 @@ public final class MarketDetailContent implements s2.f {
                     rememberedHistory = historyRef;
                 }
                 composer.p(false);
-                s2.a_2 onLoadEarlier = (s2.a_2) rememberedHistory;
+                Function0 onLoadEarlier = (Function0) rememberedHistory;
                 boolean candlesLoading = state.detailLoading;
                 // The chart gets the stale message too, so it can reflect outdated data alongside
                 // the notice above.
-                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading,
-                        state.detailError, state.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
+                ChartHelpers.drawCandleChart(market.symbol, state.candles, state.interval, onInterval, candlesLoading,
+                        state.detailError, state.candleHistory, onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onReview, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));

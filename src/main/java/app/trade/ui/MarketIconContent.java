@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import app.market.Market;
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -10,7 +10,7 @@ import runtime.FlowBuilder;
  * Restart lambda that calls MarketIcon again with the captured market, size and defaults. The
  * incoming int is only type-checked. The captured changedBits are passed with the lowest bit set.
  */
-public final class MarketIconContent implements ComposableFunction2 {
+public final class MarketIconContent implements Function2 {
 	public final Market market;
 	public final float size;
 	public final int changedBits;

@@ -2,8 +2,8 @@ package app.trade.ui;
 
 import app.market.Market;
 import kotlin.Unit;
-import functions.ComposableFunction2;
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -12,13 +12,13 @@ import runtime.FlowBuilder;
  * The last constructor int is discarded. The changed flags are recomputed from a fixed 1, not from
  * the incoming value.
  */
-public final class MarketRowContent implements ComposableFunction2 {
+public final class MarketRowContent implements Function2 {
 	public final Market market;
 	public final boolean favorite;
-	public final Function0Action onFavorite;
-	public final Function0Action onOpen;
+	public final Function0 onFavorite;
+	public final Function0 onOpen;
 
-	public MarketRowContent(Market market, boolean favorite, Function0Action onFavorite, Function0Action onOpen, int unusedFlags) {
+	public MarketRowContent(Market market, boolean favorite, Function0 onFavorite, Function0 onOpen, int unusedFlags) {
 		this.market = market;
 		this.favorite = favorite;
 		this.onFavorite = onFavorite;

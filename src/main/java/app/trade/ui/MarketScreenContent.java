@@ -2,19 +2,21 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the market screen. It draws the tab bar on the surface colour, and only while
  * wide is false.
  */
-public final class MarketScreenContent implements s2.e_2 {
+public final class MarketScreenContent implements Function2 {
     public final boolean wide;
     public final List tabs;
     public final AppState state;
-    public final s2.c_2 onTabSelected;
+    public final Function1 onTabSelected;
     public final List icons;
 
-    public MarketScreenContent(boolean wide, List tabs, AppState state, s2.c_2 onTabSelected, List icons) {
+    public MarketScreenContent(boolean wide, List tabs, AppState state, Function1 onTabSelected, List icons) {
         this.wide = wide;
         this.tabs = tabs;
         this.state = state;
@@ -23,7 +25,7 @@ public final class MarketScreenContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.B() returns true.

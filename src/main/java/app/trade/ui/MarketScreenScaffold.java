@@ -2,24 +2,27 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body inside the scaffold. It applies the incoming padding and fills the box. It then
  * shows either the overlay or the tab content.
  */
-public final class MarketScreenScaffold implements s2.f {
+public final class MarketScreenScaffold implements Function3 {
     public final AppState state;
     public final MainViewModel viewModel;
     public final U.g_2 stateHolder;
-    public final s2.a_2 onWalletClick;
-    public final s2.a_2 startAuthorization;
-    public final s2.c_2 onReview;
+    public final Function0 onWalletClick;
+    public final Function0 startAuthorization;
+    public final Function1 onReview;
     public final L.Z_2 selectedEventKey;
     public final L.Z_2 showAuthorization;
     public final L.Z_2 pendingReview;
 
-    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 stateHolder, s2.a_2 onWalletClick, s2.a_2 startAuthorization,
-            s2.c_2 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
+    public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 stateHolder, Function0 onWalletClick, Function0 startAuthorization,
+            Function1 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
         this.state = state;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -32,7 +35,7 @@ public final class MarketScreenScaffold implements s2.f {
     }
 
     @Override
-    public final Object h(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         s.M_2 padding = (s.M_2) paddingArg;
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -10,9 +10,9 @@ import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.Unit;
-import s2.Function0;
-import s2.Function1;
-import s2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

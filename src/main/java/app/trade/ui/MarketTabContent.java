@@ -2,22 +2,25 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the panel from state.tab: 0 connect, 1 prediction, 2 swap, 3 review or a portfolio
  * prompt, 4 connect screen. Any other value draws nothing.
  */
-public final class MarketTabContent implements s2.e_2 {
+public final class MarketTabContent implements Function2 {
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.a_2 onWalletClick;
-    public final s2.a_2 startAuthorization;
-    public final s2.c_2 onReview;
+    public final Function0 onWalletClick;
+    public final Function0 startAuthorization;
+    public final Function1 onReview;
     public final L.Z_2 selectedEventKey;
     public final L.Z_2 showAuthorization;
     public final L.Z_2 pendingReview;
 
-    public MarketTabContent(AppState state, MainViewModel viewModel, s2.a_2 onWalletClick, s2.a_2 startAuthorization, s2.c_2 onReview,
+    public MarketTabContent(AppState state, MainViewModel viewModel, Function0 onWalletClick, Function0 startAuthorization, Function1 onReview,
             L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
         this.state = state;
         this.viewModel = viewModel;
@@ -30,7 +33,7 @@ public final class MarketTabContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         // The body is skipped only when the low two bits of the second argument equal 2 and
         // composer.B() returns true.
@@ -49,9 +52,9 @@ public final class MarketTabContent implements s2.e_2 {
                         remembered = new StateCallback(selectedEventKey, 3);
                         composer.g0(remembered);
                     }
-                    s2.c_2 onPrediction = (s2.c_2) remembered;
+                    Function1 onPrediction = (Function1) remembered;
                     composer.p(false);
-                    TradeUtilsKt.MarketsTab(state, viewModel, (kotlin.jvm.functions.Function0) onWalletClick, (kotlin.jvm.functions.Function1) onPrediction);
+                    TradeUtilsKt.MarketsTab(state, viewModel, onWalletClick, onPrediction);
                     composer.p(false);
                     break;
                 }
@@ -63,9 +66,9 @@ public final class MarketTabContent implements s2.e_2 {
                         remembered = new StateCallback(selectedEventKey, 4);
                         composer.g0(remembered);
                     }
-                    s2.c_2 onPrediction = (s2.c_2) remembered;
+                    Function1 onPrediction = (Function1) remembered;
                     composer.p(false);
-                    TradeUtilsKt.PredictionsTab(state, viewModel, (kotlin.jvm.functions.Function1) onPrediction);
+                    TradeUtilsKt.PredictionsTab(state, viewModel, onPrediction);
                     composer.p(false);
                     break;
                 }
@@ -75,7 +78,7 @@ public final class MarketTabContent implements s2.e_2 {
                     composer.W(1920657736);
                     // Enabled only while the authorization sheet is closed and no review is pending.
                     boolean enabled = !(((Boolean) showAuthorization.getValue()).booleanValue() || pendingReview.getValue() != null);
-                    TradeUtilsKt.SwapScreen(state, viewModel, (kotlin.jvm.functions.Function0) startAuthorization, (kotlin.jvm.functions.Function1) onReview, enabled);
+                    TradeUtilsKt.SwapScreen(state, viewModel, startAuthorization, onReview, enabled);
                     composer.p(false);
                     break;
                 }
@@ -85,7 +88,7 @@ public final class MarketTabContent implements s2.e_2 {
                     // connect.
                     if (state.resolveWallet() == null) {
                         composer.W(1920663538);
-                        EventComposables.ConnectPortfolioPrompt((kotlin.jvm.functions.Function0) onWalletClick);
+                        EventComposables.ConnectPortfolioPrompt(onWalletClick);
                         composer.p(false);
                     } else {
                         composer.W(1920669222);

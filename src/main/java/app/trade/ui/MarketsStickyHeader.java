@@ -7,12 +7,15 @@ import app.market.load.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Sticky header for the markets list: a section header with "View all", then a market-kind
  * selector and a filter-tab selector.
  */
-public final class MarketsStickyHeader implements s2.g_2 {
+public final class MarketsStickyHeader implements Function4 {
     public final MainViewModel viewModel;
     public final AppState viewState;
 
@@ -22,7 +25,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         u.c_2 stickyHeader = (u.c_2) scope;
         ((Number) index).intValue();
         L.o_2 composer = (L.o_2) composerArg;
@@ -65,7 +68,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                 composer.g0(onViewAll);
             }
             composer.p(false);
-            TradingUiKt.SectionHeader("Markets", "View all", (s2.a_2) onViewAll, composer, 54, 0);
+            TradingUiKt.SectionHeader("Markets", "View all", (Function0) onViewAll, composer, 54, 0);
             // PREDICTION is left out of the kind choices; every other MarketKind keeps its enum
             // order.
             ArrayList marketKinds = new ArrayList();
@@ -93,7 +96,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                 composer.g0(onKindSelect);
             }
             composer.p(false);
-            TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (s2.c_2) onKindSelect, false, composer, 0, 8);
+            TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (Function1) onKindSelect, false, composer, 0, 8);
             kotlin.enums.EnumEntries filterTabs = FilterTab.entries;
             ArrayList tabNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterTabs, 10));
             for (FilterTab filterTab : (Iterable<FilterTab>) filterTabs) {
@@ -110,7 +113,7 @@ public final class MarketsStickyHeader implements s2.g_2 {
                 composer.g0(onTabSelect);
             }
             composer.p(false);
-            TradingUiKt.SegmentedSelector(tabNames, selectedTabName, (s2.c_2) onTabSelect, false, composer, 0, 8);
+            TradingUiKt.SegmentedSelector(tabNames, selectedTabName, (Function1) onTabSelect, false, composer, 0, 8);
             composer.p(true);
         } else {
             composer.R();

@@ -7,7 +7,9 @@ import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.Unit;
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ import java.util.NoSuchElementException;
  * label, 1, 3 and 5 select a market kind by label, and 2, 4 and any other value select a filter
  * tab by enum name.
  */
-public final class OptionSelectHandler implements s2.c_2 {
+public final class OptionSelectHandler implements Function1 {
     public final int variant;
     public final MainViewModel viewModel;
 
@@ -58,23 +60,23 @@ public final class OptionSelectHandler implements s2.c_2 {
                             // Running jobs are cancelled before the repository is replaced. That
                             // way no stream, fetch or session work started on the old network
                             // keeps running after the switch.
-                            D2.k0_2 streamJob = mainViewModel.streamJob;
+                            Job streamJob = mainViewModel.streamJob;
                             if (streamJob != null) {
-                                streamJob.a(null);
+                                streamJob.cancel(null);
                             }
-                            D2.k0_2 fetchJob = mainViewModel.fetchJob;
+                            Job fetchJob = mainViewModel.fetchJob;
                             if (fetchJob != null) {
-                                fetchJob.a(null);
+                                fetchJob.cancel(null);
                             }
-                            D2.k0_2 sessionJob = mainViewModel.sessionJob;
+                            Job sessionJob = mainViewModel.sessionJob;
                             if (sessionJob != null) {
-                                sessionJob.a(null);
+                                sessionJob.cancel(null);
                             }
                             mainViewModel.repository = new InfoClient(network);
                             // The choice is stored under its enum name, so renaming a Network
                             // constant would change the stored value.
                             mainViewModel.prefs.edit().putString("network", network.name()).apply();
-                            G2.F uiState = mainViewModel.uiState;
+                            MutableStateFlow uiState = mainViewModel.uiState;
                             // This is a compare-and-set retry loop: if another update lands
                             // between read and write, the new state is rebuilt from the fresh
                             // value. uiGeneration goes up by one on every switch.
@@ -82,7 +84,7 @@ public final class OptionSelectHandler implements s2.c_2 {
                                 current = uiState.getValue();
                                 AppState appState = (AppState) current;
                                 updated = new AppState(appState.uiGeneration + 1, appState.favorites, appState.session, appState.agentSession, network, -7602178);
-                            } while (!uiState.h(current, updated));
+                            } while (!uiState.compareAndSet(current, updated));
                             // Markets are reloaded only after the new repository and the new state
                             // are in place.
                             mainViewModel.loadMarkets();

@@ -7,13 +7,16 @@ import H.y3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The three Object fields change type with mode. In mode 0 they are an expanded-flag state, a
  * nullable Book and the selected Market. In any other mode they are the MainViewModel, the AppState
  * and a one-argument click callback. Arguments of the wrong kind fail at the casts below.
  */
-public final class OrderBookPanel implements s2.e_2 {
+public final class OrderBookPanel implements Function2 {
    public final int mode;
    public final Object sharedState;
    public final Object orderBook;
@@ -27,7 +30,7 @@ public final class OrderBookPanel implements s2.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object selection = this.selection;
       Object orderBook = this.orderBook;
@@ -79,7 +82,7 @@ public final class OrderBookPanel implements s2.e_2 {
                   composer.g0(remembered);
                }
 
-               s2.a_2 onToggle = (s2.a_2)remembered;
+               Function0 onToggle = (Function0)remembered;
                composer.p(false);
                X.r_2 clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
                composer.W(1739742602);
@@ -92,7 +95,7 @@ public final class OrderBookPanel implements s2.e_2 {
                   composer.g0(rememberedSemantics);
                }
 
-               s2.c_2 semantics = (s2.c_2)rememberedSemantics;
+               Function1 semantics = (Function1)rememberedSemantics;
                composer.p(false);
                // The header is 48 high with 12 of horizontal padding. The same 12 is reused for
                // the sides and bottom of the body below.
@@ -262,14 +265,14 @@ public final class OrderBookPanel implements s2.e_2 {
                   composer.g0(remembered);
                }
 
-               s2.a_2 onViewAll = (s2.a_2)remembered;
+               Function0 onViewAll = (Function0)remembered;
                composer.p(false);
                TradingUiKt.SectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
                s.i_2 spacing = new s.i_2(10);
                composer.W(-41768679);
                app.market.load.AppState state = (app.market.load.AppState)orderBook;
                boolean stateChanged = composer.i(state);
-               s2.c_2 onSelect = (s2.c_2)selection;
+               Function1 onSelect = (Function1)selection;
                // The bitwise | evaluates both checks, so composer.g(onSelect) runs even when the
                // state check is already true. The click action is rebuilt if either reports a
                // change.
@@ -280,11 +283,11 @@ public final class OrderBookPanel implements s2.e_2 {
                   composer.g0(rememberedClick);
                }
 
-               s2.c_2 onItemClick = (s2.c_2)rememberedClick;
+               Function1 onItemClick = (Function1)rememberedClick;
                composer.p(false);
                // Only the spacing of 10 and the item content are supplied; every other list
                // argument keeps its default.
-               EventComposables.HorizontalList(spacing, (kotlin.jvm.functions.Function1) onItemClick);
+               EventComposables.HorizontalList(spacing, onItemClick);
                composer.p(true);
             }
 

@@ -14,13 +14,17 @@ import app.market.Market;
 import app.market.Prediction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument row lambda; kind chooses what it renders: 0 is a Prediction card from items, 1 is
  * a Market row from items, and any other value requests autofill for a rectangle. The 4 passed to
  * super matches the four arguments g takes.
  */
-public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
+public final class PanelRowLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object items;
     public final Object target;
@@ -33,7 +37,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         L.U_2 empty = L.k_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
@@ -58,7 +62,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                 if (composer.O(changed & 1, (changed & 147) != 146)) {
                     Prediction prediction = (Prediction) ((List) items).get(index);
                     composer.W(-321545784);
-                    s2.c_2 onSelect = (s2.c_2) target;
+                    Function1 onSelect = (Function1) target;
                     X.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
                     composer.W(-287466547);
                     // Bitwise or, not ||, so both the g and the i call run on every pass.
@@ -72,7 +76,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                         composer.g0(onClick);
                     }
                     composer.p(false);
-                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (s2.a_2) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
+                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -92,7 +96,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                 if (marketComposer.O(marketChanged & 1, (marketChanged & 147) != 146)) {
                     Market market = (Market) ((List) items).get(marketIndex);
                     marketComposer.W(383817560);
-                    s2.c_2 onMarketSelect = (s2.c_2) target;
+                    Function1 onMarketSelect = (Function1) target;
                     X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
                     marketComposer.W(-541806540);
                     boolean marketInvalid = marketComposer.g(onMarketSelect) | marketComposer.i(market);
@@ -102,7 +106,7 @@ public final class PanelRowLambda extends t2.k_2 implements s2.g_2 {
                         marketComposer.g0(onMarketClick);
                     }
                     marketComposer.p(false);
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (s2.a_2) onMarketClick, 7), 8);
+                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
                     X.i_2 verticalAlignment = X.c_2.l;
                     s.c_2 arrangement = s.l_2.a;
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);

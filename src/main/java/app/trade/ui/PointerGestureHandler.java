@@ -2,6 +2,8 @@ package app.trade.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.market.load.LambdaAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind picks the gesture. With 0, the detector runs with InteractionHandler. Any other value hands
@@ -21,9 +23,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final q0.v_2 pointerScope, final j2.d_2 continuation) {
+    public final Object invoke(final q0.v_2 pointerScope, final Continuation continuation) {
         final Object unit = kotlin.Unit.INSTANCE;
-        final k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final L.Z_2 secondState = this.secondState;
         final L.Z_2 firstState = this.firstState;
         switch (this.kind) {

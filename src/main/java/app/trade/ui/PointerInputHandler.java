@@ -1,6 +1,8 @@
 package app.trade.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // FocusController 의 pointerInput 모디파이어 본문 (kind 별로 다른 코루틴을 실행).
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -17,12 +19,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * FocusController uses 0 for exitModifier and 1 for enterModifier.
      */
     @Override
-    public Object invoke(q0.v_2 scope, j2.d_2 continuation) {
+    public Object invoke(q0.v_2 scope, Continuation continuation) {
         Object result;
         switch (kind) {
             case 0: {
                 result = p.N0_2.c(scope, new CommitTransitionCoroutine(controller, null), continuation);
-                k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The suspended marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by kotlin.Unit.INSTANCE.
                 if (result != coroutineSingletons) {
@@ -32,7 +34,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             }
             default: {
                 result = p.N0_2.c(scope, new CollectLatestCoroutine(controller, null), continuation);
-                k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != coroutineSingletons) {
                     result = kotlin.Unit.INSTANCE;
                 }

@@ -1,12 +1,15 @@
 package app.trade.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Mode 0 renders the section tabs, mode 1 the account summary, and any other value the account
  * details. All three read the same uiState and viewModel.
  */
-public final class PortfolioTabItems implements s2.f {
+public final class PortfolioTabItems implements Function3 {
    public final int mode;
    public final app.market.load.AppState uiState;
    public final app.market.load.MainViewModel viewModel;
@@ -18,7 +21,7 @@ public final class PortfolioTabItems implements s2.f {
    }
 
    @Override
-   public final Object h(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       kotlin.Unit unit;
       app.market.load.MainViewModel model;
       L.o_2 composer;
@@ -52,9 +55,9 @@ public final class PortfolioTabItems implements s2.f {
                   remembered = reference;
                }
 
-               t2.h_2 onSelect = (t2.h_2)remembered;
+               FunctionReferenceImpl onSelect = (FunctionReferenceImpl)remembered;
                composer.p(false);
-               TradingUiKt.SegmentedSelector(sections, selectedSection, (s2.c_2)onSelect, false, composer, 6, 8);
+               TradingUiKt.SegmentedSelector(sections, selectedSection, (Function1)onSelect, false, composer, 6, 8);
             } else {
                composer.R();
             }

@@ -2,17 +2,19 @@ package app.trade.ui;
 
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // PullToRefreshBox 의 콘텐츠 람다 두 가지.
 //   kind 0: 가로 14dp / 세로 8dp 패딩, 간격 0
 //   그 외 : 균일 14dp 패딩, 간격 12
-public final class RefreshBoxContent implements s2.f {
+public final class RefreshBoxContent implements Function3 {
     public final int kind;
     public final AppState state;
     public final MainViewModel viewModel;
-    public final s2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public RefreshBoxContent(AppState state, MainViewModel viewModel, s2.c_2 onSelect, int kind) {
+    public RefreshBoxContent(AppState state, MainViewModel viewModel, Function1 onSelect, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -24,7 +26,7 @@ public final class RefreshBoxContent implements s2.f {
      * the key passed to W, and the TradingListContent kind they build (0 or 1).
      */
     @Override
-    public Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 s.s_2 boxScope = (s.s_2) scopeArg;
@@ -51,9 +53,9 @@ public final class RefreshBoxContent implements s2.f {
                         remembered = new TradingListContent(state, viewModel, onSelect, 0);
                         composer.g0(remembered);
                     }
-                    s2.c_2 content = (s2.c_2) remembered;
+                    Function1 content = (Function1) remembered;
                     composer.p(false);
-                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960, 491);
+                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, content, composer, 24960, 491);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -77,9 +79,9 @@ public final class RefreshBoxContent implements s2.f {
                         remembered = new TradingListContent(state, viewModel, onSelect, 1);
                         composer.g0(remembered);
                     }
-                    s2.c_2 content = (s2.c_2) remembered;
+                    Function1 content = (Function1) remembered;
                     composer.p(false);
-                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960, 491);
+                    EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, content, composer, 24960, 491);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,17 +1,17 @@
 package app.trade.ui;
 
-import continuation.Continuation;
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
-import scope.CoroutineScope;
 import kotlin.text.StringsKt;
-import suspend.ContinuationLambda;
 
 /**
  * Restores defaultText into text when the input is active and its current text is blank.
  */
-public final class ResetInputCoroutine extends ContinuationLambda implements ComposableFunction2 {
+public final class ResetInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String defaultText;
 	public final MutableState active;
 	public final MutableState text;
@@ -24,7 +24,7 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ResetInputCoroutine(defaultText, active, text, continuation);
 	}
 
@@ -44,7 +44,7 @@ public final class ResetInputCoroutine extends ContinuationLambda implements Com
 		CoroutineScope scope = (CoroutineScope) scopeArg;
 		// Creates a fresh instance bound to the given continuation and runs the body synchronously
 		// with Unit. The scope is not used.
-		ResetInputCoroutine coroutine = (ResetInputCoroutine) create((Continuation) continuation, scope);
+		ResetInputCoroutine coroutine = (ResetInputCoroutine) create(scope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

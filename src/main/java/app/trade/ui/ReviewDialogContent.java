@@ -4,12 +4,13 @@ import H.G3;
 import H.H3;
 import H.y3;
 import app.format.NumberFormatting;
+import kotlin.jvm.functions.Function2;
 
 /**
  * page 0 draws only the review title. Every other page draws the scrolling details column:
  * summary, account line and a fixed network note.
  */
-public final class ReviewDialogContent implements s2.e_2 {
+public final class ReviewDialogContent implements Function2 {
     public final int page;
     public final ActionReview review;
 
@@ -19,7 +20,7 @@ public final class ReviewDialogContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.page) {
             case 0: {

@@ -1,5 +1,8 @@
 package app.trade.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.MathContext;
@@ -11,18 +14,20 @@ import app.market.Market;
 import app.market.OrderDraft;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Review button handler. It validates the typed size, requires fresh account and book data, then
  * builds the order draft and review text.
  */
-public final class ReviewSizeAction implements s2.a_2 {
+public final class ReviewSizeAction implements Function0 {
    public final BigDecimal quantity;
    public final String baseSymbol;
    public final Market market;
    public final c0.n_2 focus;
    public final FocusController keyboard;
-   public final D2.y_2 scope;
+   public final CoroutineScope scope;
    public final AppState state;
    public final MainViewModel viewModel;
    public final BigDecimal orderPrice;
@@ -54,7 +59,7 @@ public final class ReviewSizeAction implements s2.a_2 {
    public final L.Z_2 stopLossLimit;
    public final L.Z_2 previewState;
 
-   public ReviewSizeAction(BigDecimal quantity, String baseSymbol, Market market, c0.n_2 focus, FocusController keyboard, D2.y_2 scope, AppState state, MainViewModel viewModel, BigDecimal orderPrice, BigDecimal usdPrice, L.Z_2 sizeText, L.Z_2 sizeError, L.Z_2 orderError, w.b_2 scrollRequester, BigDecimal quoteRate, boolean isSpot, String priceText, L.Z_2 orderType, L.Z_2 tpslEnabled, L.Z_2 isBuy, L.Z_2 reduceOnly, L.Z_2 triggerPrice, L.Z_2 timeInForce, L.e0_2 slippageBps, L.Z_2 scaleStart, L.Z_2 scaleEnd, L.e0_2 scaleOrders, L.e0_2 twapTotal, L.Z_2 twapRandomize, L.Z_2 takeProfitPrice, L.Z_2 stopLossPrice, L.Z_2 takeProfitMarket, L.Z_2 takeProfitLimit, L.Z_2 stopLossMarket, L.Z_2 stopLossLimit, L.Z_2 previewState) {
+   public ReviewSizeAction(BigDecimal quantity, String baseSymbol, Market market, c0.n_2 focus, FocusController keyboard, CoroutineScope scope, AppState state, MainViewModel viewModel, BigDecimal orderPrice, BigDecimal usdPrice, L.Z_2 sizeText, L.Z_2 sizeError, L.Z_2 orderError, w.b_2 scrollRequester, BigDecimal quoteRate, boolean isSpot, String priceText, L.Z_2 orderType, L.Z_2 tpslEnabled, L.Z_2 isBuy, L.Z_2 reduceOnly, L.Z_2 triggerPrice, L.Z_2 timeInForce, L.e0_2 slippageBps, L.Z_2 scaleStart, L.Z_2 scaleEnd, L.e0_2 scaleOrders, L.e0_2 twapTotal, L.Z_2 twapRandomize, L.Z_2 takeProfitPrice, L.Z_2 stopLossPrice, L.Z_2 takeProfitMarket, L.Z_2 takeProfitLimit, L.Z_2 stopLossMarket, L.Z_2 stopLossLimit, L.Z_2 previewState) {
       this.quantity = quantity;
       this.baseSymbol = baseSymbol;
       this.market = market;
@@ -94,7 +99,7 @@ public final class ReviewSizeAction implements s2.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // An unparsable input yields null and is treated like a non-positive size.
       BigDecimal size = kotlin.text.StringsKt.toBigDecimalOrNull((String)this.sizeText.getValue());
       String message;
@@ -136,7 +141,7 @@ public final class ReviewSizeAction implements s2.a_2 {
             ((x0.i0_2)keyboard).b();
          }
 
-         D2.A_2.r(this.scope, null, new NotifyCoroutine(this.scrollRequester, null), 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyCoroutine(this.scrollRequester, null));
       } else {
          try {
             long now = System.currentTimeMillis();

@@ -5,8 +5,8 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.MarketDetailsLambda;
 import kotlin.Unit;
-import functions.ComposableFunction2;
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
 import material.AppBarColors;
@@ -24,16 +24,16 @@ import java.util.List;
  * Builds the top bar from three keyed composable lambdas and a colour set resolved against the
  * current colour scheme.
  */
-public final class ScaffoldContent implements ComposableFunction2 {
+public final class ScaffoldContent implements Function2 {
 	public final AppState state;
 	public final List tabs;
 	public final MainViewModel viewModel;
-	public final Function0Action onWalletClick;
+	public final Function0 onWalletClick;
 	public final MutableState walletMenuExpanded;
 	public final MutableState showDisconnect;
 	public final MutableState showFilters;
 
-	public ScaffoldContent(AppState state, List tabs, MainViewModel viewModel, Function0Action onWalletClick, MutableState walletMenuExpanded, MutableState showDisconnect, MutableState showFilters) {
+	public ScaffoldContent(AppState state, List tabs, MainViewModel viewModel, Function0 onWalletClick, MutableState walletMenuExpanded, MutableState showDisconnect, MutableState showFilters) {
 		this.state = state;
 		this.tabs = tabs;
 		this.viewModel = viewModel;

@@ -5,9 +5,9 @@ import app.market.Position;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import kotlin.Unit;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.FlowBuilder;
 
@@ -15,16 +15,16 @@ import runtime.FlowBuilder;
  * Composable callback that re-invokes one of three composables with the values it captured. The
  * casts of subject, context and extra must match the variant.
  */
-public final class SectionContentHandler implements ComposableFunction2 {
+public final class SectionContentHandler implements Function2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
     public final Object subject;
     public final Object context;
     public final Object extra;
-    public final ComposableFunction1 onEvent;
+    public final Function1 onEvent;
     public final int changedFlags;
 
-    public SectionContentHandler(Object subject, Object context, Object extra, ComposableFunction1 onEvent, int changedFlags, int variant) {
+    public SectionContentHandler(Object subject, Object context, Object extra, Function1 onEvent, int changedFlags, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.context = context;
@@ -56,7 +56,7 @@ public final class SectionContentHandler implements ComposableFunction2 {
                 String label = (String) this.subject;
                 String selected = (String) this.context;
                 List options = (List) this.extra;
-                TradeUtilsKt.OptionDropdown(label, selected, options, (kotlin.jvm.functions.Function1) this.onEvent);
+                TradeUtilsKt.OptionDropdown(label, selected, options, this.onEvent);
                 break;
         }
         return Unit.INSTANCE;

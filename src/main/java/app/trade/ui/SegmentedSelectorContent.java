@@ -1,11 +1,12 @@
 package app.trade.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that forwards its captured values to SegmentedSelector.
  */
-public final class SegmentedSelectorContent implements s2.e_2 {
+public final class SegmentedSelectorContent implements Function2 {
     public final List options;
     public final String selected;
     public final kotlin.jvm.functions.Function1 onSelect;
@@ -23,7 +24,7 @@ public final class SegmentedSelectorContent implements s2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         // The flags are changedBits with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
         // defaults is passed as the last argument.

@@ -10,11 +10,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks one of five behaviours, and the meaning of first and second depends on the branch.
  */
-public final class SelectionHandler implements s2.c_2 {
+public final class SelectionHandler implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -26,7 +31,7 @@ public final class SelectionHandler implements s2.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -59,9 +64,9 @@ public final class SelectionHandler implements s2.c_2 {
                 // and gets onConnected.
                 if (address != null) {
                     MainViewModel mainViewModel = (MainViewModel) first;
-                    s2.a_2 onConnected = (s2.a_2) second;
+                    Function0 onConnected = (Function0) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConnected, "onConnected");
-                    D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new ConnectWalletAction(mainViewModel, address, onConnected, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectWalletAction(mainViewModel, address, onConnected, null));
                 }
                 return unit;
             case 3:
@@ -92,7 +97,7 @@ public final class SelectionHandler implements s2.c_2 {
                 int size = shown.size();
                 D.E keyFunction = new D.E(18, keyLambda, shown);
                 IndexedListGetter contentType = new IndexedListGetter(shown, 0);
-                PanelRowLambda rowContent = new PanelRowLambda(0, shown, (s2.c_2) second);
+                PanelRowLambda rowContent = new PanelRowLambda(0, shown, (Function1) second);
                 lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
                 return unit;
             default:

@@ -1,10 +1,15 @@
 package app.trade.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Mode 0 handles a session result and any other mode handles a market pick. The argument must be
  * of the matching type or the cast fails.
  */
-public final class SessionActionHandler implements s2.c_2 {
+public final class SessionActionHandler implements Function1 {
    public final int mode;
    public final app.market.load.MainViewModel viewModel;
    public final L.Z_2 loadingState;
@@ -16,7 +21,7 @@ public final class SessionActionHandler implements s2.c_2 {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object invoke(Object arg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.mode) {
          case 0: {
@@ -29,7 +34,7 @@ public final class SessionActionHandler implements s2.c_2 {
                EventComposables.setFlag(loading, true);
                StateCallback onDone = new StateCallback(loading, 1);
                app.market.load.MainViewModel model = this.viewModel;
-               D2.A_2.r(androidx.lifecycle.M_2.g(model), null, new app.market.load.ApprovalConnector(model, value, onDone, null), 3);
+               BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.market.load.ApprovalConnector(model, value, onDone, null));
             }
 
             return unit;

@@ -1,10 +1,14 @@
 package app.trade.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Every mode ends by setting dialogState to false. Modes 0 and 3 confirm, mode 1 refreshes, mode 2
  * opens tab 4, and any other mode resets the saved session.
  */
-public final class SessionDialogAction implements s2.a_2 {
+public final class SessionDialogAction implements Function0 {
    public final int mode;
    public final app.market.load.MainViewModel viewModel;
    public final L.Z_2 dialogState;
@@ -16,7 +20,7 @@ public final class SessionDialogAction implements s2.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch(this.mode) {
          case 0:
             // confirmAction: the view model's clearSession forgets the wallet and the agent session.
@@ -44,7 +48,7 @@ public final class SessionDialogAction implements s2.a_2 {
             G2.r_2 state = model.readOnlyState;
             // The saved session is only cleared while no other operation is running
             if (!((app.market.load.AppState)state.a.getValue()).busy) {
-               G2.F current = state.a;
+               MutableStateFlow current = state.a;
                if (!((app.market.load.AppState)current.getValue()).connecting) {
                   // Because of &&, the key store is cleared only after the session store reports
                   // success. Preferences are edited only if both succeed.
@@ -53,19 +57,19 @@ public final class SessionDialogAction implements s2.a_2 {
                      // cancelled and the state is rebuilt.
                      model.prefs.edit().remove("favorites").remove("network").commit();
                      // Each of the three jobs is cancelled only if present; a null job is skipped.
-                     D2.k0_2 refreshJob = model.fetchJob;
+                     Job refreshJob = model.fetchJob;
                      if (refreshJob != null) {
-                        refreshJob.a(null);
+                        refreshJob.cancel(null);
                      }
 
-                     D2.k0_2 streamJob = model.streamJob;
+                     Job streamJob = model.streamJob;
                      if (streamJob != null) {
-                        streamJob.a(null);
+                        streamJob.cancel(null);
                      }
 
-                     D2.k0_2 pollingJob = model.sessionJob;
+                     Job pollingJob = model.sessionJob;
                      if (pollingJob != null) {
-                        pollingJob.a(null);
+                        pollingJob.cancel(null);
                      }
 
                      // The client restarts on MAINNET whatever the removed "network" preference
@@ -74,8 +78,8 @@ public final class SessionDialogAction implements s2.a_2 {
                      // resetCount is carried over and increased by one, so each reset yields a new
                      // count; for example, 3 becomes 4.
                      app.market.load.AppState fresh = new app.market.load.AppState(((app.market.load.AppState)current.getValue()).uiGeneration + 1, null, null, null, null, -2);
-                     G2.F mutableState = model.uiState;
-                     mutableState.i(null, fresh);
+                     MutableStateFlow mutableState = model.uiState;
+                     mutableState.setValue(fresh);
                      // refresh runs only after the fresh state is in place, so it starts from the
                      // reset values.
                      model.refresh();

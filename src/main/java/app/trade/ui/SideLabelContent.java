@@ -1,11 +1,12 @@
 package app.trade.ui;
 
 import H.y3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label content. The text depends only on isSpot and isBuy.
  */
-public final class SideLabelContent implements s2.f {
+public final class SideLabelContent implements Function3 {
     public final boolean isBuy;
     public final boolean isSpot;
 
@@ -15,7 +16,7 @@ public final class SideLabelContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()

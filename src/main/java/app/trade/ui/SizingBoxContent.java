@@ -7,30 +7,33 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a BoxWithConstraints that lays out an optional leading pane and a weighted main area
  * in one row. Which pane set is shown depends on the measured width.
  */
-public final class SizingBoxContent implements s2.f {
+public final class SizingBoxContent implements Function3 {
   public final List tabs;
-  public final s2.c_2 onTabSelected;
+  public final Function1 onTabSelected;
   public final List icons;
   public final AppState state;
   public final MainViewModel viewModel;
-  public final s2.a_2 onWalletClick;
+  public final Function0 onWalletClick;
   public final L.Z_2 walletMenuExpanded;
   public final L.Z_2 showDisconnect;
   public final L.Z_2 showFilters;
   public final L.Z_2 showAuthorization;
-  public final s2.c_2 onReview;
+  public final Function1 onReview;
   public final U.g_2 stateHolder;
   public final H.e3 snackbarHostState;
   public final L.Z_2 selectedEventKey;
   public final L.Z_2 pendingReview;
-  public final s2.a_2 startAuthorization;
+  public final Function0 startAuthorization;
 
-  public SizingBoxContent(List tabs, AppState state, s2.c_2 onTabSelected, List icons, MainViewModel viewModel, s2.a_2 onWalletClick, L.Z_2 walletMenuExpanded, L.Z_2 showDisconnect, L.Z_2 showFilters, H.e3 snackbarHostState, U.g_2 stateHolder, s2.a_2 startAuthorization, s2.c_2 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
+  public SizingBoxContent(List tabs, AppState state, Function1 onTabSelected, List icons, MainViewModel viewModel, Function0 onWalletClick, L.Z_2 walletMenuExpanded, L.Z_2 showDisconnect, L.Z_2 showFilters, H.e3 snackbarHostState, U.g_2 stateHolder, Function0 startAuthorization, Function1 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
     this.tabs = tabs;
     this.state = state;
     this.onTabSelected = onTabSelected;
@@ -50,7 +53,7 @@ public final class SizingBoxContent implements s2.f {
   }
 
   @Override
-  public final Object h(Object receiver, Object composer, Object changed) {
+  public final Object invoke(Object receiver, Object composer, Object changed) {
     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
     draw(boxScope, (L.o_2)composer, ((Number)changed).intValue());
     return kotlin.Unit.INSTANCE;

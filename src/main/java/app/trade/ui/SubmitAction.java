@@ -1,8 +1,9 @@
 package app.trade.ui;
 
 import app.market.load.MainViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAction implements s2.a_2 {
+public final class SubmitAction implements Function0 {
   public final ActionReview review;
   public final MainViewModel viewModel;
   public final L.Z_2 previewState;
@@ -20,7 +21,7 @@ public final class SubmitAction implements s2.a_2 {
    * submitting, the preview is cleared and the order sheet closed.
    */
   @Override
-  public final Object c() {
+  public final Object invoke() {
          ActionReview review = this.review;
          String agent = review.agent;
          if(agent != null) {

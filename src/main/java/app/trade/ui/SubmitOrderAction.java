@@ -6,8 +6,11 @@ import app.market.load.AppState;
 import app.market.load.MainViewModel;
 import app.market.load.QuoteExecutor;
 import kotlin.Unit;
-import s2.Function0;
-import s2.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,12 +72,12 @@ public final class SubmitOrderAction implements Function0 {
             boolean buy = ((Boolean) isBuy.getValue()).booleanValue();
             boolean limitOrder = ((Boolean) this.useLimit.getValue()).booleanValue();
             // result holds which outcome the ticket trades (true = the first); onResult must be an
-            // s2.c_2.
-            OrderConfirmHandler callback = new OrderConfirmHandler(submitting, (s2.c_2) this.onResult, this.prediction, appState, isBuy, this.result, error);
+            // Function1.
+            OrderConfirmHandler callback = new OrderConfirmHandler(submitting, this.onResult, this.prediction, appState, isBuy, this.result, error);
             Intrinsics.checkNotNullParameter(market, "market");
             Intrinsics.checkNotNullParameter(amount, "amount");
             Intrinsics.checkNotNullParameter(limitPrice, "limitPrice");
-            D2.A_2.r(androidx.lifecycle.M_2.g(mainViewModel), null, new QuoteExecutor(mainViewModel, limitOrder, market, buy, limitPrice, callback, amount, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuoteExecutor(mainViewModel, limitOrder, market, buy, limitPrice, callback, amount, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,14 @@
 package app.trade.ui;
 
-public final class SwitchRowContent implements s2.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchRowContent implements Function2 {
     public final String label;
     public final boolean checked;
-    public final s2.c_2 onChange;
+    public final Function1 onChange;
 
-    public SwitchRowContent(String label, boolean checked, s2.c_2 onChange, int busyActionValue) {
+    public SwitchRowContent(String label, boolean checked, Function1 onChange, int busyActionValue) {
         this.label = label;
         this.checked = checked;
         this.onChange = onChange;
@@ -16,8 +19,8 @@ public final class SwitchRowContent implements s2.e_2 {
      * current one, so neither the composer nor a changed mask is passed.
      */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        TradeUtilsKt.SwitchRow(this.label, this.checked, (kotlin.jvm.functions.Function1) this.onChange);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        TradeUtilsKt.SwitchRow(this.label, this.checked, this.onChange);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,19 +3,22 @@ package app.trade.ui;
 import java.util.List;
 
 import app.market.load.AppState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the tab strip, with kind selecting the layout. Kind 0 fills a NavigationRail scope; any
  * other kind fills a NavigationBar scope.
  */
-public final class TabBarContent implements s2.f {
+public final class TabBarContent implements Function3 {
    public final int kind;
    public final java.util.List tabs;
    public final app.market.load.AppState state;
-   public final s2.c_2 onSelect;
+   public final Function1 onSelect;
    public final java.util.List icons;
 
-   public TabBarContent(java.util.List tabs, app.market.load.AppState state, s2.c_2 onSelect, java.util.List icons, int kind) {
+   public TabBarContent(java.util.List tabs, app.market.load.AppState state, Function1 onSelect, java.util.List icons, int kind) {
       this.kind = kind;
       this.tabs = tabs;
       this.state = state;
@@ -28,11 +31,11 @@ public final class TabBarContent implements s2.f {
     * state.tab equals its position.
     */
    @Override
-   public final java.lang.Object h(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+   public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       List icons = this.icons;
       L.U_2 empty = L.k_2.a;
-      s2.c_2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       AppState state = this.state;
       X.o_2 modifier = X.o_2.a;
       Iterable tabs = this.tabs;
@@ -72,7 +75,7 @@ public final class TabBarContent implements s2.f {
                      remembered = new IntCallbackAction(onSelect, index, 0);
                      composer.g0(remembered);
                   }
-                  s2.a_2 onClick = (s2.a_2) remembered;
+                  Function0 onClick = (Function0) remembered;
                   composer.p(false);
                   H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, icons), composer), tagged, false,
                         T.j_2.d(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
@@ -142,7 +145,7 @@ public final class TabBarContent implements s2.f {
                      remembered = new IntCallbackAction(onSelect, index, 1);
                      composer.g0(remembered);
                   }
-                  s2.a_2 onClick = (s2.a_2) remembered;
+                  Function0 onClick = (Function0) remembered;
                   composer.p(false);
                   // dirty & 0xe forwards only the scope's change bits to the item.
                   H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(icons, index), composer), tagged, false,

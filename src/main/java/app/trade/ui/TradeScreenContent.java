@@ -8,6 +8,10 @@ import H.y3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds the bodies of several composable lambdas in one class and picks one by kind. The three
@@ -15,7 +19,7 @@ import java.util.List;
  * expects. A mismatch between constructor arguments and kind throws ClassCastException on the
  * first call, not at construction.
  */
-public final class TradeScreenContent implements s2.f {
+public final class TradeScreenContent implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -47,7 +51,7 @@ public final class TradeScreenContent implements s2.f {
      * Unlike the first constructor, second goes to captured3 and third goes to captured2. Callers
      * must pass arguments in the order the chosen case casts them.
      */
-    public TradeScreenContent(Object first, f2.c_2 second, Object third, int kind) {
+    public TradeScreenContent(Object first, kotlin.Function second, Object third, int kind) {
         this.kind = kind;
         captured1 = first;
         captured3 = second;
@@ -55,7 +59,7 @@ public final class TradeScreenContent implements s2.f {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.U_2 rowScope = s.U_2.a;
         L.U_2 emptyMarker = L.k_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -72,7 +76,7 @@ public final class TradeScreenContent implements s2.f {
                     composer.W(-742816531);
                     L.Z_2 state = (L.Z_2) captured2;
                     boolean stateChanged = composer.g(state);
-                    s2.a_2 onAction = (s2.a_2) captured3;
+                    Function0 onAction = (Function0) captured3;
                     // The cached action is rebuilt if either check on state or onAction returns
                     // true, or if nothing but emptyMarker is stored yet. This keeps the closure
                     // from holding an older state or onAction.
@@ -82,7 +86,7 @@ public final class TradeScreenContent implements s2.f {
                         rememberedValue = new ClearStateAction(onAction, state, 2);
                         composer.g0(rememberedValue);
                     }
-                    s2.a_2 onClear = (s2.a_2) rememberedValue;
+                    Function0 onClear = (Function0) rememberedValue;
                     composer.p(false);
                     composer.W(-742814853);
                     boolean closeKeysChanged = composer.g(state);
@@ -93,9 +97,9 @@ public final class TradeScreenContent implements s2.f {
                         rememberedValue2 = new StateWriteAction(state, 15);
                         composer.g0(rememberedValue2);
                     }
-                    s2.a_2 onClose = (s2.a_2) rememberedValue2;
+                    Function0 onClose = (Function0) rememberedValue2;
                     composer.p(false);
-                    EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, (kotlin.jvm.functions.Function0) onClear, (kotlin.jvm.functions.Function0) onClose);
+                    EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, onClear, onClose);
                 } else {
                     composer.R();
                 }
@@ -121,7 +125,7 @@ public final class TradeScreenContent implements s2.f {
                             rememberedValue3 = new ScreenActions(viewModel, 2);
                             composer.g0(rememberedValue3);
                         }
-                        s2.a_2 onRetry = (s2.a_2) rememberedValue3;
+                        Function0 onRetry = (Function0) rememberedValue3;
                         composer.p(false);
                         TradingUiKt.EmptyState("Market unavailable", "Reload markets and select an available asset.", errorIcon, "Reload", onRetry, composer, 3126, 0);
                         composer.p(false);
@@ -223,7 +227,7 @@ public final class TradeScreenContent implements s2.f {
                             rememberedValue4 = new MarketActions(viewModel, market, 0);
                             composer.g0(rememberedValue4);
                         }
-                        s2.a_2 onOpenMarkets = (s2.a_2) rememberedValue4;
+                        Function0 onOpenMarkets = (Function0) rememberedValue4;
                         composer.p(false);
                         final app.market.load.AppState appState = (app.market.load.AppState) captured1;
                         // The row is clickable through onOpenMarkets. Its content is the lambda at
@@ -279,7 +283,7 @@ public final class TradeScreenContent implements s2.f {
                             rememberedValue5 = new MarketActions(viewModel, market, 1);
                             composer.g0(rememberedValue5);
                         }
-                        s2.a_2 onTrade = (s2.a_2) rememberedValue5;
+                        Function0 onTrade = (Function0) rememberedValue5;
                         composer.p(false);
                         a2_2.b(onTrade, fillWidth, tradeEnabled, null, null, null, null, null, MarketSingletons.tradeLabel, composer, 805306416, 504);
                         composer.W(1281476917);
@@ -293,9 +297,9 @@ public final class TradeScreenContent implements s2.f {
                             composer.g0(intervalReference);
                             rememberedValue6 = intervalReference;
                         }
-                        t2.h_2 intervalFunction = (t2.h_2) rememberedValue6;
+                        FunctionReferenceImpl intervalFunction = (FunctionReferenceImpl) rememberedValue6;
                         composer.p(false);
-                        s2.c_2 onInterval = (s2.c_2) intervalFunction;
+                        Function1 onInterval = (Function1) intervalFunction;
                         composer.W(1281479935);
                         boolean loadEarlierKeysChanged = composer.i(viewModel);
                         Object rememberedValue7 = composer.L();
@@ -306,13 +310,13 @@ public final class TradeScreenContent implements s2.f {
                             composer.g0(loadEarlierReference);
                             rememberedValue7 = loadEarlierReference;
                         }
-                        t2.h_2 loadEarlierFunction = (t2.h_2) rememberedValue7;
+                        FunctionReferenceImpl loadEarlierFunction = (FunctionReferenceImpl) rememberedValue7;
                         composer.p(false);
-                        s2.a_2 onLoadEarlier = (s2.a_2) loadEarlierFunction;
+                        Function0 onLoadEarlier = (Function0) loadEarlierFunction;
                         boolean candlesLoading = appState.detailLoading;
                         // The chart receives detailError as well, so an error shows in both the
                         // banner and the chart.
-                        ChartHelpers.drawCandleChart(market.symbol, appState.candles, appState.interval, (kotlin.jvm.functions.Function1) onInterval, candlesLoading, appState.detailError, appState.candleHistory, (kotlin.jvm.functions.Function0) onLoadEarlier);
+                        ChartHelpers.drawCandleChart(market.symbol, appState.candles, appState.interval, onInterval, candlesLoading, appState.detailError, appState.candleHistory, onLoadEarlier);
                         composer.W(1281482464);
                         String notice = appState.notice;
                         // The notice panel appears only while appState.notice is non-null.
@@ -498,8 +502,8 @@ public final class TradeScreenContent implements s2.f {
                         y.d_2 roundedCornerShape = y.e_2.a(cornerRadius);
                         T.d_2 connectContent = OrderScreenComposables.connectLabelSecond;
                         // captured3 is used directly as the click action, with no caching, so the
-                        // caller must supply an s2.a_2 there.
-                        a2_2.b((s2.a_2) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer, 805306368, 500);
+                        // caller must supply an Function0 there.
+                        a2_2.b((Function0) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer, 805306368, 500);
                         composer.W(-108204254);
                         boolean browseKeysChanged = composer.i(mainViewModel);
                         Object objRememberedValue = composer.L();
@@ -509,7 +513,7 @@ public final class TradeScreenContent implements s2.f {
                             objRememberedValue = new ScreenActions(mainViewModel, 6);
                             composer.g0(objRememberedValue);
                         }
-                        s2.a_2 onBrowse = (s2.a_2) objRememberedValue;
+                        Function0 onBrowse = (Function0) objRememberedValue;
                         composer.p(false);
                         a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
                                 y.e_2.a(cornerRadius), null, null, null, OrderScreenComposables.exploreMarketsLabel, composer, 805306368, 500);
@@ -582,7 +586,7 @@ public final class TradeScreenContent implements s2.f {
                                 objRememberedValue2 = new MarketActionHandler(tab, mainViewModel);
                                 composer.g0(objRememberedValue2);
                             }
-                            s2.a_2 onTabClick = (s2.a_2) objRememberedValue2;
+                            Function0 onTabClick = (Function0) objRememberedValue2;
                             composer.p(false);
                             // Tabs share the row's width equally, with equal padding of 8 on all
                             // four sides.
@@ -634,7 +638,7 @@ public final class TradeScreenContent implements s2.f {
                     for (final String option : (List<String>) captured1) {
                         T.d_2 optionLabel = T.j_2.d(-680329686, new LabelContent(option, 5), composer);
                         composer.W(-1844269870);
-                        s2.c_2 onInterval = (s2.c_2) captured3;
+                        Function1 onInterval = (Function1) captured3;
                         // Each option's action is rebuilt when the interval callback or the option
                         // string changes, so an item never selects another option's value.
                         boolean optionKeysChanged = composer.g(onInterval) | composer.g(option);
@@ -645,7 +649,7 @@ public final class TradeScreenContent implements s2.f {
                             rememberedValue = new ActionRunner(onInterval, option, (L.Z_2) captured2);
                             composer.g0(rememberedValue);
                         }
-                        s2.a_2 onSelect = (s2.a_2) rememberedValue;
+                        Function0 onSelect = (Function0) rememberedValue;
                         composer.p(false);
                         H.o_2.b(optionLabel, onSelect, null, false, null, null, composer, 6, 508);
                     }

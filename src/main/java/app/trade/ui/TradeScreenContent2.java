@@ -16,9 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import formatting.NumberFormatting;
-import functions.Function0Action;
-import functions.Function1Action;
-import functions.TriFunction;
 import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -28,6 +25,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
 import layout.ArrangementType;
@@ -76,13 +76,13 @@ import ui.VerticalAlignment;
 import validation.Preconditions;
 
 /**
- * One TriFunction that holds several composable bodies, chosen by variant. The meaning of first,
+ * One Function3 that holds several composable bodies, chosen by variant. The meaning of first,
  * second, third and fourth depends on the variant and the constructor used. Each branch casts them
  * to the types it expects, so a mismatched variant fails with a ClassCastException when invoked.
  * invoke receives the receiver scope, the Composer, and the changed-flags int, and always returns
  * Unit.
  */
-public final class TradeScreenContent2 implements TriFunction {
+public final class TradeScreenContent2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object fourth;
@@ -117,7 +117,7 @@ public final class TradeScreenContent2 implements TriFunction {
      * fourth. Variants 1, 3 and 5 read third as the connect action, an OpenOrder and a Position
      * respectively.
      */
-    public TradeScreenContent2(Object target, AppState appState, MainViewModel mainViewModel, Function1Action onResult, int variant) {
+    public TradeScreenContent2(Object target, AppState appState, MainViewModel mainViewModel, Function1 onResult, int variant) {
         this.variant = variant;
         this.third = target;
         this.first = appState;
@@ -167,7 +167,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    AppMenu.menuItem(composeLambda, (Function0Action) nextSlot, null, false, null, null, composer, 196662, 476);
+                    AppMenu.menuItem(composeLambda, (Function0) nextSlot, null, false, null, null, composer, 196662, 476);
                     ComposableLambdaHolder accountContent = ScreenComposables.ACCOUNT_CONTENT;
                     composer.startReplaceableGroup(202964300);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
@@ -181,7 +181,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    AppMenu.menuItem(accountContent, (Function0Action) nextSlot2, null, false, null, null, composer, 6, 508);
+                    AppMenu.menuItem(accountContent, (Function0) nextSlot2, null, false, null, null, composer, 6, 508);
                     ComposableLambdaHolder disconnectContent = ScreenComposables.DISCONNECT_CONTENT;
                     composer.startReplaceableGroup(202969997);
                     Object nextSlot3 = composer.rememberedValue();
@@ -192,7 +192,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    AppMenu.menuItem(disconnectContent, (Function0Action) nextSlot3, null, false, null, null, composer, 54, 508);
+                    AppMenu.menuItem(disconnectContent, (Function0) nextSlot3, null, false, null, null, composer, 54, 508);
                 }
                 return unit;
             }
@@ -214,12 +214,12 @@ public final class TradeScreenContent2 implements TriFunction {
                     boolean changed = composer.changed(appState);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     boolean changed2 = changed | composer.changed(mainViewModel);
-                    Function0Action onConnect = (Function0Action) this.third;
+                    Function0 onConnect = (Function0) this.third;
                     // The list builder is keyed on all four captured inputs. A new state, view
                     // model or callback instance rebuilds it, and anything else reuses the
                     // remembered one.
                     boolean changed3 = changed2 | composer.changedInstance(onConnect);
-                    s2.c_2 onPrediction = (s2.c_2) this.fourth;
+                    Function1 onPrediction = (Function1) this.fourth;
                     boolean changed4 = changed3 | composer.changedInstance(onPrediction);
                     Object nextSlot = composer.rememberedValue();
                     if (changed4 || nextSlot == empty) {
@@ -253,7 +253,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         nextSlot = new StateWriteAction((MutableState) this.third, 20);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    Function0Action function0Action = (Function0Action) nextSlot;
+                    Function0 function0Action = (Function0) nextSlot;
                     composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.privacyPolicyLabel, composer, 805306422, 508);
@@ -273,7 +273,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, fillElement, false, null, null, null, PredictionComposables.contactSupportLabel, composer, 805306416, 508);
+                    ActionButton.button((Function0) nextSlot2, fillElement, false, null, null, null, PredictionComposables.contactSupportLabel, composer, 805306416, 508);
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682487388);
                     Object nextSlot3 = composer.rememberedValue();
@@ -282,7 +282,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
+                    ActionButton.button((Function0) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
                     ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
                     AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
@@ -371,14 +371,14 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
                     Modifier combine = ModifierScope.combine(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
-                    s2.c_2 onReview = (s2.c_2) this.fourth;
+                    Function1 onReview = (Function1) this.fourth;
                     // Also keyed on the order and the whole state, so a changed order or session
                     // produces a fresh handler.
                     boolean changed4 = changed3 | composer.changedInstance(onReview) | composer.changed(openOrder) | composer.changed(appState);
@@ -388,7 +388,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot2, combine, enabled, null, null, null, PredictionComposables.cancelOrderButton, composer, 805306368, 504);
+                    ActionButton.button((Function0) nextSlot2, combine, enabled, null, null, null, PredictionComposables.cancelOrderButton, composer, 805306368, 504);
                     // Closes the row node opened for the two order buttons.
                     composer.end(true);
                 }
@@ -436,7 +436,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.textButton((Function0Action) nextSlot, null, false, null, PredictionComposables.previousMonthIcon, composer, 196608, 30);
+                    ActionButton.textButton((Function0) nextSlot, null, false, null, PredictionComposables.previousMonthIcon, composer, 196608, 30);
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
@@ -454,7 +454,7 @@ public final class TradeScreenContent2 implements TriFunction {
                     // The forward button is enabled only while the displayed month is before the
                     // current month of the system clock. Navigation therefore stops at the current
                     // month.
-                    ActionButton.textButton((Function0Action) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.nextMonthIcon, composer, 196608, 26);
+                    ActionButton.textButton((Function0) nextSlot2, null, month.compareTo(now) < 0, null, PredictionComposables.nextMonthIcon, composer, 196608, 26);
                     composer.end(true);
                     composer.startReplaceableGroup(758282695);
                     // The progress bar sits in its own group so the grid's slots stay aligned
@@ -586,7 +586,7 @@ public final class TradeScreenContent2 implements TriFunction {
                                 composer.updateRememberedValue(nextSlot3);
                             }
                             composer.end(false);
-                            Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0Action) nextSlot3, 6), 0.0F, radius, 1);
+                            Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
                             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
                             ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(RowColumnDefaults.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
@@ -778,7 +778,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0Action) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
                     Pair[] closeOptions = new Pair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
@@ -798,7 +798,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.
                         boolean changed4 = composer.changed(mainViewModel) | composer.changed(position) | composer.changed(fraction);
-                        s2.c_2 onReview = (s2.c_2) this.fourth;
+                        Function1 onReview = (Function1) this.fourth;
                         boolean changed5 = changed4 | composer.changedInstance(onReview) | composer.changed(appState);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changed5 || nextSlot2 == empty) {
@@ -806,7 +806,7 @@ public final class TradeScreenContent2 implements TriFunction {
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.end(false);
-                        ActionButton.button((Function0Action) nextSlot2, weighted, enabled, null, null, null, ComposableLambdaFactory.composable(1228998202, new LabelContent(label, 4), composer), composer, 805306368, 504);
+                        ActionButton.button((Function0) nextSlot2, weighted, enabled, null, null, null, ComposableLambdaFactory.composable(1228998202, new LabelContent(label, 4), composer), composer, 805306368, 504);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -874,7 +874,7 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    TradingUiKt.SegmentedSelector(labels, selectedLabel, (Function1Action) nextSlot, false, composer, 384, 8);
+                    TradingUiKt.SegmentedSelector(labels, selectedLabel, (Function1) nextSlot, false, composer, 384, 8);
                     MutableState query = (MutableState) this.fourth;
                     String queryText = (String) query.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
@@ -885,11 +885,11 @@ public final class TradeScreenContent2 implements TriFunction {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     composer.end(false);
-                    AppTextField.textField(queryText, (Function1Action) nextSlot2, fillElement, false, null, null, TradeComposables.searchHint, TradeComposables.searchFieldIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
+                    AppTextField.textField(queryText, (Function1) nextSlot2, fillElement, false, null, null, TradeComposables.searchHint, TradeComposables.searchFieldIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246640, 12582912, 8257144);
                     composer.startReplaceableGroup(-198639769);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);
-                    s2.c_2 onSelect = (s2.c_2) this.second;
+                    Function1 onSelect = (Function1) this.second;
                     boolean changed2 = changed | composer.changedInstance(onSelect);
                     Object nextSlot3 = composer.rememberedValue();
                     // Rebuilt only when the state or the selection callback changes. The kind and

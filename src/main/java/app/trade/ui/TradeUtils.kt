@@ -97,16 +97,11 @@ fun LazyListScope.cardItem(content: @Composable () -> Unit) {
 internal val Market.apiSymbol: String
     get() = if (kind == MarketKind.SPOT) display.substringBefore('/') else coin
 
-/** A Kotlin callback as the tree's Function0 (s2.a_2), which the Java bodies cast to; one that already is passes through. */
-internal fun action0(block: () -> Unit): s2.a_2 = block as? s2.a_2 ?: object : s2.a_2 {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
-}
+/** A Kotlin callback as the Function0 the Java bodies take. */
+internal fun action0(block: () -> Unit): Function0<Any?> = block
 
-/** A Kotlin callback as the tree's Function1 (s2.c_2); one that already is passes through. */
-internal fun <T> action1(block: (T) -> Unit): s2.c_2 = block as? s2.c_2 ?: object : s2.c_2 {
+/** A Kotlin callback as the Function1 the Java bodies take; one that already is passes through. */
+internal fun <T> action1(block: (T) -> Unit): Function1<Any?, Any?> = block as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         block(p1 as T)
@@ -114,7 +109,7 @@ internal fun <T> action1(block: (T) -> Unit): s2.c_2 = block as? s2.c_2 ?: objec
     }
 }
 
-/** A Java suspend lambda of the tree (an l2.i_2 or a suspend.ContinuationLambda, arity 2) as a LaunchedEffect block. */
+/** A Java suspend lambda of the tree (a SuspendLambda of arity 2) as a LaunchedEffect block. */
 @Suppress("UNCHECKED_CAST")
 internal fun effectBlock(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
 
@@ -514,7 +509,7 @@ fun createIntRange(first: Int, lastExclusiveSafe: Int): IntRange =
 fun ConnectSection(state: AppState, viewModel: MainViewModel, onConnect: () -> Unit) {
     SectionCard {
         // The card's body (TradeScreenContent kind 2) reads its column scope as $this$Panel.
-        TradeScreenContent(state, action0(onConnect), viewModel, 2).h(ColumnScopeImpl.instance, Engine.current(), 0)
+        TradeScreenContent(state, action0(onConnect), viewModel, 2).invoke(ColumnScopeImpl.instance, Engine.current(), 0)
     }
 }
 
@@ -617,7 +612,7 @@ fun PredictionsTab(state: AppState, viewModel: MainViewModel, onPrediction: (Str
         onRefresh = { viewModel.loadMarkets() },
         modifier = Modifier.fillMaxSize(),
     ) {
-        RefreshBoxContent(state, viewModel, action1(onPrediction), 0).h(this, Engine.current(), 0)
+        RefreshBoxContent(state, viewModel, action1(onPrediction), 0).invoke(this, Engine.current(), 0)
     }
 }
 
@@ -852,7 +847,7 @@ fun SwapScreen(
             modifier = Modifier.weight(1f).testTag("swap-screen"),
         ) {
             // Header, stats, chart, order book and positions (MarketDetailContent).
-            MarketDetailContent(market, state, viewModel, action1(onReview), showMarketPicker.asJava()).h(this, Engine.current(), 0)
+            MarketDetailContent(market, state, viewModel, action1(onReview), showMarketPicker.asJava()).invoke(this, Engine.current(), 0)
         }
         val network = state.network
         if (market != null) {
@@ -873,7 +868,7 @@ fun SwapScreen(
                                 FormResetAction(
                                     buy, midText, isBuy.asJava(), limitPrice.asJava(), leverageError.asJava(), orderError.asJava(),
                                     showOrderSheet.asJava(),
-                                ).c()
+                                ).invoke()
                             },
                             modifier = Modifier
                                 .weight(1f)
@@ -970,7 +965,7 @@ fun OrderSheetContent(
     quantity: BigDecimal?,
     baseSymbol: String,
     market: Market,
-    scope: D2.y_2,
+    scope: CoroutineScope,
     scrollRequester: w.b_2,
     orderType: MutableState<String>,
     isSpot: Boolean,
@@ -1031,7 +1026,7 @@ fun OrderSheetContent(
             state,
             onCancel = { previewState.value = null },
             onAuthorize = onConnect,
-            onConfirm = { SubmitAction(preview, viewModel, previewState.asJava(), showOrderSheet.asJava()).c() },
+            onConfirm = { SubmitAction(preview, viewModel, previewState.asJava(), showOrderSheet.asJava()).invoke() },
         )
         return
     }
@@ -1076,7 +1071,7 @@ fun OrderSheetContent(
             listOf(buyLabel, sellLabel), if (isBuy.value) buyLabel else sellLabel,
             { side -> isBuy.value = side == buyLabel }, false, Engine.current(), 0, 0,
         )
-        OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).k(it) }
+        OptionDropdown("Order type", type, types) { UnitSelectAction(orderType.asJava(), orderError.asJava(), 1).invoke(it) }
         // Leverage and margin mode ("N× · Cross · Edit") open the leverage sheet.
         if (!isSpot && market.kind != MarketKind.PREDICTION) {
             TextButton(onClick = { showLeverageSheet.value = true }, modifier = Modifier.testTag("order-leverage")) {
@@ -1137,7 +1132,7 @@ fun OrderSheetContent(
                     DropdownMenuItem(
                         text = { Text(unit) },
                         onClick = {
-                            UnitSelectAction(sizeInUsd.asJava(), orderError.asJava(), 0).k(unit)
+                            UnitSelectAction(sizeInUsd.asJava(), orderError.asJava(), 0).invoke(unit)
                             unitMenu.value = false
                         },
                     )
@@ -1169,7 +1164,7 @@ fun OrderSheetContent(
                         ComputeSizeAction(
                             state, action0(onConnect), usdPrice, percent, market, orderError.asJava(), leverage as L.e0_2,
                             sizeInUsd.asJava(), sizeText.asJava(), sizeIsPercent.asJava(), sizeError.asJava(),
-                        ).c()
+                        ).invoke()
                     },
                     modifier = Modifier.weight(1f).testTag("order-size-$percent"),
                 ) {
@@ -1243,7 +1238,7 @@ fun OrderSheetContent(
         }
 
         TextButton(onClick = { showAdvanced.value = !showAdvanced.value }, modifier = Modifier.testTag("order-advanced")) {
-            AdvancedOptionsSheet(showAdvanced.asJava(), 1).h(this, Engine.current(), 0)
+            AdvancedOptionsSheet(showAdvanced.asJava(), 1).invoke(this, Engine.current(), 0)
         }
         if (showAdvanced.value) {
             if (!isMarketType && type != "Scale") {
@@ -1283,12 +1278,12 @@ fun OrderSheetContent(
             takeProfitLimit.asJava(), stopLossMarket.asJava(), stopLossLimit.asJava(), previewState.asJava(),
         )
         Button(
-            onClick = { review.c() },
+            onClick = { review.invoke() },
             modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).testTag("order-review"),
             enabled = !state.busy && !state.connecting,
         ) {
             // "Refreshing quote…", "Connect to submit an order" or "Review Buy/Sell".
-            TradeScreenContent(state, refreshing.asJava(), isBuy.asJava(), 3).h(this, Engine.current(), 0)
+            TradeScreenContent(state, refreshing.asJava(), isBuy.asJava(), 3).invoke(this, Engine.current(), 0)
         }
     }
 }

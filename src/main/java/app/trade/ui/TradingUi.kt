@@ -19,20 +19,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModel
 import checks.Requirements
 import clip.Clips
 import composablelambda.ComposableLambda
 import composablelambda.Lambdas
 import coroutinebase.BaseResumable
 import coroutinebase.ResumableImpl
-import coroutines.EmptyContext
-import coroutines.Interceptor
-import coroutines.InterceptorKey
-import coroutines.Resumable
 import coroutinestart.StartWithContext
 import coroutinestart.StartWithoutContext
-import dispatch.Dispatcher
 import dispatched.DispatchedResumable
 import emoji.FontConfig
 import emoji.FontLoader
@@ -41,11 +36,6 @@ import emojicompat.SignatureHelper
 import fonts.Weights
 import fontsupport.FontRequestInfo
 import fontsupport.PathCommands
-import functions.Action0
-import functions.Action1
-import functions.Action2
-import functions.ComposableFunction1
-import functions.Function0Action
 import gesture.BackGestureLambda
 import graphics.AndroidImage
 import graphics.BrushBase
@@ -59,7 +49,10 @@ import inboxicons.InboxIcons
 import infoicons.InfoIcons
 import interaction.InteractionCollector
 import interaction.InteractionSource
-import intrinsics.LambdaBase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import layout.Arrangements
 import layout.BoxPolicy
 import layout.ColumnPolicy
@@ -210,12 +203,12 @@ fun createDefaultEmojiConfig(context: Context): FontConfig? {
  * Blocks that can build their own continuation do so directly. Others are wrapped, with a separate
  * wrapper when the completion has the empty context.
  */
-fun createUnintercepted(receiver: Resumable, completion: Resumable, block: Action2): Resumable {
+fun createUnintercepted(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: (Any?, Any?) -> Any?): Continuation<Any?> {
     if (block is BaseResumable) {
         return block.create(completion, receiver)
     }
-    val context = completion.context()
-    if (context === EmptyContext.instance) {
+    val context = completion.context
+    if (context === EmptyCoroutineContext) {
         return StartWithoutContext(completion, receiver, block)
     }
     return StartWithContext(completion, context, block, receiver)
@@ -226,9 +219,9 @@ fun createUnintercepted(receiver: Resumable, completion: Resumable, block: Actio
  * as RuntimeException naming the class, but an exception thrown inside the constructor is not
  * caught here.
  */
-fun createViewModel(modelClass: Class<*>): S_2 {
+fun createViewModel(modelClass: Class<*>): ViewModel {
     try {
-        return modelClass.getDeclaredConstructor().newInstance() as S_2
+        return modelClass.getDeclaredConstructor().newInstance() as ViewModel
     } catch (e: NoSuchMethodException) {
         throw RuntimeException("Cannot create an instance of $modelClass", e)
     } catch (e: InstantiationException) {
@@ -259,15 +252,15 @@ fun findStateOwner(view: View): StateOwner? {
  * The wrapped continuation is cached on the instance, so repeated calls return the same object.
  * Continuations of other types come back unchanged.
  */
-fun intercepted(continuation: Resumable): Resumable {
+fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
     val impl = continuation as? ResumableImpl ?: return continuation
     val cached = impl.intercepted
     if (cached == null) {
-        val interceptor = impl.context().get(InterceptorKey.key) as Interceptor?
-        val result: Resumable = if (interceptor != null) {
-            // Any interceptor found in the context must also be a Dispatcher for this cast to
+        val interceptor = impl.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
+        val result: Continuation<Any?> = if (interceptor != null) {
+            // Any interceptor found in the context must also be a CoroutineDispatcher for this cast to
             // succeed.
-            DispatchedResumable(interceptor as Dispatcher, impl)
+            DispatchedResumable(interceptor as CoroutineDispatcher, impl)
         } else {
             impl
         }
@@ -280,15 +273,15 @@ fun intercepted(continuation: Resumable): Resumable {
 /**
  * The value starts as the Uninitialized marker, so the first read runs the initializer.
  */
-fun unsafeLazy(initializer: Action0): LazyValue {
+fun unsafeLazy(initializer: () -> Any?): LazyValue {
     val uninitialized = Uninitialized.instance
     val lazyValue = UnsafeLazyValue()
-    lazyValue.initializer = initializer as LambdaBase
+    lazyValue.initializer = initializer as kotlin.jvm.internal.Lambda<*>
     lazyValue.value = uninitialized
     return lazyValue
 }
 
-fun synchronizedLazy(initializer: Action0): SynchronizedLazyValue {
+fun synchronizedLazy(initializer: () -> Any?): SynchronizedLazyValue {
     return SynchronizedLazyValue(initializer)
 }
 
@@ -324,7 +317,7 @@ fun formatTimestamp(millis: Long): String {
         .format(Instant.ofEpochMilli(millis))
 }
 
-fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: Action0, onConnectAgent: Action0, composer: GroupComposer, changed: Int) {
+fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: () -> Any?, onConnectAgent: () -> Any?, composer: GroupComposer, changed: Int) {
     // The group key identifies this call's place in the composition. Changing it discards
     // everything remembered under it.
     composer.startRestartGroup(465459657)
@@ -407,7 +400,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 showStored = StateWriteAction(disconnectDialogVisible, 16)
                 composer.updateRememberedValue(showStored)
             }
-            val showDisconnectDialog = showStored as Action0
+            val showDisconnectDialog = showStored as () -> Any?
             composer.end(false)
             val buttonModifier = d_2.h(d_2.a, 48f, 0f, 2)
             val contentColor = AppColors.coral
@@ -438,7 +431,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 dismissStored = StateWriteAction(disconnectDialogVisible, 17)
                 composer.updateRememberedValue(dismissStored)
             }
-            val onDismiss = dismissStored as Action0
+            val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, disconnectDialogVisible, 1), composer), null,
                 Lambdas.remember(413996184, ActionButtonComposable(disconnectDialogVisible, 2), composer),
@@ -454,7 +447,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 dismissStored = StateWriteAction(clearDataDialogVisible, 18)
                 composer.updateRememberedValue(dismissStored)
             }
-            val onDismiss = dismissStored as Action0
+            val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, clearDataDialogVisible, 2), composer), null,
                 Lambdas.remember(-128074879, ActionButtonComposable(clearDataDialogVisible, 3), composer),
@@ -469,7 +462,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
                 dismissStored = StateWriteAction(sheetVisible, 19)
                 composer.updateRememberedValue(dismissStored)
             }
-            val onDismiss = dismissStored as Action0
+            val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, AppColors.background, 0L, 0f, 0L, null, null, null,
                 Lambdas.remember(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
@@ -479,7 +472,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: A
     // this function with the original changed flags.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = InteractionHandler(state, viewModel, onConnect, onConnectAgent as f2.c_2, changed, 2)
+        scope.block = InteractionHandler(state, viewModel, onConnect, onConnectAgent, changed, 2)
     }
 }
 
@@ -531,7 +524,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             selectStored = StateSetter(filter, 5)
             composer.updateRememberedValue(selectStored)
         }
-        val onSelect = selectStored as Action1
+        val onSelect = selectStored as (Any?) -> Any?
         composer.end(false)
         SegmentedSelector(filters, selected, onSelect, false, composer, 390, 8)
         composer.startReplaceGroup(1234615552)
@@ -553,7 +546,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
                 retryStored = ScreenActions(viewModel, 9)
                 composer.updateRememberedValue(retryStored)
             }
-            val onRetry = retryStored as Action0
+            val onRetry = retryStored as () -> Any?
             composer.end(false)
             Buttons.textButton(onRetry, null, false, null, null, null, PredictionComposables.retryActivityButton, composer, 805306368, 510)
         }
@@ -1195,7 +1188,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
     }
 }
 
-fun DrawingCanvas(modifier: ModifierChain, onDraw: Action1, composer: GroupComposer, changed: Int) {
+fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(-932836462)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onDraw)) 32 else 16)
     // shouldExecute gets bit 0 and whether either slot reports a change (mask 0x13 not equal to
@@ -1211,7 +1204,7 @@ fun DrawingCanvas(modifier: ModifierChain, onDraw: Action1, composer: GroupCompo
     }
 }
 
-fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scrollable: Boolean, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> Any?, scrollable: Boolean, composer: GroupComposer, changed: Int, defaults: Int) {
     var isScrollable = scrollable
     composer.startRestartGroup(-13573556)
     var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(options)) 4 else 2) or changed else changed) or
@@ -1291,7 +1284,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
                 clickStored = MarketActionHandler(0, onSelect, option)
                 composer.updateRememberedValue(clickStored)
             }
-            val onClick = clickStored as Action0
+            val onClick = clickStored as () -> Any?
             composer.end(false)
             val clickable = a_2.d(shaped, false, null, onClick, 7)
             composer.startReplaceGroup(-1593423139)
@@ -1303,7 +1296,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
                 semanticsStored = SelectionHandler(1, option, selected)
                 composer.updateRememberedValue(semanticsStored)
             }
-            val properties = semanticsStored as Action1
+            val properties = semanticsStored as (Any?) -> Any?
             composer.end(false)
             val padded = c_2.h(Semantics.apply(clickable, false, properties), smallSpacing, largeSpacing)
             val boxPolicy = BoxPolicy.measurePolicy(Alignments.center, false)
@@ -1338,7 +1331,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: Action1, scr
     }
 }
 
-fun BackStackContent(backStack: BackStack, onBack: Action0, modifier: ModifierChain?, content: Action1, composer: GroupComposer, changed: Int) {
+fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: ModifierChain?, content: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(645832757)
     val base = if ((changed and 6) == 0) {
@@ -1384,7 +1377,7 @@ fun BackStackContent(backStack: BackStack, onBack: Action0, modifier: ModifierCh
     }
 }
 
-fun BackStackHost(backStack: BackStack, onBack: Action0, content: Action1, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: Action0?,
+fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
         behindContent: ComposableLambda, composer: GroupComposer, changed: Int, defaults: Int) {
     var enabled = gestureEnabled
     composer.startRestartGroup(1969259374)
@@ -1441,7 +1434,7 @@ fun BackStackHost(backStack: BackStack, onBack: Action0, content: Action1, modif
                 gestureStored = BackGestureLambda(2, gestureHandler, backStack)
                 composer.updateRememberedValue(gestureStored)
             }
-            val gesture = gestureStored as Action1
+            val gesture = gestureStored as (Any?) -> Any?
             // The back gesture is installed only when enabled. The disabled branch still opens and
             // closes an empty replace group, so both branches keep matching group shapes.
             hostModifier = PointerInput.add(emptyModifier, Keys.gestureKey, PointerHandler(gesture, 1))
@@ -1487,7 +1480,7 @@ fun BackStackHost(backStack: BackStack, onBack: Action0, content: Action1, modif
     }
 }
 
-fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, modifier: ModifierChain, helper: String?, composer: GroupComposer,
+fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: ModifierChain, helper: String?, composer: GroupComposer,
         changed: Int, defaults: Int) {
     composer.startRestartGroup(1306392722)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
@@ -1545,7 +1538,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
             changeStored = InputFilterLambda(2, onChange)
             composer.updateRememberedValue(changeStored)
         }
-        val onValueChange = changeStored as Action1
+        val onValueChange = changeStored as (Any?) -> Any?
         composer.end(false)
         TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, Lambdas.remember(-797874644, SizingTextContent(label, 1), composer), null,
             null, null, Lambdas.remember(236617370, SizingTextContent(currentUnit, 2), composer), supporting, hasHelper, null, keyboard, null, true, 0, 0,
@@ -1557,7 +1550,7 @@ fun OrderField(label: String?, value: String, onChange: Action1, unit: String?, 
     }
 }
 
-fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: String?, onAction: Action0?, composer: GroupComposer, changed: Int,
+fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: String?, onAction: (() -> Any?)?, composer: GroupComposer, changed: Int,
         defaults: Int) {
     composer.startRestartGroup(1028435652)
     var dirty = if ((changed and 6) == 0) {
@@ -1658,7 +1651,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
                     actionStored = DefaultValueProvider(3)
                     composer.updateRememberedValue(actionStored)
                 }
-                currentAction = actionStored as Action0
+                currentAction = actionStored as () -> Any?
                 composer.end(false)
             }
         }
@@ -1819,7 +1812,7 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
     }
 }
 
-fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Action0, composer: GroupComposer, changed: Int) {
+fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen: () -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(1276031499)
     val dirty = changed or (if (composer.changedInstance(market)) 4 else 2) or (if (composer.changedBoolean(favorite)) 32 else 16) or
         (if (composer.changedInstance(onFavorite)) 256 else 128) or (if (composer.changedInstance(onOpen)) 2048 else 1024)
@@ -1926,7 +1919,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: Action0, onOpen: Ac
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MarketRowContent(market, favorite, onFavorite as Function0Action, onOpen as Function0Action, changed)
+        scope.block = MarketRowContent(market, favorite, onFavorite, onOpen, changed)
     }
 }
 
@@ -1977,7 +1970,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
 }
 
-fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(1864032333)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(order)) 4 else 2) or changed
@@ -2001,7 +1994,7 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionContentHandler(order, state, viewModel, onReview as ComposableFunction1, changed, 0)
+        scope.block = SectionContentHandler(order, state, viewModel, onReview, changed, 0)
     }
 }
 
@@ -2188,7 +2181,7 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
     }
 }
 
-fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(-1045105277)
     if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x93) == 146 &&
         composer.isSkipping()) {
@@ -2202,19 +2195,19 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
             refreshStored = ScreenActions(viewModel, 10)
             composer.updateRememberedValue(refreshStored)
         }
-        val onRefresh = refreshStored as Action0
+        val onRefresh = refreshStored as () -> Any?
         composer.end(false)
         val fillMaxSize = d_2.c
-        val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview as s2.c_2, 1), composer)
+        val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview, 1), composer)
         PullRefresh.box(state.portfolioLoading, onRefresh, fillMaxSize, null, null, null, content, composer, 1573248)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DispatchAction(state, viewModel, onReview as ComposableFunction1, changed, 2)
+        scope.block = DispatchAction(state, viewModel, onReview, changed, 2)
     }
 }
 
-fun PositionCard(position: Position, state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun PositionCard(position: Position, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(-1158493303)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(position)) 4 else 2) or changed
@@ -2236,11 +2229,11 @@ fun PositionCard(position: Position, state: TradingState, viewModel: TradingView
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionContentHandler(position, state, viewModel, onReview as ComposableFunction1, changed, 1)
+        scope.block = SectionContentHandler(position, state, viewModel, onReview, changed, 1)
     }
 }
 
-fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?)?, composer: GroupComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1753498828)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(title)) 4 else 2)
@@ -2321,11 +2314,11 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: Action0?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionHeaderContent(title, currentTrailing, currentClick as s2.a_2?, changed, defaults)
+        scope.block = SectionHeaderContent(title, currentTrailing, currentClick, changed, defaults)
     }
 }
 
-fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview: Action1, composer: GroupComposer, changed: Int) {
+fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(1842566641)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or
         (if (composer.changedInstance(onReview)) 256 else 128)
@@ -2371,7 +2364,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
             selectStored = StateSetter(tab, 6)
             composer.updateRememberedValue(selectStored)
         }
-        val onSelect = selectStored as Action1
+        val onSelect = selectStored as (Any?) -> Any?
         composer.end(false)
         SegmentedSelector(tabs, selected, onSelect, false, composer, 390, 8)
         // Without a wallet, only a placeholder card is shown; errors and rows need a wallet.
@@ -2433,7 +2426,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DispatchAction(state, viewModel, onReview as ComposableFunction1, changed, 3)
+        scope.block = DispatchAction(state, viewModel, onReview, changed, 3)
     }
 }
 
@@ -2491,6 +2484,6 @@ fun collectInteractionState(source: InteractionSource, composer: GroupComposer, 
         effectStored = InteractionCollector(source, state, null)
         composer.updateRememberedValue(effectStored)
     }
-    RuntimeFunctions.runEffect(composer, source, effectStored as Action2)
+    RuntimeFunctions.runEffect(composer, source, effectStored as (Any?, Any?) -> Any?)
     return state
 }

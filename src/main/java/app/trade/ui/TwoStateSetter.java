@@ -1,9 +1,9 @@
 package app.trade.ui;
 
 import kotlin.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class TwoStateSetter implements s2.a_2 {
+public final class TwoStateSetter implements Function0 {
   public final int mode;
 
   public final L.Z_2 firstState;

@@ -6,9 +6,9 @@ import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import format.NumberFormatting;
-import functions.TriFunction;
 import helpers.ComposeRuntimeHelpers;
 import icons.MenuIcons;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
@@ -37,7 +37,7 @@ import ui.VerticalAlignment;
  * shows the working-orders text. Each case casts scopeArg to its own receiver scope, so a kind used at
  * the wrong call site fails with a ClassCastException.
  */
-public final class WalletPanelContent implements TriFunction {
+public final class WalletPanelContent implements Function3 {
 	public final int kind;
 	public final AppState state;
 
