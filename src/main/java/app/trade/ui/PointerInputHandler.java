@@ -24,21 +24,21 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0: {
                 result = p.N0_2.c(scope, new CommitTransitionCoroutine(controller, null), continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The suspended marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by kotlin.Unit.INSTANCE.
-                if (result != coroutineSingletons) {
+                if (result != suspended) {
                     result = kotlin.Unit.INSTANCE;
                 }
-                return result == coroutineSingletons ? result : kotlin.Unit.INSTANCE;
+                return result == suspended ? result : kotlin.Unit.INSTANCE;
             }
             default: {
                 result = p.N0_2.c(scope, new CollectLatestCoroutine(controller, null), continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (result != coroutineSingletons) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (result != suspended) {
                     result = kotlin.Unit.INSTANCE;
                 }
-                return result == coroutineSingletons ? result : kotlin.Unit.INSTANCE;
+                return result == suspended ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

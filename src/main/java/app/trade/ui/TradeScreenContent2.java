@@ -253,10 +253,10 @@ public final class TradeScreenContent2 implements Function3 {
                         nextSlot = new StateWriteAction((MutableState) this.third, 20);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    Function0 function0Action = (Function0) nextSlot;
+                    Function0 onPrivacyPolicy = (Function0) nextSlot;
                     composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    ActionButton.button(function0Action, fillElement, false, null, null, null, PredictionComposables.privacyPolicyLabel, composer, 805306422, 508);
+                    ActionButton.button(onPrivacyPolicy, fillElement, false, null, null, null, PredictionComposables.privacyPolicyLabel, composer, 805306422, 508);
                     long dividerColor = AppColors.outline;
                     ActionButton.divider(null, 0.0F, dividerColor, composer, 384, 3);
                     composer.startReplaceableGroup(1682470486);
