@@ -4,13 +4,13 @@ package g2;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-/** The app composable R8 merged into this class, c(Function0, L.o_2, int), hands on to the app's privacy sheet. */
+/** The app composable R8 merged into this class, c(Function0, runtime.Composer, int), hands on to the app's privacy sheet. */
 public final class w_2 {
     private w_2() {
     }
 
     /** The privacy-policy sheet body (app code: app.trade.ui.PrivacySheet). */
-    public static void c(Function0 onDismiss, L.o_2 composer, int changed) {
+    public static void c(Function0 onDismiss, runtime.Composer composer, int changed) {
         app.trade.ui.PrivacySheet.content(onDismiss, composer, changed);
     }
 

@@ -1,19 +1,19 @@
-// Stand-in for androidx.compose.runtime.Composer (readable name runtime.Composer; root of runtime.Composer <- app.runtime.Composer <- L.o_2).
+// Stand-in for androidx.compose.runtime.Composer (readable name runtime.Composer; the one composer class, instantiated by the engine).
 package runtime;
 
 import standin.engine.Engine;
 
 /**
  * The composer: every call hands on to its {@link Engine}. Nothing is skipped (skipping queries answer
- * false); every pass is inserting (nodes are built anew), so {@code inserting} (= O) stays true.
- * {@code compoundKeyHash} (= P) is written by the engine whenever the group path changes.
+ * false); every pass is inserting (nodes are built anew), so {@code inserting} stays true.
+ * {@code compoundKeyHash} is written by the engine whenever the group path changes.
  */
-public abstract class Composer {
+public class Composer {
     public boolean inserting = true;
     public int compoundKeyHash;
     private final Engine engine;
 
-    protected Composer(Engine engine) {
+    public Composer(Engine engine) {
         this.engine = engine;
     }
 
@@ -40,9 +40,9 @@ public abstract class Composer {
         engine.startGroup(key);
     }
 
-    public L.o_2 startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         engine.startGroup(key);
-        return (L.o_2) this;
+        return this;
     }
 
     /** A fresh scope each pass; its block is stored and never run (the whole tree is recomposed). */

@@ -4,8 +4,8 @@ package standin.engine;
 /*
  * ENGINE API (for the stand-ins of other packages; everything runs on the main thread)
  *
- * Composer      Engine.current() -> L.o_2, the one composer object of the running pass (it is also a
- *               runtime.Composer and an app.runtime.Composer); from Kotlin too. Outside a pass: the composer
+ * Composer      Engine.current() -> runtime.Composer, the one composer object of the running pass; from
+ *               Kotlin too. Outside a pass: the composer
  *               of the last active composition. Stand-in methods take `runtime.Composer` parameters.
  * Nodes         Node n = Engine.begin("BUTTON"); n.onClick = f; n.enabled = e; n.setModifier(m);
  *               Lambdas.invoke(content, scope, composer, 0);   // children are emitted inside
@@ -63,7 +63,7 @@ public final class Engine {
     private static Method idleMainLooper;
     private static boolean idleLookedUp;
 
-    public final L.o_2 composer = new L.o_2(this);
+    public final runtime.Composer composer = new runtime.Composer(this);
     public final SlotTable slots = new SlotTable();
     /** What hosts the composition (the activity), for locals such as the context; may be null. */
     public Object host;
@@ -90,7 +90,7 @@ public final class Engine {
     // ---------------------------------------------------------------- static API (running composition)
 
     /** The composer of the running pass, else of the last active composition. */
-    public static L.o_2 current() {
+    public static runtime.Composer current() {
         return get().composer;
     }
 
@@ -225,7 +225,6 @@ public final class Engine {
     private void syncKeyHash() {
         int h = slots.top().path.hashCode();
         composer.compoundKeyHash = h;
-        composer.P = h;
     }
 
     public Object consume(Object local) {

@@ -29,24 +29,24 @@ public final class ItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         u.c_2 lazyItemScope = (u.c_2) obj;
         int index = ((Number) obj2).intValue();
-        L.o_2 composer = (L.o_2) obj3;
+        runtime.Composer composer = (runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty = changed;
         // Same bit handling as SectionContent: masks 6 and 48 are filled from the scope and index
         // checks, and the body is skipped when the bits under 147 equal 146.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(lazyItemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Balance balance = (Balance) this.items.get(index);
-            composer.W(-1611431530);
+            composer.startReplaceGroup(-1611431530);
             TradingUiKt.SectionCard(null, T.j_2.d(-1611429284, new TradingPanelContent(7, balance), composer), composer, 48, 1);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import app.material.LocalAppTextStyles;
 
 import app.path.VectorPathBuilder;
 
-import app.runtime.Composer;
+import runtime.Composer;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
 
@@ -62,8 +62,8 @@ public final class MarketDetailsLambda implements Function2 {
                 changed = ((Number) changedArg).intValue();
                 int skipBits = changed & 3;
                 // Nothing changed and the composer may skip this group.
-                if (skipBits == 2 && composer.B()) {
-                    composer.R();
+                if (skipBits == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
@@ -72,21 +72,21 @@ public final class MarketDetailsLambda implements Function2 {
                 AppState state = (AppState) stateHolder.getValue();
                 MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                 // The action is built again only when the activity differs from the last
-                // composition or the slot is still empty. It is stored with composer.g0 so later
+                // composition or the slot is still empty. It is stored with composer.updateRememberedValue so later
                 // passes reuse it.
-                composer.W(1029159280);
-                boolean activityChanged = composer.i(activity);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1029159280);
+                boolean activityChanged = composer.changedInstance(activity);
+                Object remembered = composer.rememberedValue();
                 if (activityChanged || remembered == EmptyMarker.a) {
                     Object created = new LambdaAdapter(0, activity);
-                    composer.g0(created);
+                    composer.updateRememberedValue(created);
                     remembered = created;
                 }
 
                 Function1 onAction = (Function1) remembered;
-                // This closes the group opened by composer.W above, so the two calls must stay
+                // This closes the group opened by composer.startReplaceGroup above, so the two calls must stay
                 // paired.
-                composer.p(false);
+                composer.end(false);
                 // MainScreen: the trade screen with its tabs, sheets and dialogs.
                 EventComposables.TradeScreen(state, viewModel, onAction);
                 break;
@@ -94,8 +94,8 @@ public final class MarketDetailsLambda implements Function2 {
             case 1: {
                 changed = ((Number) changedArg).intValue();
                 int skipBits = changed & 3;
-                if (skipBits == 2 && composer.B()) {
-                    composer.R();
+                if (skipBits == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 
@@ -119,14 +119,14 @@ public final class MarketDetailsLambda implements Function2 {
                     title = (String) ((List) extra).get(state.tab);
                 }
                 AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTextStyles) composer.k(LocalAppTextStyles.a)).h, composer, 0, 0, 65534);
+                        ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).h, composer, 0, 0, 65534);
                 break;
             }
             default: {
                 changed = ((Number) changedArg).intValue();
                 int skipBits = changed & 3;
-                if (skipBits == 2 && composer.B()) {
-                    composer.R();
+                if (skipBits == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
 

@@ -33,7 +33,7 @@ import app.node.ComposeUiNodeFactory;
 import app.node.ComposeUiNodeSetter;
 import app.node.ComposeUiNodeSetters;
 
-import app.runtime.Composer;
+import runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocalKey;
 import app.runtime.CompositionLocalMap;
@@ -95,8 +95,8 @@ public final class PrivacyPolicyLambda implements Function2 {
                     changed = ((Number) changedArg).intValue();
                     int skipBits = changed & 3;
                     // Nothing changed and the composer may skip this group.
-                    if (skipBits == 2 && composer.B()) {
-                        composer.R();
+                    if (skipBits == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
 
@@ -106,7 +106,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     MainActivity activity = (MainActivity) value;
                     MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
                     ProvidableLocal lifecycleOwnerLocal = LifecycleLocals.a;
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(lifecycleOwnerLocal);
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     ReadonlyState flow = viewModel.readOnlyState;
@@ -119,48 +119,48 @@ public final class PrivacyPolicyLambda implements Function2 {
                     keys[1] = lifecycle;
                     keys[2] = minState;
                     keys[3] = context;
-                    boolean lifecycleChanged = composer.i(lifecycle);
-                    boolean collectorInvalid = composer.e(3) | lifecycleChanged | composer.i(context) | composer.i(flow);
-                    Object collector = composer.L();
+                    boolean lifecycleChanged = composer.changedInstance(lifecycle);
+                    boolean collectorInvalid = composer.changedInt(3) | lifecycleChanged | composer.changedInstance(context) | composer.changedInstance(flow);
+                    Object collector = composer.rememberedValue();
                     ComposerEmpty empty = EmptyMarker.a;
                     // The collector is rebuilt when the lifecycle, context or flow changes, and
                     // when the slot is still empty.
                     if (collectorInvalid || collector == empty) {
                         collector = new CollectLifecycleLambda(lifecycle, minState, context, flow, null);
-                        composer.g0(collector);
+                        composer.updateRememberedValue(collector);
                     }
                     Function2 producer = (Function2) collector;
-                    Object stateHolder = composer.L();
+                    Object stateHolder = composer.rememberedValue();
                     // The state holder is created only once, when its slot is empty. Later values
                     // arrive through the producer, so the holder keeps the same identity across
                     // recompositions.
                     if (stateHolder == empty) {
                         stateHolder = FlowBuilder.q(initialValue);
-                        composer.g0(stateHolder);
+                        composer.updateRememberedValue(stateHolder);
                     }
                     MutableState state = (MutableState) stateHolder;
                     // The keys are copied so the array handed to the effect cannot be changed
                     // through the original keys array.
                     Object[] effectKeys = Arrays.copyOf(keys, 4);
-                    boolean producerChanged = composer.i(producer);
-                    Object produceEffect = composer.L();
+                    boolean producerChanged = composer.changedInstance(producer);
+                    Object produceEffect = composer.rememberedValue();
                     if (producerChanged || produceEffect == empty) {
                         produceEffect = new StateProducer(producer, state, null);
-                        composer.g0(produceEffect);
+                        composer.updateRememberedValue(produceEffect);
                     }
                     FlowBuilder.g(effectKeys, (Function2) produceEffect, composer);
                     // The lifecycle is read again from the local. This effect is keyed on that
                     // lifecycle and the activity, and is recreated when either changes.
-                    androidx.lifecycle.Lifecycle activityLifecycle = ((androidx.lifecycle.LifecycleOwner) composer.k(lifecycleOwnerLocal)).getLifecycle();
-                    composer.W(1885413884);
-                    boolean effectInvalid = composer.i(activityLifecycle) | composer.i(activity);
-                    Object lifecycleEffect = composer.L();
+                    androidx.lifecycle.Lifecycle activityLifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(lifecycleOwnerLocal)).getLifecycle();
+                    composer.startReplaceGroup(1885413884);
+                    boolean effectInvalid = composer.changedInstance(activityLifecycle) | composer.changedInstance(activity);
+                    Object lifecycleEffect = composer.rememberedValue();
                     if (effectInvalid || lifecycleEffect == empty) {
                         lifecycleEffect = new LifecycleEffectLambda(activityLifecycle, activity, null);
-                        composer.g0(lifecycleEffect);
+                        composer.updateRememberedValue(lifecycleEffect);
                     }
                     Function2 onLifecycle = (Function2) lifecycleEffect;
-                    composer.p(false);
+                    composer.end(false);
                     FlowBuilder.e(composer, activityLifecycle, onLifecycle);
                     // The collected state is passed on to the type 0 content of
                     // MarketDetailsLambda, which reads AppState from it.
@@ -170,22 +170,22 @@ public final class PrivacyPolicyLambda implements Function2 {
                 case 1: {
                     changed = ((Number) changedArg).intValue();
                     int skipBits = changed & 3;
-                    if (skipBits == 2 && composer.B()) {
-                        composer.R();
+                    if (skipBits == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
 
                     Account account = ((AppState) value).account();
                     // When there is no account, an empty label is shown instead of null.
                     AppText.b(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 0, 0, 65534);
+                            ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 0, 0, 65534);
                     break;
                 }
                 case 2: {
                     changed = ((Number) changedArg).intValue();
                     int skipBits = changed & 3;
-                    if (skipBits == 2 && composer.B()) {
-                        composer.R();
+                    if (skipBits == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
 
@@ -195,8 +195,8 @@ public final class PrivacyPolicyLambda implements Function2 {
                 default: {
                     changed = ((Number) changedArg).intValue();
                     int skipBits = 3 & changed;
-                    if (skipBits == 2 && composer.B()) {
-                        composer.R();
+                    if (skipBits == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         break;
                     }
 
@@ -208,16 +208,16 @@ public final class PrivacyPolicyLambda implements Function2 {
                     SpacedArrangement spacing = new SpacedArrangement(20);
                     VerticalAlignment start = Alignment.n;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(spacing, start, composer, 6);
-                    int compoundKey = composer.P;
-                    CompositionLocalMap locals = composer.m();
+                    int compoundKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.c(composer, scrollModifier);
                     ComposeUiNode.u.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
 
                     // Node setup keeps a fixed order: measure policy, then locals, then compound
@@ -225,9 +225,9 @@ public final class PrivacyPolicyLambda implements Function2 {
                     FlowBuilder.u(composer, measurePolicy, ComposeUiNodeSetters.e);
                     FlowBuilder.u(composer, locals, ComposeUiNodeSetters.d);
                     ComposeUiNodeSetter setKey = ComposeUiNodeSetters.f;
-                    // The compound key is written only when composer.O is set or the stored value
+                    // The compound key is written only when composer.inserting is set or the stored value
                     // differs from compoundKey.
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
                     }
 
@@ -235,12 +235,12 @@ public final class PrivacyPolicyLambda implements Function2 {
                     JSONObject policy = (JSONObject) value;
                     // A null policy replaces the whole section list with a fallback message.
                     if (policy != null) {
-                        composer.W(-1721584517);
+                        composer.startReplaceGroup(-1721584517);
                         // The policy needs both an "updated" string and a "sections" array. If
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
                         AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((AppTextStyles) composer.k(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
+                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
 
@@ -250,22 +250,22 @@ public final class PrivacyPolicyLambda implements Function2 {
                             JSONObject section = sections.getJSONObject(iterator.nextInt());
                             HorizontalArrangement sectionArrangement = RowColumnDefaults.a;
                             ColumnMeasurePolicy sectionPolicy = ColumnLayout.a(new SpacedArrangement(8), start, composer, 6);
-                            int sectionKey = composer.P;
-                            CompositionLocalMap sectionLocals = composer.m();
+                            int sectionKey = composer.compoundKeyHash;
+                            CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
                             Modifier sectionModifier = ComposedModifier.c(composer, companion);
                             ComposeUiNode.u.getClass();
                             ComposeUiNodeFactory sectionFactory = ComposeUiNodeSetters.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.l(sectionFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(sectionFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
 
                             FlowBuilder.u(composer, sectionPolicy, ComposeUiNodeSetters.e);
                             FlowBuilder.u(composer, sectionLocals, ComposeUiNodeSetters.d);
                             ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.L(), sectionKey)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKey)) {
                                 ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
@@ -273,31 +273,31 @@ public final class PrivacyPolicyLambda implements Function2 {
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
-                            AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.k(stylesLocal)).h,
+                            AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).h,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");
                             Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.k(stylesLocal)).k;
+                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.consume(stylesLocal)).k;
                             AppText.b(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);
                             // This closes the section's column node before the next index is read.
-                            composer.p(true);
+                            composer.end(true);
                         }
 
-                        // This closes the group opened by composer.W(-1721584517). The else branch
+                        // This closes the group opened by composer.startReplaceGroup(-1721584517). The else branch
                         // closes its own group the same way.
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(-609704596);
+                        composer.startReplaceGroup(-609704596);
                         AppText.b("The privacy policy could not be loaded. Contact support@company.example for a copy.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        composer.p(false);
+                        composer.end(false);
                     }
 
                     // A trailing 24 spacer follows the content in both branches.
                     SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.f(companion, 24));
                     // This closes the outer scrolling column opened above.
-                    composer.p(true);
+                    composer.end(true);
                     break;
                 }
             }

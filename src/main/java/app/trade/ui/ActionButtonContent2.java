@@ -77,22 +77,22 @@ public final class ActionButtonContent2 implements Function3 {
             case 0:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // changedArg must be a Number. A null or any other type fails here, before the
                     // skip check runs.
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Skipping needs two things: bits 0x11 of changed must equal exactly 0x10, and
-                    // composer.B() must be true. So changed = 16 can skip, while 17 or 0 always
+                    // composer.getSkipping() must be true. So changed = 16 can skip, while 17 or 0 always
                     // draws. The scope is not read below, so no scope check is added. Cases that
                     // start reading their scope must use the wider check from case 23.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This call passes a text style, so the final mask is 65534 instead of the
                         // usual 131070, a difference of 65536. Leaving 131070 while passing a
                         // style would not match the arguments given.
-                        y3.b("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).o,
+                        y3.b("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).o,
                                 composer, 6, 0, 65534);
                     }
                     return result;
@@ -100,11 +100,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 1:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Retry earlier candles", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
@@ -114,11 +114,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 2:
                 {
                     s.v_2 columnScope = (s.v_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TradingUiKt.VectorIcon(40, composer, 6, 0);
                         // This spacer follows the logo and is derived from the base modifier with
@@ -130,11 +130,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 3:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Reload market data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
@@ -144,11 +144,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 4:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Reset filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -158,11 +158,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 5:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
@@ -171,11 +171,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 6:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
@@ -185,11 +185,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 7:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
@@ -198,11 +198,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 8:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -212,11 +212,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 9:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 9 and 11 draw the same icon with the same 8 gap before their
                         // labels. Keep the two in step if the icon or the gap changes.
@@ -230,11 +230,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 10:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Continue as guest", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
@@ -244,11 +244,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 11:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
@@ -260,11 +260,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 12:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
@@ -273,11 +273,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 13:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Passing a sized modifier raises the icon flags from 48 to 432 and lowers
                         // the last int from 12 to 8. Case 25 passes a color instead and uses 3120
@@ -293,11 +293,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 14:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Passing a color changes the first flags value from 6 to 390, a
                         // difference of 384. It also lowers the final mask from 131070 to 131066,
@@ -311,11 +311,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 15:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -325,11 +325,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 16:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -339,11 +339,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 17:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -353,18 +353,18 @@ public final class ActionButtonContent2 implements Function3 {
             case 18:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This label differs from the others in two ways: it passes 1 where the
                         // others pass 0, and it passes a style. So the third int is 3072 and the
                         // mask is 57342, which is 131070 minus 8192 minus 65536. Change all three
                         // together.
                         y3.b("Explore markets", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((G3) composer.k(H3.a)).n, composer, 6, 3072, 57342);
+                                ((G3) composer.consume(H3.a)).n, composer, 6, 3072, 57342);
                     }
                     return result;
                 }
@@ -373,11 +373,11 @@ public final class ActionButtonContent2 implements Function3 {
                     // This scope is a lazy-list item scope, not a button row. It is only valid
                     // where the constant is passed as an item's content.
                     u.c_2 itemScope = (u.c_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TradingUiKt.EmptyState("No spot balances",
                                 "Balances will appear when reported by Hyperliquid.", a.a_2.r(), null, null, composer,
@@ -388,11 +388,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 20:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Enable Swap with Hyperliquid QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
@@ -402,11 +402,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 21:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Disconnect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -416,11 +416,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 22:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -430,19 +430,19 @@ public final class ActionButtonContent2 implements Function3 {
             case 23:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Unlike the plain cases, this one also checks rowScope, because the label's
                     // modifier is built from it. When the low scope bits (mask 6) are still zero,
-                    // composer.g(rowScope) decides whether to add 4 or 2. The result is then
-                    // tested against 0x13 == 18. For example, changed = 16 becomes 20 if g is
-                    // true, and 20 & 0x13 = 16, so the content is drawn. If g is false it becomes
-                    // 18, and the content is skipped when B() is true. Keep this form in any case
+                    // composer.changed(rowScope) decides whether to add 4 or 2. The result is then
+                    // tested against 0x13 == 18. For example, changed = 16 becomes 20 if changed is
+                    // true, and 20 & 0x13 = 16, so the content is drawn. If changed is false it becomes
+                    // 18, and the content is skipped when getSkipping() is true. Keep this form in any case
                     // that reads its scope.
-                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.B()) {
-                        composer.R();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The icon is cached in a static field that belongs to another class. It
                         // is read once into a local so the rest of this block uses one reference.
@@ -508,12 +508,12 @@ public final class ActionButtonContent2 implements Function3 {
             case 24:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.B()) {
-                        composer.R();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         k0.f email = emailIcon;
                         // Build the icon once and cache it.
@@ -558,12 +558,12 @@ public final class ActionButtonContent2 implements Function3 {
             case 25:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.B()) {
-                        composer.R();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This has the same build-once pattern as cases 23 and 24, but uses its
                         // own static field. The three icons never share a cache slot.
@@ -616,23 +616,23 @@ public final class ActionButtonContent2 implements Function3 {
             case 26:
                 {
                     s.v_2 columnScope = (s.v_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The typography lookup is read twice in this pass, once for the title and
                         // once for the last line. Both reads go through the same local, so the two
                         // styles always come from the same theme.
                         L.S0_2 localTypography = H3.a;
                         y3.b("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((G3) composer.k(localTypography)).h, composer, 6, 0, 65534);
+                                ((G3) composer.consume(localTypography)).h, composer, 6, 0, 65534);
                         long gray = AppColors.gray;
                         y3.b("Open Source. Fast. Self-Custodial.", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 390, 0, 131066);
                         y3.b("Open-source market browsing and read-only wallet information.", null, gray, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(localTypography)).l, composer, 390,
+                                0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(localTypography)).l, composer, 390,
                                 0, 65530);
                     }
                     return result;
@@ -640,11 +640,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 27:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 390, 0, 131066);
@@ -654,11 +654,11 @@ public final class ActionButtonContent2 implements Function3 {
             case 28:
                 {
                     s.U_2 rowScope = (s.U_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         y3.b("Keep session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -670,11 +670,11 @@ public final class ActionButtonContent2 implements Function3 {
             default:
                 {
                     u.c_2 itemScope = (u.c_2) scopeArg;
-                    L.o_2 composer = (L.o_2) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TradingUiKt.EmptyState("No open positions", "Your active perpetual positions appear here.",
                                 U2.l_2.u(), null, null, composer, 54, 24);

@@ -22,24 +22,24 @@ public final class AdvancedOptionsSheet implements Function3 {
       switch(this.mode) {
          case 0: {
             s.v_2 sheetScope = (s.v_2)scope;
-            L.o_2 composer = (L.o_2)composerArg;
+            runtime.Composer composer = (runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-            if ((changed & 17) == 16 && composer.B()) {
-               composer.R();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               composer.W(-1914121636);
+               composer.startReplaceGroup(-1914121636);
                // The dismiss callback is built only when the stored slot holds the empty marker.
                // It keeps the first advancedToggle it captured, so a different toggle passed later
                // does not reach it.
-               Object remembered = composer.L();
+               Object remembered = composer.rememberedValue();
                if (remembered == L.k_2.a) {
                   remembered = new StateCallback(this.advancedToggle, 24);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onDismiss = (Function0)remembered;
-               composer.p(false);
+               composer.end(false);
                g2.w_2.c(onDismiss, composer, 6);
             }
 
@@ -47,11 +47,11 @@ public final class AdvancedOptionsSheet implements Function3 {
          }
          default: {
             s.U_2 rowScope = (s.U_2)scope;
-            L.o_2 composer = (L.o_2)composerArg;
+            runtime.Composer composer = (runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if ((changed & 17) != 16 || !composer.B()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                String label;
                // The label is read from the toggle's current value each time, so it flips between
                // the two texts as the toggle changes.
@@ -63,7 +63,7 @@ public final class AdvancedOptionsSheet implements Function3 {
 
                y3.b(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -26,28 +26,28 @@ public final class AgentSheetContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changed) {
-        final L.o_2 composer = (L.o_2)composerArg;
-        // Only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and B() holds is R()
+        final runtime.Composer composer = (runtime.Composer)composerArg;
+        // Only when the low two bits of changed equal 2 (e.g. 6 & 3 = 2) and getSkipping() holds is skipToGroupEnd()
         // taken and nothing is drawn.
-        if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.B()) {
-            composer.R();
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final boolean enabled = !this.appState.busy && this.actionReview.agent != null && this.actionReview.account != null;
-            composer.W(-304803567);
+            composer.startReplaceGroup(-304803567);
             final ActionReview review = this.actionReview;
             final MainViewModel viewModel = this.viewModel;
-            final boolean inputsChanged = composer.i(review) | composer.i(viewModel);
+            final boolean inputsChanged = composer.changedInstance(review) | composer.changedInstance(viewModel);
             // Reuse the remembered click action unless its inputs changed
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             // A new ActionRunner (kind 2, submit) replaces the remembered one when review or viewModel differ
             // from the remembered inputs, or when nothing was stored yet; state is not part of
             // this check.
             if (inputsChanged || onClick == L.k_2.a) {
                 onClick = new ActionRunner(review, viewModel, this.state, 2);
-                composer.g0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.p(false);
+            composer.end(false);
             a2_2.j((Function0)onClick, null, enabled, null, null, null, ScreenComposables.reviewButtonContent, composer, 805306368, 506);
         }
         return kotlin.Unit.INSTANCE;

@@ -132,10 +132,10 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
         */
        @Override
        public final Object invoke(Object composerArg, Object changedArg) {
-           L.o_2 composer = (L.o_2) composerArg;
-           // If the low two bits of changedArg equal 2 and B() holds, only R() runs and nothing is built.
-           if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+           runtime.Composer composer = (runtime.Composer) composerArg;
+           // If the low two bits of changedArg equal 2 and getSkipping() holds, only skipToGroupEnd() runs and nothing is built.
+           if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
            } else {
                X.r_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
                s.c_2 columnTop = s.l_2.a;
@@ -144,20 +144,20 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                s.i_2 columnArrangement = new s.i_2(spacing);
                X.h_2 startAlignment = X.c_2.n;
                s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
-               int columnKeyHash = composer.P;
-               L.m0_2 columnLocals = composer.m();
+               int columnKeyHash = composer.compoundKeyHash;
+               L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
                w0.z_2 columnNodeFactory = w0.h_2.b;
-               composer.Z();
-               if (composer.O) {
-                   composer.l(columnNodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                   composer.createNode(columnNodeFactory);
                } else {
-                   composer.j0();
+                   composer.useNode();
                }
                L.b_2.u(composer, columnPolicy, w0.h_2.e);
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 columnSetKeyHash = w0.h_2.f;
-               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                    C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
                L.b_2.u(composer, columnMaterialized, w0.h_2.c);
@@ -169,7 +169,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                List candles = this.candles;
                // A non-empty list always takes the chart path, even while loading is true.
                if (!candles.isEmpty()) {
-                   composer.W(1397863838);
+                   composer.startReplaceGroup(1397863838);
                    int endIndex = this.endIndex;
                    int startIndex = this.startIndex;
                    // endIndex is inclusive, hence the +1. This throws IndexOutOfBoundsException
@@ -204,30 +204,30 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // The colour follows the sign of close minus open and is applied only to the "C"
                    // label.
                    long priceColor = TradingUiKt.signColor(delta);
-                   H0.N_2 textStyle = H0.N_2.a(((G3) composer.k(H3.a)).o, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
+                   H0.N_2 textStyle = H0.N_2.a(((G3) composer.consume(H3.a)).o, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                    s.c_2 ohlcStart = s.l_2.a;
                    s.i_2 ohlcArrangement = new s.i_2(4);
                    X.i_2 centerVertically = X.c_2.k;
                    s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
-                   int ohlcKeyHash = composer.P;
-                   L.m0_2 ohlcLocals = composer.m();
+                   int ohlcKeyHash = composer.compoundKeyHash;
+                   L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
                    X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
                    w0.z_2 ohlcNodeFactory = w0.h_2.b;
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(ohlcNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(ohlcNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    L.b_2.u(composer, ohlcPolicy, w0.h_2.e);
                    L.b_2.u(composer, ohlcLocals, w0.h_2.d);
                    w0.g_2 ohlcSetKeyHash = w0.h_2.f;
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), ohlcKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ohlcKeyHash)) {
                        C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
                    L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
-                   composer.W(-1586889444);
+                   composer.startReplaceGroup(-1586889444);
                    kotlin.Pair[] ohlcPairs = new kotlin.Pair[4];
                    ohlcPairs[0] = new kotlin.Pair("O", open);
                    BigDecimal high = selected.high;
@@ -245,34 +245,34 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        y3.b(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : AppColors.gray, 0L, null, 0L, null,
                                0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                    }
-                   composer.p(false);
-                   composer.p(true);
-                   composer.W(-1894549284);
-                   boolean candlesChanged = composer.i(candles);
+                   composer.end(false);
+                   composer.end(true);
+                   composer.startReplaceGroup(-1894549284);
+                   boolean candlesChanged = composer.changedInstance(candles);
                    L.Z_2 selectedTimeState = this.selectedTimeState;
-                   boolean selectedTimeChanged = candlesChanged | composer.g(selectedTimeState);
+                   boolean selectedTimeChanged = candlesChanged | composer.changed(selectedTimeState);
                    L.f0_2 visibleCountState = this.visibleCountState;
                    // The builder is recreated only when a key check returns true or the slot still
                    // holds the empty marker. Otherwise the stored one is reused.
-                   boolean windowChanged = selectedTimeChanged | composer.g(visibleCountState) | composer.g(focusTimeState);
-                   Object windowRemembered = composer.L();
+                   boolean windowChanged = selectedTimeChanged | composer.changed(visibleCountState) | composer.changed(focusTimeState);
+                   Object windowRemembered = composer.rememberedValue();
                    L.U_2 empty = L.k_2.a;
                    if (windowChanged || windowRemembered == empty) {
                        windowRemembered = new LazyListBuilder(candles, selectedTimeState, visibleCountState, focusTimeState);
-                       composer.g0(windowRemembered);
+                       composer.updateRememberedValue(windowRemembered);
                    }
                    Function1 windowAction = (Function1) windowRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    L.Z_2 windowActionState = L.b_2.t(windowAction, composer);
-                   composer.W(-1894525306);
-                   boolean focusChanged = composer.i(window) | composer.g(focusTimeState);
-                   Object focusRemembered = composer.L();
+                   composer.startReplaceGroup(-1894525306);
+                   boolean focusChanged = composer.changedInstance(window) | composer.changed(focusTimeState);
+                   Object focusRemembered = composer.rememberedValue();
                    if (focusChanged || focusRemembered == empty) {
                        focusRemembered = new SelectionHandler(0, window, focusTimeState);
-                       composer.g0(focusRemembered);
+                       composer.updateRememberedValue(focusRemembered);
                    }
                    Function1 focusAction = (Function1) focusRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    L.Z_2 focusActionState = L.b_2.t(focusAction, composer);
                    // The pointer handlers read the window size through this state.
                    L.Z_2 countState = L.b_2.t(window.size(), composer);
@@ -317,22 +317,22 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    FillElement plotRowModifier = androidx.compose.foundation.layout.d_2.a;
                    s.c_2 plotRowStart = s.l_2.a;
                    s.T_2 plotRowPolicy = s.S_2.a(new s.i_2(5), centerVertically, composer, 6);
-                   int plotRowKeyHash = composer.P;
-                   L.m0_2 plotRowLocals = composer.m();
+                   int plotRowKeyHash = composer.compoundKeyHash;
+                   L.m0_2 plotRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
                    w0.z_2 plotNodeFactory = w0.h_2.b;
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(plotNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(plotNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    w0.g_2 setMeasurePolicy = w0.h_2.e;
                    L.b_2.u(composer, plotRowPolicy, setMeasurePolicy);
                    w0.g_2 setLocals = w0.h_2.d;
                    L.b_2.u(composer, plotRowLocals, setLocals);
                    w0.g_2 setKeyHash = w0.h_2.f;
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotRowKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotRowKeyHash)) {
                        C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
                    w0.g_2 setModifier = w0.h_2.c;
@@ -343,113 +343,113 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    LayoutWeightElement plotColumnWeight = new LayoutWeightElement(1.0F, true);
                    s.u_2 plotColumnPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
-                   int plotColumnKeyHash = composer.P;
-                   L.m0_2 plotColumnLocals = composer.m();
+                   int plotColumnKeyHash = composer.compoundKeyHash;
+                   L.m0_2 plotColumnLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(plotNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(plotNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    L.b_2.u(composer, plotColumnPolicy, setMeasurePolicy);
                    L.b_2.u(composer, plotColumnLocals, setLocals);
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotColumnKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotColumnKeyHash)) {
                        C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, plotColumnMaterialized, setModifier);
                    X.r_2 plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
                            "candlestick-plot");
-                   composer.W(247703123);
-                   boolean windowInstanceChanged = composer.i(window);
+                   composer.startReplaceGroup(247703123);
+                   boolean windowInstanceChanged = composer.changedInstance(window);
                    boolean following = this.following;
-                   boolean semanticsChanged = windowInstanceChanged | composer.h(following) | composer.g(windowActionState) | composer.g(visibleCountState);
-                   Object semanticsRemembered = composer.L();
+                   boolean semanticsChanged = windowInstanceChanged | composer.changedBoolean(following) | composer.changed(windowActionState) | composer.changed(visibleCountState);
+                   Object semanticsRemembered = composer.rememberedValue();
                    if (semanticsChanged || semanticsRemembered == empty) {
                        semanticsRemembered = new CandlestickSemantics(window, following, windowActionState, visibleCountState);
-                       composer.g0(semanticsRemembered);
+                       composer.updateRememberedValue(semanticsRemembered);
                    }
                    Function1 semantics = (Function1) semanticsRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    X.r_2 semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
-                   composer.W(247725683);
-                   boolean dragChanged = composer.g(countState) | composer.g(windowActionState);
-                   Object dragRemembered = composer.L();
+                   composer.startReplaceGroup(247725683);
+                   boolean dragChanged = composer.changed(countState) | composer.changed(windowActionState);
+                   Object dragRemembered = composer.rememberedValue();
                    if (dragChanged || dragRemembered == empty) {
                        // The last argument picks the handler's behaviour. The two states are passed
                        // in opposite order for kinds 0 and 1, so keep each order with its kind.
                        dragRemembered = new PointerGestureHandler(countState, windowActionState, 0);
-                       composer.g0(dragRemembered);
+                       composer.updateRememberedValue(dragRemembered);
                    }
                    PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    q0.k_2 pointerDefaults = q0.z_2.a;
                    String marketKey = this.marketKey;
                    // Both pointer inputs are keyed on marketKey and interval, so a change to either
                    // restarts them.
                    X.r_2 dragModifier = semanticsModifier.e(new SuspendPointerInputElement(marketKey, interval, dragHandler, 4));
-                   composer.W(247755578);
-                   boolean tapChanged = composer.g(focusActionState) | composer.g(countState);
-                   Object tapRemembered = composer.L();
+                   composer.startReplaceGroup(247755578);
+                   boolean tapChanged = composer.changed(focusActionState) | composer.changed(countState);
+                   Object tapRemembered = composer.rememberedValue();
                    if (tapChanged || tapRemembered == empty) {
                        tapRemembered = new PointerGestureHandler(focusActionState, countState, 1);
-                       composer.g0(tapRemembered);
+                       composer.updateRememberedValue(tapRemembered);
                    }
                    PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    X.r_2 pointerModifier = dragModifier.e(new SuspendPointerInputElement(marketKey, interval, tapHandler, 4));
-                   composer.W(247768271);
-                   Object rememberedTop = composer.D();
+                   composer.startReplaceGroup(247768271);
+                   Object rememberedTop = composer.rememberedValue();
                    boolean topChanged;
                    // Exact double comparison: any change in top or bottom, however small, counts as a
                    // change.
                    if (rememberedTop instanceof Double && top == ((Number) rememberedTop).doubleValue()) {
                        topChanged = false;
                    } else {
-                       composer.h0(top);
+                       composer.updateRememberedValue(top);
                        topChanged = true;
                    }
-                   Object rememberedBottom = composer.D();
+                   Object rememberedBottom = composer.rememberedValue();
                    boolean bottomChanged;
                    if (rememberedBottom instanceof Double && bottom == ((Number) rememberedBottom).doubleValue()) {
                        bottomChanged = false;
                    } else {
-                       composer.h0(bottom);
+                       composer.updateRememberedValue(bottom);
                        bottomChanged = true;
                    }
-                   boolean rangeChanged = topChanged | bottomChanged | composer.i(window) | composer.e(startIndex) | composer.e(endIndex);
+                   boolean rangeChanged = topChanged | bottomChanged | composer.changedInstance(window) | composer.changedInt(startIndex) | composer.changedInt(endIndex);
                    double[] closeSums = this.closeSums;
                    // The drawer is rebuilt when the range, window, indices, closeSums, focused index or
                    // selected candle changes.
-                   boolean drawChanged = rangeChanged | composer.i(closeSums) | composer.e(index) | composer.i(selected);
-                   Object drawRemembered = composer.L();
+                   boolean drawChanged = rangeChanged | composer.changedInstance(closeSums) | composer.changedInt(index) | composer.changedInstance(selected);
+                   Object drawRemembered = composer.rememberedValue();
                    if (drawChanged || drawRemembered == empty) {
                        drawRemembered = new PriceChartDrawer(window, index, selected, top, bottom, startIndex, endIndex, closeSums);
-                       composer.g0(drawRemembered);
+                       composer.updateRememberedValue(drawRemembered);
                    }
                    Function1 drawAction = (Function1) drawRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    TradingUiKt.DrawingCanvas(pointerModifier, drawAction, composer, 0);
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
                    // instead of the time.
                    boolean multiDay = ((Candle) kotlin.collections.CollectionsKt.last(window)).time - ((Candle) kotlin.collections.CollectionsKt.first(window)).time >= 86400000L;
                    s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
-                   int timeRowKeyHash = composer.P;
-                   L.m0_2 timeRowLocals = composer.m();
+                   int timeRowKeyHash = composer.compoundKeyHash;
+                   L.m0_2 timeRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(plotNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(plotNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    L.b_2.u(composer, timeRowPolicy, setMeasurePolicy);
                    L.b_2.u(composer, timeRowLocals, setLocals);
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), timeRowKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
                        C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, timeRowMaterialized, setModifier);
-                   composer.W(276208880);
+                   composer.startReplaceGroup(276208880);
                    // First, middle and last candle of the window, without repeating a time.
                    Iterable axisCandles = kotlin.collections.CollectionsKt.listOf(new Candle[]{(Candle) kotlin.collections.CollectionsKt.first(window),
                            (Candle) window.get(window.size() / 2), (Candle) kotlin.collections.CollectionsKt.last(window)});
@@ -471,30 +471,30 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                                .withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(time));
                        y3.b(timeLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    }
-                   composer.p(false);
-                   composer.p(true);
-                   composer.p(true);
+                   composer.end(false);
+                   composer.end(true);
+                   composer.end(true);
                    X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(X.o_2.a,
                            189), 0.0F, 58, 1);
                    s.u_2 axisPolicy = s.t_2.a(s.l_2.f, X.c_2.q, composer, 54);
-                   int axisKeyHash = composer.P;
-                   L.m0_2 axisLocals = composer.m();
+                   int axisKeyHash = composer.compoundKeyHash;
+                   L.m0_2 axisLocals = composer.currentCompositionLocalMap();
                    X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
                    w0.z_2 axisNodeFactory = w0.h_2.b;
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(axisNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(axisNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    L.b_2.u(composer, axisPolicy, w0.h_2.e);
                    L.b_2.u(composer, axisLocals, w0.h_2.d);
                    w0.g_2 axisSetKeyHash = w0.h_2.f;
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), axisKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
                        C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
                    L.b_2.u(composer, axisMaterialized, w0.h_2.c);
-                   composer.W(247885490);
+                   composer.startReplaceGroup(247885490);
                    for (int row = 0; row < 4; row++) {
                        double value = top - row * step;
                        double abs = Math.abs(value);
@@ -522,29 +522,29 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        }
                        y3.b(valueLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
                    }
-                   composer.p(false);
-                   composer.p(true);
-                   composer.p(true);
+                   composer.end(false);
+                   composer.end(true);
+                   composer.end(true);
                    FillElement footerModifier = androidx.compose.foundation.layout.d_2.a;
                    X.i_2 footerAlignment = X.c_2.l;
                    s.c_2 footerStart = s.l_2.a;
                    s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
-                   int footerKeyHash = composer.P;
-                   L.m0_2 footerLocals = composer.m();
+                   int footerKeyHash = composer.compoundKeyHash;
+                   L.m0_2 footerLocals = composer.currentCompositionLocalMap();
                    X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
                    w0.z_2 footerNodeFactory = w0.h_2.b;
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(footerNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(footerNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    w0.g_2 footerSetMeasurePolicy = w0.h_2.e;
                    L.b_2.u(composer, footerPolicy, footerSetMeasurePolicy);
                    w0.g_2 footerSetLocals = w0.h_2.d;
                    L.b_2.u(composer, footerLocals, footerSetLocals);
                    w0.g_2 footerSetKeyHash = w0.h_2.f;
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), footerKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                        C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
                    w0.g_2 footerSetModifier = w0.h_2.c;
@@ -554,18 +554,18 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                    s.u_2 infoPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
-                   int infoKeyHash = composer.P;
-                   L.m0_2 infoLocals = composer.m();
+                   int infoKeyHash = composer.compoundKeyHash;
+                   L.m0_2 infoLocals = composer.currentCompositionLocalMap();
                    X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);
-                   composer.Z();
-                   if (composer.O) {
-                       composer.l(footerNodeFactory);
+                   composer.startReusableNode();
+                   if (composer.inserting) {
+                       composer.createNode(footerNodeFactory);
                    } else {
-                       composer.j0();
+                       composer.useNode();
                    }
                    L.b_2.u(composer, infoPolicy, footerSetMeasurePolicy);
                    L.b_2.u(composer, infoLocals, footerSetLocals);
-                   if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), infoKeyHash)) {
+                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                        C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
                    L.b_2.u(composer, infoMaterialized, footerSetModifier);
@@ -588,61 +588,61 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                                .format(Instant.ofEpochMilli(selected.time));
                    }
                    y3.b(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
-                   composer.p(true);
-                   composer.W(-1586607119);
-                   boolean zoomChanged = composer.g(visibleCountState);
-                   Object zoomRemembered = composer.L();
+                   composer.end(true);
+                   composer.startReplaceGroup(-1586607119);
+                   boolean zoomChanged = composer.changed(visibleCountState);
+                   Object zoomRemembered = composer.rememberedValue();
                    if (zoomChanged || zoomRemembered == empty) {
                        zoomRemembered = new ChartZoomAction(2, visibleCountState);
-                       composer.g0(zoomRemembered);
+                       composer.updateRememberedValue(zoomRemembered);
                    }
                    Function0 zoomAction = (Function0) zoomRemembered;
-                   composer.p(false);
+                   composer.end(false);
                    a2_2.j(zoomAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2),
                            T.j_2.d(-45469302, new TradingPanelContent(0, visibleCountState), composer), composer, 817889280, 382);
-                   composer.W(-1586599224);
+                   composer.startReplaceGroup(-1586599224);
                    // The reset button is left out while following is true.
                    if (!following) {
-                       composer.W(-1586598390);
-                       boolean resetChanged = composer.g(selectedTimeState) | composer.g(focusTimeState);
-                       Object resetRemembered = composer.L();
+                       composer.startReplaceGroup(-1586598390);
+                       boolean resetChanged = composer.changed(selectedTimeState) | composer.changed(focusTimeState);
+                       Object resetRemembered = composer.rememberedValue();
                        if (resetChanged || resetRemembered == empty) {
                            resetRemembered = new TwoStateSetter(selectedTimeState, focusTimeState, 0);
-                           composer.g0(resetRemembered);
+                           composer.updateRememberedValue(resetRemembered);
                        }
                        Function0 resetAction = (Function0) resetRemembered;
-                       composer.p(false);
+                       composer.end(false);
                        a2_2.j(resetAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2), ChartEmptyContent.liveLabel, composer,
                                817889280, 382);
                    }
-                   composer.p(false);
-                   composer.p(true);
+                   composer.end(false);
+                   composer.end(true);
                    // Retry shows only after a failure, when not following, and while the window starts
                    // within the first 13 candles.
                    if (loadState == LoadState.FAILED && !following && startIndex <= 12) {
                        T.d_2 retryContent = ChartEmptyContent.retryEarlierLabel;
                        a2_2.j(this.onRetry, null, false, null, null, null, retryContent, composer, 805306368, 510);
                    }
-                   composer.p(false);
+                   composer.end(false);
                } else {
-                   composer.W(1397367466);
+                   composer.startReplaceGroup(1397367466);
                    // Reached only with an empty candle list. loading decides between the indicator
                    // and the empty message.
                    if (this.loading) {
-                       composer.W(-1894585441);
+                       composer.startReplaceGroup(-1894585441);
                        TradingUiKt.LoadingIndicator("Loading candles", composer, 6, 0);
-                       composer.p(false);
+                       composer.end(false);
                    } else {
-                       composer.W(-1894583690);
+                       composer.startReplaceGroup(-1894583690);
                        String emptyMessage = this.emptyMessage;
                        // A null emptyMessage falls back to the fixed default text.
                        TradingUiKt.EmptyState("No candles available", emptyMessage == null ? "There are no candles for this interval." : emptyMessage, null,
                                null, null, composer, 6, 28);
-                       composer.p(false);
+                       composer.end(false);
                    }
-                   composer.p(false);
+                   composer.end(false);
                }
-               composer.p(true);
+               composer.end(true);
            }
            return kotlin.Unit.INSTANCE;
        }

@@ -24,7 +24,7 @@ public final class ComposeLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 changed = L.b_2.x(7);
-                g2.w_2.c(action, (L.o_2) composer, changed);
+                g2.w_2.c(action, (runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -27,11 +27,11 @@ public final class EmptyStateContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-        draw((L.o_2)composerArg);
+        draw((runtime.Composer)composerArg);
         return kotlin.Unit.INSTANCE;
   }
 
-  private void draw(L.o_2 composer) {
+  private void draw(runtime.Composer composer) {
          TradingUiKt.EmptyState(this.title, this.detail, this.icon, this.actionLabel, this.onAction, composer, L.b_2.x(this.changedBits | 1), this.defaults);
    }
 }

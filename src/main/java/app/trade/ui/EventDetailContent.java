@@ -34,13 +34,13 @@ public final class EventDetailContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = L.b_2.x(221185);
         EventComposables.EventDetailScreen(this.items, this.appState, this.viewModel, this.onAction, this.onSelect, this.onDismiss);
                 return kotlin.Unit.INSTANCE;
             default:
-                L.o_2 composer2 = (L.o_2) composerArg;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed2 = L.b_2.x(221185);
         EventComposables.EventDetailScreen(this.items, this.appState, this.viewModel, this.onAction, this.onSelect, this.onDismiss);

@@ -49,78 +49,78 @@ public final class ExplorePageContent implements Function2 {
       AppState state = this.state;
       switch (this.kind) {
          case 0: {
-            L.o_2 composer = (L.o_2) composerArg;
+            runtime.Composer composer = (runtime.Composer) composerArg;
             // Every kind skips rendering when its inputs are unchanged and the composer allows
             // skipping.
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                if (state.detailOpen) {
-                  // Both branches open one outer group, which the shared composer.p(false) below
+                  // Both branches open one outer group, which the shared composer.end(false) below
                   // closes. The detail branch also opens an inner group around the remembered
                   // callback.
-                  composer.W(-984862754);
-                  composer.W(-984862158);
+                  composer.startReplaceGroup(-984862754);
+                  composer.startReplaceGroup(-984862158);
                   MainViewModel target = this.viewModel;
-                  boolean invalid = composer.i(target);
-                  Object remembered = composer.L();
+                  boolean invalid = composer.changedInstance(target);
+                  Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      // The closeMarket reference is recreated only when the view model instance
                      // changes.
                      MethodReferenceAction reference = new MethodReferenceAction(0, target, MainViewModel.class, "closeMarket", "closeMarket()V", 0, 6);
-                     composer.g0(reference);
+                     composer.updateRememberedValue(reference);
                      remembered = reference;
                   }
                   FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
-                  composer.p(false);
+                  composer.end(false);
                   a2_2.f((Function0) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
                } else {
-                  composer.W(-984859596);
+                  composer.startReplaceGroup(-984859596);
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
                   u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
-                  int keyHash = composer.P;
-                  L.m0_2 locals = composer.m();
+                  int keyHash = composer.compoundKeyHash;
+                  L.m0_2 locals = composer.currentCompositionLocalMap();
                   X.r_2 materialized = X.a_2.c(composer, padded);
                   w0.i_2.u.getClass();
                   w0.z_2 factory = w0.h_2.b;
                   // Emit the layout node, creating it only while inserting
-                  composer.Z();
-                  if (composer.O) {
-                     composer.l(factory);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
                   L.b_2.u(composer, measurePolicy, w0.h_2.e);
                   L.b_2.u(composer, locals, w0.h_2.d);
                   w0.g_2 keyHashSetter = w0.h_2.f;
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
-                  if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+                  if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                   }
                   L.b_2.u(composer, materialized, w0.h_2.c);
                   TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
-                  // This closes the layout node opened by Z above. Removing it would leave the
+                  // This closes the layout node opened by startReusableNode above. Removing it would leave the
                   // node open for the outer group close.
-                  composer.p(true);
+                  composer.end(true);
                }
-               composer.p(false);
+               composer.end(false);
             }
             return unit;
          }
          case 1: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TradeUtilsKt.MarketStatusNotices(state, viewModel);
             }
             return unit;
          }
          case 2: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                kotlin.enums.EnumEntries entries;
                // Labels follow MarketKind entry order. The selection is matched by label text, so
@@ -130,55 +130,55 @@ public final class ExplorePageContent implements Function2 {
                   labels.add(marketKind.label);
                }
                String selectedLabel = state.kind.label;
-               composer.W(-1754372297);
-               boolean invalid = composer.i(viewModel);
-               Object remembered = composer.L();
+               composer.startReplaceGroup(-1754372297);
+               boolean invalid = composer.changedInstance(viewModel);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   remembered = new OptionSelectHandler(viewModel, 5);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function1 onSelect = (Function1) remembered;
-               composer.p(false);
+               composer.end(false);
                TradingUiKt.SegmentedSelector(labels, selectedLabel, onSelect, false, composer, 0, 8);
             }
             return unit;
          }
          case 3: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else if (state.query.length() > 0) {
-               composer.W(-1926735134);
-               boolean invalid = composer.i(viewModel);
-               Object remembered = composer.L();
+               composer.startReplaceGroup(-1926735134);
+               boolean invalid = composer.changedInstance(viewModel);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   remembered = new ScreenActions(viewModel, 8);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function0 onClear = (Function0) remembered;
-               composer.p(false);
+               composer.end(false);
                // clearSearchIcon holds the "Clear search" icon.
                a2_2.f(onClear, null, false, null, OrderScreenComposables.clearSearchIcon, composer, 196608, 30);
             }
             return unit;
          }
          case 4: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                String query = state.query;
-               composer.W(-1754368100);
+               composer.startReplaceGroup(-1754368100);
                MainViewModel target = this.viewModel;
-               boolean invalid = composer.i(target);
-               Object remembered = composer.L();
+               boolean invalid = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   ViewModelFunctionReference reference = new ViewModelFunctionReference(1, target, MainViewModel.class, "query", "query(Ljava/lang/String;)V", 0, 1);
-                  composer.g0(reference);
+                  composer.updateRememberedValue(reference);
                   remembered = reference;
                }
                FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
-               composer.p(false);
+               composer.end(false);
                Function1 onQueryChange = (Function1) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                // The "Search markets" text and the search icon.
@@ -196,62 +196,62 @@ public final class ExplorePageContent implements Function2 {
             return unit;
          }
          case 5: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TradeUtilsKt.MarketStatusNotices(state, viewModel);
             }
             return unit;
          }
          case 6: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // The category list is fixed. The current state.category is passed as the selection
                // as it stands.
                List categories = kotlin.collections.CollectionsKt.listOf(new String[]{"All", "Crypto", "Economics", "Tradfi", "Sports", "Culture",
                      "Technology"});
                String category = state.category;
-               composer.W(-1754341313);
+               composer.startReplaceGroup(-1754341313);
                MainViewModel target = this.viewModel;
-               boolean invalid = composer.i(target);
-               Object remembered = composer.L();
+               boolean invalid = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   ViewModelFunctionReference reference = new ViewModelFunctionReference(1, target, MainViewModel.class, "category", "category(Ljava/lang/String;)V", 0, 2);
-                  composer.g0(reference);
+                  composer.updateRememberedValue(reference);
                   remembered = reference;
                }
                FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
-               composer.p(false);
+               composer.end(false);
                TradingUiKt.SegmentedSelector(categories, category, (Function1) function, true, composer, 3078, 0);
             }
             return unit;
          }
          case 7: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                X.i_2 verticalAlignment = X.c_2.l;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
-               int keyHash = composer.P;
-               L.m0_2 locals = composer.m();
+               int keyHash = composer.compoundKeyHash;
+               L.m0_2 locals = composer.currentCompositionLocalMap();
                X.r_2 materialized = X.a_2.c(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 factory = w0.h_2.b;
-               composer.Z();
-               if (composer.O) {
-                  composer.l(factory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
                L.b_2.u(composer, rowPolicy, w0.h_2.e);
                L.b_2.u(composer, locals, w0.h_2.d);
                w0.g_2 keyHashSetter = w0.h_2.f;
-               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                }
                L.b_2.u(composer, materialized, w0.h_2.c);
@@ -259,32 +259,32 @@ public final class ExplorePageContent implements Function2 {
                   t.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               H0.N_2 textStyle = ((G3) composer.k(H3.a)).l;
+               H0.N_2 textStyle = ((G3) composer.consume(H3.a)).l;
                y3.b("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;
-               composer.W(-1926701351);
+               composer.startReplaceGroup(-1926701351);
                // The toggle callback captures both viewModel and state, so a change to either
                // rebuilds it.
-               boolean invalid = composer.i(viewModel) | composer.i(state);
-               Object remembered = composer.L();
+               boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   remembered = new ClickAction(viewModel, state, 3);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function0 onToggle = (Function0) remembered;
-               composer.p(false);
+               composer.end(false);
                // The toggle is checked only when the filter is exactly Favorites. summaryRow holds
                // its "Saved" label.
                H.S_2.a(favoritesOnly, onToggle, null, false, OrderScreenComposables.savedLabel, null, null, null, null, composer, 196992);
-               composer.p(true);
+               composer.end(true);
             }
             return unit;
          }
          case 8: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((3 & ((Number) changedArg).intValue()) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // "All" is always the first option, ahead of any market category.
                List options = EventComposables.singletonList("All");
@@ -332,16 +332,16 @@ public final class ExplorePageContent implements Function2 {
                // Result: "All" followed by the sorted categories. For example, ["All", "Crypto",
                // "Sports"].
                ArrayList allOptions = g2.l_2.T(options, sorted);
-               composer.W(-1754282529);
+               composer.startReplaceGroup(-1754282529);
                MainViewModel target = this.viewModel;
-               boolean invalid = composer.i(target);
-               Object remembered = composer.L();
+               boolean invalid = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   remembered = new ViewModelFunctionReference(1, target, MainViewModel.class, "category", "category(Ljava/lang/String;)V", 0, 3);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                FunctionReferenceImpl function = (FunctionReferenceImpl) remembered;
-               composer.p(false);
+               composer.end(false);
                Function1 onCategory = (Function1) function;
                // This selector uses the same state.category and category handler as the fixed
                // list, but offers only categories found in HIP3 markets.
@@ -350,9 +350,9 @@ public final class ExplorePageContent implements Function2 {
             return unit;
          }
          default: {
-            L.o_2 composer = (L.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                kotlin.enums.EnumEntries entries;
                // Options are the enum constant names in entries order, not display labels.
@@ -362,15 +362,15 @@ public final class ExplorePageContent implements Function2 {
                }
                // The selection is matched by enum name, so it always appears among the options.
                String selectedName = state.filter.name();
-               composer.W(-1754277702);
-               boolean invalid = composer.i(viewModel);
-               Object remembered = composer.L();
+               composer.startReplaceGroup(-1754277702);
+               boolean invalid = composer.changedInstance(viewModel);
+               Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   remembered = new OptionSelectHandler(viewModel, 6);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function1 onSelect = (Function1) remembered;
-               composer.p(false);
+               composer.end(false);
                TradingUiKt.SegmentedSelector(names, selectedName, onSelect, false, composer, 0, 8);
             }
             return unit;

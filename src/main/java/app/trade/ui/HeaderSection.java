@@ -34,11 +34,11 @@ public final class HeaderSection implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         u.c_2 itemScope = (u.c_2) scope;
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.variant == 0) {
             TradeUtilsKt.ConnectSection(this.state, this.viewModel, this.onConnect);
         }

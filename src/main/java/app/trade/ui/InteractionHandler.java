@@ -71,7 +71,7 @@ public final class InteractionHandler implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        L.o_2 composer = (L.o_2)object;
+        runtime.Composer composer = (runtime.Composer)object;
         int changed = L.b_2.x(3073);
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 onConnect = (Function0)this.stepCount;
@@ -80,7 +80,7 @@ public final class InteractionHandler implements Function2 {
         return Unit.INSTANCE;
       }
       case 2: {
-        L.o_2 composer = (L.o_2)object;
+        runtime.Composer composer = (runtime.Composer)object;
         int changed = L.b_2.x(1);
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 firstAction = (Function0)this.stepCount;
@@ -91,7 +91,7 @@ public final class InteractionHandler implements Function2 {
     } 
     // Default mode: dragTotal is the list of events, scrollable the AppState, stepCount the view
     // model.
-    L.o_2 composer = (L.o_2)object;
+    runtime.Composer composer = (runtime.Composer)object;
     int changed = L.b_2.x(1);
     MainViewModel viewModel = (MainViewModel)this.stepCount;
     Function1 onSelect = (Function1)this.stateHolder;

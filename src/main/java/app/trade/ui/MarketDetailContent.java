@@ -40,12 +40,12 @@ public final class MarketDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
+        // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.getSkipping()
         // returns true.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L.U_2 empty = L.k_2.a;
             MainViewModel viewModel = this.viewModel;
@@ -54,34 +54,34 @@ public final class MarketDetailContent implements Function3 {
             // A null market means none is selected. state.loading decides between the spinner and
             // the "Market unavailable" prompt.
             if (market == null) {
-                composer.W(-1610052530);
+                composer.startReplaceGroup(-1610052530);
                 if (state.loading) {
-                    composer.W(-1714504177);
+                    composer.startReplaceGroup(-1714504177);
                     TradingUiKt.LoadingIndicator("Loading market data", composer, 6, 0);
                 } else {
-                    composer.W(-1714502760);
+                    composer.startReplaceGroup(-1714502760);
                     k0.f icon = AppIcons.refreshIcon();
-                    composer.W(-1714499226);
-                    // The reload action is rebuilt when composer.i reports a different view model
+                    composer.startReplaceGroup(-1714499226);
+                    // The reload action is rebuilt when composer.changedInstance reports a different view model
                     // or the slot is still empty. This keeps it from holding an earlier view
                     // model.
-                    boolean viewModelChanged = composer.i(viewModel);
-                    Object remembered = composer.L();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == empty) {
                         remembered = new ScreenActions(viewModel, 14);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onReload = (Function0) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     TradingUiKt.EmptyState("Market unavailable", "Reload markets to choose a supported asset.", icon,
                             "Reload", onReload, composer, 3126, 0);
                 }
-                // These two p(false) calls pair with the W calls at 82 or 85 and at 80. Keep the W
-                // and p counts equal on every path when editing.
-                composer.p(false);
-                composer.p(false);
+                // These two end(false) calls pair with the startReplaceGroup calls at 82 or 85 and at 80. Keep the startReplaceGroup
+                // and end counts equal on every path when editing.
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.W(-1714495749);
+                composer.startReplaceGroup(-1714495749);
                 X.o_2 modifier = X.o_2.a;
                 // The column scrolls vertically using a scroll state that is kept across passes.
                 X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
@@ -91,16 +91,16 @@ public final class MarketDetailContent implements Function3 {
                 s.i_2 columnSpacing = new s.i_2(12);
                 X.h_2 startAlignment = X.c_2.n;
                 s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
-                int columnKeyHash = composer.P;
-                L.m0_2 columnLocals = composer.m();
+                int columnKeyHash = composer.compoundKeyHash;
+                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                 X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
                 w0.z_2 constructor = w0.h_2.b;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 w0.g_2 setMeasurePolicy = w0.h_2.e;
                 L.b_2.u(composer, columnPolicy, setMeasurePolicy);
@@ -109,34 +109,34 @@ public final class MarketDetailContent implements Function3 {
                 w0.g_2 setKeyHash = w0.h_2.f;
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 w0.g_2 setModifier = w0.h_2.c;
                 L.b_2.u(composer, columnModifier, setModifier);
                 String staleMessage = state.detailError;
-                composer.W(379374780);
+                composer.startReplaceGroup(379374780);
                 // The notice appears only when staleMessage is non-null, prefixed with "Market
                 // data is stale. ".
                 if (staleMessage != null) {
                     TradingUiKt.InfoMessage("Market data is stale. ".concat(staleMessage), true, composer, 48);
                 }
-                composer.p(false);
+                composer.end(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                 X.i_2 centerVertically = X.c_2.l;
                 s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
-                int headerKeyHash = composer.P;
-                L.m0_2 headerLocals = composer.m();
+                int headerKeyHash = composer.compoundKeyHash;
+                L.m0_2 headerLocals = composer.currentCompositionLocalMap();
                 X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 L.b_2.u(composer, headerPolicy, setMeasurePolicy);
                 L.b_2.u(composer, headerLocals, setLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, headerModifier, setModifier);
@@ -144,108 +144,108 @@ public final class MarketDetailContent implements Function3 {
                 // The icon comes first in the header row, sized 34.
                 TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
                 X.r_2 weighted = s.U_2.a(rowScope, modifier);
-                composer.W(2132265885);
-                Object rememberedPicker = composer.L();
+                composer.startReplaceGroup(2132265885);
+                Object rememberedPicker = composer.rememberedValue();
                 // The picker action is built only on the first pass and reused afterwards, even if
                 // pickerOpen changes.
                 if (rememberedPicker == empty) {
                     rememberedPicker = new StateWriteAction(pickerOpen, 29);
-                    composer.g0(rememberedPicker);
+                    composer.updateRememberedValue(rememberedPicker);
                 }
                 Function0 openPicker = (Function0) rememberedPicker;
-                composer.p(false);
+                composer.end(false);
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
                 X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
                 s.e_2 plainArrangement = s.l_2.c;
                 s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
-                int titleKeyHash = composer.P;
-                L.m0_2 titleLocals = composer.m();
+                int titleKeyHash = composer.compoundKeyHash;
+                L.m0_2 titleLocals = composer.currentCompositionLocalMap();
                 X.r_2 titleModifier = X.a_2.c(composer, clickable);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 L.b_2.u(composer, titlePolicy, setMeasurePolicy);
                 L.b_2.u(composer, titleLocals, setLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, titleModifier, setModifier);
                 s.c_2 rowStart = s.l_2.a;
                 s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
-                int nameRowKeyHash = composer.P;
-                L.m0_2 nameRowLocals = composer.m();
+                int nameRowKeyHash = composer.compoundKeyHash;
+                L.m0_2 nameRowLocals = composer.currentCompositionLocalMap();
                 X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 L.b_2.u(composer, nameRowPolicy, setMeasurePolicy);
                 L.b_2.u(composer, nameRowLocals, setLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), nameRowKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
                     C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, nameRowModifier, setModifier);
                 L.S0_2 typography = H3.a;
-                H0.N_2 titleStyle = ((G3) composer.k(typography)).h;
+                H0.N_2 titleStyle = ((G3) composer.consume(typography)).h;
                 y3.b(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,
                         432, 8);
-                // This closes the name row. The p(true) at 213 closes the clickable title column.
-                composer.p(true);
+                // This closes the name row. The end(true) at 213 closes the clickable title column.
+                composer.end(true);
                 MarketKind kind = market.kind;
                 String kindLabel = kind.label;
-                H0.N_2 kindStyle = ((G3) composer.k(typography)).l;
+                H0.N_2 kindStyle = ((G3) composer.consume(typography)).l;
                 // The kind label is drawn in gray below the market name.
                 y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
-                composer.p(true);
+                composer.end(true);
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
-                int priceKeyHash = composer.P;
-                L.m0_2 priceLocals = composer.m();
+                int priceKeyHash = composer.compoundKeyHash;
+                L.m0_2 priceLocals = composer.currentCompositionLocalMap();
                 X.r_2 priceModifier = X.a_2.c(composer, modifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 L.b_2.u(composer, pricePolicy, setMeasurePolicy);
                 L.b_2.u(composer, priceLocals, setLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), priceKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                     C.p_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, priceModifier, setModifier);
                 // The price text is limited to one line.
                 y3.b(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((G3) composer.k(typography)).i, composer, 0, 3072, 57342);
+                        ((G3) composer.consume(typography)).i, composer, 0, 3072, 57342);
                 String changeText = NumberFormatting.formatPercent(market.getChangePercent());
-                H0.N_2 changeStyle = ((G3) composer.k(typography)).o;
+                H0.N_2 changeStyle = ((G3) composer.consume(typography)).o;
                 // The change colour follows the sign logic of signColor for the same percent
                 // shown in the text.
                 y3.b(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, changeStyle, composer, 0, 0, 65530);
                 // These close the price column and then the header row.
-                composer.p(true);
-                composer.p(true);
+                composer.end(true);
+                composer.end(true);
                 s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
-                int statsKeyHash = composer.P;
-                L.m0_2 statsLocals = composer.m();
+                int statsKeyHash = composer.compoundKeyHash;
+                L.m0_2 statsLocals = composer.currentCompositionLocalMap();
                 X.r_2 statsModifier = X.a_2.c(composer, fillWidth);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                 L.b_2.u(composer, statsLocals, setLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), statsKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                     C.p_2.t(statsKeyHash, composer, statsKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, statsModifier, setModifier);
@@ -269,30 +269,30 @@ public final class MarketDetailContent implements Function3 {
                 TradingUiKt.StatColumn(type, percent, s.U_2.a(rowScope, modifier), 0L, composer, 0, 8);
                 TradingUiKt.StatColumn("Open interest", NumberFormatting.formatVolume(market.openInterest),
                         s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
-                composer.p(true);
-                composer.W(379425050);
+                composer.end(true);
+                composer.startReplaceGroup(379425050);
                 // Both chart callbacks are keyed on the view model and rebuilt only when it
                 // changes or the slot is empty.
-                boolean intervalChanged = composer.i(viewModel);
-                Object rememberedInterval = composer.L();
+                boolean intervalChanged = composer.changedInstance(viewModel);
+                Object rememberedInterval = composer.rememberedValue();
                 if (intervalChanged || rememberedInterval == empty) {
                     ViewModelFunctionReference intervalRef = new ViewModelFunctionReference(1, viewModel, MainViewModel.class, "interval",
                             "interval(Ljava/lang/String;)V", 0, 5);
-                    composer.g0(intervalRef);
+                    composer.updateRememberedValue(intervalRef);
                     rememberedInterval = intervalRef;
                 }
-                composer.p(false);
+                composer.end(false);
                 Function1 onInterval = (Function1) rememberedInterval;
-                composer.W(379428196);
-                boolean historyChanged = composer.i(viewModel);
-                Object rememberedHistory = composer.L();
+                composer.startReplaceGroup(379428196);
+                boolean historyChanged = composer.changedInstance(viewModel);
+                Object rememberedHistory = composer.rememberedValue();
                 if (historyChanged || rememberedHistory == empty) {
                     app.refs.MethodReferenceAction historyRef = new app.refs.MethodReferenceAction(0, viewModel, MainViewModel.class, "loadEarlierCandles",
                             "loadEarlierCandles()V", 0, 8);
-                    composer.g0(historyRef);
+                    composer.updateRememberedValue(historyRef);
                     rememberedHistory = historyRef;
                 }
-                composer.p(false);
+                composer.end(false);
                 Function0 onLoadEarlier = (Function0) rememberedHistory;
                 boolean candlesLoading = state.detailLoading;
                 // The chart gets the stale message too, so it can reflect outdated data alongside
@@ -302,9 +302,9 @@ public final class MarketDetailContent implements Function3 {
                 ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onReview, composer, 0);
                 s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
-                // This closes the scrolling column node and then the W group opened at 102.
-                composer.p(true);
-                composer.p(false);
+                // This closes the scrolling column node and then the startReplaceGroup group opened at 102.
+                composer.end(true);
+                composer.end(false);
             }
         }
         return kotlin.Unit.INSTANCE;

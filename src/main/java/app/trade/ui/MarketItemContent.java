@@ -40,95 +40,95 @@ public final class MarketItemContent extends Lambda implements Function4 {
             case 0:
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 // Bits under mask 6 are filled only if the caller left them clear: 4 when the
                 // scope check is true, 2 otherwise. Bits under mask 48 likewise get 32 or 16 from
                 // the index check.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 // The second argument is false only when the bits under mask 147 equal exactly
                 // 146, meaning 2, 16 and 128 are set and bit 1 is clear. In that case the card is
-                // skipped and R() runs instead.
-                if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+                // skipped and skipToGroupEnd() runs instead.
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Market market = (Market) this.items.get(index);
-                    composer.W(-354855783);
+                    composer.startReplaceGroup(-354855783);
                     final MainViewModel viewModel = this.actions;
                     // Markets are looked up in favorites by their plain symbol. Predictions use a
                     // "PRED-EVENT-" key instead.
                     boolean favorite = this.state.favorites.contains(market.symbol);
-                    composer.W(-1258371369);
+                    composer.startReplaceGroup(-1258371369);
                     // A new callback is built and stored only when either check returns true or
                     // the value read back is L.k_2.a. Otherwise the stored instance is passed to
                     // the card again.
-                    boolean favoriteKeysChanged = composer.i(viewModel) | composer.i(market);
-                    Object rememberedFavorite = composer.L();
+                    boolean favoriteKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(market);
+                    Object rememberedFavorite = composer.rememberedValue();
                     if (favoriteKeysChanged || rememberedFavorite == L.k_2.a) {
                         rememberedFavorite = new ActionCallback(viewModel, market, 0);
-                        composer.g0(rememberedFavorite);
+                        composer.updateRememberedValue(rememberedFavorite);
                     }
                     Function0 onFavorite = (Function0) rememberedFavorite;
-                    composer.p(false);
-                    composer.W(-1258370254);
-                    boolean openKeysChanged = composer.i(viewModel) | composer.i(market);
-                    Object rememberedOpen = composer.L();
+                    composer.end(false);
+                    composer.startReplaceGroup(-1258370254);
+                    boolean openKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(market);
+                    Object rememberedOpen = composer.rememberedValue();
                     if (openKeysChanged || rememberedOpen == L.k_2.a) {
                         rememberedOpen = new ActionCallback(viewModel, market, 1);
-                        composer.g0(rememberedOpen);
+                        composer.updateRememberedValue(rememberedOpen);
                     }
                     Function0 onOpen = (Function0) rememberedOpen;
-                    composer.p(false);
+                    composer.end(false);
                     TradingUiKt.MarketRow(market, favorite, onFavorite, onOpen, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Same steps as case 0. Only the callback modes differ (2 and 3).
             default:
                 u.c_2 lazyItemScope2 = (u.c_2) scopeArg;
                 final int index2 = ((Number) indexArg).intValue();
-                L.o_2 composer2 = (L.o_2) composerArg;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = changed2 | (composer2.g(lazyItemScope2) ? 4 : 2);
+                    dirty2 = changed2 | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.e(index2) ? 32 : 16;
+                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
                 }
-                if (composer2.O(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
                     Market market2 = (Market) this.items.get(index2);
-                    composer2.W(1452711391);
+                    composer2.startReplaceGroup(1452711391);
                     final MainViewModel viewModel2 = this.actions;
                     boolean favorite2 = this.state.favorites.contains(market2.symbol);
-                    composer2.W(-1754252079);
-                    boolean favoriteKeysChanged2 = composer2.i(viewModel2) | composer2.i(market2);
-                    Object rememberedFavorite2 = composer2.L();
+                    composer2.startReplaceGroup(-1754252079);
+                    boolean favoriteKeysChanged2 = composer2.changedInstance(viewModel2) | composer2.changedInstance(market2);
+                    Object rememberedFavorite2 = composer2.rememberedValue();
                     if (favoriteKeysChanged2 || rememberedFavorite2 == L.k_2.a) {
                         rememberedFavorite2 = new ActionCallback(viewModel2, market2, 2);
-                        composer2.g0(rememberedFavorite2);
+                        composer2.updateRememberedValue(rememberedFavorite2);
                     }
                     Function0 onFavorite2 = (Function0) rememberedFavorite2;
-                    composer2.p(false);
-                    composer2.W(-1754250964);
-                    boolean openKeysChanged2 = composer2.i(viewModel2) | composer2.i(market2);
-                    Object rememberedOpen2 = composer2.L();
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-1754250964);
+                    boolean openKeysChanged2 = composer2.changedInstance(viewModel2) | composer2.changedInstance(market2);
+                    Object rememberedOpen2 = composer2.rememberedValue();
                     if (openKeysChanged2 || rememberedOpen2 == L.k_2.a) {
                         rememberedOpen2 = new ActionCallback(viewModel2, market2, 3);
-                        composer2.g0(rememberedOpen2);
+                        composer2.updateRememberedValue(rememberedOpen2);
                     }
                     Function0 onOpen2 = (Function0) rememberedOpen2;
-                    composer2.p(false);
+                    composer2.end(false);
                     TradingUiKt.MarketRow(market2, favorite2, onFavorite2, onOpen2, composer2, 0);
-                    composer2.p(false);
+                    composer2.end(false);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

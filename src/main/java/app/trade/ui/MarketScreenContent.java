@@ -26,11 +26,11 @@ public final class MarketScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // The body is skipped only when the low two bits of the second argument equal 2 and
-        // composer.B() returns true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        // composer.getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!wide) {
             long background = AppColors.surface;
             H.A1_2.a(null, background, 0L, 0, null,

@@ -37,42 +37,42 @@ public final class MarketScreenScaffold implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         s.M_2 padding = (s.M_2) paddingArg;
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // If bits 6 are unset, 4 is added when composer.g reports changed padding, otherwise 2.
-        // The body is skipped only when the mask 0x13 gives 18 and composer.B() is true. Example:
+        // If bits 6 are unset, 4 is added when composer.changed reports changed padding, otherwise 2.
+        // The body is skipped only when the mask 0x13 gives 18 and composer.getSkipping() is true. Example:
         // changed 0 with changed padding gives 4, and 4 & 0x13 = 0, so the body runs.
-        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(X.o_2.a, padding);
             v0.h_2 alignmentLine = s.c0_2.a;
             X.r_2 boxModifier = X.a_2.a(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
             u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
-            int keyHash = composer.P;
-            L.m0_2 locals = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            L.m0_2 locals = composer.currentCompositionLocalMap();
             X.r_2 materialized = X.a_2.c(composer, boxModifier);
             w0.z_2 constructor = w0.h_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             L.b_2.u(composer, measurePolicy, w0.h_2.e);
             L.b_2.u(composer, locals, w0.h_2.d);
             w0.g_2 setKeyHash = w0.h_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.p_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             L.b_2.u(composer, materialized, w0.h_2.c);
             boolean overlay = state.detailOpen;
             // While detailOpen is set, the market-detail overlay replaces the tab content completely.
             if (overlay) {
-                composer.W(-984764032);
+                composer.startReplaceGroup(-984764032);
                 OverlayScreen.render(state, viewModel, composer, 0);
             } else {
-                composer.W(-984761820);
+                composer.startReplaceGroup(-984761820);
                 Integer tab = state.tab;
                 // The arguments keep their names in MarketTabContent, which reads showAuthorization
                 // as a Boolean, so it must hold one.
@@ -81,9 +81,9 @@ public final class MarketScreenScaffold implements Function3 {
                         composer);
                 stateHolder.a(tab, content, composer, 48);
             }
-            // This closes the W group of either branch, then the box node.
-            composer.p(false);
-            composer.p(true);
+            // This closes the startReplaceGroup group of either branch, then the box node.
+            composer.end(false);
+            composer.end(true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -45,38 +45,38 @@ public final class MarketSheetContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 s.v_2 columnScope = (s.v_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // This is the same changed-flags test as in the other branches, written inverted:
-                // the content is emitted unless the masked flags equal 16 and composer.B() is
+                // the content is emitted unless the masked flags equal 16 and composer.getSkipping() is
                 // true.
-                if ((changed & 0x11) != 16 || !composer.B()) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     s.c_2 arrangement = s.l_2.a;
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
-                    int keyHash = composer.P;
-                    L.m0_2 localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, measurePolicy, w0.h_2.e);
                     L.b_2.u(composer, localMap, w0.h_2.d);
                     w0.g_2 keyHashSetter = w0.h_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
                     L.S0_2 typography = H3.a;
-                    y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).g, composer, 6, 0, 65534);
-                    y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typography)).i, composer, 6, 0, 65534);
+                    y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
+                    y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries networks = Network.entries;
                     ArrayList networkLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(networks, 10));
                     for (Network network : (Iterable<Network>) networks) {
@@ -88,71 +88,71 @@ public final class MarketSheetContent implements Function3 {
                     // The selected label comes from the same rule, so it always appears among the
                     // options.
                     String selectedNetwork = appState.network == Network.MAINNET ? "Mainnet" : "Testnet";
-                    composer.W(-304894167);
-                    boolean viewModelChanged = composer.i(mainViewModel);
-                    Object onSelect = composer.L();
+                    composer.startReplaceGroup(-304894167);
+                    boolean viewModelChanged = composer.changedInstance(mainViewModel);
+                    Object onSelect = composer.rememberedValue();
                     // The handler is rebuilt only when viewModelChanged is true or the stored slot
                     // holds the empty marker. Otherwise recomposition reuses the stored instance.
                     if (viewModelChanged || onSelect == empty) {
                         onSelect = new OptionSelectHandler(mainViewModel, 0);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     TradingUiKt.SegmentedSelector(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
-                    H0.N_2 hintStyle = ((G3) composer.k(H3.a)).l;
+                    H0.N_2 hintStyle = ((G3) composer.consume(H3.a)).l;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
                     y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
                     TradingUiKt.LabelValueRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
                     // The version shown is a literal here and is not read from build metadata.
                     TradingUiKt.LabelValueRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
-                    composer.W(-304877905);
-                    boolean viewModelChanged2 = composer.i(mainViewModel);
-                    Object onReset = composer.L();
+                    composer.startReplaceGroup(-304877905);
+                    boolean viewModelChanged2 = composer.changedInstance(mainViewModel);
+                    Object onReset = composer.rememberedValue();
                     if (viewModelChanged2 || onReset == empty) {
                         onReset = new SessionDialogAction(mainViewModel, showSheet, 1);
-                        composer.g0(onReset);
+                        composer.updateRememberedValue(onReset);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.b((Function0) onReset, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.reloadMarketLabel, composer, 805306416, 508);
                     s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
-                    composer.p(true);
+                    composer.end(true);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
                 s.v_2 columnScope = (s.v_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     s.c_2 arrangement = s.l_2.a;
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
-                    int keyHash = composer.P;
-                    L.m0_2 localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, measurePolicy, w0.h_2.e);
                     L.b_2.u(composer, localMap, w0.h_2.d);
                     w0.g_2 keyHashSetter = w0.h_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
-                    y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(H3.a)).g, composer, 6, 0, 65534);
+                    y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     for (MarketKind kind : (Iterable<MarketKind>) kinds) {
@@ -161,18 +161,18 @@ public final class MarketSheetContent implements Function3 {
                         kindLabels.add(kind.label);
                     }
                     String selectedKind = appState.kind.label;
-                    composer.W(-304860695);
-                    boolean viewModelChanged = composer.i(mainViewModel);
-                    Object onSelectKind = composer.L();
+                    composer.startReplaceGroup(-304860695);
+                    boolean viewModelChanged = composer.changedInstance(mainViewModel);
+                    Object onSelectKind = composer.rememberedValue();
                     if (viewModelChanged || onSelectKind == empty) {
                         onSelectKind = new OptionSelectHandler(mainViewModel, 1);
-                        composer.g0(onSelectKind);
+                        composer.updateRememberedValue(onSelectKind);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     TradingUiKt.SegmentedSelector(kindLabels, selectedKind, (Function1) onSelectKind, false, composer, 0, 8);
-                    composer.W(-304857893);
+                    composer.startReplaceGroup(-304857893);
                     // Filters are hidden for the PREDICTION kind. The group opened just before is
-                    // closed by the p(false) after this block whether or not the body runs.
+                    // closed by the end(false) after this block whether or not the body runs.
                     if (appState.kind != MarketKind.PREDICTION) {
                         kotlin.enums.EnumEntries filters = FilterTab.entries;
                         ArrayList filterNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
@@ -182,56 +182,56 @@ public final class MarketSheetContent implements Function3 {
                             filterNames.add(filter.name());
                         }
                         String selectedFilter = appState.filter.name();
-                        composer.W(-304854484);
-                        boolean viewModelChanged2 = composer.i(mainViewModel);
-                        Object onSelectFilter = composer.L();
+                        composer.startReplaceGroup(-304854484);
+                        boolean viewModelChanged2 = composer.changedInstance(mainViewModel);
+                        Object onSelectFilter = composer.rememberedValue();
                         if (viewModelChanged2 || onSelectFilter == empty) {
                             onSelectFilter = new OptionSelectHandler(mainViewModel, 2);
-                            composer.g0(onSelectFilter);
+                            composer.updateRememberedValue(onSelectFilter);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         TradingUiKt.SegmentedSelector(filterNames, selectedFilter, (Function1) onSelectFilter, false, composer, 0, 8);
                     }
-                    composer.p(false);
-                    composer.W(-304851988);
-                    boolean viewModelChanged3 = composer.i(mainViewModel);
-                    Object onApply = composer.L();
+                    composer.end(false);
+                    composer.startReplaceGroup(-304851988);
+                    boolean viewModelChanged3 = composer.changedInstance(mainViewModel);
+                    Object onApply = composer.rememberedValue();
                     if (viewModelChanged3 || onApply == empty) {
                         onApply = new ScreenActions(mainViewModel, 0);
-                        composer.g0(onApply);
+                        composer.updateRememberedValue(onApply);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.j((Function0) onApply, null, false, null, null, null, ActionButtonContent2.resetFiltersLabel, composer, 805306368, 510);
-                    composer.W(-304847851);
-                    Object onClose = composer.L();
+                    composer.startReplaceGroup(-304847851);
+                    Object onClose = composer.rememberedValue();
                     // Stored with no key: it is created once and reused, keeping the showSheet it
                     // captured first.
                     if (onClose == empty) {
                         onClose = new StateWriteAction(showSheet, 8);
-                        composer.g0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     a2_2.b((Function0) onClose, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.doneLabel, composer, 805306422, 508);
                     s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             default: {
                 s.v_2 columnScope = (s.v_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(-742825866);
-                    Object onDismiss = composer.L();
+                    composer.startReplaceGroup(-742825866);
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new StateWriteAction(showSheet, 14);
-                        composer.g0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // The connect-wallet sheet gets the dismiss action, which is cached once in
                     // the same way.
                     EventComposables.ConnectWalletScreen(appState, mainViewModel, (kotlin.jvm.functions.Function0) onDismiss);

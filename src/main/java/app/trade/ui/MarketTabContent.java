@@ -34,81 +34,81 @@ public final class MarketTabContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // The body is skipped only when the low two bits of the second argument equal 2 and
-        // composer.B() returns true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        // composer.getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int tab = state.tab;
             L.U_2 empty = L.k_2.a;
             switch (tab) {
                 case 0: {
-                    composer.W(1920652215);
-                    composer.W(1920653330);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1920652215);
+                    composer.startReplaceGroup(1920653330);
+                    Object remembered = composer.rememberedValue();
                     // The tab callbacks are created on the first pass only and then reused.
                     if (remembered == empty) {
                         remembered = new StateCallback(selectedEventKey, 3);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onPrediction = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     TradeUtilsKt.MarketsTab(state, viewModel, onWalletClick, onPrediction);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 1: {
-                    composer.W(1920654959);
-                    composer.W(1920655826);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1920654959);
+                    composer.startReplaceGroup(1920655826);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateCallback(selectedEventKey, 4);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onPrediction = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     TradeUtilsKt.PredictionsTab(state, viewModel, onPrediction);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 2: {
                     // showAuthorization must always hold a non-null Boolean, because the cast and
                     // unboxing below throw otherwise.
-                    composer.W(1920657736);
+                    composer.startReplaceGroup(1920657736);
                     // Enabled only while the authorization sheet is closed and no review is pending.
                     boolean enabled = !(((Boolean) showAuthorization.getValue()).booleanValue() || pendingReview.getValue() != null);
                     TradeUtilsKt.SwapScreen(state, viewModel, startAuthorization, onReview, enabled);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 3: {
-                    composer.W(1920662588);
+                    composer.startReplaceGroup(1920662588);
                     // Without a resolved wallet, the review section is replaced by a prompt to
                     // connect.
                     if (state.resolveWallet() == null) {
-                        composer.W(1920663538);
+                        composer.startReplaceGroup(1920663538);
                         EventComposables.ConnectPortfolioPrompt(onWalletClick);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(1920669222);
+                        composer.startReplaceGroup(1920669222);
                         TradingUiKt.PortfolioScreen(state, viewModel, onReview, composer, 384);
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 4: {
-                    composer.W(1920671765);
+                    composer.startReplaceGroup(1920671765);
                     TradingUiKt.WalletSection(state, viewModel, onWalletClick, startAuthorization, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
-                // An unknown tab still opens and closes its own group so the W/p counts stay
+                // An unknown tab still opens and closes its own group so the startReplaceGroup/end counts stay
                 // balanced.
                 default: {
-                    composer.W(-588643709);
-                    composer.p(false);
+                    composer.startReplaceGroup(-588643709);
+                    composer.end(false);
                 }
             }
         }

@@ -28,46 +28,46 @@ public final class MarketsStickyHeader implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         u.c_2 stickyHeader = (u.c_2) scope;
         ((Number) index).intValue();
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
-        // composer.B() returns true; every other case draws.
-        if ((changed & 129) != 128 || !composer.B()) {
+        // composer.getSkipping() returns true; every other case draws.
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
             s.c_2 arrangement = s.l_2.a;
             s.u_2 columnMeasurePolicy = s.t_2.a(new s.i_2(8), X.c_2.n, composer, 6);
-            int compoundKeyHash = composer.P;
-            L.m0_2 compositionLocalMap = composer.m();
+            int compoundKeyHash = composer.compoundKeyHash;
+            L.m0_2 compositionLocalMap = composer.currentCompositionLocalMap();
             X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);
             w0.i_2.u.getClass();
             w0.z_2 composeUiNodeFactory = w0.h_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             L.b_2.u(composer, columnMeasurePolicy, w0.h_2.e);
             L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
             w0.g_2 composeUiNodeSetter = w0.h_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
             L.b_2.u(composer, materializedModifier, w0.h_2.c);
-            composer.W(-41727824);
+            composer.startReplaceGroup(-41727824);
             MainViewModel mainViewModel = this.viewModel;
-            boolean viewModelChanged = composer.i(mainViewModel);
+            boolean viewModelChanged = composer.changedInstance(mainViewModel);
             AppState appState = this.viewState;
             // The view-all action captures both the view model and the state, so a change to
             // either rebuilds it.
-            boolean invalid = viewModelChanged | composer.i(appState);
-            Object onViewAll = composer.L();
+            boolean invalid = viewModelChanged | composer.changedInstance(appState);
+            Object onViewAll = composer.rememberedValue();
             if (invalid || onViewAll == L.k_2.a) {
                 onViewAll = new ClickAction(mainViewModel, appState, 2);
-                composer.g0(onViewAll);
+                composer.updateRememberedValue(onViewAll);
             }
-            composer.p(false);
+            composer.end(false);
             TradingUiKt.SectionHeader("Markets", "View all", (Function0) onViewAll, composer, 54, 0);
             // PREDICTION is left out of the kind choices; every other MarketKind keeps its enum
             // order.
@@ -86,16 +86,16 @@ public final class MarketsStickyHeader implements Function4 {
             // PREDICTION has no entry in kindLabels, so while it is selected the row is given
             // "Perps" as the selected label instead.
             String selectedKindLabel = selectedKind == MarketKind.PREDICTION ? "Perps" : selectedKind.label;
-            composer.W(-41719268);
-            boolean kindSelectChanged = composer.i(mainViewModel);
-            Object onKindSelect = composer.L();
+            composer.startReplaceGroup(-41719268);
+            boolean kindSelectChanged = composer.changedInstance(mainViewModel);
+            Object onKindSelect = composer.rememberedValue();
             // The kind and tab callbacks capture only the view model, so state changes alone do
             // not rebuild them.
             if (kindSelectChanged || onKindSelect == L.k_2.a) {
                 onKindSelect = new OptionSelectHandler(mainViewModel, 3);
-                composer.g0(onKindSelect);
+                composer.updateRememberedValue(onKindSelect);
             }
-            composer.p(false);
+            composer.end(false);
             TradingUiKt.SegmentedSelector(kindLabels, selectedKindLabel, (Function1) onKindSelect, false, composer, 0, 8);
             kotlin.enums.EnumEntries filterTabs = FilterTab.entries;
             ArrayList tabNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterTabs, 10));
@@ -105,18 +105,18 @@ public final class MarketsStickyHeader implements Function4 {
             // Tabs are shown and matched by enum constant name, so renaming a FilterTab constant
             // changes the visible text.
             String selectedTabName = appState.filter.name();
-            composer.W(-41714241);
-            boolean tabSelectChanged = composer.i(mainViewModel);
-            Object onTabSelect = composer.L();
+            composer.startReplaceGroup(-41714241);
+            boolean tabSelectChanged = composer.changedInstance(mainViewModel);
+            Object onTabSelect = composer.rememberedValue();
             if (tabSelectChanged || onTabSelect == L.k_2.a) {
                 onTabSelect = new OptionSelectHandler(mainViewModel, 4);
-                composer.g0(onTabSelect);
+                composer.updateRememberedValue(onTabSelect);
             }
-            composer.p(false);
+            composer.end(false);
             TradingUiKt.SegmentedSelector(tabNames, selectedTabName, (Function1) onTabSelect, false, composer, 0, 8);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

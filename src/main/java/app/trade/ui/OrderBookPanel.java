@@ -38,26 +38,26 @@ public final class OrderBookPanel implements Function2 {
       Object sharedState = this.sharedState;
       switch(this.mode) {
          case 0: {
-            L.o_2 composer = (L.o_2)composerArg;
-            // Both modes take the R() branch only when the low two bits of changed equal 2 and
-            // composer.B() holds; every other value lays out the panel.
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer)composerArg;
+            // Both modes take the skipToGroupEnd() branch only when the low two bits of changed equal 2 and
+            // composer.getSkipping() holds; every other value lays out the panel.
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                X.o_2 modifier = X.o_2.a;
                // Fill-width is reused for the clickable header and for the bid/ask row.
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
-               int columnKey = composer.P;
-               L.m0_2 columnLocals = composer.m();
+               int columnKey = composer.compoundKeyHash;
+               L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
-               composer.Z();
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
 
                w0.g_2 setPolicy = w0.h_2.e;
@@ -65,38 +65,38 @@ public final class OrderBookPanel implements Function2 {
                w0.g_2 setLocals = w0.h_2.d;
                L.b_2.u(composer, columnLocals, setLocals);
                w0.g_2 setKey = w0.h_2.f;
-               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
                w0.g_2 setModifier = w0.h_2.c;
                L.b_2.u(composer, columnModifier, setModifier);
-               composer.W(1739740898);
+               composer.startReplaceGroup(1739740898);
                L.Z_2 expanded = (L.Z_2)sharedState;
-               boolean expandedChanged = composer.g(expanded);
-               Object remembered = composer.L();
+               boolean expandedChanged = composer.changed(expanded);
+               Object remembered = composer.rememberedValue();
                // The toggle is rebuilt when the check on expanded reports a change or the slot is
                // empty, so it writes to the state currently passed in.
                if (expandedChanged || remembered == empty) {
                   remembered = new StateCallback(expanded, 0);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onToggle = (Function0)remembered;
-               composer.p(false);
+               composer.end(false);
                X.r_2 clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
-               composer.W(1739742602);
-               boolean expandedChangedAgain = composer.g(expanded);
-               Object rememberedSemantics = composer.L();
+               composer.startReplaceGroup(1739742602);
+               boolean expandedChangedAgain = composer.changed(expanded);
+               Object rememberedSemantics = composer.rememberedValue();
                if (expandedChangedAgain || rememberedSemantics == empty) {
                   // This is kept and rebuilt under the same condition as onToggle, so the click
                   // and this handler always act on the same state.
                   rememberedSemantics = new StateSetter(expanded, 0);
-                  composer.g0(rememberedSemantics);
+                  composer.updateRememberedValue(rememberedSemantics);
                }
 
                Function1 semantics = (Function1)rememberedSemantics;
-               composer.p(false);
+               composer.end(false);
                // The header is 48 high with 12 of horizontal padding. The same 12 is reused for
                // the sides and bottom of the body below.
                X.r_2 headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
@@ -104,19 +104,19 @@ public final class OrderBookPanel implements Function2 {
                X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
                X.i_2 centerVertically = X.c_2.l;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
-               int rowKey = composer.P;
-               L.m0_2 rowLocals = composer.m();
+               int rowKey = composer.compoundKeyHash;
+               L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
-               composer.Z();
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
 
                L.b_2.u(composer, rowPolicy, setPolicy);
                L.b_2.u(composer, rowLocals, setLocals);
-               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
@@ -124,7 +124,7 @@ public final class OrderBookPanel implements Function2 {
                s.U_2 rowScope = s.U_2.a;
                X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
                L.S0_2 typographyLocal = H3.a;
-               y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).i, composer, 6, 0, 65532);
+               y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).i, composer, 6, 0, 65532);
                k0.f icon;
                // expandedState aliases expanded in every branch; it is read again below to decide
                // whether the body is shown.
@@ -165,18 +165,18 @@ public final class OrderBookPanel implements Function2 {
 
                long mutedColor = AppColors.muted;
                H.s0_2.a(icon, null, null, mutedColor, composer, 3120, 4);
-               composer.p(true);
-               composer.W(1739757905);
+               composer.end(true);
+               composer.startReplaceGroup(1739757905);
                if ((Boolean)expandedState.getValue()) {
                   app.market.Book book = (app.market.Book)orderBook;
                   // With no book only the hint text is shown, and selection is never cast or read
                   // in that branch.
                   if (book == null) {
-                     composer.W(-1902049504);
-                     y3.b("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).l, composer, 438, 0, 65528);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1902049504);
+                     y3.b("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 438, 0, 65528);
+                     composer.end(false);
                   } else {
-                     composer.W(-1901788081);
+                     composer.startReplaceGroup(-1901788081);
                      app.market.Market market = (app.market.Market)selection;
                      String quote;
                      // Only spot markets build the quote label from their symbol, with "USDC"
@@ -191,19 +191,19 @@ public final class OrderBookPanel implements Function2 {
                      // columns.
                      X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
                      s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), X.c_2.k, composer, 6);
-                     int sidesKey = composer.P;
-                     L.m0_2 sidesLocals = composer.m();
+                     int sidesKey = composer.compoundKeyHash;
+                     L.m0_2 sidesLocals = composer.currentCompositionLocalMap();
                      X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
-                     composer.Z();
-                     if (composer.O) {
-                        composer.l(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.j0();
+                        composer.useNode();
                      }
 
                      L.b_2.u(composer, sidesPolicy, setPolicy);
                      L.b_2.u(composer, sidesLocals, setLocals);
-                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), sidesKey)) {
+                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sidesKey)) {
                         C.p_2.t(sidesKey, composer, sidesKey, setKey);
                      }
 
@@ -216,79 +216,79 @@ public final class OrderBookPanel implements Function2 {
                      long askColor = AppColors.askColor;
                      X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
                      ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
-                     composer.p(true);
-                     composer.p(false);
+                     composer.end(true);
+                     composer.end(false);
                   }
                }
 
-               composer.p(false);
-               composer.p(true);
+               composer.end(false);
+               composer.end(true);
             }
 
             return unit;
          }
          default: {
-            L.o_2 composer = (L.o_2)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
-               composer.R();
+            runtime.Composer composer = (runtime.Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                X.o_2 modifier = X.o_2.a;
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
-               int columnKey = composer.P;
-               L.m0_2 columnLocals = composer.m();
+               int columnKey = composer.compoundKeyHash;
+               L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
-               composer.Z();
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
 
                L.b_2.u(composer, columnPolicy, w0.h_2.e);
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
-               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
                L.b_2.u(composer, columnModifier, w0.h_2.c);
-               composer.W(-41773475);
+               composer.startReplaceGroup(-41773475);
                app.market.load.MainViewModel model = (app.market.load.MainViewModel)sharedState;
-               boolean modelChanged = composer.i(model);
-               Object remembered = composer.L();
+               boolean modelChanged = composer.changedInstance(model);
+               Object remembered = composer.rememberedValue();
                // The view-all action is rebuilt only when the check on the model reports a change
                // or the slot is empty.
                if (modelChanged || remembered == empty) {
                   remembered = new ScreenActions(model, 7);
-                  composer.g0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onViewAll = (Function0)remembered;
-               composer.p(false);
+               composer.end(false);
                TradingUiKt.SectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
                s.i_2 spacing = new s.i_2(10);
-               composer.W(-41768679);
+               composer.startReplaceGroup(-41768679);
                app.market.load.AppState state = (app.market.load.AppState)orderBook;
-               boolean stateChanged = composer.i(state);
+               boolean stateChanged = composer.changedInstance(state);
                Function1 onSelect = (Function1)selection;
-               // The bitwise | evaluates both checks, so composer.g(onSelect) runs even when the
+               // The bitwise | evaluates both checks, so composer.changed(onSelect) runs even when the
                // state check is already true. The click action is rebuilt if either reports a
                // change.
-               boolean anyChanged = stateChanged | composer.g(onSelect);
-               Object rememberedClick = composer.L();
+               boolean anyChanged = stateChanged | composer.changed(onSelect);
+               Object rememberedClick = composer.rememberedValue();
                if (anyChanged || rememberedClick == empty) {
                   rememberedClick = new SelectionHandler(3, state, onSelect);
-                  composer.g0(rememberedClick);
+                  composer.updateRememberedValue(rememberedClick);
                }
 
                Function1 onItemClick = (Function1)rememberedClick;
-               composer.p(false);
+               composer.end(false);
                // Only the spacing of 10 and the item content are supplied; every other list
                // argument keeps its default.
                EventComposables.HorizontalList(spacing, onItemClick);
-               composer.p(true);
+               composer.end(true);
             }
 
             return unit;

@@ -25,7 +25,7 @@ public final class OrderFieldContent implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // Here changedBits, with its low bit set, becomes the changed mask. defaults goes in the last
         // argument position.
         int changed = L.b_2.x(this.changedBits | 1);

@@ -13,30 +13,30 @@ public final class OverlayScreen {
     private OverlayScreen() {
     }
 
-    public static void render(AppState state, MainViewModel viewModel, L.o_2 $composer, int changed) {
-        L.o_2 composer = $composer.startRestartGroup(-1163512043);
+    public static void render(AppState state, MainViewModel viewModel, runtime.Composer $composer, int changed) {
+        runtime.Composer composer = $composer.startRestartGroup(-1163512043);
         // Missing change bits are derived from the instances: 4/2 for the state, 32/16 for the
         // view model. Skips only when both are unchanged and the composer allows it.
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.i(state) ? 4 : 2;
+            dirty |= composer.changedInstance(state) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(viewModel) ? 32 : 16;
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-1163509874);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(-1163509874);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
             // The refresh action is rebuilt only when the view model instance changes.
             if (viewModelChanged || remembered == L.k_2.a) {
                 remembered = new ScreenActions(viewModel, 1);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onRefresh = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
             T.d_2 content = T.j_2.d(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
             refresh.PullRefresh.box(state.detailLoading, onRefresh, androidx.compose.foundation.layout.d_2.c, null, null, null, content,
                     composer, 1573248);

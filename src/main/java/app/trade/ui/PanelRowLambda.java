@@ -46,85 +46,85 @@ public final class PanelRowLambda extends Lambda implements Function4 {
             case 0:
                 u.c_2 itemScope = (u.c_2) first;
                 int index = ((Number) second).intValue();
-                L.o_2 composer = (L.o_2) third;
+                runtime.Composer composer = (runtime.Composer) third;
                 int changed = ((Number) fourth).intValue();
                 // Bits 2 and 4 of changed describe the first argument. If neither is set, one is
-                // set here from composer.g; bits 16 and 32 are filled the same way for the index.
+                // set here from composer.changed; bits 16 and 32 are filled the same way for the index.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 // 147 masks bits 1, 2, 16 and 128. The result equals 146 only when bit 1 is clear
                 // and the other three are set, so any other combination passes true as the second
                 // argument.
-                if (composer.O(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     Prediction prediction = (Prediction) ((List) items).get(index);
-                    composer.W(-321545784);
+                    composer.startReplaceGroup(-321545784);
                     Function1 onSelect = (Function1) target;
                     X.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
-                    composer.W(-287466547);
-                    // Bitwise or, not ||, so both the g and the i call run on every pass.
-                    boolean invalid = composer.g(onSelect) | composer.i(prediction);
-                    Object onClick = composer.L();
+                    composer.startReplaceGroup(-287466547);
+                    // Bitwise or, not ||, so both the changed and the changedInstance call run on every pass.
+                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(prediction);
+                    Object onClick = composer.rememberedValue();
                     // The click action is rebuilt and stored when either input is flagged or the
                     // slot still holds the empty sentinel. Otherwise the stored action is
                     // reused.
                     if (invalid || onClick == empty) {
                         onClick = new ItemClickAction(1, prediction, onSelect);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 u.c_2 marketScope = (u.c_2) first;
                 int marketIndex = ((Number) second).intValue();
-                L.o_2 marketComposer = (L.o_2) third;
+                runtime.Composer marketComposer = (runtime.Composer) third;
                 int marketChanged = ((Number) fourth).intValue();
                 if ((marketChanged & 6) == 0) {
-                    marketChanged |= marketComposer.g(marketScope) ? 4 : 2;
+                    marketChanged |= marketComposer.changed(marketScope) ? 4 : 2;
                 }
                 if ((marketChanged & 48) == 0) {
-                    marketChanged |= marketComposer.e(marketIndex) ? 32 : 16;
+                    marketChanged |= marketComposer.changedInt(marketIndex) ? 32 : 16;
                 }
-                if (marketComposer.O(marketChanged & 1, (marketChanged & 147) != 146)) {
+                if (marketComposer.shouldExecute(marketChanged & 1, (marketChanged & 147) != 146)) {
                     Market market = (Market) ((List) items).get(marketIndex);
-                    marketComposer.W(383817560);
+                    marketComposer.startReplaceGroup(383817560);
                     Function1 onMarketSelect = (Function1) target;
                     X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
-                    marketComposer.W(-541806540);
-                    boolean marketInvalid = marketComposer.g(onMarketSelect) | marketComposer.i(market);
-                    Object onMarketClick = marketComposer.L();
+                    marketComposer.startReplaceGroup(-541806540);
+                    boolean marketInvalid = marketComposer.changed(onMarketSelect) | marketComposer.changedInstance(market);
+                    Object onMarketClick = marketComposer.rememberedValue();
                     if (marketInvalid || onMarketClick == empty) {
                         onMarketClick = new ItemClickAction(2, market, onMarketSelect);
-                        marketComposer.g0(onMarketClick);
+                        marketComposer.updateRememberedValue(onMarketClick);
                     }
-                    marketComposer.p(false);
+                    marketComposer.end(false);
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
                     X.i_2 verticalAlignment = X.c_2.l;
                     s.c_2 arrangement = s.l_2.a;
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
-                    int compoundKeyHash = marketComposer.P;
-                    L.m0_2 compositionLocalMap = marketComposer.m();
+                    int compoundKeyHash = marketComposer.compoundKeyHash;
+                    L.m0_2 compositionLocalMap = marketComposer.currentCompositionLocalMap();
                     X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 composeUiNodeFactory = w0.h_2.b;
-                    marketComposer.Z();
-                    if (marketComposer.O) {
-                        marketComposer.l(composeUiNodeFactory);
+                    marketComposer.startReusableNode();
+                    if (marketComposer.inserting) {
+                        marketComposer.createNode(composeUiNodeFactory);
                     } else {
-                        marketComposer.j0();
+                        marketComposer.useNode();
                     }
                     L.b_2.u(marketComposer, rowMeasurePolicy, w0.h_2.e);
                     L.b_2.u(marketComposer, compositionLocalMap, w0.h_2.d);
                     w0.g_2 composeUiNodeSetter = w0.h_2.f;
-                    if (marketComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.L(), compoundKeyHash)) {
+                    if (marketComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
                     L.b_2.u(marketComposer, materializedModifier, w0.h_2.c);
@@ -137,14 +137,14 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     // The last int drops one bit per argument supplied, starting from 131070 for
                     // text only: 2 for a modifier, 4 for a colour, 65536 for a style. Modifier
                     // plus style gives 131070 - 2 - 65536 = 65532.
-                    y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.k(H3.a)).i, marketComposer, 0, 0, 65532);
-                    y3.b(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.k(H3.a)).k, marketComposer, 0, 0, 65534);
-                    // These close, in reverse order, the Z() call and the W(383817560) call above.
-                    // The inner W is already matched by the earlier p(false).
-                    marketComposer.p(true);
-                    marketComposer.p(false);
+                    y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.consume(H3.a)).i, marketComposer, 0, 0, 65532);
+                    y3.b(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.consume(H3.a)).k, marketComposer, 0, 0, 65534);
+                    // These close, in reverse order, the startReusableNode() call and the startReplaceGroup(383817560) call above.
+                    // The inner startReplaceGroup is already matched by the earlier end(false).
+                    marketComposer.end(true);
+                    marketComposer.end(false);
                 } else {
-                    marketComposer.R();
+                    marketComposer.skipToGroupEnd();
                 }
                 return unit;
             default:

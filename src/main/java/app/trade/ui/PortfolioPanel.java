@@ -27,37 +27,37 @@ public final class PortfolioPanel implements Function3 {
          case 0:
             s.v_2 columnScope = (s.v_2)scope;
             data = this.portfolio;
-            L.o_2 composer = (L.o_2)composerArg;
+            runtime.Composer composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-            if ((changed & 17) != 16 || !composer.B()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                L.S0_2 typographyLocal = H3.a;
-               H0.N_2 labelStyle = ((G3)composer.k(typographyLocal)).n;
+               H0.N_2 labelStyle = ((G3)composer.consume(typographyLocal)).n;
                y3.b("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                // Total, margin and notional all go through formatAmount, so they share one number
                // format.
                String total = format.NumberFormatting.formatAmount(data.value);
-               H0.N_2 valueStyle = ((G3)composer.k(typographyLocal)).d;
+               H0.N_2 valueStyle = ((G3)composer.consume(typographyLocal)).d;
                y3.b(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
                X.o_2 modifier = X.o_2.a;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
-               int rowKey = composer.P;
-               L.m0_2 rowLocals = composer.m();
+               int rowKey = composer.compoundKeyHash;
+               L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
-               composer.Z();
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
 
                L.b_2.u(composer, rowPolicy, w0.h_2.e);
                L.b_2.u(composer, rowLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
-               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
+               if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
@@ -69,42 +69,42 @@ public final class PortfolioPanel implements Function3 {
                // The open-orders figure is the list size, so an empty list shows "0". The
                // spot-balance count below is derived the same way.
                TradingUiKt.StatColumn("Open orders", String.valueOf(data.orders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
-               composer.p(true);
+               composer.end(true);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 1:
             u.c_2 itemScope = (u.c_2)scope;
             data = this.portfolio;
-            L.o_2 itemComposer = (L.o_2)composerArg;
+            runtime.Composer itemComposer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if ((changed & 17) != 16 || !itemComposer.B()) {
+            if ((changed & 17) != 16 || !itemComposer.getSkipping()) {
                // Mode 1 composes a new PortfolioPanel in mode 0 as the panel content, so the body
                // is defined once and edits to it belong in mode 0.
                TradingUiKt.SectionCard(null, T.j_2.d(-725341319, new PortfolioPanel(data, 0), itemComposer), itemComposer, 48, 1);
             } else {
-               itemComposer.R();
+               itemComposer.skipToGroupEnd();
             }
 
             return unit;
          default:
             u.c_2 headerScope = (u.c_2)scope;
             data = this.portfolio;
-            L.o_2 headerComposer = (L.o_2)composerArg;
+            runtime.Composer headerComposer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerScope, "$this$item");
-            if ((changed & 17) != 16 || !headerComposer.B()) {
+            if ((changed & 17) != 16 || !headerComposer.getSkipping()) {
                String count = String.valueOf(data.balances.size());
                // The count goes where other headers pass an action label, and no click action is
                // given.
                TradingUiKt.SectionHeader("Spot balances", count, null, headerComposer, 6, 4);
             } else {
-               headerComposer.R();
+               headerComposer.skipToGroupEnd();
             }
 
             return unit;

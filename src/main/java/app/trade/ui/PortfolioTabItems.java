@@ -24,26 +24,26 @@ public final class PortfolioTabItems implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       kotlin.Unit unit;
       app.market.load.MainViewModel model;
-      L.o_2 composer;
+      runtime.Composer composer;
       app.market.load.AppState state;
       int changed;
       switch(this.mode) {
          case 0:
             u.c_2 itemScope = (u.c_2)scope;
             state = this.uiState;
-            composer = (L.o_2)composerArg;
+            composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if ((changed & 17) != 16 || !composer.B()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // This list sets the display order of the tabs. The selected tab comes from
                // state.portfolioSection as a plain string.
                List sections = kotlin.collections.CollectionsKt.listOf(new String[]{"Overview", "Positions", "Orders", "History"});
                String selectedSection = state.portfolioSection;
-               composer.W(752197615);
+               composer.startReplaceGroup(752197615);
                model = this.viewModel;
-               boolean modelChanged = composer.i(model);
-               Object remembered = composer.L();
+               boolean modelChanged = composer.changedInstance(model);
+               Object remembered = composer.rememberedValue();
                // The section reference is rebuilt when the check on the model reports a change or
                // nothing is stored yet. A replaced view model therefore gets its own callback
                // rather than keeping the old one.
@@ -51,43 +51,43 @@ public final class PortfolioTabItems implements Function3 {
                   // Binds to viewModel::section (setSection(String)), so picking a tab calls straight
                   // into the view model.
                   ViewModelFunctionReference reference = new ViewModelFunctionReference(1, model, app.market.load.MainViewModel.class, "section", "section(Ljava/lang/String;)V", 0, 4);
-                  composer.g0(reference);
+                  composer.updateRememberedValue(reference);
                   remembered = reference;
                }
 
                FunctionReferenceImpl onSelect = (FunctionReferenceImpl)remembered;
-               composer.p(false);
+               composer.end(false);
                TradingUiKt.SegmentedSelector(sections, selectedSection, (Function1)onSelect, false, composer, 6, 8);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          case 1:
             state = this.uiState;
             model = this.viewModel;
-            composer = (L.o_2)composerArg;
+            composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.c_2)scope, "$this$item");
-            if ((changed & 17) != 16 || !composer.B()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                TradingUiKt.ActivityHistory(state, model, composer, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          default:
             state = this.uiState;
             model = this.viewModel;
-            composer = (L.o_2)composerArg;
+            composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.c_2)scope, "$this$item");
-            if ((changed & 17) != 16 || !composer.B()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                TradingUiKt.PnlCalendar(state, model, composer, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -24,13 +24,13 @@ public final class PredictionCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x11) == 0x10 && composer.B()) {
-            composer.R();
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Prediction prediction = this.prediction;
-            G3 typography = (G3) composer.k(H3.a);
+            G3 typography = (G3) composer.consume(H3.a);
             // An outcome that belongs to a question names itself after the category.
             String kicker = prediction.outcome == null ? prediction.category : prediction.category + " \u00b7 " + prediction.outcome;
             y3.b(kicker, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.o, composer, 384, 3120, 55290);

@@ -25,66 +25,66 @@ public final class PrivacySheet {
     private PrivacySheet() {
     }
 
-    public static void content(Function0 onDismiss, L.o_2 $composer, int changed) {
-        L.o_2 composer = $composer.startRestartGroup(1571633250);
+    public static void content(Function0 onDismiss, runtime.Composer $composer, int changed) {
+        runtime.Composer composer = $composer.startRestartGroup(1571633250);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.i(onDismiss) ? 4 : 2;
+            dirty |= composer.changedInstance(onDismiss) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            composer.W(1571636402);
-            Object policy = composer.L();
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1571636402);
+            Object policy = composer.rememberedValue();
             // The asset is read on the first pass only; JSONObject.NULL stands for "not available".
             if (policy == L.k_2.a) {
                 policy = load(context);
-                composer.g0(policy);
+                composer.updateRememberedValue(policy);
             }
-            composer.p(false);
+            composer.end(false);
             X.o_2 modifier = X.o_2.a;
             s.u_2 columnPolicy = s.t_2.a(new s.i_2(12), X.c_2.n, composer, 6);
-            int columnKey = composer.P;
-            L.m0_2 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            L.m0_2 columnLocals = composer.currentCompositionLocalMap();
             X.r_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             L.b_2.u(composer, columnPolicy, w0.h_2.e);
             L.b_2.u(composer, columnLocals, w0.h_2.d);
             w0.g_2 setKey = w0.h_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.p_2.t(columnKey, composer, columnKey, setKey);
             }
             L.b_2.u(composer, columnModifier, w0.h_2.c);
             s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
-            int rowKey = composer.P;
-            L.m0_2 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            L.m0_2 rowLocals = composer.currentCompositionLocalMap();
             X.r_2 rowModifier = X.a_2.c(composer, androidx.compose.foundation.layout.d_2.a);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             L.b_2.u(composer, rowPolicy, w0.h_2.e);
             L.b_2.u(composer, rowLocals, w0.h_2.d);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 C.p_2.t(rowKey, composer, rowKey, setKey);
             }
             L.b_2.u(composer, rowModifier, w0.h_2.c);
             y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((G3) composer.k(H3.a)).h, composer, 6, 0, 65532);
+                    ((G3) composer.consume(H3.a)).h, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);
-            composer.p(true);
+            composer.end(true);
             new PrivacyPolicyLambda(3, policy == JSONObject.NULL ? null : policy).invoke(composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -27,30 +27,30 @@ public final class QuoteButtonContent implements Function3 {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     s.U_2 buttonScope = (s.U_2)scopeArg;
-    L.o_2 composer = (L.o_2)composerArg;
+    runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-    if ((changed & 0x11) == 16 && composer.B()) {
-      composer.R();
+    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       X.h_2 columnAlignment = X.c_2.p;
       X.o_2 modifierCompanion = X.o_2.a;
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, composer, 48);
-      int columnHash = composer.P;
-      L.m0_2 columnLocals = composer.m();
+      int columnHash = composer.compoundKeyHash;
+      L.m0_2 columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
-      composer.Z();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.j0();
+        composer.useNode();
       } 
       L.b_2.u(composer, columnPolicy, w0.h_2.e);
       L.b_2.u(composer, columnLocals, w0.h_2.d);
       w0.g_2 setHash = w0.h_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
       L.b_2.u(composer, columnModifier, w0.h_2.c);
@@ -71,7 +71,7 @@ public final class QuoteButtonContent implements Function3 {
         priceText = "No quote";
       } 
       y3.b(priceText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-      composer.p(true);
+      composer.end(true);
     } 
     return Unit.INSTANCE;
   }

@@ -23,64 +23,64 @@ public final class RefreshBoxContent implements Function3 {
 
     /**
      * Both branches read the three arguments the same way. They differ only in padding, spacing,
-     * the key passed to W, and the TradingListContent kind they build (0 or 1).
+     * the key passed to startReplaceGroup, and the TradingListContent kind they build (0 or 1).
      */
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 s.s_2 boxScope = (s.s_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-                // When the changed bits masked with 17 equal 16 and B() is true, only R() runs and
+                // When the changed bits masked with 17 equal 16 and getSkipping() is true, only skipToGroupEnd() runs and
                 // VerticalList is not called.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float horizontalPadding = 14;
                     s.M_2 padding = new s.M_2(horizontalPadding, 8, horizontalPadding, 8);
                     s.c_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(0);
-                    composer.W(-2143591077);
-                    // The non-short-circuit | always passes all three inputs to i() or g(), even
+                    composer.startReplaceGroup(-2143591077);
+                    // The non-short-circuit | always passes all three inputs to changedInstance() or changed(), even
                     // after an earlier one returns true.
-                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onSelect);
-                    Object remembered = composer.L();
-                    // A new TradingListContent is built and stored with g0 when any input reports
+                    boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(viewModel) | composer.changed(onSelect);
+                    Object remembered = composer.rememberedValue();
+                    // A new TradingListContent is built and stored with updateRememberedValue when any input reports
                     // true or the slot holds L.k_2.a. Otherwise the stored instance is reused.
                     if (inputsChanged || remembered == L.k_2.a) {
                         remembered = new TradingListContent(state, viewModel, onSelect, 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, content, composer, 24960, 491);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.s_2 boxScope = (s.s_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float paddingSize = 14;
                     s.M_2 padding = new s.M_2(paddingSize, paddingSize, paddingSize, paddingSize);
                     s.c_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(12);
                     // This key differs from the one in the kind 0 branch.
-                    composer.W(-1390023655);
-                    boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onSelect);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(-1390023655);
+                    boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(viewModel) | composer.changed(onSelect);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == L.k_2.a) {
                         remembered = new TradingListContent(state, viewModel, onSelect, 1);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 content = (Function1) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     EventComposables.VerticalList(null, null, padding, spacing, null, null, false, null, content, composer, 24960, 491);
                 }
                 return kotlin.Unit.INSTANCE;

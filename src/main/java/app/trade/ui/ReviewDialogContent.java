@@ -24,11 +24,11 @@ public final class ReviewDialogContent implements Function2 {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.page) {
             case 0: {
-                final L.o_2 composer = (L.o_2)composerArg;
-                // Both pages take R() only when changed & 3 equals 2 and B() holds; e.g. changed =
+                final runtime.Composer composer = (runtime.Composer)composerArg;
+                // Both pages take skipToGroupEnd() only when changed & 3 equals 2 and getSkipping() holds; e.g. changed =
                 // 2 takes it, changed = 1 does not.
-                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.B()) {
-                    composer.R();
+                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     y3.b(review.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -36,33 +36,33 @@ public final class ReviewDialogContent implements Function2 {
                 return unit;
             }
             default: {
-                final L.o_2 composer = (L.o_2)composerArg;
-                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.B()) {
-                    composer.R();
+                final runtime.Composer composer = (runtime.Composer)composerArg;
+                if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final X.r_2 modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(X.o_2.a, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
                     final s.c_2 defaultArrangement = s.l_2.a;
                     final s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), X.c_2.n, composer, 6);
-                    final int compositeHash = composer.P;
-                    final L.m0_2 locals = composer.m();
+                    final int compositeHash = composer.compoundKeyHash;
+                    final L.m0_2 locals = composer.currentCompositionLocalMap();
                     final X.r_2 materialized = X.a_2.c(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     // Emit the column node, creating it on first composition
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, columnPolicy, w0.h_2.e);
                     L.b_2.u(composer, locals, w0.h_2.d);
                     final w0.g_2 setHash = w0.h_2.f;
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         C.p_2.t(compositeHash, composer, compositeHash, setHash);
                     }
                     L.b_2.u(composer, materialized, w0.h_2.c);
@@ -79,12 +79,12 @@ public final class ReviewDialogContent implements Function2 {
                     }
                     final String accountLine = C.p_2.y("Account: ", NumberFormatting.shortenAddress(shown));
                     final L.S0_2 typographyLocal = H3.a;
-                    y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(typographyLocal)).l, composer, 0, 0, 65534);
-                    final H0.N_2 noteStyle = ((G3)composer.k(typographyLocal)).l;
+                    y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                    final H0.N_2 noteStyle = ((G3)composer.consume(typographyLocal)).l;
                     y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
-                    // Closes the column opened by Z() above. Keep one p(true) per opened node when
+                    // Closes the column opened by startReusableNode() above. Keep one end(true) per opened node when
                     // adding or removing children.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return unit;
             }

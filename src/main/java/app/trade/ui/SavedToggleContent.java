@@ -16,9 +16,9 @@ public final class SavedToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean saved = this.saved;
             H.s0_2.a(saved ? o0.d_2.x() : v2.a_2.A(), saved ? "Remove event from saved" : "Save event", null, saved ? AppColors.accent : AppColors.muted, composer, 0, 4);

@@ -39,73 +39,73 @@ public final class SectionContent extends Lambda implements Function4 {
             case 0:
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 // Same bit handling as MarketItemContent. Masks 6 and 48 are filled from the
                 // scope and index checks, and the body is skipped when the bits under 147 equal
                 // 146.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // The index must be below the size of items. The caller passes items.size() as
                     // the count.
                     List eventGroup = (List) this.items.get(index);
-                    composer.W(1451456449);
+                    composer.startReplaceGroup(1451456449);
                     // State, view model and select handler are passed through unchanged. Only the
                     // element type differs between branches.
                     EventComposables.EventRow(eventGroup, this.state, this.actions, this.onSelect);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 u.c_2 lazyItemScope2 = (u.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                L.o_2 composer2 = (L.o_2) composerArg;
+                runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 = changed2 | (composer2.g(lazyItemScope2) ? 4 : 2);
+                    dirty2 = changed2 | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.e(index2) ? 32 : 16;
+                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
                 }
-                if (composer2.O(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
                     // This cast holds only while callers pair variant 1 with the orders list.
                     OpenOrder openOrder = (OpenOrder) this.items.get(index2);
-                    composer2.W(1797146941);
+                    composer2.startReplaceGroup(1797146941);
                     TradingUiKt.OpenOrderCard(openOrder, this.state, this.actions, this.onSelect, composer2, 0);
-                    composer2.p(false);
+                    composer2.end(false);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 u.c_2 lazyItemScope3 = (u.c_2) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
-                L.o_2 composer3 = (L.o_2) composerArg;
+                runtime.Composer composer3 = (runtime.Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 int dirty3 = changed3;
                 if ((changed3 & 6) == 0) {
-                    dirty3 = changed3 | (composer3.g(lazyItemScope3) ? 4 : 2);
+                    dirty3 = changed3 | (composer3.changed(lazyItemScope3) ? 4 : 2);
                 }
                 if ((changed3 & 48) == 0) {
-                    dirty3 |= composer3.e(index3) ? 32 : 16;
+                    dirty3 |= composer3.changedInt(index3) ? 32 : 16;
                 }
-                if (composer3.O(dirty3 & 1, (dirty3 & 147) != 146)) {
+                if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 147) != 146)) {
                     // This cast holds only while callers pair variant 2 with the positions list.
                     Position position = (Position) this.items.get(index3);
-                    composer3.W(1796809754);
+                    composer3.startReplaceGroup(1796809754);
                     TradingUiKt.PositionCard(position, this.state, this.actions, this.onSelect, composer3, 0);
-                    composer3.p(false);
+                    composer3.end(false);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class SegmentedSelectorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // The flags are changedBits with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
         // defaults is passed as the last argument.
         int changed = L.b_2.x(changedBits | 1);

@@ -67,146 +67,146 @@ public final class SheetAndAppBar implements Function3 {
     switch (this.mode) {
       case 0: {
         s.v_2 sheetScope = (s.v_2)scopeArg;
-        L.o_2 composer = (L.o_2)composerArg;
+        runtime.Composer composer = (runtime.Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-        if ((changed & 0x11) == 16 && composer.B()) {
-          composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          composer.W(-304832279);
+          composer.startReplaceGroup(-304832279);
           Function0 onDismiss = this.onDismiss;
           // onClose is rebuilt whenever onDismiss changes, so it never calls an outdated callback.
-          boolean invalid = composer.g(onDismiss);
-          Object remembered = composer.L();
+          boolean invalid = composer.changed(onDismiss);
+          Object remembered = composer.rememberedValue();
           L.U_2 empty = L.k_2.a;
           L.Z_2 sheetVisible = this.sheetVisible;
           if (invalid || remembered == empty) {
             remembered = new ClearStateAction(onDismiss, sheetVisible, 1);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
           } 
           Function0 onClose = (Function0)remembered;
-          composer.p(false);
-          composer.W(-304829929);
-          Object rememberedSelect = composer.L();
+          composer.end(false);
+          composer.startReplaceGroup(-304829929);
+          Object rememberedSelect = composer.rememberedValue();
           // onSelectOutcome is created once with no change check, so it keeps the sheetVisible
           // given at first composition.
           if (rememberedSelect == empty) {
             rememberedSelect = new StateWriteAction(sheetVisible, 9);
-            composer.g0(rememberedSelect);
+            composer.updateRememberedValue(rememberedSelect);
           } 
           Function0 onSelectOutcome = (Function0)rememberedSelect;
-          composer.p(false);
+          composer.end(false);
           EventComposables.EventDetailScreen((ArrayList)this.stateHolder, this.appState, this.viewModel, onClose, (kotlin.jvm.functions.Function1) this.sheetState, onSelectOutcome);
         } 
         return Unit.INSTANCE;
       }
     } 
     s.U_2 appBarScope = (s.U_2)scopeArg;
-    L.o_2 composer = (L.o_2)composerArg;
+    runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(appBarScope, "$this$CenterAlignedTopAppBar");
-    if ((changed & 0x11) == 16 && composer.B()) {
-      composer.R();
+    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.W(-984855683);
+      composer.startReplaceGroup(-984855683);
       AppState appState = this.appState;
       // The "Testnet" label appears only on the test network; other networks leave the slot empty.
       if (appState.network == Network.TESTNET) {
-        y3.b("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).o, composer, 390, 0, 65530);
+        y3.b("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 390, 0, 65530);
       } 
-      composer.p(false);
+      composer.end(false);
       L.U_2 empty = L.k_2.a;
       MainViewModel viewModel = this.viewModel;
       // Tab 0 shows connect or wallet controls, tab 1 an add button, and every other tab an action
       // button.
       switch (appState.tab) {
         case 0: {
-          composer.W(-984847803);
+          composer.startReplaceGroup(-984847803);
           // With no wallet, the connect button invokes this.onDismiss.
           if (appState.resolveWallet() == null) {
-            composer.W(-984847887);
+            composer.startReplaceGroup(-984847887);
             T.d_2 connectContent = ScreenComposables.connectButtonContent;
             a2_2.j(this.onDismiss, null, false, null, null, null, connectContent, composer, 805306368, 510);
-            composer.p(false);
+            composer.end(false);
           } else {
-            composer.W(-984840983);
+            composer.startReplaceGroup(-984840983);
             X.o_2 modifierCompanion = X.o_2.a;
             u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
-            int boxHash = composer.P;
-            L.m0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            L.m0_2 boxLocals = composer.currentCompositionLocalMap();
             X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;
-            composer.Z();
-            if (composer.O) {
-              composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.j0();
+              composer.useNode();
             } 
             L.b_2.u(composer, boxPolicy, w0.h_2.e);
             L.b_2.u(composer, boxLocals, w0.h_2.d);
             w0.g_2 setHash = w0.h_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
               C.p_2.t(boxHash, composer, boxHash, setHash);
             } 
             L.b_2.u(composer, boxModifier, w0.h_2.c);
-            composer.W(1920572212);
-            Object rememberedTap = composer.L();
+            composer.startReplaceGroup(1920572212);
+            Object rememberedTap = composer.rememberedValue();
             // sheetVisible serves as the menu's expanded flag; the tap and toggle actions are
             // built once over that same value.
             L.Z_2 sheetVisible = this.sheetVisible;
             if (rememberedTap == empty) {
               rememberedTap = new StateWriteAction(sheetVisible, 11);
-              composer.g0(rememberedTap);
+              composer.updateRememberedValue(rememberedTap);
             } 
             Function0 onBalanceTap = (Function0)rememberedTap;
-            composer.p(false);
+            composer.end(false);
             a2_2.j(onBalanceTap, null, false, null, null, null, T.j_2.d(840326695, new WalletPanelContent(appState, 0), composer), composer, 805306374, 510);
             boolean menuExpanded = (Boolean)sheetVisible.getValue();
-            composer.W(1920584277);
-            Object rememberedToggle = composer.L();
+            composer.startReplaceGroup(1920584277);
+            Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
               rememberedToggle = new StateWriteAction(sheetVisible, 12);
-              composer.g0(rememberedToggle);
+              composer.updateRememberedValue(rememberedToggle);
             } 
             Function0 onToggle = (Function0)rememberedToggle;
-            composer.p(false);
+            composer.end(false);
             H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, T.j_2.d(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (L.Z_2)this.stateHolder), composer), composer, 48, 2044);
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
           } 
-          composer.p(false);
+          composer.end(false);
           break;
         }
         case 1: {
-          composer.W(-984806658);
-          composer.W(-984806062);
-          Object rememberedAdd = composer.L();
+          composer.startReplaceGroup(-984806658);
+          composer.startReplaceGroup(-984806062);
+          Object rememberedAdd = composer.rememberedValue();
           if (rememberedAdd == empty) {
             // Tab 1's add action works on sheetState, not sheetVisible.
             rememberedAdd = new StateWriteAction((L.Z_2)this.sheetState, 13);
-            composer.g0(rememberedAdd);
+            composer.updateRememberedValue(rememberedAdd);
           } 
           Function0 onAdd = (Function0)rememberedAdd;
-          composer.p(false);
+          composer.end(false);
           a2_2.f(onAdd, null, false, null, ScreenComposables.filterButtonContent, composer, 196614, 30);
-          composer.p(false);
+          composer.end(false);
           break;
         }
         default: {
-          composer.W(-984802214);
-          composer.W(-984801608);
+          composer.startReplaceGroup(-984802214);
+          composer.startReplaceGroup(-984801608);
           // The click action is rebuilt when appState or viewModel changes.
-          boolean invalid = composer.i(appState) | composer.i(viewModel);
-          Object rememberedClick = composer.L();
+          boolean invalid = composer.changedInstance(appState) | composer.changedInstance(viewModel);
+          Object rememberedClick = composer.rememberedValue();
           if (invalid || rememberedClick == empty) {
             rememberedClick = new ClickAction(appState, viewModel, 1);
-            composer.g0(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
           } 
           Function0 onClick = (Function0)rememberedClick;
-          composer.p(false);
+          composer.end(false);
           a2_2.f(onClick, null, false, null, ScreenComposables.refreshButtonContent, composer, 196608, 30);
-          composer.p(false);
+          composer.end(false);
           break;
         }
       } 

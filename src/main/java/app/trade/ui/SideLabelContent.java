@@ -17,12 +17,12 @@ public final class SideLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.B()
+        // The body is skipped only when the flag bits under mask 0x11 equal 16 and composer.getSkipping()
         // returns true.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // sideLabel(isSpot, isBuy) takes isSpot first and isBuy second.
             y3.b(TradeUtilsKt.sideLabel(isSpot, isBuy), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,

@@ -55,17 +55,17 @@ public final class SizingBoxContent implements Function3 {
   @Override
   public final Object invoke(Object receiver, Object composer, Object changed) {
     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
-    draw(boxScope, (L.o_2)composer, ((Number)changed).intValue());
+    draw(boxScope, (runtime.Composer)composer, ((Number)changed).intValue());
     return kotlin.Unit.INSTANCE;
   }
 
-  private void draw(androidx.compose.foundation.layout.b_2 boxScope, L.o_2 composer, int changed) {
+  private void draw(androidx.compose.foundation.layout.b_2 boxScope, runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If no change bits were passed, they are derived by comparing the scope (4 = changed, 2 =
         // same). When the masked bits equal 18 and the composer allows skipping, the whole body is
         // skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-           composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+           composer.skipToGroupEnd();
         } else {
     final long constraints = boxScope.b;
     float maxWidth;
@@ -86,33 +86,33 @@ public final class SizingBoxContent implements Function3 {
 
     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.c;
     s.T_2 row = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
-    int compositeKeyHash = composer.P;
-    L.m0_2 currentCompositionLocalMap = composer.m();
+    int compositeKeyHash = composer.compoundKeyHash;
+    L.m0_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
     X.r_2 materialized = X.a_2.c(composer, fillMaxWidth);
     w0.i_2.u.getClass();
     w0.z_2 constructor = w0.h_2.b;
-    composer.Z();
-    if (composer.O) {
-       composer.l(constructor);
+    composer.startReusableNode();
+    if (composer.inserting) {
+       composer.createNode(constructor);
     } else {
-       composer.j0();
+       composer.useNode();
     }
 
     L.b_2.u(composer, row, w0.h_2.e);
     L.b_2.u(composer, currentCompositionLocalMap, w0.h_2.d);
     w0.g_2 setCompositeKey = w0.h_2.f;
-    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
+    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
        C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 
     L.b_2.u(composer, materialized, w0.h_2.c);
-    composer.W(-305095728);
+    composer.startReplaceGroup(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
        H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
     }
 
-    composer.p(false);
+    composer.end(false);
     if (!(1.0F > 0.0)) {
        t.a_2.a("invalid weight; must be greater than zero");
     }
@@ -126,7 +126,7 @@ public final class SizingBoxContent implements Function3 {
     T.d_2 tabRowContent = T.j_2.d(2089664535, new MarketScreenContent(wide, this.tabs, this.state, this.onTabSelected, this.icons), composer);
     T.d_2 privacyPolicyContent = T.j_2.d(-42000552, new PrivacyPolicyLambda(2, this.snackbarHostState), composer);
     H.h2_2.a(weight, scaffoldContent, tabRowContent, privacyPolicyContent, null, 0, background, 0L, null, T.j_2.d(314010977, new MarketScreenScaffold(this.state, this.viewModel, this.stateHolder, this.onWalletClick, this.startAuthorization, this.onReview, this.selectedEventKey, this.showAuthorization, this.pendingReview), composer), composer, 806882736);
-    composer.p(true);
+    composer.end(true);
     }
  }
 }

@@ -32,7 +32,7 @@ public final class SizingDispatch implements Function2 {
           // incoming changed value; kinds 1 and 4 call readable composables that take none.
           int flags = L.b_2.x(1);
           MainViewModel vm = (MainViewModel) this.second;
-          OverlayScreen.render((AppState)this.first, vm, (L.o_2)composer, flags);
+          OverlayScreen.render((AppState)this.first, vm, (runtime.Composer)composer, flags);
           return kotlin.Unit.INSTANCE;
        }
        case 1: {
@@ -43,13 +43,13 @@ public final class SizingDispatch implements Function2 {
        case 2: {
         int flags = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, flags);
+        TradingUiKt.PnlCalendar((AppState)this.first, vm, (runtime.Composer)composer, flags);
           return kotlin.Unit.INSTANCE;
        }
        case 3: {
         int flags = L.b_2.x(1);
         MainViewModel vm = (MainViewModel) this.second;
-        TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, flags);
+        TradingUiKt.ActivityHistory((AppState)this.first, vm, (runtime.Composer)composer, flags);
           return kotlin.Unit.INSTANCE;
        }
        default: {

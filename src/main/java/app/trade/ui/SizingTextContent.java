@@ -20,74 +20,74 @@ public final class SizingTextContent implements Function2 {
       // Every branch delegates the same way; the real choice happens in composableLambda.
       switch (this.kind) {
          case 0:
-            composableLambda((L.o_2) composer, ((Number) changed).intValue());
+            composableLambda((runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
          case 1:
-            composableLambda((L.o_2) composer, ((Number) changed).intValue());
+            composableLambda((runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
          case 2:
-            composableLambda((L.o_2) composer, ((Number) changed).intValue());
+            composableLambda((runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
          case 3:
-            composableLambda((L.o_2) composer, ((Number) changed).intValue());
+            composableLambda((runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
          case 4:
-            composableLambda((L.o_2) composer, ((Number) changed).intValue());
+            composableLambda((runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
          default:
-            composableLambda((L.o_2) composer, ((Number) changed).intValue());
+            composableLambda((runtime.Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
       }
    }
 
-   private void composableLambda(L.o_2 composer, int changed) {
+   private void composableLambda(runtime.Composer composer, int changed) {
       switch(this.kind) {
          case 0:
             // When the changed bits equal 2 and the composer allows skipping, the previous output
             // is kept and the text is not redrawn.
-            if ((changed & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
             break;
          case 1:
-            if ((changed & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
             break;
          case 2:
-            if ((changed & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               H0.N_2 textStyle = ((H.G3)composer.k(H.H3.a)).o;
+               H0.N_2 textStyle = ((H.G3)composer.consume(H.H3.a)).o;
                // The smaller default mask tells the call that the style argument is supplied
                // instead of defaulted.
                H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,  composer, 0, 0, 65534);
             }
             break;
          case 3:
-            if ((changed & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
             break;
          case 4:
-            if ((changed & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               H0.N_2 textStyle = ((H.G3)composer.k(H.H3.a)).o;
+               H0.N_2 textStyle = ((H.G3)composer.consume(H.H3.a)).o;
                // Besides the style, this passes 1 and a different default mask, so more arguments
                // count as supplied.
                H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,  composer, 0, 3072, 57342);
             }
             break;
          default:
-            if ((changed & 3) == 2 && composer.B()) {
-               composer.R();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }

@@ -21,7 +21,7 @@ public final class StatColumnContent implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-        L.o_2 composer = (L.o_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // changedBits, with its low bit set, becomes the changed mask. defaults is passed through as
         // the final argument.
         int changed = L.b_2.x(this.changedBits | 1);

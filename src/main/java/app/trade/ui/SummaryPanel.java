@@ -41,36 +41,36 @@ public final class SummaryPanel implements Function3 {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     s.v_2 panelScope = (s.v_2)scopeArg;
-    L.o_2 composer = (L.o_2)composerArg;
+    runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-    // When (changed & 0x11) equals 16 and composer.B() holds, only R() runs and the panel emits
+    // When (changed & 0x11) equals 16 and composer.getSkipping() holds, only skipToGroupEnd() runs and the panel emits
     // nothing.
-    if ((changed & 0x11) == 16 && composer.B()) {
-      composer.R();
+    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       X.i_2 rowAlignment = X.c_2.l;
       s.c_2 defaultArrangement = s.l_2.a;
       s.i_2 spacing = new s.i_2(10);
       X.o_2 modifierCompanion = X.o_2.a;
       s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, composer, 54);
-      int rowHash = composer.P;
-      L.m0_2 rowLocals = composer.m();
+      int rowHash = composer.compoundKeyHash;
+      L.m0_2 rowLocals = composer.currentCompositionLocalMap();
       X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
-      composer.Z();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.j0();
+        composer.useNode();
       } 
       w0.g_2 setMeasurePolicy = w0.h_2.e;
       L.b_2.u(composer, rowPolicy, setMeasurePolicy);
       w0.g_2 setLocals = w0.h_2.d;
       L.b_2.u(composer, rowLocals, setLocals);
       w0.g_2 setHash = w0.h_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         C.p_2.t(rowHash, composer, rowHash, setHash);
       } 
       w0.g_2 setModifier = w0.h_2.c;
@@ -83,44 +83,44 @@ public final class SummaryPanel implements Function3 {
       // The text column takes weight 1, so it fills the width the emoji and the button leave.
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
-      int columnHash = composer.P;
-      L.m0_2 columnLocals = composer.m();
+      int columnHash = composer.compoundKeyHash;
+      L.m0_2 columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, columnWeight);
-      composer.Z();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.j0();
+        composer.useNode();
       } 
       L.b_2.u(composer, columnPolicy, setMeasurePolicy);
       L.b_2.u(composer, columnLocals, setLocals);
-      if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
       L.b_2.u(composer, columnModifier, setModifier);
       L.S0_2 localTypography = H3.a;
-      H0.N_2 labelStyle = ((G3)composer.k(localTypography)).o;
+      H0.N_2 labelStyle = ((G3)composer.consume(localTypography)).o;
       long mutedColor = AppColors.mutedText;
       y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
-      H0.N_2 titleStyle = ((G3)composer.k(localTypography)).h;
+      H0.N_2 titleStyle = ((G3)composer.consume(localTypography)).h;
       L0.k_2 titleWeight = L0.k_2.e;
       y3.b(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-      composer.p(true);
-      composer.W(-1962062631);
+      composer.end(true);
+      composer.startReplaceGroup(-1962062631);
       MainViewModel viewModel = this.viewModel;
       // The click action is rebuilt only when viewModel or model changes or the slot still holds
       // L.k_2.a; otherwise the stored MarketActionHandler is reused across recompositions.
-      boolean invalid = composer.i(viewModel) | composer.i(model);
-      Object remembered = composer.L();
+      boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(model);
+      Object remembered = composer.rememberedValue();
       if (invalid || remembered == L.k_2.a) {
         remembered = new MarketActionHandler(5, viewModel, model);
-        composer.g0(remembered);
+        composer.updateRememberedValue(remembered);
       } 
       Function0 onClick = (Function0)remembered;
-      composer.p(false);
+      composer.end(false);
       a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new SavedToggleContent(this.expanded), composer), composer, 196608, 30);
-      composer.p(true);
-      composer.W(102964991);
+      composer.end(true);
+      composer.startReplaceGroup(102964991);
       // Rows follow ValueComparator(1) order; with fewer than three items fewer rows appear, and
       // an empty list gives none.
       ValueComparator comparator = new ValueComparator(1);
@@ -138,21 +138,21 @@ public final class SummaryPanel implements Function3 {
         Prediction item = (Prediction)iterator.next();
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
         s.T_2 itemPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
-        int itemHash = composer.P;
-        L.m0_2 itemLocals = composer.m();
+        int itemHash = composer.compoundKeyHash;
+        L.m0_2 itemLocals = composer.currentCompositionLocalMap();
         X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
         w0.i_2.u.getClass();
         w0.z_2 itemFactory = w0.h_2.b;
-        composer.Z();
-        if (composer.O) {
-          composer.l(itemFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(itemFactory);
         } else {
-          composer.j0();
+          composer.useNode();
         } 
         L.b_2.u(composer, itemPolicy, w0.h_2.e);
         L.b_2.u(composer, itemLocals, w0.h_2.d);
         w0.g_2 itemSetHash = w0.h_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.L(), itemHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
           C.p_2.t(itemHash, composer, itemHash, itemSetHash);
         } 
         L.b_2.u(composer, itemModifier, w0.h_2.c);
@@ -166,7 +166,7 @@ public final class SummaryPanel implements Function3 {
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
         L.S0_2 itemTypography = H3.a;
-        y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(itemTypography)).k, composer, 0, 0, 65532);
+        y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(itemTypography)).k, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
         String priceText;
@@ -181,28 +181,28 @@ public final class SummaryPanel implements Function3 {
         } else {
           priceText = "\u2014";
         } 
-        H0.N_2 priceStyle = ((G3)composer.k(itemTypography)).h;
+        H0.N_2 priceStyle = ((G3)composer.consume(itemTypography)).h;
         y3.b(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
-        composer.p(true);
+        composer.end(true);
       } 
-      composer.p(false);
+      composer.end(false);
       FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
       s.T_2 footerPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
-      int footerHash = composer.P;
-      L.m0_2 footerLocals = composer.m();
+      int footerHash = composer.compoundKeyHash;
+      L.m0_2 footerLocals = composer.currentCompositionLocalMap();
       X.r_2 footerModifier = X.a_2.c(composer, footerWidth);
       w0.i_2.u.getClass();
       w0.z_2 footerFactory = w0.h_2.b;
-      composer.Z();
-      if (composer.O) {
-        composer.l(footerFactory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(footerFactory);
       } else {
-        composer.j0();
+        composer.useNode();
       } 
       L.b_2.u(composer, footerPolicy, w0.h_2.e);
       L.b_2.u(composer, footerLocals, w0.h_2.d);
       w0.g_2 footerSetHash = w0.h_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.L(), footerHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
         C.p_2.t(footerHash, composer, footerHash, footerSetHash);
       } 
       L.b_2.u(composer, footerModifier, w0.h_2.c);
@@ -221,12 +221,12 @@ public final class SummaryPanel implements Function3 {
       // Text is assembled from "$", the formatted total and " volume".
       String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = H3.a;
-      H0.N_2 footerStyle = ((G3)composer.k(footerTypography)).o;
+      H0.N_2 footerStyle = ((G3)composer.consume(footerTypography)).o;
       long footerColor = AppColors.mutedText;
       y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.
-      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(footerTypography)).o, composer, 384, 0, 65530);
-      composer.p(true);
+      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(footerTypography)).o, composer, 384, 0, 65530);
+      composer.end(true);
     } 
     return Unit.INSTANCE;
   }

@@ -42,13 +42,13 @@ public final class TabBarContent implements Function3 {
       switch (this.kind) {
          case 0: {
             s.v_2 scope = (s.v_2) scopeArg;
-            L.o_2 composer = (L.o_2) composerArg;
+            runtime.Composer composer = (runtime.Composer) composerArg;
             int changed = ((java.lang.Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationRail");
             // The mask differs from the other branch because this scope is never added to the
             // changed bits.
-            if ((changed & 0x11) == 16 && composer.B()) {
-               composer.R();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                int index = 0;
                for (Object tab : tabs) {
@@ -64,19 +64,19 @@ public final class TabBarContent implements Function3 {
                   // tag.
                   X.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
                   boolean selected = state.tab == index;
-                  composer.W(-984877009);
+                  composer.startReplaceGroup(-984877009);
                   // A non-short-circuit | is used so both inputs are always checked, even when the
                   // first already reports a change.
-                  boolean invalid = composer.g(onSelect) | composer.e(index);
-                  Object remembered = composer.L();
+                  boolean invalid = composer.changed(onSelect) | composer.changedInt(index);
+                  Object remembered = composer.rememberedValue();
                   // The click callback is rebuilt only when onSelect or the position changed, or
                   // when nothing is stored yet.
                   if (invalid || remembered == empty) {
                      remembered = new IntCallbackAction(onSelect, index, 0);
-                     composer.g0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   Function0 onClick = (Function0) remembered;
-                  composer.p(false);
+                  composer.end(false);
                   H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, icons), composer), tagged, false,
                         T.j_2.d(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
                   index = next;
@@ -86,15 +86,15 @@ public final class TabBarContent implements Function3 {
          }
          default: {
             s.U_2 scope = (s.U_2) scopeArg;
-            L.o_2 composer = (L.o_2) composerArg;
+            runtime.Composer composer = (runtime.Composer) composerArg;
             int changed = ((java.lang.Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
             // When bits 6 are clear, the scope is recorded as changed (4) or unchanged (2). Bits
             // already present are kept.
-            int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
+            int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
             // This skips only when nothing relevant changed and the composer permits skipping.
-            if ((dirty & 0x13) == 18 && composer.B()) {
-               composer.R();
+            if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                int index = 0;
                for (Object tab : tabs) {
@@ -109,7 +109,7 @@ public final class TabBarContent implements Function3 {
                   long teal = AppColors.teal;
                   long indicatorColor = AppColors.indicator;
                   long unspecified = e0.p_2.g;
-                  H.T_2 tokens = (H.T_2) composer.k(H.V_2.a);
+                  H.T_2 tokens = (H.T_2) composer.consume(H.V_2.a);
                   H.p1_2 defaults = tokens.S;
                   // Build and cache the default item colors on first use
                   if (defaults == null) {
@@ -138,15 +138,15 @@ public final class TabBarContent implements Function3 {
                   long disabledIcon = unspecified != 16L ? unspecified : defaults.f;
                   long disabledText = unspecified != 16L ? unspecified : defaults.g;
                   H.p1_2 colors = new H.p1_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
-                  composer.W(1920631086);
-                  boolean invalid = composer.g(onSelect) | composer.e(index);
-                  Object remembered = composer.L();
+                  composer.startReplaceGroup(1920631086);
+                  boolean invalid = composer.changed(onSelect) | composer.changedInt(index);
+                  Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new IntCallbackAction(onSelect, index, 1);
-                     composer.g0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   Function0 onClick = (Function0) remembered;
-                  composer.p(false);
+                  composer.end(false);
                   // dirty & 0xe forwards only the scope's change bits to the item.
                   H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(icons, index), composer), tagged, false,
                         T.j_2.d(290097537, new SizingTextContent(label, 4), composer), false, colors, composer, dirty & 0xe | 0x180c00);

@@ -18,10 +18,10 @@ public final class TabLabelContent implements Function2 {
 
    @Override
    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-      L.o_2 composer = (L.o_2) composerArg;
+      runtime.Composer composer = (runtime.Composer) composerArg;
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-         composer.R();
+      if ((((java.lang.Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // A non-k0.f entry fails the cast, and an index outside the list throws.
          H.s0_2.a((k0.f) this.icons.get(this.index), this.label, null, 0L, composer, 0, 12);

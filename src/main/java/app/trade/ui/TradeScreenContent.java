@@ -66,71 +66,71 @@ public final class TradeScreenContent implements Function3 {
         switch (kind) {
             case 0: {
                 s.v_2 sheetScope = (s.v_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Rendering is skipped only when the flag bits selected by 17 equal exactly 16 and
-                // composer.B() returns true. In that case composer.R() runs instead, and the same
+                // composer.getSkipping() returns true. In that case composer.skipToGroupEnd() runs instead, and the same
                 // test guards every case.
-                if ((changed & 17) != 16 || !composer.B()) {
-                    composer.W(-742816531);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-742816531);
                     L.Z_2 state = (L.Z_2) captured2;
-                    boolean stateChanged = composer.g(state);
+                    boolean stateChanged = composer.changed(state);
                     Function0 onAction = (Function0) captured3;
                     // The cached action is rebuilt if either check on state or onAction returns
                     // true, or if nothing but emptyMarker is stored yet. This keeps the closure
                     // from holding an older state or onAction.
-                    boolean clearKeysChanged = stateChanged | composer.g(onAction);
-                    Object rememberedValue = composer.L();
+                    boolean clearKeysChanged = stateChanged | composer.changed(onAction);
+                    Object rememberedValue = composer.rememberedValue();
                     if (clearKeysChanged || rememberedValue == emptyMarker) {
                         rememberedValue = new ClearStateAction(onAction, state, 2);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClear = (Function0) rememberedValue;
-                    composer.p(false);
-                    composer.W(-742814853);
-                    boolean closeKeysChanged = composer.g(state);
-                    Object rememberedValue2 = composer.L();
+                    composer.end(false);
+                    composer.startReplaceGroup(-742814853);
+                    boolean closeKeysChanged = composer.changed(state);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // This action depends on state alone, so only the check on state can force a
                     // rebuild.
                     if (closeKeysChanged || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new StateWriteAction(state, 15);
-                        composer.g0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClose = (Function0) rememberedValue2;
-                    composer.p(false);
+                    composer.end(false);
                     EventComposables.AuthorizationScreen((app.market.load.AppState) captured1, onClear, onClose);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 s.s_2 boxScope = (s.s_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     final app.market.Market market = (app.market.Market) captured2;
                     final app.market.load.MainViewModel viewModel = (app.market.load.MainViewModel) captured3;
                     // With no market there is no header, chart or trade button, only the message
                     // and a Reload button. The retry action depends on viewModel alone.
                     if (market == null) {
-                        composer.W(242395670);
+                        composer.startReplaceGroup(242395670);
                         k0.f errorIcon = helpers.Misc.errorIcon();
-                        composer.W(242399265);
-                        boolean retryKeysChanged = composer.i(viewModel);
-                        Object rememberedValue3 = composer.L();
+                        composer.startReplaceGroup(242399265);
+                        boolean retryKeysChanged = composer.changedInstance(viewModel);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (retryKeysChanged || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new ScreenActions(viewModel, 2);
-                            composer.g0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onRetry = (Function0) rememberedValue3;
-                        composer.p(false);
+                        composer.end(false);
                         TradingUiKt.EmptyState("Market unavailable", "Reload markets and select an available asset.", errorIcon, "Reload", onRetry, composer, 3126, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(242403136);
+                        composer.startReplaceGroup(242403136);
                         X.o_2 modifierCompanion = X.o_2.a;
                         X.r_2 scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer), true);
                         // The same value 14 sets both the outer padding and the vertical gap
@@ -143,26 +143,26 @@ public final class TradeScreenContent implements Function3 {
                         // The hash and local map are read before the modifier is materialized.
                         // Each layout block below repeats this read, then the node setup, then the
                         // four setters, with its own policy and modifier.
-                        int compoundKeyHash = composer.P;
-                        L.m0_2 localMap = composer.m();
+                        int compoundKeyHash = composer.compoundKeyHash;
+                        L.m0_2 localMap = composer.currentCompositionLocalMap();
                         X.r_2 materialized = X.a_2.c(composer, padded);
                         w0.i_2.u.getClass();
                         w0.z_2 constructor = w0.h_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         w0.g_2 setMeasurePolicy = w0.h_2.e;
                         L.b_2.u(composer, columnPolicy, setMeasurePolicy);
                         w0.g_2 setLocalMap = w0.h_2.d;
                         L.b_2.u(composer, localMap, setLocalMap);
                         w0.g_2 setCompoundKey = w0.h_2.f;
-                        // The compound key is written only on the O branch or when the stored
+                        // The compound key is written only on the inserting branch or when the stored
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
                         // key.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         w0.g_2 setModifier = w0.h_2.c;
@@ -171,18 +171,18 @@ public final class TradeScreenContent implements Function3 {
                         X.i_2 alignmentCenterVertically = X.c_2.l;
                         s.c_2 arrangementStart = s.l_2.a;
                         s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
-                        int compoundKeyHash2 = composer.P;
-                        L.m0_2 localMap2 = composer.m();
+                        int compoundKeyHash2 = composer.compoundKeyHash;
+                        L.m0_2 localMap2 = composer.currentCompositionLocalMap();
                         X.r_2 materialized2 = X.a_2.c(composer, fillWidth);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         L.b_2.u(composer, headerPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap2, setLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                             C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized2, setModifier);
@@ -191,70 +191,70 @@ public final class TradeScreenContent implements Function3 {
                         // icon leaves, with 10 of leading padding.
                         X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
                         s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
-                        int compoundKeyHash3 = composer.P;
-                        L.m0_2 localMap3 = composer.m();
+                        int compoundKeyHash3 = composer.compoundKeyHash;
+                        L.m0_2 localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         L.b_2.u(composer, titlePolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap3, setLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash3)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
                         L.S0_2 typographyLocal = H3.a;
-                        H0.N_2 titleStyle = ((G3) composer.k(typographyLocal)).g;
+                        H0.N_2 titleStyle = ((G3) composer.consume(typographyLocal)).g;
                         y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
-                        H0.N_2 venueStyle = ((G3) composer.k(typographyLocal)).n;
+                        H0.N_2 venueStyle = ((G3) composer.consume(typographyLocal)).n;
                         // The venue line (the market's kind) is drawn in AppColors.gray with a
                         // smaller style than the market name above it.
                         y3.b(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
-                        // The p(true) calls in this case pair with the blocks begun above: the
+                        // The end(true) calls in this case pair with the blocks begun above: the
                         // title column here, then the header row, the stats row and the outer
                         // column. Adding or removing one unbalances the nesting.
-                        composer.p(true);
-                        composer.W(-682532730);
+                        composer.end(true);
+                        composer.startReplaceGroup(-682532730);
                         // Rebuilt whenever the checks on viewModel or market return true, so the
                         // button never acts on a previously shown market.
-                        boolean openKeysChanged = composer.i(viewModel) | composer.i(market);
-                        Object rememberedValue4 = composer.L();
+                        boolean openKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(market);
+                        Object rememberedValue4 = composer.rememberedValue();
                         if (openKeysChanged || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new MarketActions(viewModel, market, 0);
-                            composer.g0(rememberedValue4);
+                            composer.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onOpenMarkets = (Function0) rememberedValue4;
-                        composer.p(false);
+                        composer.end(false);
                         final app.market.load.AppState appState = (app.market.load.AppState) captured1;
                         // The row is clickable through onOpenMarkets. Its content is the lambda at
                         // index 2 of MarketDetailsLambda, bound to appState and market.
                         a2_2.f(onOpenMarkets, null, false, null, T.j_2.d(-257824230, new app.market.load.MarketDetailsLambda(2, appState, market), composer),
                                 composer, 196608, 30);
-                        composer.p(true);
-                        y3.b(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typographyLocal)).d,
+                        composer.end(true);
+                        y3.b(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).d,
                                 composer, 0, 0, 65534);
                         // changePercent() is passed both to the text and to signColor, so the
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
-                        H0.N_2 changeStyle = ((G3) composer.k(typographyLocal)).h;
+                        H0.N_2 changeStyle = ((G3) composer.consume(typographyLocal)).h;
                         y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
-                        int compoundKeyHash4 = composer.P;
-                        L.m0_2 localMap4 = composer.m();
+                        int compoundKeyHash4 = composer.compoundKeyHash;
+                        L.m0_2 localMap4 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap4, setLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash4)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                             C.p_2.t(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized4, setModifier);
@@ -262,130 +262,130 @@ public final class TradeScreenContent implements Function3 {
                         // of market.volume. Open interest on the next line gets no prefix.
                         TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
-                        composer.p(true);
+                        composer.end(true);
                         // A non-null detailError adds a banner above the trade button, e.g.
                         // "timeout" becomes "Market data may be stale. timeout". Null shows
                         // nothing.
                         String staleReason = appState.detailError;
-                        composer.W(1281468443);
+                        composer.startReplaceGroup(1281468443);
                         if (staleReason != null) {
                             TradingUiKt.InfoMessage("Market data may be stale. ".concat(staleReason), true, composer, 48);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // Delisted markets still show the button, only in its disabled state.
                         boolean tradeEnabled = !market.delisted;
-                        composer.W(1281471068);
-                        boolean tradeKeysChanged = composer.i(viewModel) | composer.i(market);
-                        Object rememberedValue5 = composer.L();
+                        composer.startReplaceGroup(1281471068);
+                        boolean tradeKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(market);
+                        Object rememberedValue5 = composer.rememberedValue();
                         // Same keys as onOpenMarkets but action tag 1, so open and trade stay
                         // separate actions on the same viewModel and market.
                         if (tradeKeysChanged || rememberedValue5 == emptyMarker) {
                             rememberedValue5 = new MarketActions(viewModel, market, 1);
-                            composer.g0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onTrade = (Function0) rememberedValue5;
-                        composer.p(false);
+                        composer.end(false);
                         a2_2.b(onTrade, fillWidth, tradeEnabled, null, null, null, null, null, MarketSingletons.tradeLabel, composer, 805306416, 504);
-                        composer.W(1281476917);
-                        boolean intervalKeysChanged = composer.i(viewModel);
-                        Object rememberedValue6 = composer.L();
+                        composer.startReplaceGroup(1281476917);
+                        boolean intervalKeysChanged = composer.changedInstance(viewModel);
+                        Object rememberedValue6 = composer.rememberedValue();
                         // The function reference to interval(String) depends only on viewModel, so
                         // a market change reuses the cached reference.
                         if (intervalKeysChanged || rememberedValue6 == emptyMarker) {
                             ViewModelFunctionReference intervalReference = new ViewModelFunctionReference(1, viewModel, app.market.load.MainViewModel.class, "interval", "interval(Ljava/lang/String;)V",
                                     0, 0);
-                            composer.g0(intervalReference);
+                            composer.updateRememberedValue(intervalReference);
                             rememberedValue6 = intervalReference;
                         }
                         FunctionReferenceImpl intervalFunction = (FunctionReferenceImpl) rememberedValue6;
-                        composer.p(false);
+                        composer.end(false);
                         Function1 onInterval = (Function1) intervalFunction;
-                        composer.W(1281479935);
-                        boolean loadEarlierKeysChanged = composer.i(viewModel);
-                        Object rememberedValue7 = composer.L();
+                        composer.startReplaceGroup(1281479935);
+                        boolean loadEarlierKeysChanged = composer.changedInstance(viewModel);
+                        Object rememberedValue7 = composer.rememberedValue();
                         // loadEarlierCandles takes no argument, so viewModel is its only key.
                         if (loadEarlierKeysChanged || rememberedValue7 == emptyMarker) {
                             app.refs.MethodReferenceAction loadEarlierReference = new app.refs.MethodReferenceAction(0, viewModel, app.market.load.MainViewModel.class, "loadEarlierCandles",
                                     "loadEarlierCandles()V", 0, 7);
-                            composer.g0(loadEarlierReference);
+                            composer.updateRememberedValue(loadEarlierReference);
                             rememberedValue7 = loadEarlierReference;
                         }
                         FunctionReferenceImpl loadEarlierFunction = (FunctionReferenceImpl) rememberedValue7;
-                        composer.p(false);
+                        composer.end(false);
                         Function0 onLoadEarlier = (Function0) loadEarlierFunction;
                         boolean candlesLoading = appState.detailLoading;
                         // The chart receives detailError as well, so an error shows in both the
                         // banner and the chart.
                         ChartHelpers.drawCandleChart(market.symbol, appState.candles, appState.interval, onInterval, candlesLoading, appState.detailError, appState.candleHistory, onLoadEarlier);
-                        composer.W(1281482464);
+                        composer.startReplaceGroup(1281482464);
                         String notice = appState.notice;
                         // The notice panel appears only while appState.notice is non-null.
                         if (notice != null) {
                             TradingUiKt.SectionCard(null, T.j_2.d(759152114, new NoticeContent(1, notice), composer), composer, 48, 1);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        // This p(false) pairs with the group begun before the market branch, so
+                        composer.end(false);
+                        composer.end(true);
+                        // This end(false) pairs with the group begun before the market branch, so
                         // both branches end with one matching call.
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 s.v_2 panelScope = (s.v_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Balance header on the left and the visibility icon on the right, spread apart by
                 // the space-between arrangement.
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     X.o_2 modifierCompanion = X.o_2.a;
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     s.f arrangementSpaceBetween = s.l_2.f;
                     X.i_2 alignmentTop = X.c_2.k;
                     s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    L.m0_2 localMap = composer.m();
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 materialized = X.a_2.c(composer, fillWidth);
                     w0.i_2.u.getClass();
                     w0.z_2 constructor = w0.h_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     w0.g_2 setMeasurePolicy = w0.h_2.e;
                     L.b_2.u(composer, headerPolicy, setMeasurePolicy);
                     w0.g_2 setLocalMap = w0.h_2.d;
                     L.b_2.u(composer, localMap, setLocalMap);
                     w0.g_2 setCompoundKey = w0.h_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     w0.g_2 setModifier = w0.h_2.c;
                     L.b_2.u(composer, materialized, setModifier);
                     s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
-                    int compoundKeyHash2 = composer.P;
-                    L.m0_2 localMap2 = composer.m();
+                    int compoundKeyHash2 = composer.compoundKeyHash;
+                    L.m0_2 localMap2 = composer.currentCompositionLocalMap();
                     X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, balancePolicy, setMeasurePolicy);
                     L.b_2.u(composer, localMap2, setLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                     }
                     L.b_2.u(composer, materialized2, setModifier);
                     L.S0_2 typographyLocal = H3.a;
-                    H0.N_2 labelStyle = ((G3) composer.k(typographyLocal)).o;
+                    H0.N_2 labelStyle = ((G3) composer.consume(typographyLocal)).o;
                     long gray = AppColors.gray;
                     y3.b("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                             65530);
@@ -395,9 +395,9 @@ public final class TradeScreenContent implements Function3 {
                     // No wallet gives "Connect to view" whatever portfolio holds. With a wallet, a
                     // missing portfolio still reaches formatAmount, with null as its argument.
                     String balanceText = wallet == null ? "Connect to view" : common.NumberFormatting.formatAmount(portfolio != null ? portfolio.value : null);
-                    H0.N_2 balanceStyle = ((G3) composer.k(typographyLocal)).e;
+                    H0.N_2 balanceStyle = ((G3) composer.consume(typographyLocal)).e;
                     y3.b(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
-                    composer.p(true);
+                    composer.end(true);
                     k0.f visibilityIcon;
                     // Without a wallet the visibility-off icon is shown. It is built once, stored
                     // in NumberFormatting.visibilityOffIcon, and reused while that field is
@@ -467,29 +467,29 @@ public final class TradeScreenContent implements Function3 {
                     float gap = 8;
                     H.s0_2.a(visibilityIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13), gray,
                             composer, 3504, 0);
-                    composer.p(true);
+                    composer.end(true);
                     app.market.WalletConnection currentWallet = appState.resolveWallet();
                     app.market.load.MainViewModel mainViewModel = (app.market.load.MainViewModel) captured2;
                     // Guest mode shows explanatory text and two equal-width buttons instead of the
                     // account stats.
                     if (currentWallet == null) {
-                        composer.W(1392332728);
+                        composer.startReplaceGroup(1392332728);
                         y3.b("Browse every market in guest mode. Connect to view wallet balances and positions.",
-                                null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typographyLocal)).k, composer, 390, 0,
+                                null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
                                 65530);
                         s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
-                        int compoundKeyHash3 = composer.P;
-                        L.m0_2 localMap3 = composer.m();
+                        int compoundKeyHash3 = composer.compoundKeyHash;
+                        L.m0_2 localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         L.b_2.u(composer, buttonsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap3, setLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash3)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
@@ -504,36 +504,36 @@ public final class TradeScreenContent implements Function3 {
                         // captured3 is used directly as the click action, with no caching, so the
                         // caller must supply an Function0 there.
                         a2_2.b((Function0) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer, 805306368, 500);
-                        composer.W(-108204254);
-                        boolean browseKeysChanged = composer.i(mainViewModel);
-                        Object objRememberedValue = composer.L();
+                        composer.startReplaceGroup(-108204254);
+                        boolean browseKeysChanged = composer.changedInstance(mainViewModel);
+                        Object objRememberedValue = composer.rememberedValue();
                         // Browse uses ScreenActions tag 6 on the same viewModel and is rebuilt
                         // only when the viewModel check returns true.
                         if (browseKeysChanged || objRememberedValue == emptyMarker) {
                             objRememberedValue = new ScreenActions(mainViewModel, 6);
-                            composer.g0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
                         Function0 onBrowse = (Function0) objRememberedValue;
-                        composer.p(false);
+                        composer.end(false);
                         a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
                                 y.e_2.a(cornerRadius), null, null, null, OrderScreenComposables.exploreMarketsLabel, composer, 805306368, 500);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.W(1393020029);
+                        composer.startReplaceGroup(1393020029);
                         s.T_2 statsPolicy = s.S_2.a(s.l_2.a, alignmentTop, composer, 0);
-                        int compoundKeyHash5 = composer.P;
-                        L.m0_2 localMap5 = composer.m();
+                        int compoundKeyHash5 = composer.compoundKeyHash;
+                        L.m0_2 localMap5 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap5, setLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash5)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
                             C.p_2.t(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized4, setModifier);
@@ -557,65 +557,65 @@ public final class TradeScreenContent implements Function3 {
                             orderCount = "\u2014";
                         }
                         TradingUiKt.StatColumn("Orders", orderCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
-                        composer.p(true);
+                        composer.end(true);
                         s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
-                        int compoundKeyHash6 = composer.P;
-                        L.m0_2 localMap6 = composer.m();
+                        int compoundKeyHash6 = composer.compoundKeyHash;
+                        L.m0_2 localMap6 = composer.currentCompositionLocalMap();
                         X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         L.b_2.u(composer, tabsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap6, setLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash6)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
                             C.p_2.t(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized5, setModifier);
-                        composer.W(-108182740);
+                        composer.startReplaceGroup(-108182740);
                         // The tab labels are fixed and shown in this order. Each tab's action
                         // depends on its own label and viewModel, so every tab stays bound to its
                         // own name.
                         for (final String tab : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"Markets", "Positions", "Orders"})) {
-                            composer.W(1865898547);
-                            boolean tabKeysChanged = composer.g(tab) | composer.i(mainViewModel);
-                            Object objRememberedValue2 = composer.L();
+                            composer.startReplaceGroup(1865898547);
+                            boolean tabKeysChanged = composer.changed(tab) | composer.changedInstance(mainViewModel);
+                            Object objRememberedValue2 = composer.rememberedValue();
                             if (tabKeysChanged || objRememberedValue2 == emptyMarker) {
                                 objRememberedValue2 = new MarketActionHandler(tab, mainViewModel);
-                                composer.g0(objRememberedValue2);
+                                composer.updateRememberedValue(objRememberedValue2);
                             }
                             Function0 onTabClick = (Function0) objRememberedValue2;
-                            composer.p(false);
+                            composer.end(false);
                             // Tabs share the row's width equally, with equal padding of 8 on all
                             // four sides.
                             a2_2.d(onTabClick, s.U_2.a(rowScope, modifierCompanion), false, y.e_2.a(gap), null, null, new s.M_2(gap, gap, gap, gap),
                                     T.j_2.d(-1786889686, new LabelContent(tab, 2), composer), composer, 817889280, 372);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                         // The error text sits under the tabs in the accent color and is omitted
                         // when portfolioError is null.
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
-                            H0.N_2 errorStyle = ((G3) composer.k(H3.a)).l;
+                            H0.N_2 errorStyle = ((G3) composer.consume(H3.a)).l;
                             y3.b(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 s.U_2 buttonScope = (s.U_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Refreshing has priority over everything, then a missing agent session, then
                     // the side. For example, not refreshing with a session and captured3 true
@@ -629,32 +629,32 @@ public final class TradeScreenContent implements Function3 {
             }
             default: {
                 s.v_2 menuScope = (s.v_2) scopeArg;
-                L.o_2 composer = (L.o_2) composerArg;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // One menu item per string in captured1, in list order. An empty list yields
                     // an empty menu.
                     for (final String option : (List<String>) captured1) {
                         T.d_2 optionLabel = T.j_2.d(-680329686, new LabelContent(option, 5), composer);
-                        composer.W(-1844269870);
+                        composer.startReplaceGroup(-1844269870);
                         Function1 onInterval = (Function1) captured3;
                         // Each option's action is rebuilt when the interval callback or the option
                         // string changes, so an item never selects another option's value.
-                        boolean optionKeysChanged = composer.g(onInterval) | composer.g(option);
-                        Object rememberedValue = composer.L();
+                        boolean optionKeysChanged = composer.changed(onInterval) | composer.changed(option);
+                        Object rememberedValue = composer.rememberedValue();
                         if (optionKeysChanged || rememberedValue == emptyMarker) {
                             // The action gets the interval callback, the chosen option and the
                             // captured2 state together.
                             rememberedValue = new ActionRunner(onInterval, option, (L.Z_2) captured2);
-                            composer.g0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onSelect = (Function0) rememberedValue;
-                        composer.p(false);
+                        composer.end(false);
                         H.o_2.b(optionLabel, onSelect, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -38,26 +38,26 @@ public final class TradingPanelContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 final s.U_2 rowScope = (s.U_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // These three-argument contents test changed & 0x11 == 0x10, not the 0x3/0x2 test.
-                // For example, changed = 0x10 or 0x12 takes R(), while 0x11 does not.
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                // For example, changed = 0x10 or 0x12 takes skipToGroupEnd(), while 0x11 does not.
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    y3.b(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).o, composer, 0, 0, 65534);
+                    y3.b(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 0, 0, 65534);
                 }
                 return unit;
             }
             case 1: {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Book book = (Book)data;
@@ -66,20 +66,20 @@ public final class TradingPanelContent implements Function3 {
                     final s.i_2 rowSpacing = new s.i_2(16);
                     final X.o_2 modifier = X.o_2.a;
                     // Three nodes are opened in this case: the row, then the bids column, then the
-                    // asks column. Each needs its own closing p(true).
+                    // asks column. Each needs its own closing end(true).
                     final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
-                    final int rowHash = composer.P;
-                    final L.m0_2 rowLocals = composer.m();
+                    final int rowHash = composer.compoundKeyHash;
+                    final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                     final X.r_2 rowModifier = X.a_2.c(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     // Row holding the bid and ask columns side by side
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     final w0.g_2 setPolicy = w0.h_2.e;
                     L.b_2.u(composer, rowPolicy, setPolicy);
@@ -88,7 +88,7 @@ public final class TradingPanelContent implements Function3 {
                     final w0.g_2 setHash = w0.h_2.f;
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         C.p_2.t(rowHash, composer, rowHash, setHash);
                     }
                     final w0.g_2 setModifier = w0.h_2.c;
@@ -101,97 +101,97 @@ public final class TradingPanelContent implements Function3 {
                     final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
                     final X.h_2 start = X.c_2.n;
                     final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
-                    final int bidsHash = composer.P;
-                    final L.m0_2 bidsLocals = composer.m();
+                    final int bidsHash = composer.compoundKeyHash;
+                    final L.m0_2 bidsLocals = composer.currentCompositionLocalMap();
                     final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, bidsPolicy, setPolicy);
                     L.b_2.u(composer, bidsLocals, setLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bidsHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bidsHash)) {
                         C.p_2.t(bidsHash, composer, bidsHash, setHash);
                     }
                     L.b_2.u(composer, bidsModifier, setModifier);
                     y3.b("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    // This group, keyed -1239020735, is closed by p(false) after the loop. The
+                    // This group, keyed -1239020735, is closed by end(false) after the loop. The
                     // asks loop uses a different key so the two groups stay apart.
-                    composer.W(-1239020735);
+                    composer.startReplaceGroup(-1239020735);
                     // Both sides pass the same 12 to W. Keep them equal so bids and asks list the
                     // same depth.
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.bids, 12)) {
                         TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), AppColors.bidColor, composer, 384, 0);
                     }
-                    // p(false) closes the loop group and p(true) closes the bids column; the row
+                    // end(false) closes the loop group and end(true) closes the bids column; the row
                     // stays open for the asks column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     final X.r_2 asksWeight = s.U_2.a(rowScope, modifier);
                     final s.c_2 asksArrangement = s.l_2.a;
                     final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
-                    final int asksHash = composer.P;
-                    final L.m0_2 asksLocals = composer.m();
+                    final int asksHash = composer.compoundKeyHash;
+                    final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
                     final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
                     w0.i_2.u.getClass();
                     final w0.z_2 asksFactory = w0.h_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(asksFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(asksFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, asksPolicy, w0.h_2.e);
                     L.b_2.u(composer, asksLocals, w0.h_2.d);
                     final w0.g_2 asksSetHash = w0.h_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), asksHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), asksHash)) {
                         C.p_2.t(asksHash, composer, asksHash, asksSetHash);
                     }
                     L.b_2.u(composer, asksModifier, w0.h_2.c);
                     y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    composer.W(-1239009791);
+                    composer.startReplaceGroup(-1239009791);
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
                         TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), AppColors.askColor, composer, 384, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    // This extra p(true) closes the row opened at the top of this case; removing
+                    composer.end(false);
+                    composer.end(true);
+                    // This extra end(true) closes the row opened at the top of this case; removing
                     // it leaves the row open.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             case 2: {
                 final u.c_2 itemScope = (u.c_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
                     final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
-                    final int boxHash = composer.P;
-                    final L.m0_2 boxLocals = composer.m();
+                    final int boxHash = composer.compoundKeyHash;
+                    final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
                     final X.r_2 boxModifier = X.a_2.c(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     L.b_2.u(composer, boxPolicy, w0.h_2.e);
                     L.b_2.u(composer, boxLocals, w0.h_2.d);
                     final w0.g_2 setHash = w0.h_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         C.p_2.t(boxHash, composer, boxHash, setHash);
                     }
                     L.b_2.u(composer, boxModifier, w0.h_2.c);
@@ -199,17 +199,17 @@ public final class TradingPanelContent implements Function3 {
                     // call was given.
                     final Integer noChanges = 0;
                     ((T.d_2)data).invoke(composer, noChanges);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return unit;
             }
             case 3: {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Only the shortened address is shown, never the full one.
@@ -219,11 +219,11 @@ public final class TradingPanelContent implements Function3 {
             }
             case 4: {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Fill fill = (Fill)data;
@@ -245,11 +245,11 @@ public final class TradingPanelContent implements Function3 {
             }
             case 5: {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final HistoricOrder historicOrder = (HistoricOrder)data;
@@ -265,35 +265,35 @@ public final class TradingPanelContent implements Function3 {
                     // NullPointerException here.
                     TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
-                    final H0.N_2 timeStyle = ((G3)composer.k(H3.a)).o;
+                    final H0.N_2 timeStyle = ((G3)composer.consume(H3.a)).o;
                     y3.b(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
                 return unit;
             }
             case 6: {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Funding funding = (Funding)data;
                     TradingUiKt.SectionHeader(funding.coin, TradingUiKt.formatTimestamp(funding.time), null, composer, 0, 4);
                     final BigDecimal amount = funding.amount;
                     // The funding amount uses the same sign coloring as realized PnL.
-                    y3.b(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).i, composer, 0, 0, 65530);
+                    y3.b(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).i, composer, 0, 0, 65530);
                 }
                 return unit;
             }
             default: {
                 final s.v_2 panelScope = (s.v_2)scopeArg;
-                final L.o_2 composer = (L.o_2)composerArg;
+                final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.R();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Balance balance = (Balance)data;
