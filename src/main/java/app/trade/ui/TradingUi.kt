@@ -106,7 +106,7 @@ import resources.ResourceLoadException
 import resources.ThemeKey
 import resources.TypedValueCache
 import resources.VectorCache
-import runtime.GroupComposer
+import runtime.Composer
 import L.Z_2 as MutableValue
 import runtime.RuntimeFunctions
 import runtime.Sentinels
@@ -317,7 +317,7 @@ fun formatTimestamp(millis: Long): String {
         .format(Instant.ofEpochMilli(millis))
 }
 
-fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: () -> Any?, onConnectAgent: () -> Any?, composer: GroupComposer, changed: Int) {
+fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: () -> Any?, onConnectAgent: () -> Any?, composer: Composer, changed: Int) {
     // The group key identifies this call's place in the composition. Changing it discards
     // everything remembered under it.
     composer.startRestartGroup(465459657)
@@ -476,7 +476,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
     }
 }
 
-fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: GroupComposer, changed: Int) {
+fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-237985931)
     // This is the two-parameter skip test: mask 0x13 equal to 18 means both slots are unchanged
     // and bit 0 is clear.
@@ -618,7 +618,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
 // (BTC-PERP, xyz:TSLA and PURR/USDC give BTC, TSLA and PURR).
 private fun Market.iconKey(): String = display.substringAfter(':').substringBefore('/').removeSuffix("-PERP")
 
-fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: Int, defaults: Int) {
+fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
     composer.startRestartGroup(-1845050286)
     var dirty = changed or (if (composer.changedInstance(market)) 4 else 2)
@@ -721,7 +721,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
     }
 }
 
-fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, changed: Int) {
+fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1393347650)
     // The message is compared only when the caller left bits 1-2 clear; otherwise the caller's
     // verdict is used.
@@ -806,7 +806,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: GroupComposer, chan
     }
 }
 
-fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int) {
+fun VectorIcon(size: Float, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
     composer.startRestartGroup(1072778289)
     val sizeDefault = defaults and 1
@@ -1188,7 +1188,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
     }
 }
 
-fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
+fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-932836462)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onDraw)) 32 else 16)
     // shouldExecute gets bit 0 and whether either slot reports a change (mask 0x13 not equal to
@@ -1204,7 +1204,7 @@ fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: Gro
     }
 }
 
-fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> Any?, scrollable: Boolean, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> Any?, scrollable: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var isScrollable = scrollable
     composer.startRestartGroup(-13573556)
     var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(options)) 4 else 2) or changed else changed) or
@@ -1331,7 +1331,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
     }
 }
 
-fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: ModifierChain?, content: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
+fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: ModifierChain?, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(645832757)
     val base = if ((changed and 6) == 0) {
@@ -1378,7 +1378,7 @@ fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifie
 }
 
 fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
-        behindContent: ComposableLambda, composer: GroupComposer, changed: Int, defaults: Int) {
+        behindContent: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var enabled = gestureEnabled
     composer.startRestartGroup(1969259374)
     var dirty = if ((changed and 6) == 0) {
@@ -1480,7 +1480,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
     }
 }
 
-fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: ModifierChain, helper: String?, composer: GroupComposer,
+fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: ModifierChain, helper: String?, composer: Composer,
         changed: Int, defaults: Int) {
     composer.startRestartGroup(1306392722)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
@@ -1550,7 +1550,7 @@ fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: St
     }
 }
 
-fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: String?, onAction: (() -> Any?)?, composer: GroupComposer, changed: Int,
+fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: String?, onAction: (() -> Any?)?, composer: Composer, changed: Int,
         defaults: Int) {
     composer.startRestartGroup(1028435652)
     var dirty = if ((changed and 6) == 0) {
@@ -1700,7 +1700,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
     }
 }
 
-fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupComposer, changed: Int, defaults: Int) {
+fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-855304452)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(label)) 4 else 2) or changed
@@ -1761,7 +1761,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: GroupCom
     }
 }
 
-fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defaults: Int) {
+fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1318214215)
     val textDefault = defaults and 1
     var currentText = text
@@ -1812,7 +1812,7 @@ fun LoadingIndicator(text: String?, composer: GroupComposer, changed: Int, defau
     }
 }
 
-fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen: () -> Any?, composer: GroupComposer, changed: Int) {
+fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1276031499)
     val dirty = changed or (if (composer.changedInstance(market)) 4 else 2) or (if (composer.changedBoolean(favorite)) 32 else 16) or
         (if (composer.changedInstance(onFavorite)) 256 else 128) or (if (composer.changedInstance(onOpen)) 2048 else 1024)
@@ -1923,7 +1923,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
     }
 }
 
-fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Long, composer: GroupComposer, changed: Int, defaults: Int) {
+fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Long, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-321957605)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
         (if (composer.changed(value)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
@@ -1970,7 +1970,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
 }
 
-fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
+fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1864032333)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(order)) 4 else 2) or changed
@@ -1998,7 +1998,7 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
     }
 }
 
-fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(-799143444)
     val modifierDefault = defaults and 1
@@ -2052,7 +2052,7 @@ fun SectionCard(content: @Composable () -> Unit) {
     SectionCard(null, lambda, composer, 0, 1)
 }
 
-fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: GroupComposer, changed: Int) {
+fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: Composer, changed: Int) {
     composer.startRestartGroup(744826285)
     val dirty = changed or (if (composer.changed(icon)) 4 else 2)
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
@@ -2112,7 +2112,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
     }
 }
 
-fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: GroupComposer, changed: Int) {
+fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(759855230)
     if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x13) == 18 &&
         composer.isSkipping()) {
@@ -2181,7 +2181,7 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
     }
 }
 
-fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
+fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1045105277)
     if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x93) == 146 &&
         composer.isSkipping()) {
@@ -2207,7 +2207,7 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
     }
 }
 
-fun PositionCard(position: Position, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
+fun PositionCard(position: Position, state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1158493303)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(position)) 4 else 2) or changed
@@ -2233,7 +2233,7 @@ fun PositionCard(position: Position, state: TradingState, viewModel: TradingView
     }
 }
 
-fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?)?, composer: GroupComposer, changed: Int, defaults: Int) {
+fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?)?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1753498828)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(title)) 4 else 2)
@@ -2318,7 +2318,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
     }
 }
 
-fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: GroupComposer, changed: Int) {
+fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1842566641)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or
         (if (composer.changedInstance(onReview)) 256 else 128)
@@ -2465,7 +2465,7 @@ fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: Collectio
     return builder.append("]").toString()
 }
 
-fun collectInteractionState(source: InteractionSource, composer: GroupComposer, changed: Int): MutableValue {
+fun collectInteractionState(source: InteractionSource, composer: Composer, changed: Int): MutableValue {
     var stateStored = composer.rememberedValue()
     val empty = Sentinels.empty
     if (stateStored === empty) {
