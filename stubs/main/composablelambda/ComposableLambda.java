@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda as TradingUi.kt names it (composablelambda.ComposableLambda).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (readable name composablelambda.ComposableLambda; every holder is a Function2, Function3 and Function4).
 package composablelambda;
 
-public interface ComposableLambda extends lambda.ComposableLambda {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public interface ComposableLambda extends Function2, Function3, Function4 {
     /** invoke(composer, changed) */
     Object invokeContent(runtime.Composer composer, int changed);
 

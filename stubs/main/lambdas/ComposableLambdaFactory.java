@@ -5,11 +5,16 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static T.d_2 composable(int key, Object block, runtime.Composer composer) {
-        return T.j_2.d(key, block, composer);
-    }
-
-    public static T.d_2 composableLambda(int key, Object block, runtime.Composer composer) {
-        return T.j_2.d(key, block, composer);
+    /** One holder per slot of the current group; its block is replaced each pass. */
+    public static ComposableLambdaHolder composableLambda(int key, Object block, runtime.Composer composer) {
+        Object v = composer.rememberedValue();
+        if (v instanceof ComposableLambdaHolder && ((ComposableLambdaHolder) v).key == key) {
+            ComposableLambdaHolder holder = (ComposableLambdaHolder) v;
+            holder.block = block;
+            return holder;
+        }
+        ComposableLambdaHolder holder = new ComposableLambdaHolder(key, block, true);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }

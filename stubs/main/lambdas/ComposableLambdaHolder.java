@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (readable name lambdas.ComposableLambdaHolder; holds the behaviour of every holder name).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (readable name lambdas.ComposableLambdaHolder; the one holder class, what the factory makes).
 package lambdas;
 
 import standin.engine.Engine;
@@ -6,9 +6,9 @@ import standin.engine.Lambdas;
 
 /**
  * Runs its block inside a group keyed by {@link #key}, with the arity-tolerant dispatch of
- * {@link Lambdas#invoke}. The factories update {@link #block} each pass.
+ * {@link Lambdas#invoke}. The factory updates {@link #block} each pass.
  */
-public abstract class ComposableLambdaHolder implements composablelambda.ComposableLambda {
+public class ComposableLambdaHolder implements composablelambda.ComposableLambda {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -43,7 +43,7 @@ public final class ItemContent extends Lambda implements Function4 {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             Balance balance = (Balance) this.items.get(index);
             composer.W(-1611431530);
-            TradingUiKt.SectionCard(null, T.j_2.d(-1611429284, new TradingPanelContent(7, balance), composer), composer, 48, 1);
+            TradingUiKt.SectionCard(null, lambdas.ComposableLambdaFactory.composableLambda(-1611429284, new TradingPanelContent(7, balance), composer), composer, 48, 1);
             composer.p(false);
         } else {
             composer.R();

@@ -2,7 +2,7 @@ package app.market.load;
 
 import app.compose.ComposeRuntimeHelpers;
 
-import app.composable.ComposableLambdaFactory;
+import lambdas.ComposableLambdaFactory;
 
 import app.flow.ReadonlyState;
 
@@ -164,7 +164,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     FlowBuilder.e(composer, activityLifecycle, onLifecycle);
                     // The collected state is passed on to the type 0 content of
                     // MarketDetailsLambda, which reads AppState from it.
-                    AppTheme.AppTheme(ComposableLambdaFactory.d(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
+                    AppTheme.AppTheme(ComposableLambdaFactory.composableLambda(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
                     break;
                 }
                 case 1: {

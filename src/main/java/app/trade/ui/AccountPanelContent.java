@@ -11,7 +11,7 @@ import helpers.ComposeRuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import lambda.ComposableLambda;
+import composablelambda.ComposableLambda;
 import layout.ButtonScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;

@@ -5,5 +5,5 @@ package app.trade.ui;
  */
 public abstract class ButtonContents {
     /** The "Review leverage" label. */
-    public static final T.d_2 confirmContent = new T.d_2(-1357416020, ButtonLabelContent.reviewLeverageButton, false);
+    public static final lambdas.ComposableLambdaHolder confirmContent = new lambdas.ComposableLambdaHolder(-1357416020, ButtonLabelContent.reviewLeverageButton, false);
 }

@@ -599,7 +599,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    Function0 zoomAction = (Function0) zoomRemembered;
                    composer.p(false);
                    a2_2.j(zoomAction, null, false, null, null, androidx.compose.foundation.layout.c_2.b(spacing, 2),
-                           T.j_2.d(-45469302, new TradingPanelContent(0, visibleCountState), composer), composer, 817889280, 382);
+                           lambdas.ComposableLambdaFactory.composableLambda(-45469302, new TradingPanelContent(0, visibleCountState), composer), composer, 817889280, 382);
                    composer.W(-1586599224);
                    // The reset button is left out while following is true.
                    if (!following) {
@@ -620,7 +620,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // Retry shows only after a failure, when not following, and while the window starts
                    // within the first 13 candles.
                    if (loadState == LoadState.FAILED && !following && startIndex <= 12) {
-                       T.d_2 retryContent = ChartEmptyContent.retryEarlierLabel;
+                       lambdas.ComposableLambdaHolder retryContent = ChartEmptyContent.retryEarlierLabel;
                        a2_2.j(this.onRetry, null, false, null, null, null, retryContent, composer, 805306368, 510);
                    }
                    composer.p(false);

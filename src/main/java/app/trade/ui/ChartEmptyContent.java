@@ -6,6 +6,6 @@ package app.trade.ui;
  * candles" label shown after a failed load.
  */
 public abstract class ChartEmptyContent {
-    public static final T.d_2 liveLabel = new T.d_2(-1153170531, ActionButtonContent2.liveLabel, false);
-    public static final T.d_2 retryEarlierLabel = new T.d_2(1289620957, ActionButtonContent2.retryEarlierLabel, false);
+    public static final lambdas.ComposableLambdaHolder liveLabel = new lambdas.ComposableLambdaHolder(-1153170531, ActionButtonContent2.liveLabel, false);
+    public static final lambdas.ComposableLambdaHolder retryEarlierLabel = new lambdas.ComposableLambdaHolder(1289620957, ActionButtonContent2.retryEarlierLabel, false);
 }

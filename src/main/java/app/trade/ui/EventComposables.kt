@@ -104,7 +104,6 @@ import app.market.Network
 import app.market.Prediction
 import app.market.load.AppState
 import app.market.load.MainViewModel
-import composablelambda.Lambdas
 import format.NumberFormatting
 import java.io.Closeable
 import java.lang.reflect.Method
@@ -113,6 +112,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import kotlin.math.abs
+import lambdas.ComposableLambdaFactory
 import scan.QrScanContract
 import standin.engine.Engine
 
@@ -629,7 +629,7 @@ abstract class EventComposables {
             // The card's content is SummaryPanel, run in the card's column scope.
             SectionCard(
                 Modifier.clickable { onOpen(event.stableKey()) },
-                Lambdas.remember(-1650386405, SummaryPanel(events, event, viewModel, expanded), Engine.current()),
+                ComposableLambdaFactory.composableLambda(-1650386405, SummaryPanel(events, event, viewModel, expanded), Engine.current()),
                 Engine.current(), 0, 0,
             )
         }
@@ -708,7 +708,7 @@ abstract class EventComposables {
                             ?.let { selectedId.intValue = it.id }
                     }
                 }
-                SectionCard(Modifier, Lambdas.remember(-1650386406, { PredictionSummary(market) }, Engine.current()), Engine.current(), 0, 0)
+                SectionCard(Modifier, ComposableLambdaFactory.composableLambda(-1650386406, { PredictionSummary(market) }, Engine.current()), Engine.current(), 0, 0)
                 SegmentedSelector(listOf("Buy", "Sell"), if (isBuy) "Buy" else "Sell", { it: Any? -> isBuy = it == "Buy" }, false, Engine.current(), 0, 0)
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     for (side in listOf(true, false)) {

@@ -182,11 +182,11 @@ public final class ExplorePageContent implements Function2 {
                Function1 onQueryChange = (Function1) function;
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                // The "Search markets" text and the search icon.
-               T.d_2 label = OrderScreenComposables.searchPlaceholder;
-               T.d_2 placeholder = OrderScreenComposables.searchIcon;
+               lambdas.ComposableLambdaHolder label = OrderScreenComposables.searchPlaceholder;
+               lambdas.ComposableLambdaHolder placeholder = OrderScreenComposables.searchIcon;
                // The trailing slot reuses kind 3, so the clear button appears and disappears with
                // the query text.
-               T.d_2 clearButton = T.j_2.d(-452440441, new ExplorePageContent(state, target, 3), composer);
+               lambdas.ComposableLambdaHolder clearButton = lambdas.ComposableLambdaFactory.composableLambda(-452440441, new ExplorePageContent(state, target, 3), composer);
                y.d_2 shape = y.e_2.a(10);
                H.I1_2 fieldDefaults = H.I1_2.a;
                long surface = AppColors.surface;

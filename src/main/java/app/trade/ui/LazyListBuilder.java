@@ -115,8 +115,8 @@ public final class LazyListBuilder implements Function1 {
                 Function0 onConnect = (Function0) this.secondState;
                 // Items are added in a fixed order. Two headers come first, then the order book
                 // panel, the explore content, the sticky header and last the rows or loading item.
-                u.g_2.b(lazyListScope, new T.d_2(1312057475, new HeaderSection(appState, mainViewModel, onConnect), true));
-                u.g_2.b(lazyListScope, new T.d_2(402268794, new HeaderSection(mainViewModel, appState, onConnect), true));
+                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1312057475, new HeaderSection(appState, mainViewModel, onConnect), true));
+                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(402268794, new HeaderSection(mainViewModel, appState, onConnect), true));
                 Catalog catalog = appState.catalog;
                 boolean hasOpen = false;
                 // A null catalog or null predictions falls back to an empty list. The panel is added
@@ -135,7 +135,7 @@ public final class LazyListBuilder implements Function1 {
                     }
                     if (hasOpen) {
                         Function1 onPrediction = (Function1) this.extra;
-                        u.g_2.b(lazyListScope, new T.d_2(-319237730, new OrderBookPanel(mainViewModel, appState, onPrediction, 1), true));
+                        u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-319237730, new OrderBookPanel(mainViewModel, appState, onPrediction, 1), true));
                     }
                 }
                 String errorMessage = appState.marketError;
@@ -143,10 +143,10 @@ public final class LazyListBuilder implements Function1 {
                 // Explore content is shown when there is an error message, even if the catalog has no
                 // warnings.
                 if (errorMessage != null || (catalog2 != null && catalog2.warnings != null && !catalog2.warnings.isEmpty())) {
-                    u.g_2.b(lazyListScope, new T.d_2(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
+                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
                 }
                 MarketsStickyHeader marketsStickyHeader = new MarketsStickyHeader(mainViewModel, appState);
-                T.d_2 composableLambdaHolder = new T.d_2(-539448017, marketsStickyHeader, true);
+                lambdas.ComposableLambdaHolder composableLambdaHolder = new lambdas.ComposableLambdaHolder(-539448017, marketsStickyHeader, true);
                 // Record the sticky header's index before adding it
                 if (lazyListScope.b == null) {
                     lazyListScope.b = new j.x_2();
@@ -156,7 +156,7 @@ public final class LazyListBuilder implements Function1 {
                 // u.f receives the same lazyListScope.a.b value that was just recorded, and both
                 // are read before lazyListScope.a adds the item.
                 u.f stickyContent = new u.f(composableLambdaHolder, lazyListScope.a.b);
-                lazyListScope.a(new T.d_2(1491981087, stickyContent, true));
+                lazyListScope.a(new lambdas.ComposableLambdaHolder(1491981087, stickyContent, true));
                 if (appState.loading) {
                     u.g_2.b(lazyListScope, OrderScreenComposables.marketsLoadingIndicator);
                 } else {
@@ -180,7 +180,7 @@ public final class LazyListBuilder implements Function1 {
                     D.E keyFunction = new D.E(19, keyLambda, listFilteredInstruments);
                     IndexedListGetter contentType = new IndexedListGetter(listFilteredInstruments, 1);
                     MarketItemContent rowContent = new MarketItemContent(listFilteredInstruments, appState, mainViewModel, 0);
-                    lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
+                    lazyListScope.c(size, keyFunction, contentType, new lambdas.ComposableLambdaHolder(-632812321, rowContent, true));
                 }
                 return unit;
             default:
@@ -209,7 +209,7 @@ public final class LazyListBuilder implements Function1 {
                 // Keys, content type and row content all index into the same sorted list, so they
                 // stay aligned.
                 PanelRowLambda rowContent2 = new PanelRowLambda(1, sorted, (Function1) this.extra);
-                lazyListScope2.c(size2, keyFunction2, contentType2, new T.d_2(-632812321, rowContent2, true));
+                lazyListScope2.c(size2, keyFunction2, contentType2, new lambdas.ComposableLambdaHolder(-632812321, rowContent2, true));
                 return unit;
         }
     }

@@ -7,5 +7,5 @@ public abstract class LoadingComposables {
     /**
      * Built once at class initialization and shared by every use.
      */
-    public static final T.d_2 doneButton = new T.d_2(698040144, ButtonLabelContent.doneButton, false);
+    public static final lambdas.ComposableLambdaHolder doneButton = new lambdas.ComposableLambdaHolder(698040144, ButtonLabelContent.doneButton, false);
 }

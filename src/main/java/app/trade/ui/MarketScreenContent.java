@@ -34,7 +34,7 @@ public final class MarketScreenContent implements Function2 {
         } else if (!wide) {
             long background = AppColors.surface;
             H.A1_2.a(null, background, 0L, 0, null,
-                    T.j_2.d(-258608167, new TabBarContent(tabs, state, onTabSelected, icons, 1), composer), composer, 199728);
+                    lambdas.ComposableLambdaFactory.composableLambda(-258608167, new TabBarContent(tabs, state, onTabSelected, icons, 1), composer), composer, 199728);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class MarketScreenScaffold implements Function3 {
                 Integer tab = state.tab;
                 // The arguments keep their names in MarketTabContent, which reads showAuthorization
                 // as a Boolean, so it must hold one.
-                T.d_2 content = T.j_2.d(1054306968,
+                lambdas.ComposableLambdaHolder content = lambdas.ComposableLambdaFactory.composableLambda(1054306968,
                         new MarketTabContent(state, viewModel, onWalletClick, startAuthorization, onReview, selectedEventKey, showAuthorization, pendingReview),
                         composer);
                 stateHolder.a(tab, content, composer, 48);

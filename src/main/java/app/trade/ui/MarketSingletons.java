@@ -4,5 +4,5 @@ package app.trade.ui;
  * Shared content of the market-detail screen: the label of its Trade button.
  */
 public abstract class MarketSingletons {
-    public static final T.d_2 tradeLabel = new T.d_2(-1425130114, new LabelContent("Trade", 0), false);
+    public static final lambdas.ComposableLambdaHolder tradeLabel = new lambdas.ComposableLambdaHolder(-1425130114, new LabelContent("Trade", 0), false);
 }

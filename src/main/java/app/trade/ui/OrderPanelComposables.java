@@ -5,5 +5,5 @@ public abstract class OrderPanelComposables {
      * Single shared holder for ActionButtonContent2.openInSwapLabel, created once when the class
      * loads.
      */
-    public static final T.d_2 openInSwapLabel = new T.d_2(-1682952629, ActionButtonContent2.openInSwapLabel, false);
+    public static final lambdas.ComposableLambdaHolder openInSwapLabel = new lambdas.ComposableLambdaHolder(-1682952629, ActionButtonContent2.openInSwapLabel, false);
 }

@@ -37,7 +37,7 @@ public final class OverlayScreen {
             }
             Function0 onRefresh = (Function0) remembered;
             composer.p(false);
-            T.d_2 content = T.j_2.d(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
+            lambdas.ComposableLambdaHolder content = lambdas.ComposableLambdaFactory.composableLambda(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
             refresh.PullRefresh.box(state.detailLoading, onRefresh, androidx.compose.foundation.layout.d_2.c, null, null, null, content,
                     composer, 1573248);
         }

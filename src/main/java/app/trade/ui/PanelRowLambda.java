@@ -76,7 +76,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                         composer.g0(onClick);
                     }
                     composer.p(false);
-                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
+                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), lambdas.ComposableLambdaFactory.composableLambda(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.R();

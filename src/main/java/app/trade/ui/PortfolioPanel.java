@@ -85,7 +85,7 @@ public final class PortfolioPanel implements Function3 {
             if ((changed & 17) != 16 || !itemComposer.B()) {
                // Mode 1 composes a new PortfolioPanel in mode 0 as the panel content, so the body
                // is defined once and edits to it belong in mode 0.
-               TradingUiKt.SectionCard(null, T.j_2.d(-725341319, new PortfolioPanel(data, 0), itemComposer), itemComposer, 48, 1);
+               TradingUiKt.SectionCard(null, lambdas.ComposableLambdaFactory.composableLambda(-725341319, new PortfolioPanel(data, 0), itemComposer), itemComposer, 48, 1);
             } else {
                itemComposer.R();
             }

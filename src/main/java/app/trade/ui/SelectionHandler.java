@@ -98,7 +98,7 @@ public final class SelectionHandler implements Function1 {
                 D.E keyFunction = new D.E(18, keyLambda, shown);
                 IndexedListGetter contentType = new IndexedListGetter(shown, 0);
                 PanelRowLambda rowContent = new PanelRowLambda(0, shown, (Function1) second);
-                lazyListScope.c(size, keyFunction, contentType, new T.d_2(-632812321, rowContent, true));
+                lazyListScope.c(size, keyFunction, contentType, new lambdas.ComposableLambdaHolder(-632812321, rowContent, true));
                 return unit;
             default:
                 String label = (String) input;

@@ -125,7 +125,7 @@ public final class SheetAndAppBar implements Function3 {
           // With no wallet, the connect button invokes this.onDismiss.
           if (appState.resolveWallet() == null) {
             composer.W(-984847887);
-            T.d_2 connectContent = ScreenComposables.connectButtonContent;
+            lambdas.ComposableLambdaHolder connectContent = ScreenComposables.connectButtonContent;
             a2_2.j(this.onDismiss, null, false, null, null, null, connectContent, composer, 805306368, 510);
             composer.p(false);
           } else {
@@ -161,7 +161,7 @@ public final class SheetAndAppBar implements Function3 {
             } 
             Function0 onBalanceTap = (Function0)rememberedTap;
             composer.p(false);
-            a2_2.j(onBalanceTap, null, false, null, null, null, T.j_2.d(840326695, new WalletPanelContent(appState, 0), composer), composer, 805306374, 510);
+            a2_2.j(onBalanceTap, null, false, null, null, null, lambdas.ComposableLambdaFactory.composableLambda(840326695, new WalletPanelContent(appState, 0), composer), composer, 805306374, 510);
             boolean menuExpanded = (Boolean)sheetVisible.getValue();
             composer.W(1920584277);
             Object rememberedToggle = composer.L();
@@ -171,7 +171,7 @@ public final class SheetAndAppBar implements Function3 {
             } 
             Function0 onToggle = (Function0)rememberedToggle;
             composer.p(false);
-            H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, T.j_2.d(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (L.Z_2)this.stateHolder), composer), composer, 48, 2044);
+            H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, lambdas.ComposableLambdaFactory.composableLambda(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (L.Z_2)this.stateHolder), composer), composer, 48, 2044);
             composer.p(true);
             composer.p(false);
           } 

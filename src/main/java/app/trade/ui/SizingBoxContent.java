@@ -109,7 +109,7 @@ public final class SizingBoxContent implements Function3 {
     composer.W(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
-       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, T.j_2.d(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
+       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, lambdas.ComposableLambdaFactory.composableLambda(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
     }
 
     composer.p(false);
@@ -120,12 +120,12 @@ public final class SizingBoxContent implements Function3 {
     // makes it fill that space.
     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
     long background = AppColors.background;
-    T.d_2 scaffoldContent = T.j_2.d(-73637674, new ScaffoldContent(this.state, this.tabs, this.viewModel, this.onWalletClick, this.walletMenuExpanded, this.showDisconnect, this.showFilters), composer);
+    lambdas.ComposableLambdaHolder scaffoldContent = lambdas.ComposableLambdaFactory.composableLambda(-73637674, new ScaffoldContent(this.state, this.tabs, this.viewModel, this.onWalletClick, this.walletMenuExpanded, this.showDisconnect, this.showFilters), composer);
     // The tab row receives the same wide flag, so it can tell whether the leading pane is already
     // on screen.
-    T.d_2 tabRowContent = T.j_2.d(2089664535, new MarketScreenContent(wide, this.tabs, this.state, this.onTabSelected, this.icons), composer);
-    T.d_2 privacyPolicyContent = T.j_2.d(-42000552, new PrivacyPolicyLambda(2, this.snackbarHostState), composer);
-    H.h2_2.a(weight, scaffoldContent, tabRowContent, privacyPolicyContent, null, 0, background, 0L, null, T.j_2.d(314010977, new MarketScreenScaffold(this.state, this.viewModel, this.stateHolder, this.onWalletClick, this.startAuthorization, this.onReview, this.selectedEventKey, this.showAuthorization, this.pendingReview), composer), composer, 806882736);
+    lambdas.ComposableLambdaHolder tabRowContent = lambdas.ComposableLambdaFactory.composableLambda(2089664535, new MarketScreenContent(wide, this.tabs, this.state, this.onTabSelected, this.icons), composer);
+    lambdas.ComposableLambdaHolder privacyPolicyContent = lambdas.ComposableLambdaFactory.composableLambda(-42000552, new PrivacyPolicyLambda(2, this.snackbarHostState), composer);
+    H.h2_2.a(weight, scaffoldContent, tabRowContent, privacyPolicyContent, null, 0, background, 0L, null, lambdas.ComposableLambdaFactory.composableLambda(314010977, new MarketScreenScaffold(this.state, this.viewModel, this.stateHolder, this.onWalletClick, this.startAuthorization, this.onReview, this.selectedEventKey, this.showAuthorization, this.pendingReview), composer), composer, 806882736);
     composer.p(true);
     }
  }

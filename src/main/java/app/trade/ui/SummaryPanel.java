@@ -118,7 +118,7 @@ public final class SummaryPanel implements Function3 {
       } 
       Function0 onClick = (Function0)remembered;
       composer.p(false);
-      a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new SavedToggleContent(this.expanded), composer), composer, 196608, 30);
+      a2_2.f(onClick, null, false, null, lambdas.ComposableLambdaFactory.composableLambda(937956362, new SavedToggleContent(this.expanded), composer), composer, 196608, 30);
       composer.p(true);
       composer.W(102964991);
       // Rows follow ValueComparator(1) order; with fewer than three items fewer rows appear, and

@@ -77,8 +77,8 @@ public final class TabBarContent implements Function3 {
                   }
                   Function0 onClick = (Function0) remembered;
                   composer.p(false);
-                  H.E1_2.b(selected, onClick, T.j_2.d(-350665469, new TabLabelContent(index, label, icons), composer), tagged, false,
-                        T.j_2.d(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
+                  H.E1_2.b(selected, onClick, lambdas.ComposableLambdaFactory.composableLambda(-350665469, new TabLabelContent(index, label, icons), composer), tagged, false,
+                        lambdas.ComposableLambdaFactory.composableLambda(-331474170, new SizingTextContent(label, 3), composer), false, null, composer, 196992);
                   index = next;
                }
             }
@@ -148,8 +148,8 @@ public final class TabBarContent implements Function3 {
                   Function0 onClick = (Function0) remembered;
                   composer.p(false);
                   // dirty & 0xe forwards only the scope's change bits to the item.
-                  H.A1_2.b(scope, selected, onClick, T.j_2.d(956942756, new ListItemContent(icons, index), composer), tagged, false,
-                        T.j_2.d(290097537, new SizingTextContent(label, 4), composer), false, colors, composer, dirty & 0xe | 0x180c00);
+                  H.A1_2.b(scope, selected, onClick, lambdas.ComposableLambdaFactory.composableLambda(956942756, new ListItemContent(icons, index), composer), tagged, false,
+                        lambdas.ComposableLambdaFactory.composableLambda(290097537, new SizingTextContent(label, 4), composer), false, colors, composer, dirty & 0xe | 0x180c00);
                   index = next;
                }
             }

@@ -232,7 +232,7 @@ public final class TradeScreenContent implements Function3 {
                         final app.market.load.AppState appState = (app.market.load.AppState) captured1;
                         // The row is clickable through onOpenMarkets. Its content is the lambda at
                         // index 2 of MarketDetailsLambda, bound to appState and market.
-                        a2_2.f(onOpenMarkets, null, false, null, T.j_2.d(-257824230, new app.market.load.MarketDetailsLambda(2, appState, market), composer),
+                        a2_2.f(onOpenMarkets, null, false, null, lambdas.ComposableLambdaFactory.composableLambda(-257824230, new app.market.load.MarketDetailsLambda(2, appState, market), composer),
                                 composer, 196608, 30);
                         composer.p(true);
                         y3.b(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.k(typographyLocal)).d,
@@ -321,7 +321,7 @@ public final class TradeScreenContent implements Function3 {
                         String notice = appState.notice;
                         // The notice panel appears only while appState.notice is non-null.
                         if (notice != null) {
-                            TradingUiKt.SectionCard(null, T.j_2.d(759152114, new NoticeContent(1, notice), composer), composer, 48, 1);
+                            TradingUiKt.SectionCard(null, lambdas.ComposableLambdaFactory.composableLambda(759152114, new NoticeContent(1, notice), composer), composer, 48, 1);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -500,7 +500,7 @@ public final class TradeScreenContent implements Function3 {
                         X.r_2 modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, minHeight, 0.0F, 2);
                         float cornerRadius = 10;
                         y.d_2 roundedCornerShape = y.e_2.a(cornerRadius);
-                        T.d_2 connectContent = OrderScreenComposables.connectLabelSecond;
+                        lambdas.ComposableLambdaHolder connectContent = OrderScreenComposables.connectLabelSecond;
                         // captured3 is used directly as the click action, with no caching, so the
                         // caller must supply an Function0 there.
                         a2_2.b((Function0) captured3, modifierMinSize, false, roundedCornerShape, null, null, null, null, connectContent, composer, 805306368, 500);
@@ -591,7 +591,7 @@ public final class TradeScreenContent implements Function3 {
                             // Tabs share the row's width equally, with equal padding of 8 on all
                             // four sides.
                             a2_2.d(onTabClick, s.U_2.a(rowScope, modifierCompanion), false, y.e_2.a(gap), null, null, new s.M_2(gap, gap, gap, gap),
-                                    T.j_2.d(-1786889686, new LabelContent(tab, 2), composer), composer, 817889280, 372);
+                                    lambdas.ComposableLambdaFactory.composableLambda(-1786889686, new LabelContent(tab, 2), composer), composer, 817889280, 372);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -636,7 +636,7 @@ public final class TradeScreenContent implements Function3 {
                     // One menu item per string in captured1, in list order. An empty list yields
                     // an empty menu.
                     for (final String option : (List<String>) captured1) {
-                        T.d_2 optionLabel = T.j_2.d(-680329686, new LabelContent(option, 5), composer);
+                        lambdas.ComposableLambdaHolder optionLabel = lambdas.ComposableLambdaFactory.composableLambda(-680329686, new LabelContent(option, 5), composer);
                         composer.W(-1844269870);
                         Function1 onInterval = (Function1) captured3;
                         // Each option's action is rebuilt when the interval callback or the option

@@ -154,7 +154,7 @@ public final class TradeScreenContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaHolder composeLambda = ComposableLambdaFactory.composable(266381455, new PrivacyPolicyLambda(1, (AppState) this.first), composer);
+                    ComposableLambdaHolder composeLambda = ComposableLambdaFactory.composableLambda(266381455, new PrivacyPolicyLambda(1, (AppState) this.first), composer);
                     // Every startReplaceableGroup must be closed by end(false), and every
                     // startNode by end(true), with the same integer keys on each pass. Changing
                     // keys or unbalancing the pairs corrupts the slot table.
@@ -806,7 +806,7 @@ public final class TradeScreenContent2 implements Function3 {
                             composer.updateRememberedValue(nextSlot2);
                         }
                         composer.end(false);
-                        ActionButton.button((Function0) nextSlot2, weighted, enabled, null, null, null, ComposableLambdaFactory.composable(1228998202, new LabelContent(label, 4), composer), composer, 805306368, 504);
+                        ActionButton.button((Function0) nextSlot2, weighted, enabled, null, null, null, ComposableLambdaFactory.composableLambda(1228998202, new LabelContent(label, 4), composer), composer, 805306368, 504);
                     }
                     composer.end(false);
                     composer.end(true);

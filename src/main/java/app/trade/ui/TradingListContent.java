@@ -55,18 +55,18 @@ public final class TradingListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 final MainViewModel mainViewModel = (MainViewModel) this.actions;
                 final AppState appState = (AppState) this.state;
-                u.g_2.b(lazyListScope, new T.d_2(-341325643, new ExplorePageContent(appState, mainViewModel, 2), true));
-                u.g_2.b(lazyListScope, new T.d_2(1125992094, new ExplorePageContent(appState, mainViewModel, 4), true));
+                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-341325643, new ExplorePageContent(appState, mainViewModel, 2), true));
+                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1125992094, new ExplorePageContent(appState, mainViewModel, 4), true));
                 Catalog catalog = appState.catalog;
                 Collection warnings = catalog != null ? catalog.warnings : null;
                 // The error row appears when there is a market error or the catalog has at least
                 // one warning. A null catalog counts as having no warnings.
                 if (appState.marketError != null || (warnings != null && !warnings.isEmpty())) {
-                    u.g_2.b(lazyListScope, new T.d_2(1044223994, new ExplorePageContent(appState, mainViewModel, 5), true));
+                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1044223994, new ExplorePageContent(appState, mainViewModel, 5), true));
                 }
                 if (appState.kind == MarketKind.PREDICTION) {
-                    u.g_2.b(lazyListScope, new T.d_2(1199331491, new ExplorePageContent(appState, mainViewModel, 6), true));
-                    u.g_2.b(lazyListScope, new T.d_2(652165388, new ExplorePageContent(appState, mainViewModel, 7), true));
+                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1199331491, new ExplorePageContent(appState, mainViewModel, 6), true));
+                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(652165388, new ExplorePageContent(appState, mainViewModel, 7), true));
                     // A null catalog is treated as having no predictions, so the list ends up
                     // empty instead of failing.
                     Iterable predictions = catalog != null ? catalog.predictions : null;
@@ -114,12 +114,12 @@ public final class TradingListContent implements Function1 {
                     final Function1 selectHandler = (Function1) this.onSelect;
                     // SectionContent variant 0 is used here, so each element is a List of
                     // predictions that share one question key.
-                    lazyListScope.c(sortedGroups.size(), new ListItemKey(20, new ItemKeys(5), sortedGroups), new ItemContentTypes(sortedGroups, 2), new T.d_2(-632812321, new SectionContent(sortedGroups, appState, mainViewModel, selectHandler, 0), true));
+                    lazyListScope.c(sortedGroups.size(), new ListItemKey(20, new ItemKeys(5), sortedGroups), new ItemContentTypes(sortedGroups, 2), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(sortedGroups, appState, mainViewModel, selectHandler, 0), true));
                 } else {
                     if (appState.kind == MarketKind.HIP3) {
-                        u.g_2.b(lazyListScope, new T.d_2(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
+                        u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
                     }
-                    u.g_2.b(lazyListScope, new T.d_2(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
+                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
                     u.g_2.b(lazyListScope, OrderScreenComposables.marketListHeader);
                     if (appState.loading) {
                         u.g_2.b(lazyListScope, OrderScreenComposables.loadingIndicator);
@@ -130,7 +130,7 @@ public final class TradingListContent implements Function1 {
                     // both use this second result, so they always agree.
                     final List instruments = appState.filteredInstruments();
                     // MarketItemContent variant 1 attaches ActionCallback modes 2 and 3.
-                    lazyListScope.c(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new T.d_2(-632812321, new MarketItemContent(instruments, appState, mainViewModel, 1), true));
+                    lazyListScope.c(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new lambdas.ComposableLambdaHolder(-632812321, new MarketItemContent(instruments, appState, mainViewModel, 1), true));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -140,10 +140,10 @@ public final class TradingListContent implements Function1 {
                 final AppState appState2 = (AppState) this.state;
                 // The tab row always comes first. The error, warning, wallet or section rows
                 // follow it.
-                u.g_2.b(lazyListScope2, new T.d_2(1598141886, new PortfolioTabItems(appState2, mainViewModel2, 0), true));
+                u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(1598141886, new PortfolioTabItems(appState2, mainViewModel2, 0), true));
                 String portfolioError = appState2.portfolioError;
                 if (portfolioError != null) {
-                    u.g_2.b(lazyListScope2, new T.d_2(-1247541090, new AccountPanelContent(appState2, portfolioError, 2), true));
+                    u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-1247541090, new AccountPanelContent(appState2, portfolioError, 2), true));
                 }
                 final Portfolio portfolio = appState2.portfolio;
                 if (portfolio != null) {
@@ -154,12 +154,12 @@ public final class TradingListContent implements Function1 {
                     while (warningIndex < warningCount) {
                         Object warning = portfolioWarnings.get(warningIndex);
                         warningIndex++;
-                        u.g_2.b(lazyListScope2, new T.d_2(-1930376028, new MessageContent((String) warning, 3), true));
+                        u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-1930376028, new MessageContent((String) warning, 3), true));
                     }
                 }
                 // With no portfolio, only the wallet panel is added and no section content.
                 if (portfolio == null) {
-                    u.g_2.b(lazyListScope2, new T.d_2(-631234151, new WalletPanelContent(appState2, 1), true));
+                    u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-631234151, new WalletPanelContent(appState2, 1), true));
                 }
                 if (portfolio != null) {
                     final Function1 selectHandler2 = (Function1) this.onSelect;
@@ -177,10 +177,10 @@ public final class TradingListContent implements Function1 {
                             }
                             // Orders use SectionContent variant 1, which casts each element to
                             // OpenOrder.
-                            lazyListScope2.c(orders.size(), new ListItemKey(22, new ItemKeys(9), orders), new ItemContentTypes(orders, 4), new T.d_2(-632812321, new SectionContent(orders, appState2, mainViewModel2, selectHandler2, 1), true));
+                            lazyListScope2.c(orders.size(), new ListItemKey(22, new ItemKeys(9), orders), new ItemContentTypes(orders, 4), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(orders, appState2, mainViewModel2, selectHandler2, 1), true));
                             break;
                         case "History":
-                            u.g_2.b(lazyListScope2, new T.d_2(755738680, new PortfolioTabItems(appState2, mainViewModel2, 1), true));
+                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(755738680, new PortfolioTabItems(appState2, mainViewModel2, 1), true));
                             break;
                         case "Positions":
                             final List positions = portfolio.positions;
@@ -189,17 +189,17 @@ public final class TradingListContent implements Function1 {
                             }
                             // Positions use variant 2, which falls to the default branch and casts
                             // each element to Position.
-                            lazyListScope2.c(positions.size(), new ListItemKey(24, new ItemKeys(8), positions), new ItemContentTypes(positions, 5), new T.d_2(-632812321, new SectionContent(positions, appState2, mainViewModel2, selectHandler2, 2), true));
+                            lazyListScope2.c(positions.size(), new ListItemKey(24, new ItemKeys(8), positions), new ItemContentTypes(positions, 5), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(positions, appState2, mainViewModel2, selectHandler2, 2), true));
                             break;
                         case "Overview":
-                            u.g_2.b(lazyListScope2, new T.d_2(403408337, new PortfolioPanel(portfolio, 1), true));
-                            u.g_2.b(lazyListScope2, new T.d_2(2106346568, new PortfolioTabItems(appState2, mainViewModel2, 2), true));
-                            u.g_2.b(lazyListScope2, new T.d_2(-1611425015, new PortfolioPanel(portfolio, 2), true));
+                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(403408337, new PortfolioPanel(portfolio, 1), true));
+                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(2106346568, new PortfolioTabItems(appState2, mainViewModel2, 2), true));
+                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-1611425015, new PortfolioPanel(portfolio, 2), true));
                             ArrayList balances = portfolio.balances;
                             if (balances.isEmpty()) {
                                 u.g_2.b(lazyListScope2, PredictionComposables.noSpotBalances);
                             }
-                            lazyListScope2.c(balances.size(), new ListItemKey(23, new ItemKeys(7), balances), new ItemKeyGetter(3, balances), new T.d_2(-632812321, new ItemContent(3, balances), true));
+                            lazyListScope2.c(balances.size(), new ListItemKey(23, new ItemKeys(7), balances), new ItemKeyGetter(3, balances), new lambdas.ComposableLambdaHolder(-632812321, new ItemContent(3, balances), true));
                             break;
                     }
                 }

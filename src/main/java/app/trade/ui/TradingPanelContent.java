@@ -198,7 +198,7 @@ public final class TradingPanelContent implements Function3 {
                     // The wrapped content always receives 0 as its changed value, whatever this
                     // call was given.
                     final Integer noChanges = 0;
-                    ((T.d_2)data).invoke(composer, noChanges);
+                    ((lambdas.ComposableLambdaHolder)data).invoke(composer, noChanges);
                     composer.p(true);
                 }
                 return unit;

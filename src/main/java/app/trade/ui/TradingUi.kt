@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModel
 import checks.Requirements
 import clip.Clips
 import composablelambda.ComposableLambda
-import composablelambda.Lambdas
 import coroutinebase.BaseResumable
 import coroutinebase.ResumableImpl
 import coroutinestart.StartWithContext
@@ -62,6 +61,7 @@ import layout.RowScopeImpl
 import layout.SpacedBy
 import layout.Spacers
 import layoutcore.Scales
+import lambdas.ComposableLambdaFactory
 import lambdas.ComposableLambdaHolder
 import lazyvalues.LazyValue
 import lazyvalues.SynchronizedLazyValue
@@ -385,13 +385,13 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-        SectionCard(null, Lambdas.remember(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
+        SectionCard(null, ComposableLambdaFactory.composableLambda(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
         // Without a wallet, only the connect button is shown. The extra cards and the outlined
         // button that opens the disconnect dialog appear only with a wallet.
         if (wallet != null) {
             composer.startReplaceGroup(787561785)
-            SectionCard(null, Lambdas.remember(1828039664, TradingPanelContent(3, wallet), composer), composer, 48, 1)
-            SectionCard(null, Lambdas.remember(-357719335, AccountPanelContent(state, onConnectAgent, 1), composer), composer, 48, 1)
+            SectionCard(null, ComposableLambdaFactory.composableLambda(1828039664, TradingPanelContent(3, wallet), composer), composer, 48, 1)
+            SectionCard(null, ComposableLambdaFactory.composableLambda(-357719335, AccountPanelContent(state, onConnectAgent, 1), composer), composer, 48, 1)
             composer.startReplaceGroup(-1914223938)
             var showStored = composer.rememberedValue()
             if (showStored === empty) {
@@ -416,7 +416,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
                 PredictionComposables.connectLabelThird, composer, (dirty shr 6 and 0xe) or 0x30000030, 508)
             composer.end(false)
         }
-        SectionCard(null, Lambdas.remember(812084628, TradeScreenContent2(context, viewModel, sheetVisible, clearDataDialogVisible, 2), composer), composer, 48, 1)
+        SectionCard(null, ComposableLambdaFactory.composableLambda(812084628, TradeScreenContent2(context, viewModel, sheetVisible, clearDataDialogVisible, 2), composer), composer, 48, 1)
         SectionCard(null, PredictionComposables.halaPanelContent, composer, 48, 1)
         // This closes the column node. The dialogs and the sheet below sit outside the scrolling
         // column.
@@ -433,8 +433,8 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
             }
             val onDismiss = dismissStored as () -> Any?
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-1517129450, ButtonComposable(viewModel, disconnectDialogVisible, 1), composer), null,
-                Lambdas.remember(413996184, ActionButtonComposable(disconnectDialogVisible, 2), composer),
+            Buttons.alertDialog(onDismiss, ComposableLambdaFactory.composableLambda(-1517129450, ButtonComposable(viewModel, disconnectDialogVisible, 1), composer), null,
+                ComposableLambdaFactory.composableLambda(413996184, ActionButtonComposable(disconnectDialogVisible, 2), composer),
                 PredictionComposables.confirmDisconnectLabel, PredictionComposables.confirmDisconnectMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
@@ -449,8 +449,8 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
             }
             val onDismiss = dismissStored as () -> Any?
             composer.end(false)
-            Buttons.alertDialog(onDismiss, Lambdas.remember(-513937281, ButtonComposable(viewModel, clearDataDialogVisible, 2), composer), null,
-                Lambdas.remember(-128074879, ActionButtonComposable(clearDataDialogVisible, 3), composer),
+            Buttons.alertDialog(onDismiss, ComposableLambdaFactory.composableLambda(-513937281, ButtonComposable(viewModel, clearDataDialogVisible, 2), composer), null,
+                ComposableLambdaFactory.composableLambda(-128074879, ActionButtonComposable(clearDataDialogVisible, 3), composer),
                 PredictionComposables.clearDataTitle, PredictionComposables.clearDataMessage, null, 0L, 0L, 0L, 0L, 0f, null, composer,
                 1772598)
         }
@@ -465,7 +465,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
             val onDismiss = dismissStored as () -> Any?
             composer.end(false)
             Sheets.bottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0f, null, AppColors.background, 0L, 0f, 0L, null, null, null,
-                Lambdas.remember(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
+                ComposableLambdaFactory.composableLambda(-220572327, AdvancedOptionsSheet(sheetVisible, 0), composer), composer, 196614, 4058)
         }
     }
     // A null scope means nothing read here can trigger recomposition. Otherwise the block reruns
@@ -569,7 +569,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // At most 100 rows are composed per section, while the header still shows the full
             // count.
             for (fill in fills.take(100)) {
-                SectionCard(null, Lambdas.remember(121169171, TradingPanelContent(4, fill), composer), composer, 48, 1)
+                SectionCard(null, ComposableLambdaFactory.composableLambda(121169171, TradingPanelContent(4, fill), composer), composer, 48, 1)
             }
         }
         composer.end(false)
@@ -585,7 +585,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             }
             composer.end(false)
             for (order in orders.take(100)) {
-                SectionCard(null, Lambdas.remember(-1388345524, TradingPanelContent(5, order), composer), composer, 48, 1)
+                SectionCard(null, ComposableLambdaFactory.composableLambda(-1388345524, TradingPanelContent(5, order), composer), composer, 48, 1)
             }
         }
         composer.end(false)
@@ -602,7 +602,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             }
             composer.end(false)
             for (payment in payments.take(100)) {
-                SectionCard(null, Lambdas.remember(-601963811, TradingPanelContent(6, payment), composer), composer, 48, 1)
+                SectionCard(null, ComposableLambdaFactory.composableLambda(-601963811, TradingPanelContent(6, payment), composer), composer, 48, 1)
             }
         }
         composer.end(false)
@@ -1523,7 +1523,7 @@ fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: St
         val fieldModifier = currentModifier.then(d_2.a)
         val hasHelper = currentHelper != null
         composer.startReplaceGroup(30418908)
-        val supporting = if (currentHelper != null) Lambdas.remember(-1418274545, SizingTextContent(currentHelper, 0), composer) else null
+        val supporting = if (currentHelper != null) ComposableLambdaFactory.composableLambda(-1418274545, SizingTextContent(currentHelper, 0), composer) else null
         composer.end(false)
         val keyboard = KeyboardConfig(123)
         val shape = Shapes.rounded(8f)
@@ -1540,8 +1540,8 @@ fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: St
         }
         val onValueChange = changeStored as (Any?) -> Any?
         composer.end(false)
-        TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, Lambdas.remember(-797874644, SizingTextContent(label, 1), composer), null,
-            null, null, Lambdas.remember(236617370, SizingTextContent(currentUnit, 2), composer), supporting, hasHelper, null, keyboard, null, true, 0, 0,
+        TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, ComposableLambdaFactory.composableLambda(-797874644, SizingTextContent(label, 1), composer), null,
+            null, null, ComposableLambdaFactory.composableLambda(236617370, SizingTextContent(currentUnit, 2), composer), supporting, hasHelper, null, keyboard, null, true, 0, 0,
             shape, colors, composer, (dirty shr 3 and 0xe) or 0x180000, 12779568, 1918904)
     }
     val scope = composer.endRestartGroup()
@@ -1689,7 +1689,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         // that does nothing.
         if (currentLabel != null) {
             Buttons.button(currentAction, d_2.h(d_2.p(emptyModifier, 160f, 0.0f, 2), 48f, 0.0f, 2), false, null, null, null, null, null,
-                Lambdas.remember(-1047817979, SizingTextContent(currentLabel, 0), composer), composer, (dirty shr 12 and 0xe) or 0x30000030, 508)
+                ComposableLambdaFactory.composableLambda(-1047817979, SizingTextContent(currentLabel, 0), composer), composer, (dirty shr 12 and 0xe) or 0x30000030, 508)
         }
         composer.end(false)
         composer.end(true)
@@ -1846,7 +1846,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         }
         val setModifier = NodeSetters.setModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
-        Buttons.iconButton(onFavorite, null, false, null, Lambdas.remember(-1713897366, FavoriteIconLambda(favorite, market), composer), composer,
+        Buttons.iconButton(onFavorite, null, false, null, ComposableLambdaFactory.composableLambda(-1713897366, FavoriteIconLambda(favorite, market), composer), composer,
             0x30000 or (dirty shr 6 and 0xe), 30)
         // This passes size 0 with defaults bit 2 set, so MarketIcon ignores the 0 and uses its
         // default of 36.
@@ -1990,7 +1990,7 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
         composer.skipToGroupEnd()
     } else {
         // The general form takes state, view model, card item and callback in the fields the card body reads.
-        SectionCard(null, Lambdas.remember(-462727179, TradeScreenContent2(state, viewModel, order, onReview, 3), composer), composer, 48, 1)
+        SectionCard(null, ComposableLambdaFactory.composableLambda(-462727179, TradeScreenContent2(state, viewModel, order, onReview, 3), composer), composer, 48, 1)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2047,7 +2047,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: G
 fun SectionCard(content: @Composable () -> Unit) {
     val composer = Engine.current()
     composer.startReplaceGroup(-1250493614)
-    val lambda = Lambdas.remember(-1250493614, content, composer)
+    val lambda = ComposableLambdaFactory.composableLambda(-1250493614, content, composer)
     composer.end(false)
     SectionCard(null, lambda, composer, 0, 1)
 }
@@ -2173,7 +2173,7 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
         }
         val selectedDay = selectionStored as MutableValue
         composer.end(false)
-        SectionCard(null, Lambdas.remember(-1162145322, TradeScreenContent2(state, pnlByDay, viewModel, selectedDay), composer), composer, 48, 1)
+        SectionCard(null, ComposableLambdaFactory.composableLambda(-1162145322, TradeScreenContent2(state, pnlByDay, viewModel, selectedDay), composer), composer, 48, 1)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2198,7 +2198,7 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
         val onRefresh = refreshStored as () -> Any?
         composer.end(false)
         val fillMaxSize = d_2.c
-        val content = Lambdas.remember(-593381271, RefreshBoxContent(state, viewModel, onReview, 1), composer)
+        val content = ComposableLambdaFactory.composableLambda(-593381271, RefreshBoxContent(state, viewModel, onReview, 1), composer)
         PullRefresh.box(state.portfolioLoading, onRefresh, fillMaxSize, null, null, null, content, composer, 1573248)
     }
     val scope = composer.endRestartGroup()
@@ -2225,7 +2225,7 @@ fun PositionCard(position: Position, state: TradingState, viewModel: TradingView
         composer.skipToGroupEnd()
     } else {
         // The general form takes state, view model, card item and callback in the fields the card body reads.
-        SectionCard(null, Lambdas.remember(503576881, TradeScreenContent2(state, viewModel, position, onReview, 5), composer), composer, 48, 1)
+        SectionCard(null, ComposableLambdaFactory.composableLambda(503576881, TradeScreenContent2(state, viewModel, position, onReview, 5), composer), composer, 48, 1)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2298,7 +2298,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         if (currentTrailing != null) {
             if (currentClick != null) {
                 composer.startReplaceGroup(-682698308)
-                Buttons.textButton(currentClick, null, false, null, null, null, Lambdas.remember(-901569923, SizingTextContent(currentTrailing, 1), composer),
+                Buttons.textButton(currentClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-901569923, SizingTextContent(currentTrailing, 1), composer),
                     composer, (dirty shr 6 and 0xe) or 0x30000000, 510)
                 composer.end(false)
             } else {
@@ -2393,7 +2393,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
                 }
                 composer.startReplaceGroup(612305171)
                 if (items.isEmpty()) {
-                    SectionCard(null, Lambdas.remember(1520331433, WalletPanelContent(state, 2), composer), composer, 48, 1)
+                    SectionCard(null, ComposableLambdaFactory.composableLambda(1520331433, WalletPanelContent(state, 2), composer), composer, 48, 1)
                 }
                 composer.end(false)
                 val iterator = items.iterator()
@@ -2411,7 +2411,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
                 }
                 composer.startReplaceGroup(612316941)
                 if (items.isEmpty()) {
-                    SectionCard(null, Lambdas.remember(-667274510, WalletPanelContent(state, 3), composer), composer, 48, 1)
+                    SectionCard(null, ComposableLambdaFactory.composableLambda(-667274510, WalletPanelContent(state, 3), composer), composer, 48, 1)
                 }
                 composer.end(false)
                 val iterator = items.iterator()
