@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime top-level functions merged by R8 (obfuscated name L.b_2): mutableStateOf (q), rememberUpdatedState (t), Updater.set (u), updateChangedFlags (x).
+// Stand-in for androidx.compose.runtime top-level functions merged by R8 (obfuscated name L.b_2): mutableStateOf (q), rememberUpdatedState (t) and Updater.set (u).
 package L;
 
 import standin.engine.Empty;
@@ -29,10 +29,5 @@ public final class b_2 {
     /** Updater.set(composer, value, setter). */
     public static void u(runtime.Composer composer, Object value, Object setter) {
         NodeOps.set(composer, value, setter);
-    }
-
-    /** updateChangedFlags: restart lambdas are never run, so the flags go through unchanged. */
-    public static int x(int flags) {
-        return flags;
     }
 }

@@ -14,16 +14,16 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        // Each kind passes its own fixed value through L.b_2.x: 55 for ConnectPortfolioPrompt, 7
+        // Each kind passes its own fixed value through updateChangedFlags: 55 for ConnectPortfolioPrompt, 7
         // for g2.w_2.c.
         int changed;
         switch (kind) {
             case 0:
-                changed = L.b_2.x(55);
+                changed = runtime.FlowBuilder.updateChangedFlags(55);
                 EventComposables.ConnectPortfolioPrompt(action);
                 return kotlin.Unit.INSTANCE;
             default:
-                changed = L.b_2.x(7);
+                changed = runtime.FlowBuilder.updateChangedFlags(7);
                 g2.w_2.c(action, (L.o_2) composer, changed);
                 return kotlin.Unit.INSTANCE;
         }

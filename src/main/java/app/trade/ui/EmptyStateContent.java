@@ -32,6 +32,6 @@ public final class EmptyStateContent implements Function2 {
   }
 
   private void draw(L.o_2 composer) {
-         TradingUiKt.EmptyState(this.title, this.detail, this.icon, this.actionLabel, this.onAction, composer, L.b_2.x(this.changedBits | 1), this.defaults);
+         TradingUiKt.EmptyState(this.title, this.detail, this.icon, this.actionLabel, this.onAction, composer, runtime.FlowBuilder.updateChangedFlags(this.changedBits | 1), this.defaults);
    }
 }

@@ -36,13 +36,13 @@ public final class EventDetailContent implements Function2 {
             case 0:
                 L.o_2 composer = (L.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = L.b_2.x(221185);
+                int changed = runtime.FlowBuilder.updateChangedFlags(221185);
         EventComposables.EventDetailScreen(this.items, this.appState, this.viewModel, this.onAction, this.onSelect, this.onDismiss);
                 return kotlin.Unit.INSTANCE;
             default:
                 L.o_2 composer2 = (L.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                int changed2 = L.b_2.x(221185);
+                int changed2 = runtime.FlowBuilder.updateChangedFlags(221185);
         EventComposables.EventDetailScreen(this.items, this.appState, this.viewModel, this.onAction, this.onSelect, this.onDismiss);
                 return kotlin.Unit.INSTANCE;
         }

@@ -72,7 +72,7 @@ public final class InteractionHandler implements Function2 {
       }
       case 1: {
         L.o_2 composer = (L.o_2)object;
-        int changed = L.b_2.x(3073);
+        int changed = runtime.FlowBuilder.updateChangedFlags(3073);
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 onConnect = (Function0)this.stepCount;
         Function1 onLogout = (Function1)this.stateHolder;
@@ -81,7 +81,7 @@ public final class InteractionHandler implements Function2 {
       }
       case 2: {
         L.o_2 composer = (L.o_2)object;
-        int changed = L.b_2.x(1);
+        int changed = runtime.FlowBuilder.updateChangedFlags(1);
         MainViewModel viewModel = (MainViewModel)this.scrollable;
         Function0 firstAction = (Function0)this.stepCount;
         Function0 secondAction = (Function0)this.stateHolder;
@@ -92,7 +92,7 @@ public final class InteractionHandler implements Function2 {
     // Default mode: dragTotal is the list of events, scrollable the AppState, stepCount the view
     // model.
     L.o_2 composer = (L.o_2)object;
-    int changed = L.b_2.x(1);
+    int changed = runtime.FlowBuilder.updateChangedFlags(1);
     MainViewModel viewModel = (MainViewModel)this.stepCount;
     Function1 onSelect = (Function1)this.stateHolder;
     EventComposables.EventRow((List)this.dragTotal, (AppState)this.scrollable, viewModel, onSelect);

@@ -23,9 +23,9 @@ public final class LabeledValueContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
-        // The flags are changedBits with bit 0 forced on, e.g. 4 becomes 5, passed through L.b_2.x.
+        // The flags are changedBits with bit 0 forced on, e.g. 4 becomes 5, passed through updateChangedFlags.
         // defaults is passed as the last argument.
-        int changed = L.b_2.x(changedBits | 1);
+        int changed = runtime.FlowBuilder.updateChangedFlags(changedBits | 1);
         TradingUiKt.LabelValueRow(label, value, color, composer, changed, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class LoadingIndicatorContent implements Function2 {
   @Override
   public final Object invoke(Object composer, Object changed) {
     // Recomposes LoadingIndicator with the captured text; changedBits gets its low bit set.
-    TradingUiKt.LoadingIndicator(this.text, (L.o_2)composer, L.b_2.x(this.changedBits | 1), this.defaults);
+    TradingUiKt.LoadingIndicator(this.text, (L.o_2)composer, runtime.FlowBuilder.updateChangedFlags(this.changedBits | 1), this.defaults);
 
     return kotlin.Unit.INSTANCE;
   }

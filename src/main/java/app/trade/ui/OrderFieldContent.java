@@ -28,7 +28,7 @@ public final class OrderFieldContent implements Function2 {
         L.o_2 composer = (L.o_2) composerArg;
         // Here changedBits, with its low bit set, becomes the changed mask. defaults goes in the last
         // argument position.
-        int changed = L.b_2.x(this.changedBits | 1);
+        int changed = runtime.FlowBuilder.updateChangedFlags(this.changedBits | 1);
         app.trade.ui.TradingUiKt.OrderField(this.label, this.value, this.onChange, this.unit, this.modifier, this.helper, composer, changed, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SectionHeaderContent implements Function2 {
    */
   @Override
   public final Object invoke(Object composer, Object changed) {
-    TradingUiKt.SectionHeader(this.title, this.trailing, this.onTrailingClick, (L.o_2)composer, L.b_2.x(this.changedBits | 1), this.defaults);
+    TradingUiKt.SectionHeader(this.title, this.trailing, this.onTrailingClick, (L.o_2)composer, runtime.FlowBuilder.updateChangedFlags(this.changedBits | 1), this.defaults);
 
     return kotlin.Unit.INSTANCE;
   }

@@ -26,9 +26,9 @@ public final class SegmentedSelectorContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         L.o_2 composer = (L.o_2) composerArg;
-        // The flags are changedBits with bit 0 forced on, e.g. 2 becomes 3, passed through L.b_2.x.
+        // The flags are changedBits with bit 0 forced on, e.g. 2 becomes 3, passed through updateChangedFlags.
         // defaults is passed as the last argument.
-        int changed = L.b_2.x(changedBits | 1);
+        int changed = runtime.FlowBuilder.updateChangedFlags(changedBits | 1);
         TradingUiKt.SegmentedSelector(options, selected, onSelect, scrollable, composer, changed, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ public final class SizingDispatch implements Function2 {
   public final Object invoke(Object composer, Object changed) {
     switch(this.kind) {
        case 0: {
-          // The composer-taking branches pass 1 through L.b_2.x as changed flags and ignore the
+          // The composer-taking branches pass 1 through updateChangedFlags as changed flags and ignore the
           // incoming changed value; kinds 1 and 4 call readable composables that take none.
-          int flags = L.b_2.x(1);
+          int flags = runtime.FlowBuilder.updateChangedFlags(1);
           MainViewModel vm = (MainViewModel) this.second;
           OverlayScreen.render((AppState)this.first, vm, (L.o_2)composer, flags);
           return kotlin.Unit.INSTANCE;
@@ -41,13 +41,13 @@ public final class SizingDispatch implements Function2 {
           return kotlin.Unit.INSTANCE;
        }
        case 2: {
-        int flags = L.b_2.x(1);
+        int flags = runtime.FlowBuilder.updateChangedFlags(1);
         MainViewModel vm = (MainViewModel) this.second;
         TradingUiKt.PnlCalendar((AppState)this.first, vm, (L.o_2)composer, flags);
           return kotlin.Unit.INSTANCE;
        }
        case 3: {
-        int flags = L.b_2.x(1);
+        int flags = runtime.FlowBuilder.updateChangedFlags(1);
         MainViewModel vm = (MainViewModel) this.second;
         TradingUiKt.ActivityHistory((AppState)this.first, vm, (L.o_2)composer, flags);
           return kotlin.Unit.INSTANCE;

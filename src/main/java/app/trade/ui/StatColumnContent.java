@@ -24,7 +24,7 @@ public final class StatColumnContent implements Function2 {
         L.o_2 composer = (L.o_2) composerArg;
         // changedBits, with its low bit set, becomes the changed mask. defaults is passed through as
         // the final argument.
-        int changed = L.b_2.x(this.changedBits | 1);
+        int changed = runtime.FlowBuilder.updateChangedFlags(this.changedBits | 1);
         // Title, value, modifier and color are forwarded unchanged.
         app.trade.ui.TradingUiKt.StatColumn(this.label, this.value, this.modifier, this.color, composer, changed, this.defaults);
         return kotlin.Unit.INSTANCE;

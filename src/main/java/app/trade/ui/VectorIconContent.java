@@ -16,8 +16,8 @@ public final class VectorIconContent implements Function2 {
    @Override
    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
       L.o_2 composer = (L.o_2) composerArg;
-      // The low bit of changedBits is always set before L.b_2.x; defaults pass through unchanged.
-      TradingUiKt.VectorIcon(this.size, composer, L.b_2.x(this.changedBits | 1), this.defaults);
+      // The low bit of changedBits is always set before updateChangedFlags; defaults pass through unchanged.
+      TradingUiKt.VectorIcon(this.size, composer, runtime.FlowBuilder.updateChangedFlags(this.changedBits | 1), this.defaults);
       return kotlin.Unit.INSTANCE;
    }
 }
