@@ -1,5 +1,5 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty (readable name runtime.EmptyMarker; middle of the Empty type chain).
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty (readable name runtime.EmptyMarker; implemented by standin.engine.Empty).
 package runtime;
 
-public interface EmptyMarker extends app.runtime.ComposerEmpty {
+public interface EmptyMarker {
 }

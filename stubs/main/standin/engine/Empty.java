@@ -2,7 +2,7 @@
 package standin.engine;
 
 /** The value {@code rememberedValue()} answers for a slot that holds nothing yet. Every Empty holder holds {@link #INSTANCE}. */
-public final class Empty implements L.U_2 {
+public final class Empty implements runtime.EmptyMarker {
     public static final Empty INSTANCE = new Empty();
 
     private Empty() {

@@ -19,7 +19,7 @@ import app.material.LocalAppTextStyles;
 import app.path.VectorPathBuilder;
 
 import app.runtime.Composer;
-import app.runtime.EmptyMarker;
+import runtime.ComposerEmpty;
 import app.runtime.MutableState;
 
 import app.trade.ui.EventComposables;
@@ -77,7 +77,7 @@ public final class MarketDetailsLambda implements Function2 {
                 composer.W(1029159280);
                 boolean activityChanged = composer.i(activity);
                 Object remembered = composer.L();
-                if (activityChanged || remembered == EmptyMarker.a) {
+                if (activityChanged || remembered == ComposerEmpty.Empty) {
                     Object created = new LambdaAdapter(0, activity);
                     composer.g0(created);
                     remembered = created;

@@ -34,10 +34,10 @@ import app.node.ComposeUiNodeSetter;
 import app.node.ComposeUiNodeSetters;
 
 import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import runtime.ComposerEmpty;
 import app.runtime.CompositionLocalKey;
 import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
+import runtime.EmptyMarker;
 import app.runtime.FlowBuilder;
 import app.runtime.MutableState;
 import app.runtime.ProvidableLocal;
@@ -122,7 +122,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     boolean lifecycleChanged = composer.i(lifecycle);
                     boolean collectorInvalid = composer.e(3) | lifecycleChanged | composer.i(context) | composer.i(flow);
                     Object collector = composer.L();
-                    ComposerEmpty empty = EmptyMarker.a;
+                    EmptyMarker empty = ComposerEmpty.Empty;
                     // The collector is rebuilt when the lifecycle, context or flow changes, and
                     // when the slot is still empty.
                     if (collectorInvalid || collector == empty) {

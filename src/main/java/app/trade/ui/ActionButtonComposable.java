@@ -29,9 +29,9 @@ public final class ActionButtonComposable implements Function2 {
                     composer.W(-742798369);
                     Object remembered = composer.L();
                     // No key is checked here, unlike ButtonComposable. The stored action is reused
-                    // whenever L() returns anything other than L.k_2.a, even if this.state is
+                    // whenever L() returns anything other than ComposerEmpty.Empty, even if this.state is
                     // different.
-                    if (remembered == L.k_2.a) {
+                    if (remembered == runtime.ComposerEmpty.Empty) {
                         remembered = new StateWriteAction(this.state, 7);
                         composer.g0(remembered);
                     }
@@ -47,7 +47,7 @@ public final class ActionButtonComposable implements Function2 {
                 } else {
                     composer2.W(-304794413);
                     Object remembered2 = composer2.L();
-                    if (remembered2 == L.k_2.a) {
+                    if (remembered2 == runtime.ComposerEmpty.Empty) {
                         remembered2 = new StateWriteAction(this.state, 10);
                         composer2.g0(remembered2);
                     }
@@ -65,7 +65,7 @@ public final class ActionButtonComposable implements Function2 {
                     Object remembered3 = composer3.L();
                     // Modes 22 and 23 go with the Account tab's dialog labels ("Keep session" and
                     // "Cancel"), and modes 7 and 10 with the main screen's "Cancel" and "Back".
-                    if (remembered3 == L.k_2.a) {
+                    if (remembered3 == runtime.ComposerEmpty.Empty) {
                         remembered3 = new StateWriteAction(this.state, 22);
                         composer3.g0(remembered3);
                     }
@@ -81,7 +81,7 @@ public final class ActionButtonComposable implements Function2 {
                 } else {
                     composer4.W(-1914129634);
                     Object remembered4 = composer4.L();
-                    if (remembered4 == L.k_2.a) {
+                    if (remembered4 == runtime.ComposerEmpty.Empty) {
                         remembered4 = new StateWriteAction(this.state, 23);
                         composer4.g0(remembered4);
                     }

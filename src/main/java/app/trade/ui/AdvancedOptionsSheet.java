@@ -33,7 +33,7 @@ public final class AdvancedOptionsSheet implements Function3 {
                // It keeps the first advancedToggle it captured, so a different toggle passed later
                // does not reach it.
                Object remembered = composer.L();
-               if (remembered == L.k_2.a) {
+               if (remembered == runtime.ComposerEmpty.Empty) {
                   remembered = new StateCallback(this.advancedToggle, 24);
                   composer.g0(remembered);
                }

@@ -43,7 +43,7 @@ public final class AgentSheetContent implements Function2 {
             // A new ActionRunner (kind 2, submit) replaces the remembered one when review or viewModel differ
             // from the remembered inputs, or when nothing was stored yet; state is not part of
             // this check.
-            if (inputsChanged || onClick == L.k_2.a) {
+            if (inputsChanged || onClick == runtime.ComposerEmpty.Empty) {
                 onClick = new ActionRunner(review, viewModel, this.state, 2);
                 composer.g0(onClick);
             }

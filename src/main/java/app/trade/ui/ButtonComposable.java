@@ -36,8 +36,8 @@ public final class ButtonComposable implements Function2 {
                     boolean viewModelChanged = composer.i(mainViewModel);
                     Object remembered = composer.L();
                     // A new SessionDialogAction is built only when composer.i reports the view
-                    // model or L() returns L.k_2.a. Otherwise the stored action is reused.
-                    if (viewModelChanged || remembered == L.k_2.a) {
+                    // model or L() returns ComposerEmpty.Empty. Otherwise the stored action is reused.
+                    if (viewModelChanged || remembered == runtime.ComposerEmpty.Empty) {
                         remembered = new SessionDialogAction(mainViewModel, this.state, 0);
                         composer.g0(remembered);
                     }
@@ -55,7 +55,7 @@ public final class ButtonComposable implements Function2 {
                     MainViewModel mainViewModel2 = this.viewModel;
                     boolean viewModelChanged2 = composer2.i(mainViewModel2);
                     Object remembered2 = composer2.L();
-                    if (viewModelChanged2 || remembered2 == L.k_2.a) {
+                    if (viewModelChanged2 || remembered2 == runtime.ComposerEmpty.Empty) {
                         // Mode 3 here (the Account tab's disconnect) and mode 4 in the default
                         // branch (clear local data) belong to the Account tab's two dialogs; mode 0
                         // is the top-bar disconnect dialog.
@@ -77,7 +77,7 @@ public final class ButtonComposable implements Function2 {
                     MainViewModel mainViewModel3 = this.viewModel;
                     boolean viewModelChanged3 = composer3.i(mainViewModel3);
                     Object remembered3 = composer3.L();
-                    if (viewModelChanged3 || remembered3 == L.k_2.a) {
+                    if (viewModelChanged3 || remembered3 == runtime.ComposerEmpty.Empty) {
                         remembered3 = new SessionDialogAction(mainViewModel3, this.state, 4);
                         composer3.g0(remembered3);
                     }

@@ -256,7 +256,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // holds the empty marker. Otherwise the stored one is reused.
                    boolean windowChanged = selectedTimeChanged | composer.g(visibleCountState) | composer.g(focusTimeState);
                    Object windowRemembered = composer.L();
-                   L.U_2 empty = L.k_2.a;
+                   runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
                    if (windowChanged || windowRemembered == empty) {
                        windowRemembered = new LazyListBuilder(candles, selectedTimeState, visibleCountState, focusTimeState);
                        composer.g0(windowRemembered);

@@ -44,7 +44,7 @@ public final class ExplorePageContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       MainViewModel viewModel = this.viewModel;
-      L.U_2 empty = L.k_2.a;
+      runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       AppState state = this.state;
       switch (this.kind) {

@@ -105,7 +105,7 @@ public final class LeverageSheetContent implements Function3 {
 			// The displayed value truncates the float, e.g. 12.6 is shown as "12×".
 			AppText.text(((int) leverage.getFloatValue()) + "×", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).headlineMedium, composer, 0, 0, 65534);
 			composer.startReplaceGroup(-1713994728);
-			EmptyMarker empty = ComposerEmpty.empty;
+			EmptyMarker empty = ComposerEmpty.Empty;
 			// The slider is only shown when the market allows more than 1x
 			if (market.maxLeverage > 1) {
 				float storedLeverage = leverage.getFloatValue();

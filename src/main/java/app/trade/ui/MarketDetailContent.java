@@ -47,7 +47,7 @@ public final class MarketDetailContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            L.U_2 empty = L.k_2.a;
+            runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
             MainViewModel viewModel = this.viewModel;
             AppState state = this.state;
             Market market = this.market;

@@ -64,11 +64,11 @@ public final class MarketItemContent extends Lambda implements Function4 {
                     boolean favorite = this.state.favorites.contains(market.symbol);
                     composer.W(-1258371369);
                     // A new callback is built and stored only when either check returns true or
-                    // the value read back is L.k_2.a. Otherwise the stored instance is passed to
+                    // the value read back is ComposerEmpty.Empty. Otherwise the stored instance is passed to
                     // the card again.
                     boolean favoriteKeysChanged = composer.i(viewModel) | composer.i(market);
                     Object rememberedFavorite = composer.L();
-                    if (favoriteKeysChanged || rememberedFavorite == L.k_2.a) {
+                    if (favoriteKeysChanged || rememberedFavorite == runtime.ComposerEmpty.Empty) {
                         rememberedFavorite = new ActionCallback(viewModel, market, 0);
                         composer.g0(rememberedFavorite);
                     }
@@ -77,7 +77,7 @@ public final class MarketItemContent extends Lambda implements Function4 {
                     composer.W(-1258370254);
                     boolean openKeysChanged = composer.i(viewModel) | composer.i(market);
                     Object rememberedOpen = composer.L();
-                    if (openKeysChanged || rememberedOpen == L.k_2.a) {
+                    if (openKeysChanged || rememberedOpen == runtime.ComposerEmpty.Empty) {
                         rememberedOpen = new ActionCallback(viewModel, market, 1);
                         composer.g0(rememberedOpen);
                     }
@@ -110,7 +110,7 @@ public final class MarketItemContent extends Lambda implements Function4 {
                     composer2.W(-1754252079);
                     boolean favoriteKeysChanged2 = composer2.i(viewModel2) | composer2.i(market2);
                     Object rememberedFavorite2 = composer2.L();
-                    if (favoriteKeysChanged2 || rememberedFavorite2 == L.k_2.a) {
+                    if (favoriteKeysChanged2 || rememberedFavorite2 == runtime.ComposerEmpty.Empty) {
                         rememberedFavorite2 = new ActionCallback(viewModel2, market2, 2);
                         composer2.g0(rememberedFavorite2);
                     }
@@ -119,7 +119,7 @@ public final class MarketItemContent extends Lambda implements Function4 {
                     composer2.W(-1754250964);
                     boolean openKeysChanged2 = composer2.i(viewModel2) | composer2.i(market2);
                     Object rememberedOpen2 = composer2.L();
-                    if (openKeysChanged2 || rememberedOpen2 == L.k_2.a) {
+                    if (openKeysChanged2 || rememberedOpen2 == runtime.ComposerEmpty.Empty) {
                         rememberedOpen2 = new ActionCallback(viewModel2, market2, 3);
                         composer2.g0(rememberedOpen2);
                     }

@@ -41,7 +41,7 @@ public final class MarketSheetContent implements Function3 {
         AppState appState = this.appState;
         MainViewModel mainViewModel = this.viewModel;
         L.Z_2 showSheet = this.showSheet;
-        L.U_2 empty = L.k_2.a;
+        runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
                 s.v_2 columnScope = (s.v_2) scopeArg;

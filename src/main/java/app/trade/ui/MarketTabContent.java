@@ -41,7 +41,7 @@ public final class MarketTabContent implements Function2 {
             composer.R();
         } else {
             int tab = state.tab;
-            L.U_2 empty = L.k_2.a;
+            runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
             switch (tab) {
                 case 0: {
                     composer.W(1920652215);

@@ -63,7 +63,7 @@ public final class MarketsStickyHeader implements Function4 {
             // either rebuilds it.
             boolean invalid = viewModelChanged | composer.i(appState);
             Object onViewAll = composer.L();
-            if (invalid || onViewAll == L.k_2.a) {
+            if (invalid || onViewAll == runtime.ComposerEmpty.Empty) {
                 onViewAll = new ClickAction(mainViewModel, appState, 2);
                 composer.g0(onViewAll);
             }
@@ -91,7 +91,7 @@ public final class MarketsStickyHeader implements Function4 {
             Object onKindSelect = composer.L();
             // The kind and tab callbacks capture only the view model, so state changes alone do
             // not rebuild them.
-            if (kindSelectChanged || onKindSelect == L.k_2.a) {
+            if (kindSelectChanged || onKindSelect == runtime.ComposerEmpty.Empty) {
                 onKindSelect = new OptionSelectHandler(mainViewModel, 3);
                 composer.g0(onKindSelect);
             }
@@ -108,7 +108,7 @@ public final class MarketsStickyHeader implements Function4 {
             composer.W(-41714241);
             boolean tabSelectChanged = composer.i(mainViewModel);
             Object onTabSelect = composer.L();
-            if (tabSelectChanged || onTabSelect == L.k_2.a) {
+            if (tabSelectChanged || onTabSelect == runtime.ComposerEmpty.Empty) {
                 onTabSelect = new OptionSelectHandler(mainViewModel, 4);
                 composer.g0(onTabSelect);
             }

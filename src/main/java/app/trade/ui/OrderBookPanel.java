@@ -34,7 +34,7 @@ public final class OrderBookPanel implements Function2 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object selection = this.selection;
       Object orderBook = this.orderBook;
-      L.U_2 empty = L.k_2.a;
+      runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
       Object sharedState = this.sharedState;
       switch(this.mode) {
          case 0: {

@@ -31,7 +31,7 @@ public final class OverlayScreen {
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.L();
             // The refresh action is rebuilt only when the view model instance changes.
-            if (viewModelChanged || remembered == L.k_2.a) {
+            if (viewModelChanged || remembered == runtime.ComposerEmpty.Empty) {
                 remembered = new ScreenActions(viewModel, 1);
                 composer.g0(remembered);
             }

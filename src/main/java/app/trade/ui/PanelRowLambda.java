@@ -38,7 +38,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        L.U_2 empty = L.k_2.a;
+        runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object items = this.items;

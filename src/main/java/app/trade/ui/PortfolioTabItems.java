@@ -47,7 +47,7 @@ public final class PortfolioTabItems implements Function3 {
                // The section reference is rebuilt when the check on the model reports a change or
                // nothing is stored yet. A replaced view model therefore gets its own callback
                // rather than keeping the old one.
-               if (modelChanged || remembered == L.k_2.a) {
+               if (modelChanged || remembered == runtime.ComposerEmpty.Empty) {
                   // Binds to viewModel::section (setSection(String)), so picking a tab calls straight
                   // into the view model.
                   ViewModelFunctionReference reference = new ViewModelFunctionReference(1, model, app.market.load.MainViewModel.class, "section", "section(Ljava/lang/String;)V", 0, 4);

@@ -38,7 +38,7 @@ public final class PrivacySheet {
             composer.W(1571636402);
             Object policy = composer.L();
             // The asset is read on the first pass only; JSONObject.NULL stands for "not available".
-            if (policy == L.k_2.a) {
+            if (policy == runtime.ComposerEmpty.Empty) {
                 policy = load(context);
                 composer.g0(policy);
             }

@@ -48,8 +48,8 @@ public final class RefreshBoxContent implements Function3 {
                     boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onSelect);
                     Object remembered = composer.L();
                     // A new TradingListContent is built and stored with g0 when any input reports
-                    // true or the slot holds L.k_2.a. Otherwise the stored instance is reused.
-                    if (inputsChanged || remembered == L.k_2.a) {
+                    // true or the slot holds ComposerEmpty.Empty. Otherwise the stored instance is reused.
+                    if (inputsChanged || remembered == runtime.ComposerEmpty.Empty) {
                         remembered = new TradingListContent(state, viewModel, onSelect, 0);
                         composer.g0(remembered);
                     }
@@ -75,7 +75,7 @@ public final class RefreshBoxContent implements Function3 {
                     composer.W(-1390023655);
                     boolean inputsChanged = composer.i(state) | composer.i(viewModel) | composer.g(onSelect);
                     Object remembered = composer.L();
-                    if (inputsChanged || remembered == L.k_2.a) {
+                    if (inputsChanged || remembered == runtime.ComposerEmpty.Empty) {
                         remembered = new TradingListContent(state, viewModel, onSelect, 1);
                         composer.g0(remembered);
                     }

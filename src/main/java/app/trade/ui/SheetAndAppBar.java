@@ -78,7 +78,7 @@ public final class SheetAndAppBar implements Function3 {
           // onClose is rebuilt whenever onDismiss changes, so it never calls an outdated callback.
           boolean invalid = composer.g(onDismiss);
           Object remembered = composer.L();
-          L.U_2 empty = L.k_2.a;
+          runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
           L.Z_2 sheetVisible = this.sheetVisible;
           if (invalid || remembered == empty) {
             remembered = new ClearStateAction(onDismiss, sheetVisible, 1);
@@ -115,7 +115,7 @@ public final class SheetAndAppBar implements Function3 {
         y3.b("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.k(H3.a)).o, composer, 390, 0, 65530);
       } 
       composer.p(false);
-      L.U_2 empty = L.k_2.a;
+      runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
       MainViewModel viewModel = this.viewModel;
       // Tab 0 shows connect or wallet controls, tab 1 an add button, and every other tab an action
       // button.

@@ -109,10 +109,10 @@ public final class SummaryPanel implements Function3 {
       composer.W(-1962062631);
       MainViewModel viewModel = this.viewModel;
       // The click action is rebuilt only when viewModel or model changes or the slot still holds
-      // L.k_2.a; otherwise the stored MarketActionHandler is reused across recompositions.
+      // ComposerEmpty.Empty; otherwise the stored MarketActionHandler is reused across recompositions.
       boolean invalid = composer.i(viewModel) | composer.i(model);
       Object remembered = composer.L();
-      if (invalid || remembered == L.k_2.a) {
+      if (invalid || remembered == runtime.ComposerEmpty.Empty) {
         remembered = new MarketActionHandler(5, viewModel, model);
         composer.g0(remembered);
       } 

@@ -34,7 +34,7 @@ public final class TabBarContent implements Function3 {
    public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       List icons = this.icons;
-      L.U_2 empty = L.k_2.a;
+      runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
       Function1 onSelect = this.onSelect;
       AppState state = this.state;
       X.o_2 modifier = X.o_2.a;

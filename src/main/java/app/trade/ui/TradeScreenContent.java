@@ -61,7 +61,7 @@ public final class TradeScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.U_2 rowScope = s.U_2.a;
-        L.U_2 emptyMarker = L.k_2.a;
+        runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.Empty;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {

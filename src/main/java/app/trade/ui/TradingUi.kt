@@ -109,7 +109,7 @@ import resources.VectorCache
 import runtime.GroupComposer
 import L.Z_2 as MutableValue
 import runtime.RuntimeFunctions
-import runtime.Sentinels
+import runtime.ComposerEmpty
 import savedstate.StateOwner
 import semantics.Semantics
 import shape.Shapes
@@ -336,8 +336,8 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         // gets out of step.
         composer.startReplaceGroup(1686491436)
         var disconnectStored = composer.rememberedValue()
-        val empty = Sentinels.empty
-        // Sentinels.empty marks a slot that holds nothing yet. Each flag is therefore created once
+        val empty = ComposerEmpty.Empty
+        // ComposerEmpty.Empty marks a slot that holds nothing yet. Each flag is therefore created once
         // as false and then survives recomposition.
         if (disconnectStored === empty) {
             disconnectStored = RuntimeFunctions.stateOf(false)
@@ -485,7 +485,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
     } else {
         composer.startReplaceGroup(1045740360)
         var filterStored = composer.rememberedValue()
-        val empty = Sentinels.empty
+        val empty = ComposerEmpty.Empty
         if (filterStored === empty) {
             // The filter starts as "All" and is compared as a string below, so it must match an
             // option exactly.
@@ -642,7 +642,7 @@ fun MarketIcon(market: Market, size: Float, composer: GroupComposer, changed: In
         // The decoded image is remembered per icon key, and a new key reloads it from assets.
         val keyChanged = composer.changed(key)
         var imageStored = composer.rememberedValue()
-        val empty = Sentinels.empty
+        val empty = ComposerEmpty.Empty
         if (keyChanged || imageStored === empty) {
             // a missing or unreadable asset yields no image
             imageStored = runCatching {
@@ -1160,7 +1160,7 @@ fun VectorIcon(size: Float, composer: GroupComposer, changed: Int, defaults: Int
             val resourceChanged = composer.changed(string) or composer.changedInt(2130968576)
             val anyChanged = composer.changed(theme) or resourceChanged
             var imageStored = composer.rememberedValue()
-            if (anyChanged || imageStored === Sentinels.empty) {
+            if (anyChanged || imageStored === ComposerEmpty.Empty) {
                 try {
                     // Any failure here, including a drawable that is not a BitmapDrawable, is
                     // rethrown as ResourceLoadException with the resolved file name.
@@ -1279,7 +1279,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             // then, or when the option text changes, so it never calls an old callback.
             val clickChanged = ((dirty and 0x380) == 256) or composer.changed(option)
             var clickStored = composer.rememberedValue()
-            val empty = Sentinels.empty
+            val empty = ComposerEmpty.Empty
             if (clickChanged || clickStored === empty) {
                 clickStored = MarketActionHandler(0, onSelect, option)
                 composer.updateRememberedValue(clickStored)
@@ -1362,7 +1362,7 @@ fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifie
         var entriesStored = composer.rememberedValue()
         // The entry items are copied once per entry, and an unchanged entry reuses the earlier
         // copy.
-        if (entryChanged || entriesStored === Sentinels.empty) {
+        if (entryChanged || entriesStored === ComposerEmpty.Empty) {
             entriesStored = EntryList(Misc.copyEntries(entry.items))
             composer.updateRememberedValue(entriesStored)
         }
@@ -1430,7 +1430,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
             // to 131072) or the back stack's slot does (0xe equal to 4).
             val handlerChanged = ((0x70000 and flags) == 131072) || ((flags and 0xe) == 4)
             var gestureStored = composer.rememberedValue()
-            if (handlerChanged || gestureStored === Sentinels.empty) {
+            if (handlerChanged || gestureStored === ComposerEmpty.Empty) {
                 gestureStored = BackGestureLambda(2, gestureHandler, backStack)
                 composer.updateRememberedValue(gestureStored)
             }
@@ -1534,7 +1534,7 @@ fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: St
         // filtering wrapper rebuilt.
         val changeChanged = (dirty and 0x380) == 256
         var changeStored = composer.rememberedValue()
-        if (changeChanged || changeStored === Sentinels.empty) {
+        if (changeChanged || changeStored === ComposerEmpty.Empty) {
             changeStored = InputFilterLambda(2, onChange)
             composer.updateRememberedValue(changeStored)
         }
@@ -1645,7 +1645,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
             if (actionDefault != 0) {
                 composer.startReplaceGroup(1740355893)
                 var actionStored = composer.rememberedValue()
-                if (actionStored === Sentinels.empty) {
+                if (actionStored === ComposerEmpty.Empty) {
                     // The default action is a no-op remembered once, so its identity stays stable
                     // across recompositions.
                     actionStored = DefaultValueProvider(3)
@@ -2129,7 +2129,7 @@ fun PnlCalendar(state: TradingState, viewModel: TradingViewModel, composer: Grou
         // Otherwise the remembered map is reused.
         val anyChanged = paymentsChanged or composer.changed(month)
         var pnlStored = composer.rememberedValue()
-        val empty = Sentinels.empty
+        val empty = ComposerEmpty.Empty
         if (anyChanged || pnlStored === empty) {
             // realized profit per day of the selected month: closed fills minus fees plus funding
             val dailyPnl = LinkedHashMap<LocalDate, BigDecimal>()
@@ -2191,7 +2191,7 @@ fun PortfolioScreen(state: TradingState, viewModel: TradingViewModel, onReview: 
         val viewModelChanged = composer.changedInstance(viewModel)
         var refreshStored = composer.rememberedValue()
         // The refresh lambda is rebuilt only when the view model instance changes.
-        if (viewModelChanged || refreshStored === Sentinels.empty) {
+        if (viewModelChanged || refreshStored === ComposerEmpty.Empty) {
             refreshStored = ScreenActions(viewModel, 10)
             composer.updateRememberedValue(refreshStored)
         }
@@ -2327,7 +2327,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
     } else {
         composer.startReplaceGroup(-1522008799)
         var tabStored = composer.rememberedValue()
-        val empty = Sentinels.empty
+        val empty = ComposerEmpty.Empty
         if (tabStored === empty) {
             // The tab is stored as its label and compared with "Positions" below, so the tabs list
             // must use the same text.
@@ -2467,7 +2467,7 @@ fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: Collectio
 
 fun collectInteractionState(source: InteractionSource, composer: GroupComposer, changed: Int): MutableValue {
     var stateStored = composer.rememberedValue()
-    val empty = Sentinels.empty
+    val empty = ComposerEmpty.Empty
     if (stateStored === empty) {
         stateStored = RuntimeFunctions.stateOf(false)
         composer.updateRememberedValue(stateStored)
