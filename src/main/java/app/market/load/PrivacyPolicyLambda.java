@@ -2,7 +2,7 @@ package app.market.load;
 
 import app.compose.ComposeRuntimeHelpers;
 
-import app.composable.ComposableLambdaFactory;
+import lambdas.ComposableLambdaFactory;
 
 import app.flow.ReadonlyState;
 
@@ -34,10 +34,10 @@ import app.node.ComposeUiNodeSetter;
 import app.node.ComposeUiNodeSetters;
 
 import runtime.Composer;
-import app.runtime.ComposerEmpty;
+import runtime.ComposerEmpty;
 import app.runtime.CompositionLocalKey;
 import app.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
+import runtime.EmptyMarker;
 import app.runtime.FlowBuilder;
 import app.runtime.MutableState;
 import app.runtime.ProvidableLocal;
@@ -122,7 +122,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     boolean lifecycleChanged = composer.changedInstance(lifecycle);
                     boolean collectorInvalid = composer.changedInt(3) | lifecycleChanged | composer.changedInstance(context) | composer.changedInstance(flow);
                     Object collector = composer.rememberedValue();
-                    ComposerEmpty empty = EmptyMarker.a;
+                    EmptyMarker empty = ComposerEmpty.Empty;
                     // The collector is rebuilt when the lifecycle, context or flow changes, and
                     // when the slot is still empty.
                     if (collectorInvalid || collector == empty) {
@@ -164,7 +164,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     FlowBuilder.e(composer, activityLifecycle, onLifecycle);
                     // The collected state is passed on to the type 0 content of
                     // MarketDetailsLambda, which reads AppState from it.
-                    AppTheme.AppTheme(ComposableLambdaFactory.d(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
+                    AppTheme.AppTheme(ComposableLambdaFactory.composableLambda(-2043643889, new MarketDetailsLambda(0, activity, state), composer), composer, 6);
                     break;
                 }
                 case 1: {

@@ -36,13 +36,13 @@ public final class EventDetailContent implements Function2 {
             case 0:
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = L.b_2.x(221185);
+                int changed = runtime.FlowBuilder.updateChangedFlags(221185);
         EventComposables.EventDetailScreen(this.items, this.appState, this.viewModel, this.onAction, this.onSelect, this.onDismiss);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed2 = L.b_2.x(221185);
+                int changed2 = runtime.FlowBuilder.updateChangedFlags(221185);
         EventComposables.EventDetailScreen(this.items, this.appState, this.viewModel, this.onAction, this.onSelect, this.onDismiss);
                 return kotlin.Unit.INSTANCE;
         }

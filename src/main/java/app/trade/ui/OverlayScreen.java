@@ -31,13 +31,13 @@ public final class OverlayScreen {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The refresh action is rebuilt only when the view model instance changes.
-            if (viewModelChanged || remembered == L.k_2.a) {
+            if (viewModelChanged || remembered == runtime.ComposerEmpty.Empty) {
                 remembered = new ScreenActions(viewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onRefresh = (Function0) remembered;
             composer.end(false);
-            T.d_2 content = T.j_2.d(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
+            lambdas.ComposableLambdaHolder content = lambdas.ComposableLambdaFactory.composableLambda(-1163507213, new TradeScreenContent(state.selectedInstrument(), viewModel, state), composer);
             refresh.PullRefresh.box(state.detailLoading, onRefresh, androidx.compose.foundation.layout.d_2.c, null, null, null, content,
                     composer, 1573248);
         }

@@ -38,7 +38,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        L.U_2 empty = L.k_2.a;
+        runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object items = this.items;
@@ -76,7 +76,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.end(false);
-                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), T.j_2.d(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
+                    TradingUiKt.SectionCard(androidx.compose.foundation.a_2.d(sizeModifier, false, null, (Function0) onClick, 7), lambdas.ComposableLambdaFactory.composableLambda(-438445832, new PredictionCardContent(prediction, 0), composer), composer, 48, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

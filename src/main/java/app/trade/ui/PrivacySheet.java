@@ -38,7 +38,7 @@ public final class PrivacySheet {
             composer.startReplaceGroup(1571636402);
             Object policy = composer.rememberedValue();
             // The asset is read on the first pass only; JSONObject.NULL stands for "not available".
-            if (policy == L.k_2.a) {
+            if (policy == runtime.ComposerEmpty.Empty) {
                 policy = load(context);
                 composer.updateRememberedValue(policy);
             }

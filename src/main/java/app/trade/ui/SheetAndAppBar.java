@@ -78,7 +78,7 @@ public final class SheetAndAppBar implements Function3 {
           // onClose is rebuilt whenever onDismiss changes, so it never calls an outdated callback.
           boolean invalid = composer.changed(onDismiss);
           Object remembered = composer.rememberedValue();
-          L.U_2 empty = L.k_2.a;
+          runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
           L.Z_2 sheetVisible = this.sheetVisible;
           if (invalid || remembered == empty) {
             remembered = new ClearStateAction(onDismiss, sheetVisible, 1);
@@ -115,7 +115,7 @@ public final class SheetAndAppBar implements Function3 {
         y3.b("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 390, 0, 65530);
       } 
       composer.end(false);
-      L.U_2 empty = L.k_2.a;
+      runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
       MainViewModel viewModel = this.viewModel;
       // Tab 0 shows connect or wallet controls, tab 1 an add button, and every other tab an action
       // button.
@@ -125,7 +125,7 @@ public final class SheetAndAppBar implements Function3 {
           // With no wallet, the connect button invokes this.onDismiss.
           if (appState.resolveWallet() == null) {
             composer.startReplaceGroup(-984847887);
-            T.d_2 connectContent = ScreenComposables.connectButtonContent;
+            lambdas.ComposableLambdaHolder connectContent = ScreenComposables.connectButtonContent;
             a2_2.j(this.onDismiss, null, false, null, null, null, connectContent, composer, 805306368, 510);
             composer.end(false);
           } else {
@@ -161,7 +161,7 @@ public final class SheetAndAppBar implements Function3 {
             } 
             Function0 onBalanceTap = (Function0)rememberedTap;
             composer.end(false);
-            a2_2.j(onBalanceTap, null, false, null, null, null, T.j_2.d(840326695, new WalletPanelContent(appState, 0), composer), composer, 805306374, 510);
+            a2_2.j(onBalanceTap, null, false, null, null, null, lambdas.ComposableLambdaFactory.composableLambda(840326695, new WalletPanelContent(appState, 0), composer), composer, 805306374, 510);
             boolean menuExpanded = (Boolean)sheetVisible.getValue();
             composer.startReplaceGroup(1920584277);
             Object rememberedToggle = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class SheetAndAppBar implements Function3 {
             } 
             Function0 onToggle = (Function0)rememberedToggle;
             composer.end(false);
-            H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, T.j_2.d(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (L.Z_2)this.stateHolder), composer), composer, 48, 2044);
+            H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, lambdas.ComposableLambdaFactory.composableLambda(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (L.Z_2)this.stateHolder), composer), composer, 48, 2044);
             composer.end(true);
             composer.end(false);
           } 

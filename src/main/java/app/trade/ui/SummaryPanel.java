@@ -109,16 +109,16 @@ public final class SummaryPanel implements Function3 {
       composer.startReplaceGroup(-1962062631);
       MainViewModel viewModel = this.viewModel;
       // The click action is rebuilt only when viewModel or model changes or the slot still holds
-      // L.k_2.a; otherwise the stored MarketActionHandler is reused across recompositions.
+      // ComposerEmpty.Empty; otherwise the stored MarketActionHandler is reused across recompositions.
       boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(model);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == L.k_2.a) {
+      if (invalid || remembered == runtime.ComposerEmpty.Empty) {
         remembered = new MarketActionHandler(5, viewModel, model);
         composer.updateRememberedValue(remembered);
       } 
       Function0 onClick = (Function0)remembered;
       composer.end(false);
-      a2_2.f(onClick, null, false, null, T.j_2.d(937956362, new SavedToggleContent(this.expanded), composer), composer, 196608, 30);
+      a2_2.f(onClick, null, false, null, lambdas.ComposableLambdaFactory.composableLambda(937956362, new SavedToggleContent(this.expanded), composer), composer, 196608, 30);
       composer.end(true);
       composer.startReplaceGroup(102964991);
       // Rows follow ValueComparator(1) order; with fewer than three items fewer rows appear, and
