@@ -10,20 +10,20 @@ public final class b_2 {
     }
 
     /** mutableStateOf(value). */
-    public static Z_2 q(Object value) {
+    public static runtime.MutableState q(Object value) {
         return new SnapshotState(value);
     }
 
     /** rememberUpdatedState(value): one remembered state, set to value on every pass (a write during a pass schedules nothing). */
-    public static Z_2 t(Object value, runtime.Composer composer) {
+    public static runtime.MutableState t(Object value, runtime.Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Empty.INSTANCE) {
             state = new SnapshotState(value);
             composer.updateRememberedValue(state);
         } else {
-            ((Z_2) state).setValue(value);
+            ((runtime.MutableState) state).setValue(value);
         }
-        return (Z_2) state;
+        return (runtime.MutableState) state;
     }
 
     /** Updater.set(composer, value, setter). */

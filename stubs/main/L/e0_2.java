@@ -3,7 +3,7 @@ package L;
 
 import standin.runtime.SnapshotState;
 
-public class e0_2 implements runtime.FloatState, androidx.compose.runtime.MutableFloatState, Z_2 {
+public class e0_2 implements runtime.FloatState, androidx.compose.runtime.MutableFloatState, runtime.MutableState {
     private volatile float value;
 
     public e0_2(float value) {

@@ -3,7 +3,7 @@ package L;
 
 import standin.runtime.SnapshotState;
 
-public class f0_2 implements androidx.compose.runtime.MutableIntState, Z_2 {
+public class f0_2 implements androidx.compose.runtime.MutableIntState, runtime.MutableState {
     private volatile int value;
 
     public f0_2(int value) {

@@ -3,7 +3,7 @@ package L;
 
 import standin.runtime.SnapshotState;
 
-public class g0_2 implements androidx.compose.runtime.MutableLongState, Z_2 {
+public class g0_2 implements androidx.compose.runtime.MutableLongState, runtime.MutableState {
     private volatile long value;
 
     public g0_2(long value) {

@@ -14,7 +14,7 @@ public final class RuntimeFunctions {
     }
 
     /** mutableStateOf(initial). */
-    public static L.Z_2 stateOf(Object initial) {
+    public static runtime.MutableState stateOf(Object initial) {
         return new SnapshotState(initial);
     }
 

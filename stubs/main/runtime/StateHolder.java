@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (readable name runtime.StateHolder; State <- runtime.StateHolder <- L.R0_2).
+// Stand-in for androidx.compose.runtime.State (readable name runtime.StateHolder; State <- runtime.StateHolder).
 package runtime;
 
 @SuppressWarnings("rawtypes")

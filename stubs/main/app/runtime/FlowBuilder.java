@@ -10,7 +10,7 @@ public final class FlowBuilder {
     }
 
     /** mutableStateOf(value). */
-    public static L.Z_2 q(Object value) {
+    public static runtime.MutableState q(Object value) {
         return new SnapshotState(value);
     }
 

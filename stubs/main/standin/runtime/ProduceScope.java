@@ -4,7 +4,7 @@ package standin.runtime;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProduceScope implements L.Z_2, CoroutineScope {
+public final class ProduceScope implements runtime.MutableState, CoroutineScope {
     private final androidx.compose.runtime.MutableState<Object> state;
     private final kotlinx.coroutines.CoroutineScope scope;
 

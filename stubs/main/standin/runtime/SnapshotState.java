@@ -11,7 +11,7 @@ import standin.engine.Engine;
  * composition; a write made while a pass runs on the main thread (rememberUpdatedState, state written during
  * composition) schedules nothing: the rest of the pass reads the new value.
  */
-public final class SnapshotState implements L.Z_2 {
+public final class SnapshotState implements runtime.MutableState {
     /** Counts the value changes of every state; snapshotFlow re-reads its block when it moves. */
     public static final MutableStateFlow<Long> VERSION = StateFlowKt.MutableStateFlow(0L);
 

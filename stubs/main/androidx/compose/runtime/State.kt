@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.State, MutableState and the primitive state interfaces (Kotlin roots of the state chains).
 package androidx.compose.runtime
 
-/** Root of State <- runtime.StateHolder <- L.R0_2. */
+/** Root of State <- runtime.StateHolder. */
 interface State<out T> {
     val value: T
 }
 
-/** Root of MutableState <- app.runtime.MutableState <- runtime.MutableState <- L.Z_2 (implemented by standin.runtime.SnapshotState). */
+/** Root of MutableState <- app.runtime.MutableState <- runtime.MutableState (implemented by standin.runtime.SnapshotState). */
 interface MutableState<T> : State<T> {
     override var value: T
 

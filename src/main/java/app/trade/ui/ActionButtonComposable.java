@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionButtonComposable implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ L.Z_2 state;
+    public final /* synthetic */ runtime.MutableState state;
 
-    public /* synthetic */ ActionButtonComposable(L.Z_2 mutableState, int kind) {
+    public /* synthetic */ ActionButtonComposable(runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

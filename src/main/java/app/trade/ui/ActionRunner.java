@@ -34,14 +34,14 @@ public final class ActionRunner implements Function0 {
         payload = position;
     }
 
-    public ActionRunner(MainViewModel viewModel, L.Z_2 stateHolder, Function0 payload) {
+    public ActionRunner(MainViewModel viewModel, runtime.MutableState stateHolder, Function0 payload) {
         kind = 0;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
         this.payload = payload;
     }
 
-    public ActionRunner(Function1 onSelect, String symbol, L.Z_2 stateHolder) {
+    public ActionRunner(Function1 onSelect, String symbol, runtime.MutableState stateHolder) {
         kind = 4;
         viewModel = onSelect;
         this.payload = symbol;
@@ -52,7 +52,7 @@ public final class ActionRunner implements Function0 {
      * This constructor serves kinds 1 and 2, where payload is AppState or ActionReview. kind is
      * stored as given and not checked.
      */
-    public ActionRunner(Object payload, MainViewModel viewModel, L.Z_2 stateHolder, int kind) {
+    public ActionRunner(Object payload, MainViewModel viewModel, runtime.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -64,7 +64,7 @@ public final class ActionRunner implements Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                L.Z_2 payloadState = (L.Z_2) stateHolder;
+                runtime.MutableState payloadState = (runtime.MutableState) stateHolder;
                 // The address is read when clicked, so the latest entered value is sent, not the
                 // one present at construction.
                 String value = (String) payloadState.getValue();
@@ -90,13 +90,13 @@ public final class ActionRunner implements Function0 {
                     return unit;
                 }
                 viewModel.clearError();
-                ((L.Z_2) stateHolder).setValue(Boolean.TRUE);
+                ((runtime.MutableState) stateHolder).setValue(Boolean.TRUE);
                 return unit;
             }
             // The review state is cleared first, so it closes even when submission is skipped
             // below.
             case 2: {
-                ((L.Z_2) stateHolder).setValue(null);
+                ((runtime.MutableState) stateHolder).setValue(null);
                 ActionReview review = (ActionReview) payload;
                 String agent = review.agent;
                 // Submission happens only when both agent and account are present. Otherwise the
@@ -138,7 +138,7 @@ public final class ActionRunner implements Function0 {
             // The callback receives the symbol before the display state is set to false.
             default: {
                 ((Function1) viewModel).invoke((String) payload);
-                ((L.Z_2) stateHolder).setValue(Boolean.FALSE);
+                ((runtime.MutableState) stateHolder).setValue(Boolean.FALSE);
                 return unit;
             }
         }

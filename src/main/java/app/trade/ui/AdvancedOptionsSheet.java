@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AdvancedOptionsSheet implements Function3 {
    public final int mode;
-   public final L.Z_2 advancedToggle;
+   public final runtime.MutableState advancedToggle;
 
-   public AdvancedOptionsSheet(L.Z_2 advancedToggle, int mode) {
+   public AdvancedOptionsSheet(runtime.MutableState advancedToggle, int mode) {
       this.mode = mode;
       this.advancedToggle = advancedToggle;
    }

@@ -15,9 +15,9 @@ public final class AgentSheetContent implements Function2 {
     public final AppState appState;
     public final ActionReview actionReview;
     public final MainViewModel viewModel;
-    public final L.Z_2 state;
+    public final runtime.MutableState state;
 
-    public AgentSheetContent(final AppState appState, final ActionReview actionReview, final MainViewModel viewModel, final L.Z_2 state) {
+    public AgentSheetContent(final AppState appState, final ActionReview actionReview, final MainViewModel viewModel, final runtime.MutableState state) {
         this.appState = appState;
         this.actionReview = actionReview;
         this.viewModel = viewModel;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanSetter implements Function0 {
     public final /* synthetic */ boolean value;
-    public final /* synthetic */ L.Z_2 state;
+    public final /* synthetic */ runtime.MutableState state;
 
-    public /* synthetic */ BooleanSetter(L.Z_2 mutableState, boolean value) {
+    public /* synthetic */ BooleanSetter(runtime.MutableState mutableState, boolean value) {
         this.value = value;
         this.state = mutableState;
     }

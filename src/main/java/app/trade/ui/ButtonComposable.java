@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonComposable implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ MainViewModel viewModel;
-    public final /* synthetic */ L.Z_2 state;
+    public final /* synthetic */ runtime.MutableState state;
 
-    public /* synthetic */ ButtonComposable(MainViewModel mainViewModel, L.Z_2 mutableState, int kind) {
+    public /* synthetic */ ButtonComposable(MainViewModel mainViewModel, runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.viewModel = mainViewModel;
         this.state = mutableState;

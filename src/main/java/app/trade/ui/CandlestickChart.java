@@ -95,9 +95,9 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
        public final String emptyMessage;
        public final int startIndex;
        public final int endIndex;
-       public final L.Z_2 selectedTimeState;
+       public final runtime.MutableState selectedTimeState;
        public final L.f0_2 visibleCountState;
-       public final L.Z_2 focusTimeState;
+       public final runtime.MutableState focusTimeState;
        public final LoadState loadState;
        public final boolean following;
        public final Function0 onRetry;
@@ -108,7 +108,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
         * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
         * into candles, and they are only used once the window is cut.
         */
-       public Body(String interval, Function1 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, L.Z_2 selectedTimeState, L.f0_2 visibleCountState, L.Z_2 focusTimeState, LoadState loadState, boolean following, Function0 onRetry, String marketKey, double[] closeSums) {
+       public Body(String interval, Function1 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, runtime.MutableState selectedTimeState, L.f0_2 visibleCountState, runtime.MutableState focusTimeState, LoadState loadState, boolean following, Function0 onRetry, String marketKey, double[] closeSums) {
            this.interval = interval;
            this.onIntervalSelected = onIntervalSelected;
            this.candles = candles;
@@ -175,7 +175,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // endIndex is inclusive, hence the +1. This throws IndexOutOfBoundsException
                    // unless 0 <= startIndex <= endIndex + 1 <= candles.size().
                    List window = candles.subList(startIndex, endIndex + 1);
-                   L.Z_2 focusTimeState = this.focusTimeState;
+                   runtime.MutableState focusTimeState = this.focusTimeState;
                    Iterator iterator = window.iterator();
                    int index = 0;
                    // index ends as the position in the window of the candle whose time equals the
@@ -249,7 +249,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(true);
                    composer.startReplaceGroup(-1894549284);
                    boolean candlesChanged = composer.changedInstance(candles);
-                   L.Z_2 selectedTimeState = this.selectedTimeState;
+                   runtime.MutableState selectedTimeState = this.selectedTimeState;
                    boolean selectedTimeChanged = candlesChanged | composer.changed(selectedTimeState);
                    L.f0_2 visibleCountState = this.visibleCountState;
                    // The builder is recreated only when a key check returns true or the slot still
@@ -263,7 +263,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    Function1 windowAction = (Function1) windowRemembered;
                    composer.end(false);
-                   L.Z_2 windowActionState = L.b_2.t(windowAction, composer);
+                   runtime.MutableState windowActionState = L.b_2.t(windowAction, composer);
                    composer.startReplaceGroup(-1894525306);
                    boolean focusChanged = composer.changedInstance(window) | composer.changed(focusTimeState);
                    Object focusRemembered = composer.rememberedValue();
@@ -273,9 +273,9 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    Function1 focusAction = (Function1) focusRemembered;
                    composer.end(false);
-                   L.Z_2 focusActionState = L.b_2.t(focusAction, composer);
+                   runtime.MutableState focusActionState = L.b_2.t(focusAction, composer);
                    // The pointer handlers read the window size through this state.
-                   L.Z_2 countState = L.b_2.t(window.size(), composer);
+                   runtime.MutableState countState = L.b_2.t(window.size(), composer);
                    Iterator lowIterator = window.iterator();
                    if (!lowIterator.hasNext()) {
                        throw new NoSuchElementException();

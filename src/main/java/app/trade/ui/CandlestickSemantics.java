@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class CandlestickSemantics implements Function1 {
     public final /* synthetic */ List candles;
     public final /* synthetic */ boolean isLatest;
-    public final /* synthetic */ L.Z_2 windowActionState;
+    public final /* synthetic */ runtime.MutableState windowActionState;
     public final /* synthetic */ L.f0_2 visibleCount;
 
-    public /* synthetic */ CandlestickSemantics(List candles, boolean isLatest, L.Z_2 windowActionState, L.f0_2 visibleCount) {
+    public /* synthetic */ CandlestickSemantics(List candles, boolean isLatest, runtime.MutableState windowActionState, L.f0_2 visibleCount) {
         this.candles = candles;
         this.isLatest = isLatest;
         this.windowActionState = windowActionState;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class CenterScrollAction implements Function0 {
   public final int mode;
 
-  public final L.Z_2 windowActionState;
+  public final runtime.MutableState windowActionState;
 
   public final L.f0_2 visibleCount;
 
-  public CenterScrollAction(L.Z_2 windowActionState, L.f0_2 visibleCount, int mode) {
+  public CenterScrollAction(runtime.MutableState windowActionState, L.f0_2 visibleCount, int mode) {
     this.mode = mode;
     this.windowActionState = windowActionState;
     this.visibleCount = visibleCount;

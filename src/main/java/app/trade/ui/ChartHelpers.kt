@@ -195,7 +195,7 @@ abstract class ChartHelpers {
                 // candle.
                 CandlestickChart.Body(
                     interval, action1(onInterval), candles, loading, emptyText, tail, end,
-                    selectedTime as L.Z_2, visibleCount, focusTime as L.Z_2, history, following,
+                    selectedTime as runtime.MutableState, visibleCount, focusTime as runtime.MutableState, history, following,
                     onEarlierAction, marketKey, prefix,
                 ).invoke(Engine.current(), 0)
             }

@@ -19,14 +19,14 @@ public final class ComputeSizeAction implements Function0 {
    public final BigDecimal usdPrice;
    public final int percent;
    public final Market market;
-   public final L.Z_2 orderError;
+   public final runtime.MutableState orderError;
    public final L.e0_2 leverage;
-   public final L.Z_2 sizeInUsd;
-   public final L.Z_2 sizeText;
-   public final L.Z_2 sizeIsPercent;
-   public final L.Z_2 sizeError;
+   public final runtime.MutableState sizeInUsd;
+   public final runtime.MutableState sizeText;
+   public final runtime.MutableState sizeIsPercent;
+   public final runtime.MutableState sizeError;
 
-   public ComputeSizeAction(AppState state, Function0 onConnect, BigDecimal usdPrice, int percent, Market market, L.Z_2 orderError, L.e0_2 leverage, L.Z_2 sizeInUsd, L.Z_2 sizeText, L.Z_2 sizeIsPercent, L.Z_2 sizeError) {
+   public ComputeSizeAction(AppState state, Function0 onConnect, BigDecimal usdPrice, int percent, Market market, runtime.MutableState orderError, L.e0_2 leverage, runtime.MutableState sizeInUsd, runtime.MutableState sizeText, runtime.MutableState sizeIsPercent, runtime.MutableState sizeError) {
       this.state = state;
       this.onConnect = onConnect;
       this.usdPrice = usdPrice;

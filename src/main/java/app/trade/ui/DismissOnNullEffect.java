@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DismissOnNullEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppState state;
    public final MainViewModel viewModel;
-   public final L.Z_2 holder;
+   public final runtime.MutableState holder;
 
-   public DismissOnNullEffect(AppState state, MainViewModel viewModel, L.Z_2 holder, Continuation completion) {
+   public DismissOnNullEffect(AppState state, MainViewModel viewModel, runtime.MutableState holder, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class DismissOnNullEffect extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before any state is read.
       kotlin.ResultKt.throwOnFailure(result);
-      L.Z_2 holder = this.holder;
+      runtime.MutableState holder = this.holder;
       ActionReview review = (ActionReview) holder.getValue();
       // Drop a review without an agent once a session is active
       if (this.state.activeAgentSession() != null && review != null && review.agent == null) {

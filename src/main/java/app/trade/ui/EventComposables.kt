@@ -324,7 +324,7 @@ abstract class EventComposables {
         }
 
         // A state as the Java code names it (the one state object passes every state name).
-        private fun javaState(state: MutableState<*>): L.Z_2 = state as L.Z_2
+        private fun javaState(state: MutableState<*>): runtime.MutableState = state as runtime.MutableState
 
         /** MainScreen: the frame with its tabs, and the sheets and dialogs shown above it. */
         @OptIn(ExperimentalMaterial3Api::class)

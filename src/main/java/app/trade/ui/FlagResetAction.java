@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlagResetAction implements Function0 {
     public final int kind;
     public final AppState state;
-    public final L.Z_2 flag;
+    public final runtime.MutableState flag;
 
-    public FlagResetAction(AppState state, L.Z_2 flag, int kind) {
+    public FlagResetAction(AppState state, runtime.MutableState flag, int kind) {
         this.kind = kind;
         this.state = state;
         this.flag = flag;

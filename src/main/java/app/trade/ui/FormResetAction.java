@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 public final class FormResetAction implements Function0 {
     public final boolean buy;
     public final String midText;
-    public final L.Z_2 isBuy;
-    public final L.Z_2 limitPrice;
-    public final L.Z_2 leverageError;
-    public final L.Z_2 orderError;
-    public final L.Z_2 sheetVisible;
+    public final runtime.MutableState isBuy;
+    public final runtime.MutableState limitPrice;
+    public final runtime.MutableState leverageError;
+    public final runtime.MutableState orderError;
+    public final runtime.MutableState sheetVisible;
 
-    public FormResetAction(final boolean buy, final String midText, final L.Z_2 isBuy, final L.Z_2 limitPrice, final L.Z_2 leverageError, final L.Z_2 orderError, final L.Z_2 sheetVisible) {
+    public FormResetAction(final boolean buy, final String midText, final runtime.MutableState isBuy, final runtime.MutableState limitPrice, final runtime.MutableState leverageError, final runtime.MutableState orderError, final runtime.MutableState sheetVisible) {
         this.buy = buy;
         this.midText = midText;
         this.isBuy = isBuy;

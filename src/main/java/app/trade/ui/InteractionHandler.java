@@ -33,7 +33,7 @@ public final class InteractionHandler implements Function2 {
     this.stateHolder = stateHolder;
   }
 
-  public InteractionHandler(kotlin.jvm.internal.Ref.FloatRef dragTotal, q0.v_2 scrollable, L.Z_2 stepCount, L.Z_2 stateHolder) {
+  public InteractionHandler(kotlin.jvm.internal.Ref.FloatRef dragTotal, q0.v_2 scrollable, runtime.MutableState stepCount, runtime.MutableState stateHolder) {
     this.mode = 0;
     this.dragTotal = dragTotal;
     this.scrollable = scrollable;
@@ -55,7 +55,7 @@ public final class InteractionHandler implements Function2 {
         total.element += delta;
         // Width of the input area divided into equal steps; each full step of drag shifts by one
         float width = (int)(((q0.E)(q0.v_2)this.scrollable).A >> 32);
-        int count = ((Number)((L.Z_2)this.stepCount).getValue()).intValue();
+        int count = ((Number)((runtime.MutableState)this.stepCount).getValue()).intValue();
         // A count below 1 is treated as 1, so the divisor is never zero.
         float stepWidth = width / (count < 1 ? 1 : count);
         // A zero width applies no steps while deltas keep accumulating.
@@ -64,7 +64,7 @@ public final class InteractionHandler implements Function2 {
           // invokes -2 and leaves 50, a total of -150 invokes 1 and leaves -50.
           int steps = (int)(total.element / stepWidth);
           if (steps != 0) {
-            ((Function1)((L.Z_2)this.stateHolder).getValue()).invoke(-steps);
+            ((Function1)((runtime.MutableState)this.stateHolder).getValue()).invoke(-steps);
             total.element -= steps * stepWidth;
           } 
         } 

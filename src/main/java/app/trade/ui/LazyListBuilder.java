@@ -41,7 +41,7 @@ public final class LazyListBuilder implements Function1 {
      * Field order differs from the other constructors. The long state goes in secondState, the int
      * counter in extra and the flag state in state, which is what case 1 casts them to.
      */
-    public /* synthetic */ LazyListBuilder(MainViewModel viewModel, L.g0_2 lastTapAt, L.f0_2 tapCount, L.Z_2 showDiagnostics) {
+    public /* synthetic */ LazyListBuilder(MainViewModel viewModel, L.g0_2 lastTapAt, L.f0_2 tapCount, runtime.MutableState showDiagnostics) {
         this.kind = 1;
         this.target = viewModel;
         this.secondState = lastTapAt;
@@ -49,7 +49,7 @@ public final class LazyListBuilder implements Function1 {
         this.state = showDiagnostics;
     }
 
-    public /* synthetic */ LazyListBuilder(List candles, L.Z_2 selectedTime, L.f0_2 visibleCount, L.Z_2 focusTime) {
+    public /* synthetic */ LazyListBuilder(List candles, runtime.MutableState selectedTime, L.f0_2 visibleCount, runtime.MutableState focusTime) {
         this.kind = 0;
         this.target = candles;
         this.state = selectedTime;
@@ -63,7 +63,7 @@ public final class LazyListBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 int delta = ((Number) input).intValue();
-                L.Z_2 mutableState = (L.Z_2) this.state;
+                runtime.MutableState mutableState = (runtime.MutableState) this.state;
                 Long selectedTime = (Long) mutableState.getValue();
                 List list = (List) this.target;
                 int currentIndex = ChartHelpers.indexOfTime(list, selectedTime);
@@ -82,7 +82,7 @@ public final class LazyListBuilder implements Function1 {
                     // Stepping forward onto the last index stores null rather than a
                     // timestamp. Any move also clears secondState.
                     mutableState.setValue(delta > 0 && newIndex == kotlin.collections.CollectionsKt.getLastIndex(list) ? null : Long.valueOf(((Candle) list.get(newIndex)).time));
-                    ((L.Z_2) this.secondState).setValue(null);
+                    ((runtime.MutableState) this.secondState).setValue(null);
                 }
                 // Tells the caller whether the selection changed.
                 return Boolean.valueOf(moved);
@@ -101,7 +101,7 @@ public final class LazyListBuilder implements Function1 {
                     // The counter goes back to 0 once the flag is set, so five more quick taps are
                     // needed to reach 5 again. selectTab still runs on every tap, tab 4 included.
                     if (tapCount.g() >= 5) {
-                        ((L.Z_2) this.state).setValue(Boolean.TRUE);
+                        ((runtime.MutableState) this.state).setValue(Boolean.TRUE);
                         tapCount.h(0);
                     }
                 }
@@ -197,7 +197,7 @@ public final class LazyListBuilder implements Function1 {
                     // Delisted markets are dropped. A market must match the kind in state, and
                     // StringsKt.contains must pass for its symbol or its name against the String in
                     // secondState.
-                    if (!market.delisted && market.kind == ((MarketKind) ((L.Z_2) this.state).getValue()) && (kotlin.text.StringsKt.contains(market.symbol, (String) ((L.Z_2) this.secondState).getValue(), true) || kotlin.text.StringsKt.contains(market.name, (String) ((L.Z_2) this.secondState).getValue(), true))) {
+                    if (!market.delisted && market.kind == ((MarketKind) ((runtime.MutableState) this.state).getValue()) && (kotlin.text.StringsKt.contains(market.symbol, (String) ((runtime.MutableState) this.secondState).getValue(), true) || kotlin.text.StringsKt.contains(market.name, (String) ((runtime.MutableState) this.secondState).getValue(), true))) {
                         arrayList.add(item);
                     }
                 }

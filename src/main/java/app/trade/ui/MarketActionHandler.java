@@ -87,7 +87,7 @@ public final class MarketActionHandler implements Function0 {
             }
             // kind 3: target is the date to store and value is the state holder.
             case 3:
-                ((L.Z_2) value).setValue((LocalDate) target);
+                ((runtime.MutableState) value).setValue((LocalDate) target);
                 return kotlin.Unit.INSTANCE;
             case 4: {
                 String key = ((Prediction) value).stableKey();

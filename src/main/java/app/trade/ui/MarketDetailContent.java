@@ -28,9 +28,9 @@ public final class MarketDetailContent implements Function3 {
     public final AppState state;
     public final MainViewModel viewModel;
     public final Function1 onReview;
-    public final L.Z_2 pickerOpen;
+    public final runtime.MutableState pickerOpen;
 
-    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, Function1 onReview, L.Z_2 pickerOpen) {
+    public MarketDetailContent(Market market, AppState state, MainViewModel viewModel, Function1 onReview, runtime.MutableState pickerOpen) {
         this.market = market;
         this.state = state;
         this.viewModel = viewModel;

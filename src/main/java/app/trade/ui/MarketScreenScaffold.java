@@ -17,12 +17,12 @@ public final class MarketScreenScaffold implements Function3 {
     public final Function0 onWalletClick;
     public final Function0 startAuthorization;
     public final Function1 onReview;
-    public final L.Z_2 selectedEventKey;
-    public final L.Z_2 showAuthorization;
-    public final L.Z_2 pendingReview;
+    public final runtime.MutableState selectedEventKey;
+    public final runtime.MutableState showAuthorization;
+    public final runtime.MutableState pendingReview;
 
     public MarketScreenScaffold(AppState state, MainViewModel viewModel, U.g_2 stateHolder, Function0 onWalletClick, Function0 startAuthorization,
-            Function1 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
+            Function1 onReview, runtime.MutableState selectedEventKey, runtime.MutableState showAuthorization, runtime.MutableState pendingReview) {
         this.state = state;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 public final class MarketSheetContent implements Function3 {
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final L.Z_2 showSheet;
+    public final runtime.MutableState showSheet;
     public final int variant;
 
-    public MarketSheetContent(AppState appState, MainViewModel viewModel, L.Z_2 showSheet, int variant) {
+    public MarketSheetContent(AppState appState, MainViewModel viewModel, runtime.MutableState showSheet, int variant) {
         this.variant = variant;
         this.appState = appState;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class MarketSheetContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         AppState appState = this.appState;
         MainViewModel mainViewModel = this.viewModel;
-        L.Z_2 showSheet = this.showSheet;
+        runtime.MutableState showSheet = this.showSheet;
         runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {

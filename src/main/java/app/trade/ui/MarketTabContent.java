@@ -16,12 +16,12 @@ public final class MarketTabContent implements Function2 {
     public final Function0 onWalletClick;
     public final Function0 startAuthorization;
     public final Function1 onReview;
-    public final L.Z_2 selectedEventKey;
-    public final L.Z_2 showAuthorization;
-    public final L.Z_2 pendingReview;
+    public final runtime.MutableState selectedEventKey;
+    public final runtime.MutableState showAuthorization;
+    public final runtime.MutableState pendingReview;
 
     public MarketTabContent(AppState state, MainViewModel viewModel, Function0 onWalletClick, Function0 startAuthorization, Function1 onReview,
-            L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
+            runtime.MutableState selectedEventKey, runtime.MutableState showAuthorization, runtime.MutableState pendingReview) {
         this.state = state;
         this.viewModel = viewModel;
         this.onWalletClick = onWalletClick;

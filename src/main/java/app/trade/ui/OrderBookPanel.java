@@ -72,7 +72,7 @@ public final class OrderBookPanel implements Function2 {
                w0.g_2 setModifier = w0.h_2.c;
                L.b_2.u(composer, columnModifier, setModifier);
                composer.startReplaceGroup(1739740898);
-               L.Z_2 expanded = (L.Z_2)sharedState;
+               runtime.MutableState expanded = (runtime.MutableState)sharedState;
                boolean expandedChanged = composer.changed(expanded);
                Object remembered = composer.rememberedValue();
                // The toggle is rebuilt when the check on expanded reports a change or the slot is
@@ -128,7 +128,7 @@ public final class OrderBookPanel implements Function2 {
                k0.f icon;
                // expandedState aliases expanded in every branch; it is read again below to decide
                // whether the body is shown.
-               L.R0_2 expandedState;
+               runtime.StateHolder expandedState;
                if ((Boolean)expanded.getValue()) {
                   // After the first build the icon is stored in a.a_2.d, so later expansions reuse
                   // that one object instead of rebuilding the path.

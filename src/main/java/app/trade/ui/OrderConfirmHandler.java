@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  * Handles the quote result. On success it opens a review; on failure it shows the error message.
  */
 public final class OrderConfirmHandler implements Function1 {
-    public final /* synthetic */ L.Z_2 loadingState;
+    public final /* synthetic */ runtime.MutableState loadingState;
     public final /* synthetic */ Function1 onReview;
     public final /* synthetic */ Prediction prediction;
     public final /* synthetic */ AppState appState;
-    public final /* synthetic */ L.Z_2 buySelected;
-    public final /* synthetic */ L.Z_2 firstOutcome;
-    public final /* synthetic */ L.Z_2 errorState;
+    public final /* synthetic */ runtime.MutableState buySelected;
+    public final /* synthetic */ runtime.MutableState firstOutcome;
+    public final /* synthetic */ runtime.MutableState errorState;
 
-    public /* synthetic */ OrderConfirmHandler(L.Z_2 loadingState, Function1 onReview, Prediction prediction, AppState appState, L.Z_2 buySelected, L.Z_2 firstOutcome, L.Z_2 errorState) {
+    public /* synthetic */ OrderConfirmHandler(runtime.MutableState loadingState, Function1 onReview, Prediction prediction, AppState appState, runtime.MutableState buySelected, runtime.MutableState firstOutcome, runtime.MutableState errorState) {
         this.loadingState = loadingState;
         this.onReview = onReview;
         this.prediction = prediction;

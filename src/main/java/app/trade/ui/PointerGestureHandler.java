@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int kind;
-    public final L.Z_2 firstState;
-    public final L.Z_2 secondState;
+    public final runtime.MutableState firstState;
+    public final runtime.MutableState secondState;
 
-    public PointerGestureHandler(final L.Z_2 firstState, final L.Z_2 secondState, final int kind) {
+    public PointerGestureHandler(final runtime.MutableState firstState, final runtime.MutableState secondState, final int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -26,8 +26,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(final q0.v_2 pointerScope, final Continuation continuation) {
         final Object unit = kotlin.Unit.INSTANCE;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        final L.Z_2 secondState = this.secondState;
-        final L.Z_2 firstState = this.firstState;
+        final runtime.MutableState secondState = this.secondState;
+        final runtime.MutableState firstState = this.firstState;
         switch (this.kind) {
             case 0: {
                 // One ref object is given to both the adapter and the handler, so they work on the

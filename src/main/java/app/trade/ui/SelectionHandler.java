@@ -39,7 +39,7 @@ public final class SelectionHandler implements Function1 {
             case 0:
                 int index = ((Number) input).intValue();
                 Candle candle = (Candle) kotlin.collections.CollectionsKt.getOrNull((List) first, index);
-                L.Z_2 mutableState = (L.Z_2) second;
+                runtime.MutableState mutableState = (runtime.MutableState) second;
                 Object newTime = candle != null ? Long.valueOf(candle.time) : null;
                 // Choosing the candle that is already selected stores null, which clears the
                 // selection. If getOrNull gives null, null is stored as well.

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SessionActionHandler implements Function1 {
    public final int mode;
    public final app.market.load.MainViewModel viewModel;
-   public final L.Z_2 loadingState;
+   public final runtime.MutableState loadingState;
 
-   public SessionActionHandler(app.market.load.MainViewModel viewModel, L.Z_2 loadingState, int mode) {
+   public SessionActionHandler(app.market.load.MainViewModel viewModel, runtime.MutableState loadingState, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.loadingState = loadingState;
@@ -28,7 +28,7 @@ public final class SessionActionHandler implements Function1 {
             String value = ((Z1.SessionResult)arg).value;
             // A null value launches nothing, and the loading state is left as it was.
             if (value != null) {
-               L.Z_2 loading = this.loadingState;
+               runtime.MutableState loading = this.loadingState;
                // The flag is raised before the connector is launched, and onDone wraps the same
                // state.
                EventComposables.setFlag(loading, true);

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SessionDialogAction implements Function0 {
    public final int mode;
    public final app.market.load.MainViewModel viewModel;
-   public final L.Z_2 dialogState;
+   public final runtime.MutableState dialogState;
 
-   public SessionDialogAction(app.market.load.MainViewModel viewModel, L.Z_2 dialogState, int mode) {
+   public SessionDialogAction(app.market.load.MainViewModel viewModel, runtime.MutableState dialogState, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.dialogState = dialogState;

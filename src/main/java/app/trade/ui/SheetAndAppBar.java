@@ -29,7 +29,7 @@ public final class SheetAndAppBar implements Function3 {
 
   public final MainViewModel viewModel;
 
-  public final L.Z_2 sheetVisible;
+  public final runtime.MutableState sheetVisible;
 
   public final Object stateHolder;
 
@@ -39,7 +39,7 @@ public final class SheetAndAppBar implements Function3 {
    * Mode 0 only: stateHolder is cast back to ArrayList and sheetState to Function1 when the detail
    * screen is shown.
    */
-  public SheetAndAppBar(ArrayList stateHolder, AppState appState, MainViewModel viewModel, Function0 onDismiss, Function1 sheetState, L.Z_2 sheetVisible) {
+  public SheetAndAppBar(ArrayList stateHolder, AppState appState, MainViewModel viewModel, Function0 onDismiss, Function1 sheetState, runtime.MutableState sheetVisible) {
     this.mode = 0;
     this.stateHolder = stateHolder;
     this.appState = appState;
@@ -50,9 +50,9 @@ public final class SheetAndAppBar implements Function3 {
   }
 
   /**
-   * Mode 1 only: stateHolder and sheetState are cast to L.Z_2.
+   * Mode 1 only: stateHolder and sheetState are cast to runtime.MutableState.
    */
-  public SheetAndAppBar(AppState appState, Function0 onDismiss, MainViewModel viewModel, L.Z_2 sheetVisible, L.Z_2 stateHolder, L.Z_2 sheetState) {
+  public SheetAndAppBar(AppState appState, Function0 onDismiss, MainViewModel viewModel, runtime.MutableState sheetVisible, runtime.MutableState stateHolder, runtime.MutableState sheetState) {
     this.mode = 1;
     this.appState = appState;
     this.onDismiss = onDismiss;
@@ -79,7 +79,7 @@ public final class SheetAndAppBar implements Function3 {
           boolean invalid = composer.changed(onDismiss);
           Object remembered = composer.rememberedValue();
           runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
-          L.Z_2 sheetVisible = this.sheetVisible;
+          runtime.MutableState sheetVisible = this.sheetVisible;
           if (invalid || remembered == empty) {
             remembered = new ClearStateAction(onDismiss, sheetVisible, 1);
             composer.updateRememberedValue(remembered);
@@ -154,7 +154,7 @@ public final class SheetAndAppBar implements Function3 {
             Object rememberedTap = composer.rememberedValue();
             // sheetVisible serves as the menu's expanded flag; the tap and toggle actions are
             // built once over that same value.
-            L.Z_2 sheetVisible = this.sheetVisible;
+            runtime.MutableState sheetVisible = this.sheetVisible;
             if (rememberedTap == empty) {
               rememberedTap = new StateWriteAction(sheetVisible, 11);
               composer.updateRememberedValue(rememberedTap);
@@ -171,7 +171,7 @@ public final class SheetAndAppBar implements Function3 {
             } 
             Function0 onToggle = (Function0)rememberedToggle;
             composer.end(false);
-            H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, lambdas.ComposableLambdaFactory.composableLambda(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (L.Z_2)this.stateHolder), composer), composer, 48, 2044);
+            H.o_2.a(menuExpanded, onToggle, null, 0L, null, null, null, 0L, 0.0F, 0.0F, lambdas.ComposableLambdaFactory.composableLambda(897991871, new TradeScreenContent2(viewModel, appState, sheetVisible, (runtime.MutableState)this.stateHolder), composer), composer, 48, 2044);
             composer.end(true);
             composer.end(false);
           } 
@@ -184,7 +184,7 @@ public final class SheetAndAppBar implements Function3 {
           Object rememberedAdd = composer.rememberedValue();
           if (rememberedAdd == empty) {
             // Tab 1's add action works on sheetState, not sheetVisible.
-            rememberedAdd = new StateWriteAction((L.Z_2)this.sheetState, 13);
+            rememberedAdd = new StateWriteAction((runtime.MutableState)this.sheetState, 13);
             composer.updateRememberedValue(rememberedAdd);
           } 
           Function0 onAdd = (Function0)rememberedAdd;

@@ -22,18 +22,18 @@ public final class SizingBoxContent implements Function3 {
   public final AppState state;
   public final MainViewModel viewModel;
   public final Function0 onWalletClick;
-  public final L.Z_2 walletMenuExpanded;
-  public final L.Z_2 showDisconnect;
-  public final L.Z_2 showFilters;
-  public final L.Z_2 showAuthorization;
+  public final runtime.MutableState walletMenuExpanded;
+  public final runtime.MutableState showDisconnect;
+  public final runtime.MutableState showFilters;
+  public final runtime.MutableState showAuthorization;
   public final Function1 onReview;
   public final U.g_2 stateHolder;
   public final H.e3 snackbarHostState;
-  public final L.Z_2 selectedEventKey;
-  public final L.Z_2 pendingReview;
+  public final runtime.MutableState selectedEventKey;
+  public final runtime.MutableState pendingReview;
   public final Function0 startAuthorization;
 
-  public SizingBoxContent(List tabs, AppState state, Function1 onTabSelected, List icons, MainViewModel viewModel, Function0 onWalletClick, L.Z_2 walletMenuExpanded, L.Z_2 showDisconnect, L.Z_2 showFilters, H.e3 snackbarHostState, U.g_2 stateHolder, Function0 startAuthorization, Function1 onReview, L.Z_2 selectedEventKey, L.Z_2 showAuthorization, L.Z_2 pendingReview) {
+  public SizingBoxContent(List tabs, AppState state, Function1 onTabSelected, List icons, MainViewModel viewModel, Function0 onWalletClick, runtime.MutableState walletMenuExpanded, runtime.MutableState showDisconnect, runtime.MutableState showFilters, H.e3 snackbarHostState, U.g_2 stateHolder, Function0 startAuthorization, Function1 onReview, runtime.MutableState selectedEventKey, runtime.MutableState showAuthorization, runtime.MutableState pendingReview) {
     this.tabs = tabs;
     this.state = state;
     this.onTabSelected = onTabSelected;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * take one: they store it, e.g. the question key of the event to open.
  */
 public final class StateCallback implements Function0, Function1 {
-    public final L.Z_2 state;
+    public final runtime.MutableState state;
     // Selects which captured lambda body this instance runs.
     public final int variant;
 
-    public StateCallback(L.Z_2 state, int variant) {
+    public StateCallback(runtime.MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

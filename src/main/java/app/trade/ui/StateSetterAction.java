@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateSetterAction implements Function0 {
     public final int kind;
-    public final L.Z_2 state;
+    public final runtime.MutableState state;
 
-    public StateSetterAction(L.Z_2 state, int kind) {
+    public StateSetterAction(runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

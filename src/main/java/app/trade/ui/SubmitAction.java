@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class SubmitAction implements Function0 {
   public final ActionReview review;
   public final MainViewModel viewModel;
-  public final L.Z_2 previewState;
-  public final L.Z_2 sheetVisible;
+  public final runtime.MutableState previewState;
+  public final runtime.MutableState sheetVisible;
 
-  public SubmitAction(ActionReview review, MainViewModel viewModel, L.Z_2 previewState, L.Z_2 sheetVisible) {
+  public SubmitAction(ActionReview review, MainViewModel viewModel, runtime.MutableState previewState, runtime.MutableState sheetVisible) {
     this.review = review;
     this.viewModel = viewModel;
     this.previewState = previewState;

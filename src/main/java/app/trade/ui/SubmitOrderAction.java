@@ -20,21 +20,21 @@ import kotlin.jvm.internal.Intrinsics;
  * the review passed to onResult.
  */
 public final class SubmitOrderAction implements Function0 {
-    public final L.Z_2 submitting;
+    public final runtime.MutableState submitting;
     public final AppState appState;
     public final Function0 onMissingSession;
     public final MainViewModel viewModel;
     public final Market market;
-    public final L.Z_2 error;
-    public final L.Z_2 amount;
-    public final L.Z_2 limitPrice;
-    public final L.Z_2 isBuy;
-    public final L.Z_2 useLimit;
+    public final runtime.MutableState error;
+    public final runtime.MutableState amount;
+    public final runtime.MutableState limitPrice;
+    public final runtime.MutableState isBuy;
+    public final runtime.MutableState useLimit;
     public final Function1 onResult;
     public final Prediction prediction;
-    public final L.Z_2 result;
+    public final runtime.MutableState result;
 
-    public SubmitOrderAction(AppState appState, Function0 onMissingSession, MainViewModel viewModel, Market market, L.Z_2 submitting, L.Z_2 error, L.Z_2 amount, L.Z_2 limitPrice, L.Z_2 isBuy, L.Z_2 useLimit, Function1 onResult, Prediction prediction, L.Z_2 result) {
+    public SubmitOrderAction(AppState appState, Function0 onMissingSession, MainViewModel viewModel, Market market, runtime.MutableState submitting, runtime.MutableState error, runtime.MutableState amount, runtime.MutableState limitPrice, runtime.MutableState isBuy, runtime.MutableState useLimit, Function1 onResult, Prediction prediction, runtime.MutableState result) {
         this.submitting = submitting;
         this.appState = appState;
         this.onMissingSession = onMissingSession;
@@ -56,11 +56,11 @@ public final class SubmitOrderAction implements Function0 {
         if (appState.activeAgentSession() == null) {
             this.onMissingSession.invoke();
         } else {
-            L.Z_2 submitting = this.submitting;
+            runtime.MutableState submitting = this.submitting;
             // submitting is set and the old error cleared before the launch, so the UI shows the
             // in-flight state at once. OrderConfirmHandler receives both holders.
             submitting.setValue(Boolean.TRUE);
-            L.Z_2 error = this.error;
+            runtime.MutableState error = this.error;
             error.setValue(null);
             MainViewModel mainViewModel = this.viewModel;
             Market market = this.market;
@@ -68,7 +68,7 @@ public final class SubmitOrderAction implements Function0 {
             // change this order.
             String amount = (String) this.amount.getValue();
             String limitPrice = (String) this.limitPrice.getValue();
-            L.Z_2 isBuy = this.isBuy;
+            runtime.MutableState isBuy = this.isBuy;
             boolean buy = ((Boolean) isBuy.getValue()).booleanValue();
             boolean limitOrder = ((Boolean) this.useLimit.getValue()).booleanValue();
             // result holds which outcome the ticket trades (true = the first); onResult must be an

@@ -29,7 +29,7 @@ public final class TradeScreenContent implements Function3 {
      * Stores arguments in declaration order: appState to captured1, state to captured2, extra to
      * captured3. Cases 0 and 3 read the fields in this layout.
      */
-    public TradeScreenContent(app.market.load.AppState appState, L.Z_2 state, Object extra, int kind) {
+    public TradeScreenContent(app.market.load.AppState appState, runtime.MutableState state, Object extra, int kind) {
         this.kind = kind;
         captured1 = appState;
         captured2 = state;
@@ -74,7 +74,7 @@ public final class TradeScreenContent implements Function3 {
                 // test guards every case.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-742816531);
-                    L.Z_2 state = (L.Z_2) captured2;
+                    runtime.MutableState state = (runtime.MutableState) captured2;
                     boolean stateChanged = composer.changed(state);
                     Function0 onAction = (Function0) captured3;
                     // The cached action is rebuilt if either check on state or onAction returns
@@ -620,9 +620,9 @@ public final class TradeScreenContent implements Function3 {
                     // Refreshing has priority over everything, then a missing agent session, then
                     // the side. For example, not refreshing with a session and captured3 true
                     // gives "Review Buy", and false gives "Review Sell".
-                    String label = ((Boolean) ((L.Z_2) captured2).getValue()).booleanValue() ? "Refreshing quote\u2026"
+                    String label = ((Boolean) ((runtime.MutableState) captured2).getValue()).booleanValue() ? "Refreshing quote\u2026"
                             : ((app.market.load.AppState) captured1).activeAgentSession() == null ? "Connect to submit an order"
-                            : "Review ".concat(((Boolean) ((L.Z_2) captured3).getValue()).booleanValue() ? "Buy" : "Sell");
+                            : "Review ".concat(((Boolean) ((runtime.MutableState) captured3).getValue()).booleanValue() ? "Buy" : "Sell");
                     y3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -646,7 +646,7 @@ public final class TradeScreenContent implements Function3 {
                         if (optionKeysChanged || rememberedValue == emptyMarker) {
                             // The action gets the interval callback, the chosen option and the
                             // captured2 state together.
-                            rememberedValue = new ActionRunner(onInterval, option, (L.Z_2) captured2);
+                            rememberedValue = new ActionRunner(onInterval, option, (runtime.MutableState) captured2);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onSelect = (Function0) rememberedValue;

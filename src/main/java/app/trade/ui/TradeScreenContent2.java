@@ -173,7 +173,7 @@ public final class TradeScreenContent2 implements Function3 {
                     MainViewModel mainViewModel = (MainViewModel) this.second;
                     boolean changed = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
-                    L.Z_2 menuState = (L.Z_2) this.third;
+                    runtime.MutableState menuState = (runtime.MutableState) this.third;
                     // Rebuilt when the view model instance changes, so the Account action (close the
                     // menu, open tab 4) never targets an old view model.
                     if (changed || nextSlot2 == empty) {
@@ -188,7 +188,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // Built once with the menu and dialog states captured. Later compositions that
                     // pass different MutableState instances still use the first ones.
                     if (nextSlot3 == empty) {
-                        nextSlot3 = new TwoStateSetter(menuState, (L.Z_2) this.fourth, 1);
+                        nextSlot3 = new TwoStateSetter(menuState, (runtime.MutableState) this.fourth, 1);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     composer.end(false);

@@ -113,8 +113,8 @@ internal fun <T> action1(block: (T) -> Unit): Function1<Any?, Any?> = block as? 
 @Suppress("UNCHECKED_CAST")
 internal fun effectBlock(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
 
-/** The stand-in's MutableState objects are also the Java bodies' state type (L.Z_2, a runtime.MutableState). */
-internal fun MutableState<*>.asJava(): L.Z_2 = this as L.Z_2
+/** The stand-in's MutableState objects are also the Java bodies' state type (runtime.MutableState). */
+internal fun MutableState<*>.asJava(): runtime.MutableState = this as runtime.MutableState
 
 fun addPointerInputChange(tracker: r0.d_2, change: q0.s_2) {
     val yTracker = tracker.b

@@ -211,9 +211,9 @@ public final class TradingListContent implements Function1 {
                 q0.E coordinates = (q0.E) (q0.v_2) this.state;
                 // A width of zero or less is skipped, so there is never a division by zero.
                 if ((int) (coordinates.A >> 32) > 0) {
-                    Function1 onIndexSelected = (Function1) ((L.Z_2) this.actions).getValue();
+                    Function1 onIndexSelected = (Function1) ((runtime.MutableState) this.actions).getValue();
                     float fraction = Float.intBitsToFloat((int) (offset.a >> 32)) / ((int) (coordinates.A >> 32));
-                    L.R0_2 countState = (L.Z_2) this.onSelect;
+                    runtime.StateHolder countState = (runtime.MutableState) this.onSelect;
                     // index = clamp((int)(x / width * count), 0, count - 1). Example: width 400, x
                     // 250 and count 8 give 0.625 * 8 = 5. An x of 400 gives 8, which is clamped to
                     // 7.

@@ -107,7 +107,7 @@ import resources.ThemeKey
 import resources.TypedValueCache
 import resources.VectorCache
 import runtime.Composer
-import L.Z_2 as MutableValue
+import runtime.MutableState as MutableValue
 import runtime.RuntimeFunctions
 import runtime.ComposerEmpty
 import savedstate.StateOwner

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 public final class TwoStateSetter implements Function0 {
   public final int mode;
 
-  public final L.Z_2 firstState;
+  public final runtime.MutableState firstState;
 
-  public final L.Z_2 secondState;
+  public final runtime.MutableState secondState;
 
-  public TwoStateSetter(L.Z_2 firstState, L.Z_2 secondState, int mode) {
+  public TwoStateSetter(runtime.MutableState firstState, runtime.MutableState secondState, int mode) {
     this.mode = mode;
     this.firstState = firstState;
     this.secondState = secondState;

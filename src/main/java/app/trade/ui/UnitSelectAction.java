@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class UnitSelectAction implements Function1 {
    public final int mode;
-  public final L.Z_2 selection;
-  public final L.Z_2 orderError;
+  public final runtime.MutableState selection;
+  public final runtime.MutableState orderError;
 
-  public UnitSelectAction(L.Z_2 selection, L.Z_2 orderError, int mode) {
+  public UnitSelectAction(runtime.MutableState selection, runtime.MutableState orderError, int mode) {
     this.mode = mode;
     this.selection = selection;
     this.orderError = orderError;
