@@ -3,5 +3,5 @@ package o;
 
 public final class l_2 {
     /** The state the holder keeps (starts idle). */
-    public final runtime.MutableState a = L.b_2.q(i_2.a);
+    public final runtime.MutableState a = runtime.RuntimeFunctions.stateOf(i_2.a);
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.runtime top-level functions as TradingUi.kt names them (runtime.RuntimeFunctions): Updater.set (setNodeValue), mutableStateOf (stateOf), LaunchedEffect (runEffect).
+// Stand-in for androidx.compose.runtime top-level functions as the code names them (runtime.RuntimeFunctions): Updater.set (setNodeValue), mutableStateOf (stateOf), rememberUpdatedState, LaunchedEffect (runEffect).
 package runtime;
 
 import standin.engine.Effects;
+import standin.engine.Empty;
 import standin.engine.NodeOps;
 import standin.runtime.SnapshotState;
 
@@ -14,8 +15,20 @@ public final class RuntimeFunctions {
     }
 
     /** mutableStateOf(initial). */
-    public static runtime.MutableState stateOf(Object initial) {
+    public static MutableState stateOf(Object initial) {
         return new SnapshotState(initial);
+    }
+
+    /** rememberUpdatedState(value): one remembered state, set to value on every pass (a write during a pass schedules nothing). */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Empty.INSTANCE) {
+            state = new SnapshotState(value);
+            composer.updateRememberedValue(state);
+        } else {
+            ((MutableState) state).setValue(value);
+        }
+        return (MutableState) state;
     }
 
     /** LaunchedEffect(key, block). */

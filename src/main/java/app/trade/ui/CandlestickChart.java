@@ -154,13 +154,13 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                } else {
                    composer.useNode();
                }
-               L.b_2.u(composer, columnPolicy, w0.h_2.e);
-               L.b_2.u(composer, columnLocals, w0.h_2.d);
+               runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
+               runtime.Updater.set(composer, columnLocals, w0.h_2.d);
                w0.g_2 columnSetKeyHash = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                    C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
-               L.b_2.u(composer, columnMaterialized, w0.h_2.c);
+               runtime.Updater.set(composer, columnMaterialized, w0.h_2.c);
                // The buttons appear in this order, and the chosen entry is handed to
                // onIntervalSelected.
                List intervals = kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
@@ -220,13 +220,13 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, ohlcPolicy, w0.h_2.e);
-                   L.b_2.u(composer, ohlcLocals, w0.h_2.d);
+                   runtime.Updater.set(composer, ohlcPolicy, w0.h_2.e);
+                   runtime.Updater.set(composer, ohlcLocals, w0.h_2.d);
                    w0.g_2 ohlcSetKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ohlcKeyHash)) {
                        C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
-                   L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
+                   runtime.Updater.set(composer, ohlcMaterialized, w0.h_2.c);
                    composer.startReplaceGroup(-1586889444);
                    kotlin.Pair[] ohlcPairs = new kotlin.Pair[4];
                    ohlcPairs[0] = new kotlin.Pair("O", open);
@@ -263,7 +263,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    Function1 windowAction = (Function1) windowRemembered;
                    composer.end(false);
-                   runtime.MutableState windowActionState = L.b_2.t(windowAction, composer);
+                   runtime.MutableState windowActionState = runtime.RuntimeFunctions.rememberUpdatedState(windowAction, composer);
                    composer.startReplaceGroup(-1894525306);
                    boolean focusChanged = composer.changedInstance(window) | composer.changed(focusTimeState);
                    Object focusRemembered = composer.rememberedValue();
@@ -273,9 +273,9 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    Function1 focusAction = (Function1) focusRemembered;
                    composer.end(false);
-                   runtime.MutableState focusActionState = L.b_2.t(focusAction, composer);
+                   runtime.MutableState focusActionState = runtime.RuntimeFunctions.rememberUpdatedState(focusAction, composer);
                    // The pointer handlers read the window size through this state.
-                   runtime.MutableState countState = L.b_2.t(window.size(), composer);
+                   runtime.MutableState countState = runtime.RuntimeFunctions.rememberUpdatedState(window.size(), composer);
                    Iterator lowIterator = window.iterator();
                    if (!lowIterator.hasNext()) {
                        throw new NoSuchElementException();
@@ -328,15 +328,15 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        composer.useNode();
                    }
                    w0.g_2 setMeasurePolicy = w0.h_2.e;
-                   L.b_2.u(composer, plotRowPolicy, setMeasurePolicy);
+                   runtime.Updater.set(composer, plotRowPolicy, setMeasurePolicy);
                    w0.g_2 setLocals = w0.h_2.d;
-                   L.b_2.u(composer, plotRowLocals, setLocals);
+                   runtime.Updater.set(composer, plotRowLocals, setLocals);
                    w0.g_2 setKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotRowKeyHash)) {
                        C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
                    w0.g_2 setModifier = w0.h_2.c;
-                   L.b_2.u(composer, plotRowMaterialized, setModifier);
+                   runtime.Updater.set(composer, plotRowMaterialized, setModifier);
                    double weight = 1.0F;
                    if (!(weight > 0.0)) {
                        t.a_2.a("invalid weight; must be greater than zero");
@@ -352,12 +352,12 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, plotColumnPolicy, setMeasurePolicy);
-                   L.b_2.u(composer, plotColumnLocals, setLocals);
+                   runtime.Updater.set(composer, plotColumnPolicy, setMeasurePolicy);
+                   runtime.Updater.set(composer, plotColumnLocals, setLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotColumnKeyHash)) {
                        C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
-                   L.b_2.u(composer, plotColumnMaterialized, setModifier);
+                   runtime.Updater.set(composer, plotColumnMaterialized, setModifier);
                    X.r_2 plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
                            "candlestick-plot");
                    composer.startReplaceGroup(247703123);
@@ -443,12 +443,12 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, timeRowPolicy, setMeasurePolicy);
-                   L.b_2.u(composer, timeRowLocals, setLocals);
+                   runtime.Updater.set(composer, timeRowPolicy, setMeasurePolicy);
+                   runtime.Updater.set(composer, timeRowLocals, setLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
                        C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                    }
-                   L.b_2.u(composer, timeRowMaterialized, setModifier);
+                   runtime.Updater.set(composer, timeRowMaterialized, setModifier);
                    composer.startReplaceGroup(276208880);
                    // First, middle and last candle of the window, without repeating a time.
                    Iterable axisCandles = kotlin.collections.CollectionsKt.listOf(new Candle[]{(Candle) kotlin.collections.CollectionsKt.first(window),
@@ -487,13 +487,13 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, axisPolicy, w0.h_2.e);
-                   L.b_2.u(composer, axisLocals, w0.h_2.d);
+                   runtime.Updater.set(composer, axisPolicy, w0.h_2.e);
+                   runtime.Updater.set(composer, axisLocals, w0.h_2.d);
                    w0.g_2 axisSetKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
                        C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
-                   L.b_2.u(composer, axisMaterialized, w0.h_2.c);
+                   runtime.Updater.set(composer, axisMaterialized, w0.h_2.c);
                    composer.startReplaceGroup(247885490);
                    for (int row = 0; row < 4; row++) {
                        double value = top - row * step;
@@ -540,15 +540,15 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        composer.useNode();
                    }
                    w0.g_2 footerSetMeasurePolicy = w0.h_2.e;
-                   L.b_2.u(composer, footerPolicy, footerSetMeasurePolicy);
+                   runtime.Updater.set(composer, footerPolicy, footerSetMeasurePolicy);
                    w0.g_2 footerSetLocals = w0.h_2.d;
-                   L.b_2.u(composer, footerLocals, footerSetLocals);
+                   runtime.Updater.set(composer, footerLocals, footerSetLocals);
                    w0.g_2 footerSetKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                        C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
                    w0.g_2 footerSetModifier = w0.h_2.c;
-                   L.b_2.u(composer, footerMaterialized, footerSetModifier);
+                   runtime.Updater.set(composer, footerMaterialized, footerSetModifier);
                    if (!(weight > 0.0)) {
                        t.a_2.a("invalid weight; must be greater than zero");
                    }
@@ -563,12 +563,12 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, infoPolicy, footerSetMeasurePolicy);
-                   L.b_2.u(composer, infoLocals, footerSetLocals);
+                   runtime.Updater.set(composer, infoPolicy, footerSetMeasurePolicy);
+                   runtime.Updater.set(composer, infoLocals, footerSetLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                        C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
-                   L.b_2.u(composer, infoMaterialized, footerSetModifier);
+                   runtime.Updater.set(composer, infoMaterialized, footerSetModifier);
                    long labelColor = AppColors.gray;
                    y3.b("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                            390, 0, 65530);

@@ -18,67 +18,67 @@ public final class DefaultValueProvider implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return L.b_2.q(null);
+                return runtime.RuntimeFunctions.stateOf(null);
             case 1:
-                // Kinds 1, 11, 13, 16 and 18 are the only ones not built through L.b_2.q.
+                // Kinds 1, 11, 13, 16 and 18 are the only ones not built through runtime.RuntimeFunctions.stateOf.
                 return new L.f0_2(60);
             case 2:
-                return L.b_2.q(Boolean.FALSE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 3:
                 return kotlin.Unit.INSTANCE;
             case 4:
-                return L.b_2.q(Boolean.FALSE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 5:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 6:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 7:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 8:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 9:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 10:
-                return L.b_2.q(Boolean.FALSE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 11:
                 return new L.e0_2(5.0F);
             case 12:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 13:
                 return new L.e0_2(30.0F);
             case 14:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 15:
-                return L.b_2.q(Boolean.FALSE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 16:
                 return new L.e0_2(50.0F);
             case 17:
                 // Kinds 17 and 21 start as Gtc and Limit; every other string state starts empty.
-                return L.b_2.q("Gtc");
+                return runtime.RuntimeFunctions.stateOf("Gtc");
             case 18:
                 return new L.e0_2(12.0F);
             case 19:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 20:
-                return L.b_2.q(Boolean.FALSE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 21:
-                return L.b_2.q("Limit");
+                return runtime.RuntimeFunctions.stateOf("Limit");
             case 22:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 23:
-                return L.b_2.q(null);
+                return runtime.RuntimeFunctions.stateOf(null);
             case 24:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 25:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 26:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 27:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 28:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             default:
-                return L.b_2.q(Boolean.FALSE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
         }
     }
 }

@@ -90,15 +90,15 @@ public final class ExplorePageContent implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  L.b_2.u(composer, measurePolicy, w0.h_2.e);
-                  L.b_2.u(composer, locals, w0.h_2.d);
+                  runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
+                  runtime.Updater.set(composer, locals, w0.h_2.d);
                   w0.g_2 keyHashSetter = w0.h_2.f;
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                   }
-                  L.b_2.u(composer, materialized, w0.h_2.c);
+                  runtime.Updater.set(composer, materialized, w0.h_2.c);
                   TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
                   // This closes the layout node opened by startReusableNode above. Removing it would leave the
                   // node open for the outer group close.
@@ -248,13 +248,13 @@ public final class ExplorePageContent implements Function2 {
                } else {
                   composer.useNode();
                }
-               L.b_2.u(composer, rowPolicy, w0.h_2.e);
-               L.b_2.u(composer, locals, w0.h_2.d);
+               runtime.Updater.set(composer, rowPolicy, w0.h_2.e);
+               runtime.Updater.set(composer, locals, w0.h_2.d);
                w0.g_2 keyHashSetter = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                }
-               L.b_2.u(composer, materialized, w0.h_2.c);
+               runtime.Updater.set(composer, materialized, w0.h_2.c);
                if (!(1.0F > 0.0)) {
                   t.a_2.a("invalid weight; must be greater than zero");
                }

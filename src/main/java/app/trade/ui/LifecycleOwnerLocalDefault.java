@@ -17,19 +17,19 @@ public final class LifecycleOwnerLocalDefault implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 1:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 2:
-                return L.b_2.q(Boolean.TRUE);
+                return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 3:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 4:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 5:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             case 6:
-                return L.b_2.q("");
+                return runtime.RuntimeFunctions.stateOf("");
             default:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
         }

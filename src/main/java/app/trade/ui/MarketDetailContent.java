@@ -103,9 +103,9 @@ public final class MarketDetailContent implements Function3 {
                     composer.useNode();
                 }
                 w0.g_2 setMeasurePolicy = w0.h_2.e;
-                L.b_2.u(composer, columnPolicy, setMeasurePolicy);
+                runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
                 w0.g_2 setLocals = w0.h_2.d;
-                L.b_2.u(composer, columnLocals, setLocals);
+                runtime.Updater.set(composer, columnLocals, setLocals);
                 w0.g_2 setKeyHash = w0.h_2.f;
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
@@ -113,7 +113,7 @@ public final class MarketDetailContent implements Function3 {
                     C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 w0.g_2 setModifier = w0.h_2.c;
-                L.b_2.u(composer, columnModifier, setModifier);
+                runtime.Updater.set(composer, columnModifier, setModifier);
                 String staleMessage = state.detailError;
                 composer.startReplaceGroup(379374780);
                 // The notice appears only when staleMessage is non-null, prefixed with "Market
@@ -134,12 +134,12 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.b_2.u(composer, headerPolicy, setMeasurePolicy);
-                L.b_2.u(composer, headerLocals, setLocals);
+                runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
+                runtime.Updater.set(composer, headerLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                L.b_2.u(composer, headerModifier, setModifier);
+                runtime.Updater.set(composer, headerModifier, setModifier);
                 s.U_2 rowScope = s.U_2.a;
                 // The icon comes first in the header row, sized 34.
                 TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
@@ -168,12 +168,12 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.b_2.u(composer, titlePolicy, setMeasurePolicy);
-                L.b_2.u(composer, titleLocals, setLocals);
+                runtime.Updater.set(composer, titlePolicy, setMeasurePolicy);
+                runtime.Updater.set(composer, titleLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
-                L.b_2.u(composer, titleModifier, setModifier);
+                runtime.Updater.set(composer, titleModifier, setModifier);
                 s.c_2 rowStart = s.l_2.a;
                 s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
@@ -185,12 +185,12 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.b_2.u(composer, nameRowPolicy, setMeasurePolicy);
-                L.b_2.u(composer, nameRowLocals, setLocals);
+                runtime.Updater.set(composer, nameRowPolicy, setMeasurePolicy);
+                runtime.Updater.set(composer, nameRowLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
                     C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
-                L.b_2.u(composer, nameRowModifier, setModifier);
+                runtime.Updater.set(composer, nameRowModifier, setModifier);
                 L.S0_2 typography = H3.a;
                 H0.N_2 titleStyle = ((G3) composer.consume(typography)).h;
                 y3.b(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
@@ -215,12 +215,12 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.b_2.u(composer, pricePolicy, setMeasurePolicy);
-                L.b_2.u(composer, priceLocals, setLocals);
+                runtime.Updater.set(composer, pricePolicy, setMeasurePolicy);
+                runtime.Updater.set(composer, priceLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                     C.p_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
                 }
-                L.b_2.u(composer, priceModifier, setModifier);
+                runtime.Updater.set(composer, priceModifier, setModifier);
                 // The price text is limited to one line.
                 y3.b(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         ((G3) composer.consume(typography)).i, composer, 0, 3072, 57342);
@@ -243,12 +243,12 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                L.b_2.u(composer, statsPolicy, setMeasurePolicy);
-                L.b_2.u(composer, statsLocals, setLocals);
+                runtime.Updater.set(composer, statsPolicy, setMeasurePolicy);
+                runtime.Updater.set(composer, statsLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                     C.p_2.t(statsKeyHash, composer, statsKeyHash, setKeyHash);
                 }
-                L.b_2.u(composer, statsModifier, setModifier);
+                runtime.Updater.set(composer, statsModifier, setModifier);
                 // Volume is prefixed with "$". Open interest at 266 is formatted the same way
                 // without the prefix.
                 TradingUiKt.StatColumn("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),

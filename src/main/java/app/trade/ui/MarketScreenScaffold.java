@@ -59,13 +59,13 @@ public final class MarketScreenScaffold implements Function3 {
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, measurePolicy, w0.h_2.e);
-            L.b_2.u(composer, locals, w0.h_2.d);
+            runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
+            runtime.Updater.set(composer, locals, w0.h_2.d);
             w0.g_2 setKeyHash = w0.h_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.p_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            L.b_2.u(composer, materialized, w0.h_2.c);
+            runtime.Updater.set(composer, materialized, w0.h_2.c);
             boolean overlay = state.detailOpen;
             // While detailOpen is set, the market-detail overlay replaces the tab content completely.
             if (overlay) {

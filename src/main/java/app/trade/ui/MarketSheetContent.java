@@ -67,13 +67,13 @@ public final class MarketSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, measurePolicy, w0.h_2.e);
-                    L.b_2.u(composer, localMap, w0.h_2.d);
+                    runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
+                    runtime.Updater.set(composer, localMap, w0.h_2.d);
                     w0.g_2 keyHashSetter = w0.h_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    L.b_2.u(composer, modifier, w0.h_2.c);
+                    runtime.Updater.set(composer, modifier, w0.h_2.c);
                     L.S0_2 typography = H3.a;
                     y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
                     y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
@@ -145,13 +145,13 @@ public final class MarketSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, measurePolicy, w0.h_2.e);
-                    L.b_2.u(composer, localMap, w0.h_2.d);
+                    runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
+                    runtime.Updater.set(composer, localMap, w0.h_2.d);
                     w0.g_2 keyHashSetter = w0.h_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    L.b_2.u(composer, modifier, w0.h_2.c);
+                    runtime.Updater.set(composer, modifier, w0.h_2.c);
                     y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));

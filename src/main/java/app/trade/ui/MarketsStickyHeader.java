@@ -48,13 +48,13 @@ public final class MarketsStickyHeader implements Function4 {
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, columnMeasurePolicy, w0.h_2.e);
-            L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
+            runtime.Updater.set(composer, columnMeasurePolicy, w0.h_2.e);
+            runtime.Updater.set(composer, compositionLocalMap, w0.h_2.d);
             w0.g_2 composeUiNodeSetter = w0.h_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
-            L.b_2.u(composer, materializedModifier, w0.h_2.c);
+            runtime.Updater.set(composer, materializedModifier, w0.h_2.c);
             composer.startReplaceGroup(-41727824);
             MainViewModel mainViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(mainViewModel);

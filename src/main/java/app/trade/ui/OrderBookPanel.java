@@ -61,16 +61,16 @@ public final class OrderBookPanel implements Function2 {
                }
 
                w0.g_2 setPolicy = w0.h_2.e;
-               L.b_2.u(composer, columnPolicy, setPolicy);
+               runtime.Updater.set(composer, columnPolicy, setPolicy);
                w0.g_2 setLocals = w0.h_2.d;
-               L.b_2.u(composer, columnLocals, setLocals);
+               runtime.Updater.set(composer, columnLocals, setLocals);
                w0.g_2 setKey = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
                w0.g_2 setModifier = w0.h_2.c;
-               L.b_2.u(composer, columnModifier, setModifier);
+               runtime.Updater.set(composer, columnModifier, setModifier);
                composer.startReplaceGroup(1739740898);
                runtime.MutableState expanded = (runtime.MutableState)sharedState;
                boolean expandedChanged = composer.changed(expanded);
@@ -114,13 +114,13 @@ public final class OrderBookPanel implements Function2 {
                   composer.useNode();
                }
 
-               L.b_2.u(composer, rowPolicy, setPolicy);
-               L.b_2.u(composer, rowLocals, setLocals);
+               runtime.Updater.set(composer, rowPolicy, setPolicy);
+               runtime.Updater.set(composer, rowLocals, setLocals);
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
-               L.b_2.u(composer, rowModifier, setModifier);
+               runtime.Updater.set(composer, rowModifier, setModifier);
                s.U_2 rowScope = s.U_2.a;
                X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
                L.S0_2 typographyLocal = H3.a;
@@ -201,13 +201,13 @@ public final class OrderBookPanel implements Function2 {
                         composer.useNode();
                      }
 
-                     L.b_2.u(composer, sidesPolicy, setPolicy);
-                     L.b_2.u(composer, sidesLocals, setLocals);
+                     runtime.Updater.set(composer, sidesPolicy, setPolicy);
+                     runtime.Updater.set(composer, sidesLocals, setLocals);
                      if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sidesKey)) {
                         C.p_2.t(sidesKey, composer, sidesKey, setKey);
                      }
 
-                     L.b_2.u(composer, sidesModifier, setModifier);
+                     runtime.Updater.set(composer, sidesModifier, setModifier);
                      long bidColor = AppColors.bidColor;
                      X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
@@ -246,14 +246,14 @@ public final class OrderBookPanel implements Function2 {
                   composer.useNode();
                }
 
-               L.b_2.u(composer, columnPolicy, w0.h_2.e);
-               L.b_2.u(composer, columnLocals, w0.h_2.d);
+               runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
+               runtime.Updater.set(composer, columnLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
-               L.b_2.u(composer, columnModifier, w0.h_2.c);
+               runtime.Updater.set(composer, columnModifier, w0.h_2.c);
                composer.startReplaceGroup(-41773475);
                app.market.load.MainViewModel model = (app.market.load.MainViewModel)sharedState;
                boolean modelChanged = composer.changedInstance(model);

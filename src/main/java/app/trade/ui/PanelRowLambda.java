@@ -121,13 +121,13 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     } else {
                         marketComposer.useNode();
                     }
-                    L.b_2.u(marketComposer, rowMeasurePolicy, w0.h_2.e);
-                    L.b_2.u(marketComposer, compositionLocalMap, w0.h_2.d);
+                    runtime.Updater.set(marketComposer, rowMeasurePolicy, w0.h_2.e);
+                    runtime.Updater.set(marketComposer, compositionLocalMap, w0.h_2.d);
                     w0.g_2 composeUiNodeSetter = w0.h_2.f;
                     if (marketComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
-                    L.b_2.u(marketComposer, materializedModifier, w0.h_2.c);
+                    runtime.Updater.set(marketComposer, materializedModifier, w0.h_2.c);
                     TradingUiKt.MarketIcon(market, 0.0f, marketComposer, 0, 2);
                     // The weight given to LayoutWeightElement below must stay above zero. This
                     // literal mirrors it, so change both together.

@@ -54,14 +54,14 @@ public final class PortfolioPanel implements Function3 {
                   composer.useNode();
                }
 
-               L.b_2.u(composer, rowPolicy, w0.h_2.e);
-               L.b_2.u(composer, rowLocals, w0.h_2.d);
+               runtime.Updater.set(composer, rowPolicy, w0.h_2.e);
+               runtime.Updater.set(composer, rowLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
-               L.b_2.u(composer, rowModifier, w0.h_2.c);
+               runtime.Updater.set(composer, rowModifier, w0.h_2.c);
                s.U_2 rowScope = s.U_2.a;
                // The three stats share one row, and each is given the same row-scope modifier.
                TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);

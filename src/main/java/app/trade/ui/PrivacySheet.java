@@ -56,13 +56,13 @@ public final class PrivacySheet {
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, columnPolicy, w0.h_2.e);
-            L.b_2.u(composer, columnLocals, w0.h_2.d);
+            runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
+            runtime.Updater.set(composer, columnLocals, w0.h_2.d);
             w0.g_2 setKey = w0.h_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.p_2.t(columnKey, composer, columnKey, setKey);
             }
-            L.b_2.u(composer, columnModifier, w0.h_2.c);
+            runtime.Updater.set(composer, columnModifier, w0.h_2.c);
             s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
             int rowKey = composer.compoundKeyHash;
             L.m0_2 rowLocals = composer.currentCompositionLocalMap();
@@ -73,12 +73,12 @@ public final class PrivacySheet {
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, rowPolicy, w0.h_2.e);
-            L.b_2.u(composer, rowLocals, w0.h_2.d);
+            runtime.Updater.set(composer, rowPolicy, w0.h_2.e);
+            runtime.Updater.set(composer, rowLocals, w0.h_2.d);
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 C.p_2.t(rowKey, composer, rowKey, setKey);
             }
-            L.b_2.u(composer, rowModifier, w0.h_2.c);
+            runtime.Updater.set(composer, rowModifier, w0.h_2.c);
             y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((G3) composer.consume(H3.a)).h, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);

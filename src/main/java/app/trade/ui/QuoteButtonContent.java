@@ -47,13 +47,13 @@ public final class QuoteButtonContent implements Function3 {
       } else {
         composer.useNode();
       } 
-      L.b_2.u(composer, columnPolicy, w0.h_2.e);
-      L.b_2.u(composer, columnLocals, w0.h_2.d);
+      runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
+      runtime.Updater.set(composer, columnLocals, w0.h_2.d);
       w0.g_2 setHash = w0.h_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
-      L.b_2.u(composer, columnModifier, w0.h_2.c);
+      runtime.Updater.set(composer, columnModifier, w0.h_2.c);
       // Only the label colour follows yesSide; the price line always uses secondaryText.
       long color = this.yesSide ? AppColors.highlight : AppColors.dimmedText;
       y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

@@ -57,15 +57,15 @@ public final class ReviewDialogContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, columnPolicy, w0.h_2.e);
-                    L.b_2.u(composer, locals, w0.h_2.d);
+                    runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
+                    runtime.Updater.set(composer, locals, w0.h_2.d);
                     final w0.g_2 setHash = w0.h_2.f;
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         C.p_2.t(compositeHash, composer, compositeHash, setHash);
                     }
-                    L.b_2.u(composer, materialized, w0.h_2.c);
+                    runtime.Updater.set(composer, materialized, w0.h_2.c);
                     y3.b(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     final String account = review.account;
                     String shown;

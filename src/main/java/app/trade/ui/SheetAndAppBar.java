@@ -143,13 +143,13 @@ public final class SheetAndAppBar implements Function3 {
             } else {
               composer.useNode();
             } 
-            L.b_2.u(composer, boxPolicy, w0.h_2.e);
-            L.b_2.u(composer, boxLocals, w0.h_2.d);
+            runtime.Updater.set(composer, boxPolicy, w0.h_2.e);
+            runtime.Updater.set(composer, boxLocals, w0.h_2.d);
             w0.g_2 setHash = w0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
               C.p_2.t(boxHash, composer, boxHash, setHash);
             } 
-            L.b_2.u(composer, boxModifier, w0.h_2.c);
+            runtime.Updater.set(composer, boxModifier, w0.h_2.c);
             composer.startReplaceGroup(1920572212);
             Object rememberedTap = composer.rememberedValue();
             // sheetVisible serves as the menu's expanded flag; the tap and toggle actions are

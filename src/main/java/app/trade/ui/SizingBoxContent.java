@@ -98,14 +98,14 @@ public final class SizingBoxContent implements Function3 {
        composer.useNode();
     }
 
-    L.b_2.u(composer, row, w0.h_2.e);
-    L.b_2.u(composer, currentCompositionLocalMap, w0.h_2.d);
+    runtime.Updater.set(composer, row, w0.h_2.e);
+    runtime.Updater.set(composer, currentCompositionLocalMap, w0.h_2.d);
     w0.g_2 setCompositeKey = w0.h_2.f;
     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
        C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 
-    L.b_2.u(composer, materialized, w0.h_2.c);
+    runtime.Updater.set(composer, materialized, w0.h_2.c);
     composer.startReplaceGroup(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {

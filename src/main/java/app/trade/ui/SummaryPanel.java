@@ -66,15 +66,15 @@ public final class SummaryPanel implements Function3 {
         composer.useNode();
       } 
       w0.g_2 setMeasurePolicy = w0.h_2.e;
-      L.b_2.u(composer, rowPolicy, setMeasurePolicy);
+      runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
       w0.g_2 setLocals = w0.h_2.d;
-      L.b_2.u(composer, rowLocals, setLocals);
+      runtime.Updater.set(composer, rowLocals, setLocals);
       w0.g_2 setHash = w0.h_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         C.p_2.t(rowHash, composer, rowHash, setHash);
       } 
       w0.g_2 setModifier = w0.h_2.c;
-      L.b_2.u(composer, rowModifier, setModifier);
+      runtime.Updater.set(composer, rowModifier, setModifier);
       Prediction model = this.model;
       H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), AppColors.accent, composer, 3504, 0);
       double weight = 1.0F;
@@ -92,12 +92,12 @@ public final class SummaryPanel implements Function3 {
       } else {
         composer.useNode();
       } 
-      L.b_2.u(composer, columnPolicy, setMeasurePolicy);
-      L.b_2.u(composer, columnLocals, setLocals);
+      runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+      runtime.Updater.set(composer, columnLocals, setLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
-      L.b_2.u(composer, columnModifier, setModifier);
+      runtime.Updater.set(composer, columnModifier, setModifier);
       L.S0_2 localTypography = H3.a;
       H0.N_2 labelStyle = ((G3)composer.consume(localTypography)).o;
       long mutedColor = AppColors.mutedText;
@@ -149,13 +149,13 @@ public final class SummaryPanel implements Function3 {
         } else {
           composer.useNode();
         } 
-        L.b_2.u(composer, itemPolicy, w0.h_2.e);
-        L.b_2.u(composer, itemLocals, w0.h_2.d);
+        runtime.Updater.set(composer, itemPolicy, w0.h_2.e);
+        runtime.Updater.set(composer, itemLocals, w0.h_2.d);
         w0.g_2 itemSetHash = w0.h_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
           C.p_2.t(itemHash, composer, itemHash, itemSetHash);
         } 
-        L.b_2.u(composer, itemModifier, w0.h_2.c);
+        runtime.Updater.set(composer, itemModifier, w0.h_2.c);
         // The row label is the outcome's own name; a prediction without a question has none, and
         // its first side name (the first of item.sides) is used instead.
         String label = item.outcome;
@@ -199,13 +199,13 @@ public final class SummaryPanel implements Function3 {
       } else {
         composer.useNode();
       } 
-      L.b_2.u(composer, footerPolicy, w0.h_2.e);
-      L.b_2.u(composer, footerLocals, w0.h_2.d);
+      runtime.Updater.set(composer, footerPolicy, w0.h_2.e);
+      runtime.Updater.set(composer, footerLocals, w0.h_2.d);
       w0.g_2 footerSetHash = w0.h_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
         C.p_2.t(footerHash, composer, footerHash, footerSetHash);
       } 
-      L.b_2.u(composer, footerModifier, w0.h_2.c);
+      runtime.Updater.set(composer, footerModifier, w0.h_2.c);
       // The footer total sums volume over all items, not only the three shown rows; a null volume
       // counts as zero, so 100, null and 50 give 150.
       BigDecimal totalVolume = BigDecimal.valueOf(0L);

@@ -155,9 +155,9 @@ public final class TradeScreenContent implements Function3 {
                             composer.useNode();
                         }
                         w0.g_2 setMeasurePolicy = w0.h_2.e;
-                        L.b_2.u(composer, columnPolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
                         w0.g_2 setLocalMap = w0.h_2.d;
-                        L.b_2.u(composer, localMap, setLocalMap);
+                        runtime.Updater.set(composer, localMap, setLocalMap);
                         w0.g_2 setCompoundKey = w0.h_2.f;
                         // The compound key is written only on the inserting branch or when the stored
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
@@ -166,7 +166,7 @@ public final class TradeScreenContent implements Function3 {
                             C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         w0.g_2 setModifier = w0.h_2.c;
-                        L.b_2.u(composer, materialized, setModifier);
+                        runtime.Updater.set(composer, materialized, setModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         X.i_2 alignmentCenterVertically = X.c_2.l;
                         s.c_2 arrangementStart = s.l_2.a;
@@ -180,12 +180,12 @@ public final class TradeScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.b_2.u(composer, headerPolicy, setMeasurePolicy);
-                        L.b_2.u(composer, localMap2, setLocalMap);
+                        runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, localMap2, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                             C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                         }
-                        L.b_2.u(composer, materialized2, setModifier);
+                        runtime.Updater.set(composer, materialized2, setModifier);
                         TradingUiKt.MarketIcon(market, 40, composer, 48, 0);
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
@@ -200,12 +200,12 @@ public final class TradeScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.b_2.u(composer, titlePolicy, setMeasurePolicy);
-                        L.b_2.u(composer, localMap3, setLocalMap);
+                        runtime.Updater.set(composer, titlePolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, localMap3, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
-                        L.b_2.u(composer, materialized3, setModifier);
+                        runtime.Updater.set(composer, materialized3, setModifier);
                         L.S0_2 typographyLocal = H3.a;
                         H0.N_2 titleStyle = ((G3) composer.consume(typographyLocal)).g;
                         y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
@@ -252,12 +252,12 @@ public final class TradeScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.b_2.u(composer, statsPolicy, setMeasurePolicy);
-                        L.b_2.u(composer, localMap4, setLocalMap);
+                        runtime.Updater.set(composer, statsPolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, localMap4, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                             C.p_2.t(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                         }
-                        L.b_2.u(composer, materialized4, setModifier);
+                        runtime.Updater.set(composer, materialized4, setModifier);
                         // Volume is shown with a "$" prefix, for example "$" plus the compact text
                         // of market.volume. Open interest on the next line gets no prefix.
                         TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
@@ -359,15 +359,15 @@ public final class TradeScreenContent implements Function3 {
                         composer.useNode();
                     }
                     w0.g_2 setMeasurePolicy = w0.h_2.e;
-                    L.b_2.u(composer, headerPolicy, setMeasurePolicy);
+                    runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
                     w0.g_2 setLocalMap = w0.h_2.d;
-                    L.b_2.u(composer, localMap, setLocalMap);
+                    runtime.Updater.set(composer, localMap, setLocalMap);
                     w0.g_2 setCompoundKey = w0.h_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     w0.g_2 setModifier = w0.h_2.c;
-                    L.b_2.u(composer, materialized, setModifier);
+                    runtime.Updater.set(composer, materialized, setModifier);
                     s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     L.m0_2 localMap2 = composer.currentCompositionLocalMap();
@@ -378,12 +378,12 @@ public final class TradeScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, balancePolicy, setMeasurePolicy);
-                    L.b_2.u(composer, localMap2, setLocalMap);
+                    runtime.Updater.set(composer, balancePolicy, setMeasurePolicy);
+                    runtime.Updater.set(composer, localMap2, setLocalMap);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                     }
-                    L.b_2.u(composer, materialized2, setModifier);
+                    runtime.Updater.set(composer, materialized2, setModifier);
                     L.S0_2 typographyLocal = H3.a;
                     H0.N_2 labelStyle = ((G3) composer.consume(typographyLocal)).o;
                     long gray = AppColors.gray;
@@ -487,12 +487,12 @@ public final class TradeScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.b_2.u(composer, buttonsPolicy, setMeasurePolicy);
-                        L.b_2.u(composer, localMap3, setLocalMap);
+                        runtime.Updater.set(composer, buttonsPolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, localMap3, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
-                        L.b_2.u(composer, materialized3, setModifier);
+                        runtime.Updater.set(composer, materialized3, setModifier);
                         X.r_2 weight = s.U_2.a(rowScope, modifierCompanion);
                         // Both guest buttons share a minimum height of 48 and a corner radius of
                         // 10, and are weighted equally in the row.
@@ -531,12 +531,12 @@ public final class TradeScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.b_2.u(composer, statsPolicy, setMeasurePolicy);
-                        L.b_2.u(composer, localMap5, setLocalMap);
+                        runtime.Updater.set(composer, statsPolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, localMap5, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
                             C.p_2.t(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
                         }
-                        L.b_2.u(composer, materialized4, setModifier);
+                        runtime.Updater.set(composer, materialized4, setModifier);
                         // Margin is shown in AppColors.accent. Without a portfolio it gets
                         // whatever formatAmount returns for null.
                         TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), AppColors.accent, composer, 3078, 0);
@@ -568,12 +568,12 @@ public final class TradeScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.b_2.u(composer, tabsPolicy, setMeasurePolicy);
-                        L.b_2.u(composer, localMap6, setLocalMap);
+                        runtime.Updater.set(composer, tabsPolicy, setMeasurePolicy);
+                        runtime.Updater.set(composer, localMap6, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
                             C.p_2.t(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKey);
                         }
-                        L.b_2.u(composer, materialized5, setModifier);
+                        runtime.Updater.set(composer, materialized5, setModifier);
                         composer.startReplaceGroup(-108182740);
                         // The tab labels are fixed and shown in this order. Each tab's action
                         // depends on its own label and viewModel, so every tab stays bound to its

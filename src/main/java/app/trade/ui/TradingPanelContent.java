@@ -82,9 +82,9 @@ public final class TradingPanelContent implements Function3 {
                         composer.useNode();
                     }
                     final w0.g_2 setPolicy = w0.h_2.e;
-                    L.b_2.u(composer, rowPolicy, setPolicy);
+                    runtime.Updater.set(composer, rowPolicy, setPolicy);
                     final w0.g_2 setLocals = w0.h_2.d;
-                    L.b_2.u(composer, rowLocals, setLocals);
+                    runtime.Updater.set(composer, rowLocals, setLocals);
                     final w0.g_2 setHash = w0.h_2.f;
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
@@ -92,7 +92,7 @@ public final class TradingPanelContent implements Function3 {
                         C.p_2.t(rowHash, composer, rowHash, setHash);
                     }
                     final w0.g_2 setModifier = w0.h_2.c;
-                    L.b_2.u(composer, rowModifier, setModifier);
+                    runtime.Updater.set(composer, rowModifier, setModifier);
                     final s.U_2 rowScope = s.U_2.a;
                     // Bids and asks build their column modifiers through the same call on the same
                     // base modifier. Change both together so the two sides stay alike.
@@ -111,12 +111,12 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, bidsPolicy, setPolicy);
-                    L.b_2.u(composer, bidsLocals, setLocals);
+                    runtime.Updater.set(composer, bidsPolicy, setPolicy);
+                    runtime.Updater.set(composer, bidsLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bidsHash)) {
                         C.p_2.t(bidsHash, composer, bidsHash, setHash);
                     }
-                    L.b_2.u(composer, bidsModifier, setModifier);
+                    runtime.Updater.set(composer, bidsModifier, setModifier);
                     y3.b("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     // This group, keyed -1239020735, is closed by end(false) after the loop. The
                     // asks loop uses a different key so the two groups stay apart.
@@ -145,13 +145,13 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, asksPolicy, w0.h_2.e);
-                    L.b_2.u(composer, asksLocals, w0.h_2.d);
+                    runtime.Updater.set(composer, asksPolicy, w0.h_2.e);
+                    runtime.Updater.set(composer, asksLocals, w0.h_2.d);
                     final w0.g_2 asksSetHash = w0.h_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), asksHash)) {
                         C.p_2.t(asksHash, composer, asksHash, asksSetHash);
                     }
-                    L.b_2.u(composer, asksModifier, w0.h_2.c);
+                    runtime.Updater.set(composer, asksModifier, w0.h_2.c);
                     y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.startReplaceGroup(-1239009791);
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
@@ -188,13 +188,13 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, boxPolicy, w0.h_2.e);
-                    L.b_2.u(composer, boxLocals, w0.h_2.d);
+                    runtime.Updater.set(composer, boxPolicy, w0.h_2.e);
+                    runtime.Updater.set(composer, boxLocals, w0.h_2.d);
                     final w0.g_2 setHash = w0.h_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         C.p_2.t(boxHash, composer, boxHash, setHash);
                     }
-                    L.b_2.u(composer, boxModifier, w0.h_2.c);
+                    runtime.Updater.set(composer, boxModifier, w0.h_2.c);
                     // The wrapped content always receives 0 as its changed value, whatever this
                     // call was given.
                     final Integer noChanges = 0;
