@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChartZoomAction implements Function0 {
     public final int kind;
-    public final L.f0_2 count;
+    public final runtime.MutableIntState count;
 
-    public ChartZoomAction(int kind, L.f0_2 count) {
+    public ChartZoomAction(int kind, runtime.MutableIntState count) {
         this.kind = kind;
         this.count = count;
     }
 
     @Override
     public final Object invoke() {
-        int current = this.count.g();
-        this.count.h(current >= 120 ? 30 : current >= 60 ? 120 : current >= 30 ? 60 : 30);
+        int current = this.count.getIntValue();
+        this.count.setIntValue(current >= 120 ? 30 : current >= 60 ? 120 : current >= 30 ? 60 : 30);
         return kotlin.Unit.INSTANCE;
     }
 }

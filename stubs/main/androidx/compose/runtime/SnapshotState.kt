@@ -12,9 +12,9 @@ fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value) as Muta
 
 fun mutableFloatStateOf(value: Float): runtime.MutableFloatState = runtime.MutableFloatState(value)
 
-fun mutableIntStateOf(value: Int): L.f0_2 = L.f0_2(value)
+fun mutableIntStateOf(value: Int): runtime.MutableIntState = runtime.MutableIntState(value)
 
-fun mutableLongStateOf(value: Long): L.g0_2 = L.g0_2(value)
+fun mutableLongStateOf(value: Long): runtime.MutableLongState = runtime.MutableLongState(value)
 
 fun <T> mutableStateListOf(): SnapshotStateList<T> = SnapshotStateList()
 

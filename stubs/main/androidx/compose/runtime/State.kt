@@ -15,7 +15,7 @@ interface MutableState<T> : State<T> {
     operator fun component2(): (T) -> Unit = { value = it }
 }
 
-/** Root of FloatState <- runtime.FloatState <- L.e0_2 <- runtime.MutableFloatState. */
+/** Root of FloatState <- runtime.FloatState <- runtime.MutableFloatState. */
 interface FloatState {
     val floatValue: Float
 }
@@ -24,7 +24,7 @@ interface MutableFloatState : FloatState {
     override var floatValue: Float
 }
 
-/** Implemented by L.f0_2. */
+/** Implemented by runtime.MutableIntState. */
 interface IntState {
     val intValue: Int
 }
@@ -33,7 +33,7 @@ interface MutableIntState : IntState {
     override var intValue: Int
 }
 
-/** Implemented by L.g0_2. */
+/** Implemented by runtime.MutableLongState. */
 interface MutableLongState {
     var longValue: Long
 }

@@ -96,7 +96,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
        public final int startIndex;
        public final int endIndex;
        public final runtime.MutableState selectedTimeState;
-       public final L.f0_2 visibleCountState;
+       public final runtime.MutableIntState visibleCountState;
        public final runtime.MutableState focusTimeState;
        public final LoadState loadState;
        public final boolean following;
@@ -108,7 +108,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
         * Stored as given and not checked here. startIndex and endIndex are both inclusive indices
         * into candles, and they are only used once the window is cut.
         */
-       public Body(String interval, Function1 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, runtime.MutableState selectedTimeState, L.f0_2 visibleCountState, runtime.MutableState focusTimeState, LoadState loadState, boolean following, Function0 onRetry, String marketKey, double[] closeSums) {
+       public Body(String interval, Function1 onIntervalSelected, List candles, boolean loading, String emptyMessage, int startIndex, int endIndex, runtime.MutableState selectedTimeState, runtime.MutableIntState visibleCountState, runtime.MutableState focusTimeState, LoadState loadState, boolean following, Function0 onRetry, String marketKey, double[] closeSums) {
            this.interval = interval;
            this.onIntervalSelected = onIntervalSelected;
            this.candles = candles;
@@ -251,7 +251,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    boolean candlesChanged = composer.changedInstance(candles);
                    runtime.MutableState selectedTimeState = this.selectedTimeState;
                    boolean selectedTimeChanged = candlesChanged | composer.changed(selectedTimeState);
-                   L.f0_2 visibleCountState = this.visibleCountState;
+                   runtime.MutableIntState visibleCountState = this.visibleCountState;
                    // The builder is recreated only when a key check returns true or the slot still
                    // holds the empty marker. Otherwise the stored one is reused.
                    boolean windowChanged = selectedTimeChanged | composer.changed(visibleCountState) | composer.changed(focusTimeState);

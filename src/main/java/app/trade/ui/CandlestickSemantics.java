@@ -11,9 +11,9 @@ public final class CandlestickSemantics implements Function1 {
     public final /* synthetic */ List candles;
     public final /* synthetic */ boolean isLatest;
     public final /* synthetic */ runtime.MutableState windowActionState;
-    public final /* synthetic */ L.f0_2 visibleCount;
+    public final /* synthetic */ runtime.MutableIntState visibleCount;
 
-    public /* synthetic */ CandlestickSemantics(List candles, boolean isLatest, runtime.MutableState windowActionState, L.f0_2 visibleCount) {
+    public /* synthetic */ CandlestickSemantics(List candles, boolean isLatest, runtime.MutableState windowActionState, runtime.MutableIntState visibleCount) {
         this.candles = candles;
         this.isLatest = isLatest;
         this.windowActionState = windowActionState;

@@ -8,9 +8,9 @@ public final class CenterScrollAction implements Function0 {
 
   public final runtime.MutableState windowActionState;
 
-  public final L.f0_2 visibleCount;
+  public final runtime.MutableIntState visibleCount;
 
-  public CenterScrollAction(runtime.MutableState windowActionState, L.f0_2 visibleCount, int mode) {
+  public CenterScrollAction(runtime.MutableState windowActionState, runtime.MutableIntState visibleCount, int mode) {
     this.mode = mode;
     this.windowActionState = windowActionState;
     this.visibleCount = visibleCount;
@@ -18,12 +18,12 @@ public final class CenterScrollAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Mode 0 passes minus half of visibleCount.g() to the function in windowActionState, other modes plus
+    // Mode 0 passes minus half of visibleCount.getIntValue() to the function in windowActionState, other modes plus
     // half; that function's Boolean is returned.
     switch (this.mode) {
       case 0:
-        return (Boolean)((Function1)this.windowActionState.getValue()).invoke(-this.visibleCount.g() / 2);
+        return (Boolean)((Function1)this.windowActionState.getValue()).invoke(-this.visibleCount.getIntValue() / 2);
     } 
-    return (Boolean)((Function1)this.windowActionState.getValue()).invoke(this.visibleCount.g() / 2);
+    return (Boolean)((Function1)this.windowActionState.getValue()).invoke(this.visibleCount.getIntValue() / 2);
   }
 }

@@ -20,13 +20,13 @@ public final class ComputeSizeAction implements Function0 {
    public final int percent;
    public final Market market;
    public final runtime.MutableState orderError;
-   public final L.e0_2 leverage;
+   public final runtime.MutableFloatState leverage;
    public final runtime.MutableState sizeInUsd;
    public final runtime.MutableState sizeText;
    public final runtime.MutableState sizeIsPercent;
    public final runtime.MutableState sizeError;
 
-   public ComputeSizeAction(AppState state, Function0 onConnect, BigDecimal usdPrice, int percent, Market market, runtime.MutableState orderError, L.e0_2 leverage, runtime.MutableState sizeInUsd, runtime.MutableState sizeText, runtime.MutableState sizeIsPercent, runtime.MutableState sizeError) {
+   public ComputeSizeAction(AppState state, Function0 onConnect, BigDecimal usdPrice, int percent, Market market, runtime.MutableState orderError, runtime.MutableFloatState leverage, runtime.MutableState sizeInUsd, runtime.MutableState sizeText, runtime.MutableState sizeIsPercent, runtime.MutableState sizeError) {
       this.state = state;
       this.onConnect = onConnect;
       this.usdPrice = usdPrice;
@@ -57,7 +57,7 @@ public final class ComputeSizeAction implements Function0 {
          // Example: available 1000, factor 5, percent 25 gives 1000 × 5 × 0.25 = 1250. With the size
          // in USD that is 1250.00. Otherwise it is divided by a usdPrice of 50 at 3 size
          // decimals, giving 25.000.
-         BigDecimal factor = BigDecimal.valueOf((long)this.leverage.g());
+         BigDecimal factor = BigDecimal.valueOf((long)this.leverage.getFloatValue());
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factor, "valueOf(...)");
          BigDecimal amount = available.multiply(factor);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amount, "multiply(...)");

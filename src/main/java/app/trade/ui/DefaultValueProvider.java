@@ -21,7 +21,7 @@ public final class DefaultValueProvider implements Function0 {
                 return runtime.RuntimeFunctions.stateOf(null);
             case 1:
                 // Kinds 1, 11, 13, 16 and 18 are the only ones not built through runtime.RuntimeFunctions.stateOf.
-                return new L.f0_2(60);
+                return new runtime.MutableIntState(60);
             case 2:
                 return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 3:
@@ -41,22 +41,22 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 11:
-                return new L.e0_2(5.0F);
+                return new runtime.MutableFloatState(5.0F);
             case 12:
                 return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 13:
-                return new L.e0_2(30.0F);
+                return new runtime.MutableFloatState(30.0F);
             case 14:
                 return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 15:
                 return runtime.RuntimeFunctions.stateOf(Boolean.FALSE);
             case 16:
-                return new L.e0_2(50.0F);
+                return new runtime.MutableFloatState(50.0F);
             case 17:
                 // Kinds 17 and 21 start as Gtc and Limit; every other string state starts empty.
                 return runtime.RuntimeFunctions.stateOf("Gtc");
             case 18:
-                return new L.e0_2(12.0F);
+                return new runtime.MutableFloatState(12.0F);
             case 19:
                 return runtime.RuntimeFunctions.stateOf(Boolean.TRUE);
             case 20:

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FloatStateSetter implements Function1 {
     public final int kind;
-    public final L.e0_2 state;
+    public final runtime.MutableFloatState state;
 
-    public FloatStateSetter(L.e0_2 state, int kind) {
+    public FloatStateSetter(runtime.MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,16 +20,16 @@ public final class FloatStateSetter implements Function1 {
         // Every kind does the same thing: it writes the value into state.
         switch (kind) {
             case 0:
-                this.state.h(value);
+                this.state.setFloatValue(value);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.state.h(value);
+                this.state.setFloatValue(value);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.state.h(value);
+                this.state.setFloatValue(value);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.state.h(value);
+                this.state.setFloatValue(value);
                 return kotlin.Unit.INSTANCE;
         }
     }

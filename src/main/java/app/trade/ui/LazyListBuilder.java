@@ -41,7 +41,7 @@ public final class LazyListBuilder implements Function1 {
      * Field order differs from the other constructors. The long state goes in secondState, the int
      * counter in extra and the flag state in state, which is what case 1 casts them to.
      */
-    public /* synthetic */ LazyListBuilder(MainViewModel viewModel, L.g0_2 lastTapAt, L.f0_2 tapCount, runtime.MutableState showDiagnostics) {
+    public /* synthetic */ LazyListBuilder(MainViewModel viewModel, runtime.MutableLongState lastTapAt, runtime.MutableIntState tapCount, runtime.MutableState showDiagnostics) {
         this.kind = 1;
         this.target = viewModel;
         this.secondState = lastTapAt;
@@ -49,7 +49,7 @@ public final class LazyListBuilder implements Function1 {
         this.state = showDiagnostics;
     }
 
-    public /* synthetic */ LazyListBuilder(List candles, runtime.MutableState selectedTime, L.f0_2 visibleCount, runtime.MutableState focusTime) {
+    public /* synthetic */ LazyListBuilder(List candles, runtime.MutableState selectedTime, runtime.MutableIntState visibleCount, runtime.MutableState focusTime) {
         this.kind = 0;
         this.target = candles;
         this.state = selectedTime;
@@ -67,7 +67,7 @@ public final class LazyListBuilder implements Function1 {
                 Long selectedTime = (Long) mutableState.getValue();
                 List list = (List) this.target;
                 int currentIndex = ChartHelpers.indexOfTime(list, selectedTime);
-                int visibleCount = ((L.f0_2) this.extra).g();
+                int visibleCount = ((runtime.MutableIntState) this.extra).getIntValue();
                 // The index is kept between Math.min(visibleCount - 1, the last index) and
                 // the last index. With visibleCount 20 and the last index at 99, the bounds are 19
                 // and 99.
@@ -91,18 +91,18 @@ public final class LazyListBuilder implements Function1 {
                 // Five taps on tab 4, each within 900 ms of the last, switch the flag on
                 if (tab == 4) {
                     long now = System.currentTimeMillis();
-                    L.g0_2 lastTapAt = (L.g0_2) this.secondState;
+                    runtime.MutableLongState lastTapAt = (runtime.MutableLongState) this.secondState;
                     // The 900 ms gap is measured from the previous tap on tab 4. A slower tap
                     // restarts the count at 1.
-                    boolean quickTap = now - lastTapAt.g() < 900;
-                    L.f0_2 tapCount = (L.f0_2) this.extra;
-                    tapCount.h(quickTap ? tapCount.g() + 1 : 1);
-                    lastTapAt.h(now);
+                    boolean quickTap = now - lastTapAt.getLongValue() < 900;
+                    runtime.MutableIntState tapCount = (runtime.MutableIntState) this.extra;
+                    tapCount.setIntValue(quickTap ? tapCount.getIntValue() + 1 : 1);
+                    lastTapAt.setLongValue(now);
                     // The counter goes back to 0 once the flag is set, so five more quick taps are
                     // needed to reach 5 again. selectTab still runs on every tap, tab 4 included.
-                    if (tapCount.g() >= 5) {
+                    if (tapCount.getIntValue() >= 5) {
                         ((runtime.MutableState) this.state).setValue(Boolean.TRUE);
-                        tapCount.h(0);
+                        tapCount.setIntValue(0);
                     }
                 }
                 ((MainViewModel) this.target).setTab(tab);

@@ -45,11 +45,11 @@ public final class ReviewSizeAction implements Function0 {
    public final runtime.MutableState reduceOnly;
    public final runtime.MutableState triggerPrice;
    public final runtime.MutableState timeInForce;
-   public final L.e0_2 slippageBps;
+   public final runtime.MutableFloatState slippageBps;
    public final runtime.MutableState scaleStart;
    public final runtime.MutableState scaleEnd;
-   public final L.e0_2 scaleOrders;
-   public final L.e0_2 twapTotal;
+   public final runtime.MutableFloatState scaleOrders;
+   public final runtime.MutableFloatState twapTotal;
    public final runtime.MutableState twapRandomize;
    public final runtime.MutableState takeProfitPrice;
    public final runtime.MutableState stopLossPrice;
@@ -59,7 +59,7 @@ public final class ReviewSizeAction implements Function0 {
    public final runtime.MutableState stopLossLimit;
    public final runtime.MutableState previewState;
 
-   public ReviewSizeAction(BigDecimal quantity, String baseSymbol, Market market, c0.n_2 focus, FocusController keyboard, CoroutineScope scope, AppState state, MainViewModel viewModel, BigDecimal orderPrice, BigDecimal usdPrice, runtime.MutableState sizeText, runtime.MutableState sizeError, runtime.MutableState orderError, w.b_2 scrollRequester, BigDecimal quoteRate, boolean isSpot, String priceText, runtime.MutableState orderType, runtime.MutableState tpslEnabled, runtime.MutableState isBuy, runtime.MutableState reduceOnly, runtime.MutableState triggerPrice, runtime.MutableState timeInForce, L.e0_2 slippageBps, runtime.MutableState scaleStart, runtime.MutableState scaleEnd, L.e0_2 scaleOrders, L.e0_2 twapTotal, runtime.MutableState twapRandomize, runtime.MutableState takeProfitPrice, runtime.MutableState stopLossPrice, runtime.MutableState takeProfitMarket, runtime.MutableState takeProfitLimit, runtime.MutableState stopLossMarket, runtime.MutableState stopLossLimit, runtime.MutableState previewState) {
+   public ReviewSizeAction(BigDecimal quantity, String baseSymbol, Market market, c0.n_2 focus, FocusController keyboard, CoroutineScope scope, AppState state, MainViewModel viewModel, BigDecimal orderPrice, BigDecimal usdPrice, runtime.MutableState sizeText, runtime.MutableState sizeError, runtime.MutableState orderError, w.b_2 scrollRequester, BigDecimal quoteRate, boolean isSpot, String priceText, runtime.MutableState orderType, runtime.MutableState tpslEnabled, runtime.MutableState isBuy, runtime.MutableState reduceOnly, runtime.MutableState triggerPrice, runtime.MutableState timeInForce, runtime.MutableFloatState slippageBps, runtime.MutableState scaleStart, runtime.MutableState scaleEnd, runtime.MutableFloatState scaleOrders, runtime.MutableFloatState twapTotal, runtime.MutableState twapRandomize, runtime.MutableState takeProfitPrice, runtime.MutableState stopLossPrice, runtime.MutableState takeProfitMarket, runtime.MutableState takeProfitLimit, runtime.MutableState stopLossMarket, runtime.MutableState stopLossLimit, runtime.MutableState previewState) {
       this.quantity = quantity;
       this.baseSymbol = baseSymbol;
       this.market = market;

@@ -115,7 +115,7 @@ public final class SelectionHandler implements Function1 {
                     // The first match wins. If nothing matches, NoSuchElementException is thrown
                     // and the counter is left as it was.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(name, label)) {
-                        ((L.f0_2) second).h(id);
+                        ((runtime.MutableIntState) second).setIntValue(id);
                         return unit;
                     }
                 }

@@ -1162,7 +1162,7 @@ fun OrderSheetContent(
                 OutlinedButton(
                     onClick = {
                         ComputeSizeAction(
-                            state, action0(onConnect), usdPrice, percent, market, orderError.asJava(), leverage as L.e0_2,
+                            state, action0(onConnect), usdPrice, percent, market, orderError.asJava(), leverage as runtime.MutableFloatState,
                             sizeInUsd.asJava(), sizeText.asJava(), sizeIsPercent.asJava(), sizeError.asJava(),
                         ).invoke()
                     },
@@ -1273,7 +1273,7 @@ fun OrderSheetContent(
             quantity, baseSymbol, market, focus, keyboard, scope, state, viewModel, orderPrice, usdPrice,
             sizeText.asJava(), sizeError.asJava(), orderError.asJava(), scrollRequester, quoteRate, isSpot, priceText,
             orderType.asJava(), tpslEnabled.asJava(), isBuy.asJava(), reduceOnly.asJava(), triggerPrice.asJava(),
-            timeInForce.asJava(), slippageBps, scaleStart.asJava(), scaleEnd.asJava(), scaleOrders as L.e0_2, twapTotal,
+            timeInForce.asJava(), slippageBps, scaleStart.asJava(), scaleEnd.asJava(), scaleOrders as runtime.MutableFloatState, twapTotal,
             twapRandomize.asJava(), takeProfitPrice.asJava(), stopLossPrice.asJava(), takeProfitMarket.asJava(),
             takeProfitLimit.asJava(), stopLossMarket.asJava(), stopLossLimit.asJava(), previewState.asJava(),
         )

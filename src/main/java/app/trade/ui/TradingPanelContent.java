@@ -47,7 +47,7 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    y3.b(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 0, 0, 65534);
+                    y3.b(((runtime.MutableIntState)data).getIntValue() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 0, 0, 65534);
                 }
                 return unit;
             }

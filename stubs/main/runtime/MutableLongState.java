@@ -1,23 +1,13 @@
-// Stand-in for androidx.compose.runtime.MutableLongState (obfuscated name L.g0_2; also a MutableState of the boxed value).
-package L;
+// Stand-in for androidx.compose.runtime.MutableLongState (readable name runtime.MutableLongState; also a MutableState of the boxed value).
+package runtime;
 
 import standin.runtime.SnapshotState;
 
-public class g0_2 implements androidx.compose.runtime.MutableLongState, runtime.MutableState {
+public class MutableLongState implements androidx.compose.runtime.MutableLongState, MutableState {
     private volatile long value;
 
-    public g0_2(long value) {
+    public MutableLongState(long value) {
         this.value = value;
-    }
-
-    /** longValue */
-    public long g() {
-        return value;
-    }
-
-    /** longValue = v */
-    public void h(long v) {
-        setLongValue(v);
     }
 
     @Override

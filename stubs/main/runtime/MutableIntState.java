@@ -1,23 +1,13 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (obfuscated name L.f0_2; also a MutableState of the boxed value).
-package L;
+// Stand-in for androidx.compose.runtime.MutableIntState (readable name runtime.MutableIntState; also a MutableState of the boxed value).
+package runtime;
 
 import standin.runtime.SnapshotState;
 
-public class f0_2 implements androidx.compose.runtime.MutableIntState, runtime.MutableState {
+public class MutableIntState implements androidx.compose.runtime.MutableIntState, MutableState {
     private volatile int value;
 
-    public f0_2(int value) {
+    public MutableIntState(int value) {
         this.value = value;
-    }
-
-    /** intValue */
-    public int g() {
-        return value;
-    }
-
-    /** intValue = v */
-    public void h(int v) {
-        setIntValue(v);
     }
 
     @Override
