@@ -107,19 +107,19 @@ public class Composer {
         return engine.consume(local);
     }
 
-    public L.m0_2 currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return engine.localsMap();
     }
 
-    public L.m0_2 getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return engine.localsMap();
     }
 
-    public L.m0_2 localMap() {
+    public CompositionLocalMap localMap() {
         return engine.localsMap();
     }
 
-    public L.m0_2 currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return engine.localsMap();
     }
 

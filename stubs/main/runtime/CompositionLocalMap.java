@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap (readable name; root of runtime.CompositionLocalMap <- app.runtime.CompositionLocalMap <- L.m0_2).
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (readable name runtime.CompositionLocalMap, implemented by standin.engine.LocalsMap).
 package runtime;
 
 public interface CompositionLocalMap {

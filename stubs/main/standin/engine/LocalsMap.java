@@ -1,8 +1,8 @@
-// Engine-only: the provided composition locals at a point of the composition (the object behind L.m0_2 / CompositionLocalMap).
+// Engine-only: the provided composition locals at a point of the composition (the object behind CompositionLocalMap).
 package standin.engine;
 
 /** Immutable chain of (local, value) pairs; the innermost provision comes first. */
-public final class LocalsMap implements L.m0_2 {
+public final class LocalsMap implements runtime.CompositionLocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(null, null, null);
 
     private final LocalsMap parent;

@@ -36,7 +36,7 @@ import app.node.ComposeUiNodeSetters;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import app.runtime.FlowBuilder;
 import app.runtime.MutableState;

@@ -145,7 +145,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                X.h_2 startAlignment = X.c_2.n;
                s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
-               L.m0_2 columnLocals = composer.currentCompositionLocalMap();
+               runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
                w0.z_2 columnNodeFactory = w0.h_2.b;
                composer.startReusableNode();
@@ -211,7 +211,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    X.i_2 centerVertically = X.c_2.k;
                    s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
-                   L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap ohlcLocals = composer.currentCompositionLocalMap();
                    X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
                    w0.z_2 ohlcNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
@@ -318,7 +318,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.c_2 plotRowStart = s.l_2.a;
                    s.T_2 plotRowPolicy = s.S_2.a(new s.i_2(5), centerVertically, composer, 6);
                    int plotRowKeyHash = composer.compoundKeyHash;
-                   L.m0_2 plotRowLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap plotRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
                    w0.z_2 plotNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
@@ -344,7 +344,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    LayoutWeightElement plotColumnWeight = new LayoutWeightElement(1.0F, true);
                    s.u_2 plotColumnPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
                    int plotColumnKeyHash = composer.compoundKeyHash;
-                   L.m0_2 plotColumnLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap plotColumnLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -435,7 +435,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    boolean multiDay = ((Candle) kotlin.collections.CollectionsKt.last(window)).time - ((Candle) kotlin.collections.CollectionsKt.first(window)).time >= 86400000L;
                    s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.compoundKeyHash;
-                   L.m0_2 timeRowLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -478,7 +478,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                            189), 0.0F, 58, 1);
                    s.u_2 axisPolicy = s.t_2.a(s.l_2.f, X.c_2.q, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
-                   L.m0_2 axisLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap axisLocals = composer.currentCompositionLocalMap();
                    X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
                    w0.z_2 axisNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
@@ -530,7 +530,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.c_2 footerStart = s.l_2.a;
                    s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;
-                   L.m0_2 footerLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
                    X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
                    w0.z_2 footerNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
@@ -555,7 +555,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
                    s.u_2 infoPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
                    int infoKeyHash = composer.compoundKeyHash;
-                   L.m0_2 infoLocals = composer.currentCompositionLocalMap();
+                   runtime.CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                    X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {

@@ -79,7 +79,7 @@ public final class ExplorePageContent implements Function2 {
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
                   u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
                   int keyHash = composer.compoundKeyHash;
-                  L.m0_2 locals = composer.currentCompositionLocalMap();
+                  runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   X.r_2 materialized = X.a_2.c(composer, padded);
                   w0.i_2.u.getClass();
                   w0.z_2 factory = w0.h_2.b;
@@ -238,7 +238,7 @@ public final class ExplorePageContent implements Function2 {
                X.i_2 verticalAlignment = X.c_2.l;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
-               L.m0_2 locals = composer.currentCompositionLocalMap();
+               runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                X.r_2 materialized = X.a_2.c(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 factory = w0.h_2.b;

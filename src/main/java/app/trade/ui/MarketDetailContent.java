@@ -92,7 +92,7 @@ public final class MarketDetailContent implements Function3 {
                 X.h_2 startAlignment = X.c_2.n;
                 s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
-                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
+                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
                 w0.z_2 constructor = w0.h_2.b;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
@@ -126,7 +126,7 @@ public final class MarketDetailContent implements Function3 {
                 X.i_2 centerVertically = X.c_2.l;
                 s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
-                L.m0_2 headerLocals = composer.currentCompositionLocalMap();
+                runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -160,7 +160,7 @@ public final class MarketDetailContent implements Function3 {
                 s.e_2 plainArrangement = s.l_2.c;
                 s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
-                L.m0_2 titleLocals = composer.currentCompositionLocalMap();
+                runtime.CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                 X.r_2 titleModifier = X.a_2.c(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -177,7 +177,7 @@ public final class MarketDetailContent implements Function3 {
                 s.c_2 rowStart = s.l_2.a;
                 s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
-                L.m0_2 nameRowLocals = composer.currentCompositionLocalMap();
+                runtime.CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
                 X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -207,7 +207,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(true);
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
-                L.m0_2 priceLocals = composer.currentCompositionLocalMap();
+                runtime.CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
                 X.r_2 priceModifier = X.a_2.c(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -235,7 +235,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(true);
                 s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
-                L.m0_2 statsLocals = composer.currentCompositionLocalMap();
+                runtime.CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
                 X.r_2 statsModifier = X.a_2.c(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -57,7 +57,7 @@ public final class MarketSheetContent implements Function3 {
                     s.c_2 arrangement = s.l_2.a;
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    L.m0_2 localMap = composer.currentCompositionLocalMap();
+                    runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
@@ -135,7 +135,7 @@ public final class MarketSheetContent implements Function3 {
                     s.c_2 arrangement = s.l_2.a;
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    L.m0_2 localMap = composer.currentCompositionLocalMap();
+                    runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;

@@ -38,7 +38,7 @@ public final class MarketsStickyHeader implements Function4 {
             s.c_2 arrangement = s.l_2.a;
             s.u_2 columnMeasurePolicy = s.t_2.a(new s.i_2(8), X.c_2.n, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
-            L.m0_2 compositionLocalMap = composer.currentCompositionLocalMap();
+            runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);
             w0.i_2.u.getClass();
             w0.z_2 composeUiNodeFactory = w0.h_2.b;

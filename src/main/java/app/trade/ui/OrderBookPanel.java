@@ -49,7 +49,7 @@ public final class OrderBookPanel implements Function2 {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
-               L.m0_2 columnLocals = composer.currentCompositionLocalMap();
+               runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
@@ -105,7 +105,7 @@ public final class OrderBookPanel implements Function2 {
                X.i_2 centerVertically = X.c_2.l;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
-               L.m0_2 rowLocals = composer.currentCompositionLocalMap();
+               runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -192,7 +192,7 @@ public final class OrderBookPanel implements Function2 {
                      X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
                      s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), X.c_2.k, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
-                     L.m0_2 sidesLocals = composer.currentCompositionLocalMap();
+                     runtime.CompositionLocalMap sidesLocals = composer.currentCompositionLocalMap();
                      X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -235,7 +235,7 @@ public final class OrderBookPanel implements Function2 {
                X.o_2 modifier = X.o_2.a;
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
-               L.m0_2 columnLocals = composer.currentCompositionLocalMap();
+               runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;

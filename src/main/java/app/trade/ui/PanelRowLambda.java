@@ -111,7 +111,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     s.c_2 arrangement = s.l_2.a;
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;
-                    L.m0_2 compositionLocalMap = marketComposer.currentCompositionLocalMap();
+                    runtime.CompositionLocalMap compositionLocalMap = marketComposer.currentCompositionLocalMap();
                     X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 composeUiNodeFactory = w0.h_2.b;

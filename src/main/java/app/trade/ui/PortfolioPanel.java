@@ -43,7 +43,7 @@ public final class PortfolioPanel implements Function3 {
                X.o_2 modifier = X.o_2.a;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
                int rowKey = composer.compoundKeyHash;
-               L.m0_2 rowLocals = composer.currentCompositionLocalMap();
+               runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;

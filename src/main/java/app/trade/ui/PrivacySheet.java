@@ -46,7 +46,7 @@ public final class PrivacySheet {
             X.o_2 modifier = X.o_2.a;
             s.u_2 columnPolicy = s.t_2.a(new s.i_2(12), X.c_2.n, composer, 6);
             int columnKey = composer.compoundKeyHash;
-            L.m0_2 columnLocals = composer.currentCompositionLocalMap();
+            runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             X.r_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;
@@ -65,7 +65,7 @@ public final class PrivacySheet {
             runtime.Updater.set(composer, columnModifier, w0.h_2.c);
             s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            L.m0_2 rowLocals = composer.currentCompositionLocalMap();
+            runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             X.r_2 rowModifier = X.a_2.c(composer, androidx.compose.foundation.layout.d_2.a);
             composer.startReusableNode();
             if (composer.inserting) {

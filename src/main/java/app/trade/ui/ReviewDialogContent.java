@@ -45,7 +45,7 @@ public final class ReviewDialogContent implements Function2 {
                     final s.c_2 defaultArrangement = s.l_2.a;
                     final s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), X.c_2.n, composer, 6);
                     final int compositeHash = composer.compoundKeyHash;
-                    final L.m0_2 locals = composer.currentCompositionLocalMap();
+                    final runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final X.r_2 materialized = X.a_2.c(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;

@@ -133,7 +133,7 @@ public final class SheetAndAppBar implements Function3 {
             X.o_2 modifierCompanion = X.o_2.a;
             u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
             int boxHash = composer.compoundKeyHash;
-            L.m0_2 boxLocals = composer.currentCompositionLocalMap();
+            runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;

@@ -55,7 +55,7 @@ public final class SummaryPanel implements Function3 {
       X.o_2 modifierCompanion = X.o_2.a;
       s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, composer, 54);
       int rowHash = composer.compoundKeyHash;
-      L.m0_2 rowLocals = composer.currentCompositionLocalMap();
+      runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
       X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
@@ -84,7 +84,7 @@ public final class SummaryPanel implements Function3 {
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
       int columnHash = composer.compoundKeyHash;
-      L.m0_2 columnLocals = composer.currentCompositionLocalMap();
+      runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, columnWeight);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -139,7 +139,7 @@ public final class SummaryPanel implements Function3 {
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
         s.T_2 itemPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
         int itemHash = composer.compoundKeyHash;
-        L.m0_2 itemLocals = composer.currentCompositionLocalMap();
+        runtime.CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
         X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
         w0.i_2.u.getClass();
         w0.z_2 itemFactory = w0.h_2.b;
@@ -189,7 +189,7 @@ public final class SummaryPanel implements Function3 {
       FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
       s.T_2 footerPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
       int footerHash = composer.compoundKeyHash;
-      L.m0_2 footerLocals = composer.currentCompositionLocalMap();
+      runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
       X.r_2 footerModifier = X.a_2.c(composer, footerWidth);
       w0.i_2.u.getClass();
       w0.z_2 footerFactory = w0.h_2.b;

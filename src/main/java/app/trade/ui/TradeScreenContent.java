@@ -144,7 +144,7 @@ public final class TradeScreenContent implements Function3 {
                         // Each layout block below repeats this read, then the node setup, then the
                         // four setters, with its own policy and modifier.
                         int compoundKeyHash = composer.compoundKeyHash;
-                        L.m0_2 localMap = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         X.r_2 materialized = X.a_2.c(composer, padded);
                         w0.i_2.u.getClass();
                         w0.z_2 constructor = w0.h_2.b;
@@ -172,7 +172,7 @@ public final class TradeScreenContent implements Function3 {
                         s.c_2 arrangementStart = s.l_2.a;
                         s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
-                        L.m0_2 localMap2 = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         X.r_2 materialized2 = X.a_2.c(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -192,7 +192,7 @@ public final class TradeScreenContent implements Function3 {
                         X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
                         s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
-                        L.m0_2 localMap3 = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -244,7 +244,7 @@ public final class TradeScreenContent implements Function3 {
                         y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
-                        L.m0_2 localMap4 = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -348,7 +348,7 @@ public final class TradeScreenContent implements Function3 {
                     X.i_2 alignmentTop = X.c_2.k;
                     s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    L.m0_2 localMap = composer.currentCompositionLocalMap();
+                    runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     X.r_2 materialized = X.a_2.c(composer, fillWidth);
                     w0.i_2.u.getClass();
                     w0.z_2 constructor = w0.h_2.b;
@@ -370,7 +370,7 @@ public final class TradeScreenContent implements Function3 {
                     runtime.Updater.set(composer, materialized, setModifier);
                     s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
-                    L.m0_2 localMap2 = composer.currentCompositionLocalMap();
+                    runtime.CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -479,7 +479,7 @@ public final class TradeScreenContent implements Function3 {
                                 65530);
                         s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
-                        L.m0_2 localMap3 = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -523,7 +523,7 @@ public final class TradeScreenContent implements Function3 {
                         composer.startReplaceGroup(1393020029);
                         s.T_2 statsPolicy = s.S_2.a(s.l_2.a, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
-                        L.m0_2 localMap5 = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -560,7 +560,7 @@ public final class TradeScreenContent implements Function3 {
                         composer.end(true);
                         s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
-                        L.m0_2 localMap6 = composer.currentCompositionLocalMap();
+                        runtime.CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
                         X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {

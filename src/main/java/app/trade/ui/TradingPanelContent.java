@@ -69,7 +69,7 @@ public final class TradingPanelContent implements Function3 {
                     // asks column. Each needs its own closing end(true).
                     final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
-                    final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
+                    final runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final X.r_2 rowModifier = X.a_2.c(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
@@ -102,7 +102,7 @@ public final class TradingPanelContent implements Function3 {
                     final X.h_2 start = X.c_2.n;
                     final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
-                    final L.m0_2 bidsLocals = composer.currentCompositionLocalMap();
+                    final runtime.CompositionLocalMap bidsLocals = composer.currentCompositionLocalMap();
                     final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -134,7 +134,7 @@ public final class TradingPanelContent implements Function3 {
                     final s.c_2 asksArrangement = s.l_2.a;
                     final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
-                    final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
+                    final runtime.CompositionLocalMap asksLocals = composer.currentCompositionLocalMap();
                     final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
                     w0.i_2.u.getClass();
                     final w0.z_2 asksFactory = w0.h_2.b;
@@ -177,7 +177,7 @@ public final class TradingPanelContent implements Function3 {
                     final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
                     final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
                     final int boxHash = composer.compoundKeyHash;
-                    final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
+                    final runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     final X.r_2 boxModifier = X.a_2.c(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
