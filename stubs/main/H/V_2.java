@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorScheme;
 
 public final class V_2 {
     /** LocalColorScheme (the one object every colour-scheme-local name holds). */
-    public static final L.S0_2<ColorScheme> a = new L.S0_2<>(() -> T_2.DARK);
+    public static final runtime.CompositionLocal<ColorScheme> a = new runtime.CompositionLocal<>(() -> T_2.DARK);
 
     /** ColorSchemeKeyTokens ordinals as the code passes them. */
     static final int ON_SECONDARY_CONTAINER = 15;

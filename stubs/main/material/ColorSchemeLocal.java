@@ -2,7 +2,7 @@
 package material;
 
 public final class ColorSchemeLocal {
-    public static final L.S0_2<androidx.compose.material3.ColorScheme> local = H.V_2.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.ColorScheme> local = H.V_2.a;
 
     private ColorSchemeLocal() {
     }

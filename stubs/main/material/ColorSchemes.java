@@ -2,7 +2,7 @@
 package material;
 
 public final class ColorSchemes {
-    public static final L.S0_2<androidx.compose.material3.ColorScheme> local = H.V_2.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.ColorScheme> local = H.V_2.a;
 
     public static long fromToken(androidx.compose.material3.ColorScheme scheme, int token) {
         return H.V_2.c(scheme, token);

@@ -2,10 +2,10 @@
 package material;
 
 public final class LocalAppTextStyles {
-    public static final L.S0_2<androidx.compose.material3.Typography> key = H.H3.a;
-    public static final L.S0_2<androidx.compose.material3.Typography> current = H.H3.a;
-    public static final L.S0_2<androidx.compose.material3.Typography> appTextStyles = H.H3.a;
-    public static final L.S0_2<androidx.compose.material3.Typography> local = H.H3.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.Typography> key = H.H3.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.Typography> current = H.H3.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.Typography> appTextStyles = H.H3.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.Typography> local = H.H3.a;
 
     private LocalAppTextStyles() {
     }

@@ -2,7 +2,7 @@
 package material;
 
 public final class TextStylesLocal {
-    public static final L.S0_2<androidx.compose.material3.Typography> local = H.H3.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.Typography> local = H.H3.a;
 
     private TextStylesLocal() {
     }

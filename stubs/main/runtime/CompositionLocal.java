@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.runtime.CompositionLocal (readable name runtime.CompositionLocal; in the chain K CompositionLocal <- K ProvidableCompositionLocal <- runtime.CompositionLocal <- ... <- L.S0_2).
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (readable name runtime.CompositionLocal; bottom of the locals chain K CompositionLocal <- K ProvidableCompositionLocal <- runtime.CompositionLocal, the only class instantiated).
 package runtime;
 
 import java.util.function.Supplier;
 
-public abstract class CompositionLocal<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
-    protected CompositionLocal(Supplier<T> defaultFactory) {
+/** One object per real local; consume(local) answers the provided value, else defaultFactory's. */
+public final class CompositionLocal<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
+    public CompositionLocal(Supplier<T> defaultFactory) {
         super(defaultFactory);
     }
 }

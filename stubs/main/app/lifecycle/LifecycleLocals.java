@@ -5,7 +5,7 @@ import standin.runtime.Locals;
 
 public final class LifecycleLocals {
     /** Default: the host activity when it is an androidx.lifecycle.LifecycleOwner, else the composition's own owner (RESUMED). */
-    public static final L.S0_2<androidx.lifecycle.LifecycleOwner> a = new L.S0_2<>(Locals::lifecycleOwner);
+    public static final runtime.CompositionLocal<androidx.lifecycle.LifecycleOwner> a = new runtime.CompositionLocal<>(Locals::lifecycleOwner);
 
     private LifecycleLocals() {
     }

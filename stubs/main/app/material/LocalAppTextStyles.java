@@ -2,7 +2,7 @@
 package app.material;
 
 public final class LocalAppTextStyles {
-    public static final L.S0_2<androidx.compose.material3.Typography> a = H.H3.a;
+    public static final runtime.CompositionLocal<androidx.compose.material3.Typography> a = H.H3.a;
 
     private LocalAppTextStyles() {
     }

@@ -5,7 +5,7 @@ import java.util.function.Supplier
 import standin.engine.Engine
 import standin.engine.LocalKey
 
-/** Root of the chain ending in L.S0_2 (the only class instantiated; one object per real local). */
+/** Root of the chain ending in runtime.CompositionLocal (the only class instantiated; one object per real local). */
 abstract class CompositionLocal<T> protected constructor(private val defaultFactory: Supplier<T>) : LocalKey {
     override fun defaultValue(): Any? = defaultFactory.get()
 

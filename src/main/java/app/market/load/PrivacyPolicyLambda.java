@@ -35,12 +35,11 @@ import app.node.ComposeUiNodeSetters;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import app.runtime.CompositionLocalKey;
+import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import app.runtime.FlowBuilder;
 import app.runtime.MutableState;
-import app.runtime.ProvidableLocal;
 import app.runtime.StateProducer;
 
 import app.text.ResolvedTextStyle;
@@ -105,7 +104,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     Object[] keys = new Object[4];
                     MainActivity activity = (MainActivity) value;
                     MainViewModel viewModel = (MainViewModel) activity.viewModel.getValue();
-                    ProvidableLocal lifecycleOwnerLocal = LifecycleLocals.a;
+                    CompositionLocal lifecycleOwnerLocal = LifecycleLocals.a;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(lifecycleOwnerLocal);
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -272,7 +271,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                             FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                            CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
+                            CompositionLocal stylesLocal = LocalAppTextStyles.a;
                             AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).h,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");

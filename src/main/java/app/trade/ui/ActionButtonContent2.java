@@ -625,7 +625,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // The typography lookup is read twice in this pass, once for the title and
                         // once for the last line. Both reads go through the same local, so the two
                         // styles always come from the same theme.
-                        L.S0_2 localTypography = H3.a;
+                        runtime.CompositionLocal localTypography = H3.a;
                         y3.b("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((G3) composer.consume(localTypography)).h, composer, 6, 0, 65534);
                         long gray = AppColors.gray;

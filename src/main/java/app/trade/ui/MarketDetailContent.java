@@ -191,7 +191,7 @@ public final class MarketDetailContent implements Function3 {
                     C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, nameRowModifier, setModifier);
-                L.S0_2 typography = H3.a;
+                runtime.CompositionLocal typography = H3.a;
                 H0.N_2 titleStyle = ((G3) composer.consume(typography)).h;
                 y3.b(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,

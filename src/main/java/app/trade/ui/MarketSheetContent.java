@@ -74,7 +74,7 @@ public final class MarketSheetContent implements Function3 {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.Updater.set(composer, modifier, w0.h_2.c);
-                    L.S0_2 typography = H3.a;
+                    runtime.CompositionLocal typography = H3.a;
                     y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
                     y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries networks = Network.entries;

@@ -123,7 +123,7 @@ public final class OrderBookPanel implements Function2 {
                runtime.Updater.set(composer, rowModifier, setModifier);
                s.U_2 rowScope = s.U_2.a;
                X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
-               L.S0_2 typographyLocal = H3.a;
+               runtime.CompositionLocal typographyLocal = H3.a;
                y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).i, composer, 6, 0, 65532);
                k0.f icon;
                // expandedState aliases expanded in every branch; it is read again below to decide

@@ -78,7 +78,7 @@ public final class ReviewDialogContent implements Function2 {
                         shown = account;
                     }
                     final String accountLine = C.p_2.y("Account: ", NumberFormatting.shortenAddress(shown));
-                    final L.S0_2 typographyLocal = H3.a;
+                    final runtime.CompositionLocal typographyLocal = H3.a;
                     y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                     final H0.N_2 noteStyle = ((G3)composer.consume(typographyLocal)).l;
                     y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);

@@ -25,7 +25,7 @@ import node.ComposeUiNodeFactory;
 import node.CompositeKeyHashSetter;
 import paths.VectorPathBuilder;
 import runtime.Composer;
-import runtime.CompositionLocalKey;
+import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
 import text.TextStyle;
@@ -312,7 +312,7 @@ public final class ScreenContent implements Function2 {
                         ComposeRuntimeHelpers.updateCompositeKey(keyHash, composer12, keyHash, keyHashSetter);
                     }
                     Updater.set(composer12, materialize, ComposeUiNodeCompanion.SetModifier);
-                    CompositionLocalKey textStylesKey = LocalAppTextStyles.key;
+                    CompositionLocal textStylesKey = LocalAppTextStyles.key;
                     // The style is read from the composition local at render time, so a different
                     // AppTextStyles provided higher up changes both labels. The second label reads
                     // it again rather than reusing this variable.

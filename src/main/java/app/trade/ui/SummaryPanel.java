@@ -98,7 +98,7 @@ public final class SummaryPanel implements Function3 {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
       runtime.Updater.set(composer, columnModifier, setModifier);
-      L.S0_2 localTypography = H3.a;
+      runtime.CompositionLocal localTypography = H3.a;
       H0.N_2 labelStyle = ((G3)composer.consume(localTypography)).o;
       long mutedColor = AppColors.mutedText;
       y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
@@ -165,7 +165,7 @@ public final class SummaryPanel implements Function3 {
           t.a_2.a("invalid weight; must be greater than zero"); 
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-        L.S0_2 itemTypography = H3.a;
+        runtime.CompositionLocal itemTypography = H3.a;
         y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(itemTypography)).k, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
@@ -220,7 +220,7 @@ public final class SummaryPanel implements Function3 {
       } 
       // Text is assembled from "$", the formatted total and " volume".
       String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
-      L.S0_2 footerTypography = H3.a;
+      runtime.CompositionLocal footerTypography = H3.a;
       H0.N_2 footerStyle = ((G3)composer.consume(footerTypography)).o;
       long footerColor = AppColors.mutedText;
       y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);

@@ -206,7 +206,7 @@ public final class TradeScreenContent implements Function3 {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized3, setModifier);
-                        L.S0_2 typographyLocal = H3.a;
+                        runtime.CompositionLocal typographyLocal = H3.a;
                         H0.N_2 titleStyle = ((G3) composer.consume(typographyLocal)).g;
                         y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
@@ -384,7 +384,7 @@ public final class TradeScreenContent implements Function3 {
                         C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                     }
                     runtime.Updater.set(composer, materialized2, setModifier);
-                    L.S0_2 typographyLocal = H3.a;
+                    runtime.CompositionLocal typographyLocal = H3.a;
                     H0.N_2 labelStyle = ((G3) composer.consume(typographyLocal)).o;
                     long gray = AppColors.gray;
                     y3.b("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,

@@ -61,7 +61,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.FlowBuilder;
 import runtime.MutableState;
-import runtime.ProvidableLocal;
+import runtime.CompositionLocal;
 import runtime.StateHolder;
 import shapes.RoundedShapes;
 import style.TextAlignSpec;
@@ -613,7 +613,7 @@ public final class TradeScreenContent2 implements Function3 {
                             if (date == null || (dayText = Integer.valueOf(date.getDayOfMonth()).toString()) == null) {
                                 dayText = "";
                             }
-                            ProvidableLocal textStyles = LocalAppTextStyles.current;
+                            CompositionLocal textStyles = LocalAppTextStyles.current;
                             AppText.text(dayText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).caption, composer, 0, 0, 65534);
                             if (dayPnl != null) {
                                 // The day's amount goes through NumberFormatting.round with 2
@@ -711,7 +711,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, materialize2, setModifier);
                     Position position = (Position) this.third;
                     String coin = position.coin;
-                    ProvidableLocal textStyles = LocalAppTextStyles.current;
+                    CompositionLocal textStyles = LocalAppTextStyles.current;
                     AppText.text(coin, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).title, composer, 0, 0, 65534);
                     // Shown as leverage, a multiplication sign, then the margin mode.
                     String leverageText = position.leverage + "\u00d7 " + position.marginMode;

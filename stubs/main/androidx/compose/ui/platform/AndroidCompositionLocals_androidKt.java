@@ -9,13 +9,13 @@ import standin.runtime.Locals;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalConfiguration: the context's configuration. */
-    public static final L.S0_2<Configuration> a = new L.S0_2<>(Locals::configuration);
+    public static final runtime.CompositionLocal<Configuration> a = new runtime.CompositionLocal<>(Locals::configuration);
     /** LocalContext: the engine's host activity, else the application. */
-    public static final L.S0_2<Context> b = new L.S0_2<>(Locals::context);
+    public static final runtime.CompositionLocal<Context> b = new runtime.CompositionLocal<>(Locals::context);
     /** LocalImageVectorCache: one cache per composition. */
-    public static final L.S0_2<VectorCache> c = new L.S0_2<>(Locals::vectorCache);
+    public static final runtime.CompositionLocal<VectorCache> c = new runtime.CompositionLocal<>(Locals::vectorCache);
     /** LocalResourceIdCache: one cache per composition. */
-    public static final L.S0_2<TypedValueCache> d = new L.S0_2<>(Locals::typedValueCache);
+    public static final runtime.CompositionLocal<TypedValueCache> d = new runtime.CompositionLocal<>(Locals::typedValueCache);
 
     private AndroidCompositionLocals_androidKt() {
     }

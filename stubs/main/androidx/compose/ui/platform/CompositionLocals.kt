@@ -12,14 +12,14 @@ import standin.input.Focus
 import standin.ui.Scopes
 
 /** The engine's screen density (the one the BoxScope object carries). */
-val LocalDensity: L.S0_2<Density> = L.S0_2(Supplier { Scopes.BOX.a })
+val LocalDensity: runtime.CompositionLocal<Density> = runtime.CompositionLocal(Supplier { Scopes.BOX.a })
 
 /** standin.input.Focus.MANAGER, which counts focus clears for the tests. */
-val LocalFocusManager: L.S0_2<FocusManager> = L.S0_2(Supplier { Focus.MANAGER })
+val LocalFocusManager: runtime.CompositionLocal<FocusManager> = runtime.CompositionLocal(Supplier { Focus.MANAGER })
 
 /** standin.input.Focus.KEYBOARD, which counts keyboard hides for the tests. */
-val LocalSoftwareKeyboardController: L.S0_2<SoftwareKeyboardController?> = L.S0_2(Supplier { Focus.KEYBOARD })
+val LocalSoftwareKeyboardController: runtime.CompositionLocal<SoftwareKeyboardController?> = runtime.CompositionLocal(Supplier { Focus.KEYBOARD })
 
 /** The engine's host activity, else the application (AndroidCompositionLocals_androidKt.b). */
-val LocalContext: L.S0_2<Context>
+val LocalContext: runtime.CompositionLocal<Context>
     get() = AndroidCompositionLocals_androidKt.b
