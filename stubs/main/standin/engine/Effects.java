@@ -40,7 +40,7 @@ public final class Effects {
         composer.end(false);
     }
 
-    /** DisposableEffect(keys) { effect }: effect is a Function1 taking the scope (an L.F) and answering a DisposableEffectResult. */
+    /** DisposableEffect(keys) { effect }: effect is a Function1 taking the scope (a DisposableEffectScope) and answering a DisposableEffectResult. */
     public static void disposable(runtime.Composer composer, int groupKey, Object[] keys, Object effect) {
         composer.startReplaceGroup(groupKey);
         Object old = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class Effects {
         }
     }
 
-    private static final class Disposable implements Forgettable, L.F {
+    private static final class Disposable implements Forgettable, androidx.compose.runtime.DisposableEffectScope {
         final Object[] keys;
         private final Object effect;
         private Object result;

@@ -8,7 +8,7 @@ import standin.engine.Effects
 import standin.engine.Engine
 import standin.runtime.RememberedScope
 
-/** Root of DisposableEffectScope <- L.F (the scope object is the engine's effect, standin.engine.Effects). */
+/** DisposableEffectScope (the scope object is the engine's effect, standin.engine.Effects). */
 interface DisposableEffectScope {
     fun onDispose(onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() = onDisposeEffect()

@@ -14,7 +14,7 @@ public final class DisposableEffectHandler implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((L.F) scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
         // action runs with value on every effect entry. The returned D.J_2 is built from the same
         // action.
         Boolean scopedValue = (Boolean) value;
