@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableState (readable name runtime.MutableState).
 package runtime;
 
-public interface MutableState extends app.runtime.MutableState, StateHolder {
+@SuppressWarnings("rawtypes")
+public interface MutableState extends androidx.compose.runtime.MutableState, StateHolder {
 }

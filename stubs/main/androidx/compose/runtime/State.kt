@@ -6,7 +6,7 @@ interface State<out T> {
     val value: T
 }
 
-/** Root of MutableState <- app.runtime.MutableState <- runtime.MutableState (implemented by standin.runtime.SnapshotState). */
+/** Root of MutableState <- runtime.MutableState (implemented by standin.runtime.SnapshotState). */
 interface MutableState<T> : State<T> {
     override var value: T
 

@@ -20,7 +20,7 @@ import app.path.VectorPathBuilder;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import app.runtime.MutableState;
+import runtime.MutableState;
 
 import app.trade.ui.EventComposables;
 import app.trade.ui.AppColors;

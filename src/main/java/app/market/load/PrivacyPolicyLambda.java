@@ -38,8 +38,10 @@ import runtime.ComposerEmpty;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
+import runtime.RuntimeFunctions;
+import runtime.Updater;
 import app.runtime.FlowBuilder;
-import app.runtime.MutableState;
+import runtime.MutableState;
 import app.runtime.StateProducer;
 
 import app.text.ResolvedTextStyle;
@@ -134,7 +136,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     // arrive through the producer, so the holder keeps the same identity across
                     // recompositions.
                     if (stateHolder == empty) {
-                        stateHolder = FlowBuilder.q(initialValue);
+                        stateHolder = RuntimeFunctions.stateOf(initialValue);
                         composer.updateRememberedValue(stateHolder);
                     }
                     MutableState state = (MutableState) stateHolder;
@@ -221,8 +223,8 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     // Node setup keeps a fixed order: measure policy, then locals, then compound
                     // key, then modifier. The section columns repeat the same order.
-                    FlowBuilder.u(composer, measurePolicy, ComposeUiNodeSetters.e);
-                    FlowBuilder.u(composer, locals, ComposeUiNodeSetters.d);
+                    Updater.set(composer, measurePolicy, ComposeUiNodeSetters.e);
+                    Updater.set(composer, locals, ComposeUiNodeSetters.d);
                     ComposeUiNodeSetter setKey = ComposeUiNodeSetters.f;
                     // The compound key is written only when composer.inserting is set or the stored value
                     // differs from compoundKey.
@@ -230,7 +232,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
                     }
 
-                    FlowBuilder.u(composer, materialized, ComposeUiNodeSetters.c);
+                    Updater.set(composer, materialized, ComposeUiNodeSetters.c);
                     JSONObject policy = (JSONObject) value;
                     // A null policy replaces the whole section list with a fallback message.
                     if (policy != null) {
@@ -261,14 +263,14 @@ public final class PrivacyPolicyLambda implements Function2 {
                                 composer.useNode();
                             }
 
-                            FlowBuilder.u(composer, sectionPolicy, ComposeUiNodeSetters.e);
-                            FlowBuilder.u(composer, sectionLocals, ComposeUiNodeSetters.d);
+                            Updater.set(composer, sectionPolicy, ComposeUiNodeSetters.e);
+                            Updater.set(composer, sectionLocals, ComposeUiNodeSetters.d);
                             ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKey)) {
                                 ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
-                            FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);
+                            Updater.set(composer, sectionModifier, ComposeUiNodeSetters.c);
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocal stylesLocal = LocalAppTextStyles.a;
