@@ -54,7 +54,7 @@ public final class ScaffoldContent implements Function2 {
 			// recomposition instead of being recreated.
 			ComposableLambdaHolder titleContent = ComposableLambdaFactory.composableLambda(-1009362309, new MarketDetailsLambda(1, state, tabs), composer);
 			ComposableLambdaHolder navigationIcon = ComposableLambdaFactory.composableLambda(-1416385795, new ExplorePageContent(state, viewModel, 0), composer);
-			ComposableLambdaHolder actions = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(state, onWalletClick, viewModel, (runtime.MutableState) walletMenuExpanded, (runtime.MutableState) showDisconnect, (runtime.MutableState) showFilters), composer);
+			ComposableLambdaHolder actions = ComposableLambdaFactory.composableLambda(242727142, new SheetAndAppBar(state, onWalletClick, viewModel, walletMenuExpanded, showDisconnect, showFilters), composer);
 			float elevation = AppBarDefaults.defaultElevation;
 			long containerColor = AppColors.background;
 			long contentColor = ColorDefaults.contentColor;
