@@ -9,11 +9,11 @@ public final class NodeOps {
     }
 
     /** Constructor: makes a LAYOUT node. */
-    public static final w0.z_2 FACTORY = new Factory();
-    public static final w0.g_2 SET_MODIFIER = new Setter(0);
-    public static final w0.g_2 SET_LOCALS = new Setter(1);
-    public static final w0.g_2 SET_MEASURE_POLICY = new Setter(2);
-    public static final w0.g_2 SET_KEY_HASH = new Setter(3);
+    public static final node.ComposeUiNodeFactory FACTORY = new Factory();
+    public static final node.ComposeUiNodeSetter SET_MODIFIER = new Setter(0);
+    public static final node.ComposeUiNodeSetter SET_LOCALS = new Setter(1);
+    public static final node.ComposeUiNodeSetter SET_MEASURE_POLICY = new Setter(2);
+    public static final node.ComposeUiNodeSetter SET_KEY_HASH = new Setter(3);
     /** ComposeUiNode.Companion (only its getClass() is called). */
     public static final Object COMPANION = new Object() {
         @Override
@@ -22,14 +22,14 @@ public final class NodeOps {
         }
     };
 
-    private static final class Factory implements w0.z_2 {
+    private static final class Factory implements node.ComposeUiNodeFactory {
         @Override
         public Object invoke() {
             return new Node(Node.LAYOUT);
         }
     }
 
-    private static final class Setter implements w0.g_2 {
+    private static final class Setter implements node.ComposeUiNodeSetter {
         private final int what;
 
         Setter(int what) {

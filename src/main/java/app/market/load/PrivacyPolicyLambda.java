@@ -28,10 +28,9 @@ import app.material.AppTextStyles;
 import app.material.LocalAppTextStyles;
 import app.material.RequestClient;
 
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetter;
-import app.node.ComposeUiNodeSetters;
+import node.ComposeUiNode;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -211,8 +210,8 @@ public final class PrivacyPolicyLambda implements Function2 {
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.c(composer, scrollModifier);
-                    ComposeUiNode.u.getClass();
-                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -222,16 +221,16 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     // Node setup keeps a fixed order: measure policy, then locals, then compound
                     // key, then modifier. The section columns repeat the same order.
-                    FlowBuilder.u(composer, measurePolicy, ComposeUiNodeSetters.e);
-                    FlowBuilder.u(composer, locals, ComposeUiNodeSetters.d);
-                    ComposeUiNodeSetter setKey = ComposeUiNodeSetters.f;
+                    FlowBuilder.u(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    FlowBuilder.u(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key is written only when composer.inserting is set or the stored value
                     // differs from compoundKey.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
                     }
 
-                    FlowBuilder.u(composer, materialized, ComposeUiNodeSetters.c);
+                    FlowBuilder.u(composer, materialized, ComposeUiNode.SetModifier);
                     JSONObject policy = (JSONObject) value;
                     // A null policy replaces the whole section list with a fallback message.
                     if (policy != null) {
@@ -253,8 +252,8 @@ public final class PrivacyPolicyLambda implements Function2 {
                             int sectionKey = composer.compoundKeyHash;
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
                             Modifier sectionModifier = ComposedModifier.c(composer, companion);
-                            ComposeUiNode.u.getClass();
-                            ComposeUiNodeFactory sectionFactory = ComposeUiNodeSetters.b;
+                            ComposeUiNode.Companion.getClass();
+                            ComposeUiNodeFactory sectionFactory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(sectionFactory);
@@ -262,14 +261,14 @@ public final class PrivacyPolicyLambda implements Function2 {
                                 composer.useNode();
                             }
 
-                            FlowBuilder.u(composer, sectionPolicy, ComposeUiNodeSetters.e);
-                            FlowBuilder.u(composer, sectionLocals, ComposeUiNodeSetters.d);
-                            ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
+                            FlowBuilder.u(composer, sectionPolicy, ComposeUiNode.SetMeasurePolicy);
+                            FlowBuilder.u(composer, sectionLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                            ComposeUiNodeSetter sectionSetKey = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKey)) {
                                 ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
-                            FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);
+                            FlowBuilder.u(composer, sectionModifier, ComposeUiNode.SetModifier);
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocalKey stylesLocal = LocalAppTextStyles.a;

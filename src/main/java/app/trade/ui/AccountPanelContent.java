@@ -27,9 +27,9 @@ import material.AppTextKt;
 import material.AppTextStyles;
 import material.IconComposables;
 import material.LocalAppTextStyles;
+import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
@@ -93,7 +93,7 @@ public final class AccountPanelContent implements Function3 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, modifierCompanion);
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.constructor;
+                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
                     // Emit the row node and apply its properties
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -103,17 +103,17 @@ public final class AccountPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     FlowBuilder.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     FlowBuilder.set(composer, rowLocals, setLocalMap);
-                    ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeRuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, rowModifier, setModifier);
                     TradingUiKt.VectorIcon(54, composer, 6, 0);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, AlignmentDefaults.start, composer, 0);

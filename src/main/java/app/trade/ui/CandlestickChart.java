@@ -147,20 +147,20 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                int columnKeyHash = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
-               w0.z_2 columnNodeFactory = w0.h_2.b;
+               node.ComposeUiNodeFactory columnNodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                    composer.createNode(columnNodeFactory);
                } else {
                    composer.useNode();
                }
-               L.b_2.u(composer, columnPolicy, w0.h_2.e);
-               L.b_2.u(composer, columnLocals, w0.h_2.d);
-               w0.g_2 columnSetKeyHash = w0.h_2.f;
+               L.b_2.u(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               L.b_2.u(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter columnSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                    C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
-               L.b_2.u(composer, columnMaterialized, w0.h_2.c);
+               L.b_2.u(composer, columnMaterialized, node.ComposeUiNode.SetModifier);
                // The buttons appear in this order, and the chosen entry is handed to
                // onIntervalSelected.
                List intervals = kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
@@ -213,20 +213,20 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    int ohlcKeyHash = composer.compoundKeyHash;
                    L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
                    X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
-                   w0.z_2 ohlcNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory ohlcNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(ohlcNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, ohlcPolicy, w0.h_2.e);
-                   L.b_2.u(composer, ohlcLocals, w0.h_2.d);
-                   w0.g_2 ohlcSetKeyHash = w0.h_2.f;
+                   L.b_2.u(composer, ohlcPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                   L.b_2.u(composer, ohlcLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                   node.ComposeUiNodeSetter ohlcSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ohlcKeyHash)) {
                        C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
-                   L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
+                   L.b_2.u(composer, ohlcMaterialized, node.ComposeUiNode.SetModifier);
                    composer.startReplaceGroup(-1586889444);
                    kotlin.Pair[] ohlcPairs = new kotlin.Pair[4];
                    ohlcPairs[0] = new kotlin.Pair("O", open);
@@ -320,22 +320,22 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    int plotRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
-                   w0.z_2 plotNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory plotNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   w0.g_2 setMeasurePolicy = w0.h_2.e;
+                   node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                    L.b_2.u(composer, plotRowPolicy, setMeasurePolicy);
-                   w0.g_2 setLocals = w0.h_2.d;
+                   node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                    L.b_2.u(composer, plotRowLocals, setLocals);
-                   w0.g_2 setKeyHash = w0.h_2.f;
+                   node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotRowKeyHash)) {
                        C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
-                   w0.g_2 setModifier = w0.h_2.c;
+                   node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                    L.b_2.u(composer, plotRowMaterialized, setModifier);
                    double weight = 1.0F;
                    if (!(weight > 0.0)) {
@@ -480,20 +480,20 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    int axisKeyHash = composer.compoundKeyHash;
                    L.m0_2 axisLocals = composer.currentCompositionLocalMap();
                    X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
-                   w0.z_2 axisNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory axisNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(axisNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   L.b_2.u(composer, axisPolicy, w0.h_2.e);
-                   L.b_2.u(composer, axisLocals, w0.h_2.d);
-                   w0.g_2 axisSetKeyHash = w0.h_2.f;
+                   L.b_2.u(composer, axisPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                   L.b_2.u(composer, axisLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                   node.ComposeUiNodeSetter axisSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
                        C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
-                   L.b_2.u(composer, axisMaterialized, w0.h_2.c);
+                   L.b_2.u(composer, axisMaterialized, node.ComposeUiNode.SetModifier);
                    composer.startReplaceGroup(247885490);
                    for (int row = 0; row < 4; row++) {
                        double value = top - row * step;
@@ -532,22 +532,22 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    int footerKeyHash = composer.compoundKeyHash;
                    L.m0_2 footerLocals = composer.currentCompositionLocalMap();
                    X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
-                   w0.z_2 footerNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory footerNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(footerNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   w0.g_2 footerSetMeasurePolicy = w0.h_2.e;
+                   node.ComposeUiNodeSetter footerSetMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                    L.b_2.u(composer, footerPolicy, footerSetMeasurePolicy);
-                   w0.g_2 footerSetLocals = w0.h_2.d;
+                   node.ComposeUiNodeSetter footerSetLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                    L.b_2.u(composer, footerLocals, footerSetLocals);
-                   w0.g_2 footerSetKeyHash = w0.h_2.f;
+                   node.ComposeUiNodeSetter footerSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                        C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
-                   w0.g_2 footerSetModifier = w0.h_2.c;
+                   node.ComposeUiNodeSetter footerSetModifier = node.ComposeUiNode.SetModifier;
                    L.b_2.u(composer, footerMaterialized, footerSetModifier);
                    if (!(weight > 0.0)) {
                        t.a_2.a("invalid weight; must be greater than zero");

@@ -81,8 +81,8 @@ public final class ExplorePageContent implements Function2 {
                   int keyHash = composer.compoundKeyHash;
                   L.m0_2 locals = composer.currentCompositionLocalMap();
                   X.r_2 materialized = X.a_2.c(composer, padded);
-                  w0.i_2.u.getClass();
-                  w0.z_2 factory = w0.h_2.b;
+                  node.ComposeUiNode.Companion.getClass();
+                  node.ComposeUiNodeFactory factory = node.ComposeUiNode.Constructor;
                   // Emit the layout node, creating it only while inserting
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -90,15 +90,15 @@ public final class ExplorePageContent implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  L.b_2.u(composer, measurePolicy, w0.h_2.e);
-                  L.b_2.u(composer, locals, w0.h_2.d);
-                  w0.g_2 keyHashSetter = w0.h_2.f;
+                  L.b_2.u(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                  L.b_2.u(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                  node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                   }
-                  L.b_2.u(composer, materialized, w0.h_2.c);
+                  L.b_2.u(composer, materialized, node.ComposeUiNode.SetModifier);
                   TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
                   // This closes the layout node opened by startReusableNode above. Removing it would leave the
                   // node open for the outer group close.
@@ -240,21 +240,21 @@ public final class ExplorePageContent implements Function2 {
                int keyHash = composer.compoundKeyHash;
                L.m0_2 locals = composer.currentCompositionLocalMap();
                X.r_2 materialized = X.a_2.c(composer, fillWidth);
-               w0.i_2.u.getClass();
-               w0.z_2 factory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory factory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               L.b_2.u(composer, rowPolicy, w0.h_2.e);
-               L.b_2.u(composer, locals, w0.h_2.d);
-               w0.g_2 keyHashSetter = w0.h_2.f;
+               L.b_2.u(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               L.b_2.u(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                }
-               L.b_2.u(composer, materialized, w0.h_2.c);
+               L.b_2.u(composer, materialized, node.ComposeUiNode.SetModifier);
                if (!(1.0F > 0.0)) {
                   t.a_2.a("invalid weight; must be greater than zero");
                }

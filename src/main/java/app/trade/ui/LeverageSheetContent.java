@@ -26,7 +26,6 @@ import material.SliderControl;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -86,21 +85,21 @@ public final class LeverageSheetContent implements Function3 {
 			int id = composer.compoundKeyHash;
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier modifier = ComposedModifier.materialize(composer, c_2.g(ModifierCompanion.INSTANCE, 20));
-			ComposeUiNode.companion.getClass();
-			ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+			ComposeUiNode.Companion.getClass();
+			ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-			FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocals);
-			ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+			FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+			FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+			ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
 				ComposeRuntimeHelpers.applyCompositeKeyHash(id, composer, id, setCompositeKeyHash);
 			}
-			FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
+			FlowBuilder.set(composer, modifier, ComposeUiNode.SetModifier);
 			AppText.text("Leverage & margin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleLarge, composer, 6, 0, 65534);
 			// The displayed value truncates the float, e.g. 12.6 is shown as "12×".
 			AppText.text(((int) leverage.getFloatValue()) + "×", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).headlineMedium, composer, 0, 0, 65534);

@@ -94,7 +94,7 @@ public final class MarketDetailContent implements Function3 {
                 int columnKeyHash = composer.compoundKeyHash;
                 L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                 X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
-                w0.z_2 constructor = w0.h_2.b;
+                node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -102,17 +102,17 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                w0.g_2 setMeasurePolicy = w0.h_2.e;
+                node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                 L.b_2.u(composer, columnPolicy, setMeasurePolicy);
-                w0.g_2 setLocals = w0.h_2.d;
+                node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                 L.b_2.u(composer, columnLocals, setLocals);
-                w0.g_2 setKeyHash = w0.h_2.f;
+                node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                w0.g_2 setModifier = w0.h_2.c;
+                node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                 L.b_2.u(composer, columnModifier, setModifier);
                 String staleMessage = state.detailError;
                 composer.startReplaceGroup(379374780);

@@ -52,20 +52,20 @@ public final class MarketScreenScaffold implements Function3 {
             int keyHash = composer.compoundKeyHash;
             L.m0_2 locals = composer.currentCompositionLocalMap();
             X.r_2 materialized = X.a_2.c(composer, boxModifier);
-            w0.z_2 constructor = w0.h_2.b;
+            node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, measurePolicy, w0.h_2.e);
-            L.b_2.u(composer, locals, w0.h_2.d);
-            w0.g_2 setKeyHash = w0.h_2.f;
+            L.b_2.u(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+            L.b_2.u(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.p_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            L.b_2.u(composer, materialized, w0.h_2.c);
+            L.b_2.u(composer, materialized, node.ComposeUiNode.SetModifier);
             boolean overlay = state.detailOpen;
             // While detailOpen is set, the market-detail overlay replaces the tab content completely.
             if (overlay) {

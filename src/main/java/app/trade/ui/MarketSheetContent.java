@@ -59,21 +59,21 @@ public final class MarketSheetContent implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
-                    w0.i_2.u.getClass();
-                    w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, measurePolicy, w0.h_2.e);
-                    L.b_2.u(composer, localMap, w0.h_2.d);
-                    w0.g_2 keyHashSetter = w0.h_2.f;
+                    L.b_2.u(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    L.b_2.u(composer, localMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    L.b_2.u(composer, modifier, w0.h_2.c);
+                    L.b_2.u(composer, modifier, node.ComposeUiNode.SetModifier);
                     L.S0_2 typography = H3.a;
                     y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
                     y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
@@ -137,21 +137,21 @@ public final class MarketSheetContent implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
-                    w0.i_2.u.getClass();
-                    w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, measurePolicy, w0.h_2.e);
-                    L.b_2.u(composer, localMap, w0.h_2.d);
-                    w0.g_2 keyHashSetter = w0.h_2.f;
+                    L.b_2.u(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    L.b_2.u(composer, localMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    L.b_2.u(composer, modifier, w0.h_2.c);
+                    L.b_2.u(composer, modifier, node.ComposeUiNode.SetModifier);
                     y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));

@@ -40,21 +40,21 @@ public final class MarketsStickyHeader implements Function4 {
             int compoundKeyHash = composer.compoundKeyHash;
             L.m0_2 compositionLocalMap = composer.currentCompositionLocalMap();
             X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);
-            w0.i_2.u.getClass();
-            w0.z_2 composeUiNodeFactory = w0.h_2.b;
+            node.ComposeUiNode.Companion.getClass();
+            node.ComposeUiNodeFactory composeUiNodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, columnMeasurePolicy, w0.h_2.e);
-            L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
-            w0.g_2 composeUiNodeSetter = w0.h_2.f;
+            L.b_2.u(composer, columnMeasurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+            L.b_2.u(composer, compositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter composeUiNodeSetter = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
-            L.b_2.u(composer, materializedModifier, w0.h_2.c);
+            L.b_2.u(composer, materializedModifier, node.ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-41727824);
             MainViewModel mainViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(mainViewModel);

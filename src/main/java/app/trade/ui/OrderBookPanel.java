@@ -51,8 +51,8 @@ public final class OrderBookPanel implements Function2 {
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
-               w0.i_2.u.getClass();
-               w0.z_2 nodeFactory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -60,16 +60,16 @@ public final class OrderBookPanel implements Function2 {
                   composer.useNode();
                }
 
-               w0.g_2 setPolicy = w0.h_2.e;
+               node.ComposeUiNodeSetter setPolicy = node.ComposeUiNode.SetMeasurePolicy;
                L.b_2.u(composer, columnPolicy, setPolicy);
-               w0.g_2 setLocals = w0.h_2.d;
+               node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                L.b_2.u(composer, columnLocals, setLocals);
-               w0.g_2 setKey = w0.h_2.f;
+               node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
-               w0.g_2 setModifier = w0.h_2.c;
+               node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                L.b_2.u(composer, columnModifier, setModifier);
                composer.startReplaceGroup(1739740898);
                L.Z_2 expanded = (L.Z_2)sharedState;
@@ -237,8 +237,8 @@ public final class OrderBookPanel implements Function2 {
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, modifier);
-               w0.i_2.u.getClass();
-               w0.z_2 nodeFactory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -246,14 +246,14 @@ public final class OrderBookPanel implements Function2 {
                   composer.useNode();
                }
 
-               L.b_2.u(composer, columnPolicy, w0.h_2.e);
-               L.b_2.u(composer, columnLocals, w0.h_2.d);
-               w0.g_2 setKey = w0.h_2.f;
+               L.b_2.u(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               L.b_2.u(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
-               L.b_2.u(composer, columnModifier, w0.h_2.c);
+               L.b_2.u(composer, columnModifier, node.ComposeUiNode.SetModifier);
                composer.startReplaceGroup(-41773475);
                app.market.load.MainViewModel model = (app.market.load.MainViewModel)sharedState;
                boolean modelChanged = composer.changedInstance(model);

@@ -113,21 +113,21 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     int compoundKeyHash = marketComposer.compoundKeyHash;
                     L.m0_2 compositionLocalMap = marketComposer.currentCompositionLocalMap();
                     X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
-                    w0.i_2.u.getClass();
-                    w0.z_2 composeUiNodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory composeUiNodeFactory = node.ComposeUiNode.Constructor;
                     marketComposer.startReusableNode();
                     if (marketComposer.inserting) {
                         marketComposer.createNode(composeUiNodeFactory);
                     } else {
                         marketComposer.useNode();
                     }
-                    L.b_2.u(marketComposer, rowMeasurePolicy, w0.h_2.e);
-                    L.b_2.u(marketComposer, compositionLocalMap, w0.h_2.d);
-                    w0.g_2 composeUiNodeSetter = w0.h_2.f;
+                    L.b_2.u(marketComposer, rowMeasurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    L.b_2.u(marketComposer, compositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    node.ComposeUiNodeSetter composeUiNodeSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (marketComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
-                    L.b_2.u(marketComposer, materializedModifier, w0.h_2.c);
+                    L.b_2.u(marketComposer, materializedModifier, node.ComposeUiNode.SetModifier);
                     TradingUiKt.MarketIcon(market, 0.0f, marketComposer, 0, 2);
                     // The weight given to LayoutWeightElement below must stay above zero. This
                     // literal mirrors it, so change both together.

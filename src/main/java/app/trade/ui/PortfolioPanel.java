@@ -45,8 +45,8 @@ public final class PortfolioPanel implements Function3 {
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, modifier);
-               w0.i_2.u.getClass();
-               w0.z_2 nodeFactory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -54,14 +54,14 @@ public final class PortfolioPanel implements Function3 {
                   composer.useNode();
                }
 
-               L.b_2.u(composer, rowPolicy, w0.h_2.e);
-               L.b_2.u(composer, rowLocals, w0.h_2.d);
-               w0.g_2 setKey = w0.h_2.f;
+               L.b_2.u(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               L.b_2.u(composer, rowLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
-               L.b_2.u(composer, rowModifier, w0.h_2.c);
+               L.b_2.u(composer, rowModifier, node.ComposeUiNode.SetModifier);
                s.U_2 rowScope = s.U_2.a;
                // The three stats share one row, and each is given the same row-scope modifier.
                TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);

@@ -48,21 +48,21 @@ public final class PrivacySheet {
             int columnKey = composer.compoundKeyHash;
             L.m0_2 columnLocals = composer.currentCompositionLocalMap();
             X.r_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
-            w0.i_2.u.getClass();
-            w0.z_2 nodeFactory = w0.h_2.b;
+            node.ComposeUiNode.Companion.getClass();
+            node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, columnPolicy, w0.h_2.e);
-            L.b_2.u(composer, columnLocals, w0.h_2.d);
-            w0.g_2 setKey = w0.h_2.f;
+            L.b_2.u(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+            L.b_2.u(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.p_2.t(columnKey, composer, columnKey, setKey);
             }
-            L.b_2.u(composer, columnModifier, w0.h_2.c);
+            L.b_2.u(composer, columnModifier, node.ComposeUiNode.SetModifier);
             s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
             int rowKey = composer.compoundKeyHash;
             L.m0_2 rowLocals = composer.currentCompositionLocalMap();
@@ -73,12 +73,12 @@ public final class PrivacySheet {
             } else {
                 composer.useNode();
             }
-            L.b_2.u(composer, rowPolicy, w0.h_2.e);
-            L.b_2.u(composer, rowLocals, w0.h_2.d);
+            L.b_2.u(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
+            L.b_2.u(composer, rowLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 C.p_2.t(rowKey, composer, rowKey, setKey);
             }
-            L.b_2.u(composer, rowModifier, w0.h_2.c);
+            L.b_2.u(composer, rowModifier, node.ComposeUiNode.SetModifier);
             y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((G3) composer.consume(H3.a)).h, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);

@@ -39,21 +39,21 @@ public final class QuoteButtonContent implements Function3 {
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);
-      w0.i_2.u.getClass();
-      w0.z_2 nodeFactory = w0.h_2.b;
+      node.ComposeUiNode.Companion.getClass();
+      node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       } 
-      L.b_2.u(composer, columnPolicy, w0.h_2.e);
-      L.b_2.u(composer, columnLocals, w0.h_2.d);
-      w0.g_2 setHash = w0.h_2.f;
+      L.b_2.u(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+      L.b_2.u(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+      node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
-      L.b_2.u(composer, columnModifier, w0.h_2.c);
+      L.b_2.u(composer, columnModifier, node.ComposeUiNode.SetModifier);
       // Only the label colour follows yesSide; the price line always uses secondaryText.
       long color = this.yesSide ? AppColors.highlight : AppColors.dimmedText;
       y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

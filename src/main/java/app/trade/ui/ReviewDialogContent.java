@@ -47,8 +47,8 @@ public final class ReviewDialogContent implements Function2 {
                     final int compositeHash = composer.compoundKeyHash;
                     final L.m0_2 locals = composer.currentCompositionLocalMap();
                     final X.r_2 materialized = X.a_2.c(composer, modifier);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     // Emit the column node, creating it on first composition
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -57,15 +57,15 @@ public final class ReviewDialogContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, columnPolicy, w0.h_2.e);
-                    L.b_2.u(composer, locals, w0.h_2.d);
-                    final w0.g_2 setHash = w0.h_2.f;
+                    L.b_2.u(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    L.b_2.u(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         C.p_2.t(compositeHash, composer, compositeHash, setHash);
                     }
-                    L.b_2.u(composer, materialized, w0.h_2.c);
+                    L.b_2.u(composer, materialized, node.ComposeUiNode.SetModifier);
                     y3.b(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     final String account = review.account;
                     String shown;

@@ -20,9 +20,8 @@ import material.AppText;
 import material.AppTextStyles;
 import material.LocalAppTextStyles;
 import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeFactory;
-import node.CompositeKeyHashSetter;
+import node.ComposeUiNodeSetter;
 import paths.VectorPathBuilder;
 import runtime.Composer;
 import runtime.CompositionLocalKey;
@@ -293,7 +292,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer12.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifier.materialize(composer12, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.Constructor;
+                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
                     // The node must be started, then either created when inserting or reused
                     // otherwise, before any Updater.set call. The setters apply to the current
                     // node.
@@ -303,15 +302,15 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer12.useNode();
                     }
-                    Updater.set(composer12, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    Updater.set(composer12, currentCompositionLocalMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    CompositeKeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer12, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer12, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written when the node is new or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
                     if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(keyHash, composer12, keyHash, keyHashSetter);
                     }
-                    Updater.set(composer12, materialize, ComposeUiNodeCompanion.SetModifier);
+                    Updater.set(composer12, materialize, ComposeUiNode.SetModifier);
                     CompositionLocalKey textStylesKey = LocalAppTextStyles.key;
                     // The style is read from the composition local at render time, so a different
                     // AppTextStyles provided higher up changes both labels. The second label reads

@@ -135,21 +135,21 @@ public final class SheetAndAppBar implements Function3 {
             int boxHash = composer.compoundKeyHash;
             L.m0_2 boxLocals = composer.currentCompositionLocalMap();
             X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);
-            w0.i_2.u.getClass();
-            w0.z_2 nodeFactory = w0.h_2.b;
+            node.ComposeUiNode.Companion.getClass();
+            node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeFactory);
             } else {
               composer.useNode();
             } 
-            L.b_2.u(composer, boxPolicy, w0.h_2.e);
-            L.b_2.u(composer, boxLocals, w0.h_2.d);
-            w0.g_2 setHash = w0.h_2.f;
+            L.b_2.u(composer, boxPolicy, node.ComposeUiNode.SetMeasurePolicy);
+            L.b_2.u(composer, boxLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
               C.p_2.t(boxHash, composer, boxHash, setHash);
             } 
-            L.b_2.u(composer, boxModifier, w0.h_2.c);
+            L.b_2.u(composer, boxModifier, node.ComposeUiNode.SetModifier);
             composer.startReplaceGroup(1920572212);
             Object rememberedTap = composer.rememberedValue();
             // sheetVisible serves as the menu's expanded flag; the tap and toggle actions are

@@ -89,8 +89,8 @@ public final class SizingBoxContent implements Function3 {
     int compositeKeyHash = composer.compoundKeyHash;
     L.m0_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
     X.r_2 materialized = X.a_2.c(composer, fillMaxWidth);
-    w0.i_2.u.getClass();
-    w0.z_2 constructor = w0.h_2.b;
+    node.ComposeUiNode.Companion.getClass();
+    node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
     composer.startReusableNode();
     if (composer.inserting) {
        composer.createNode(constructor);
@@ -98,14 +98,14 @@ public final class SizingBoxContent implements Function3 {
        composer.useNode();
     }
 
-    L.b_2.u(composer, row, w0.h_2.e);
-    L.b_2.u(composer, currentCompositionLocalMap, w0.h_2.d);
-    w0.g_2 setCompositeKey = w0.h_2.f;
+    L.b_2.u(composer, row, node.ComposeUiNode.SetMeasurePolicy);
+    L.b_2.u(composer, currentCompositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+    node.ComposeUiNodeSetter setCompositeKey = node.ComposeUiNode.SetCompositeKeyHash;
     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
        C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 
-    L.b_2.u(composer, materialized, w0.h_2.c);
+    L.b_2.u(composer, materialized, node.ComposeUiNode.SetModifier);
     composer.startReplaceGroup(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {

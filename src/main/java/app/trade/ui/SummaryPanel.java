@@ -57,23 +57,23 @@ public final class SummaryPanel implements Function3 {
       int rowHash = composer.compoundKeyHash;
       L.m0_2 rowLocals = composer.currentCompositionLocalMap();
       X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
-      w0.i_2.u.getClass();
-      w0.z_2 nodeFactory = w0.h_2.b;
+      node.ComposeUiNode.Companion.getClass();
+      node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       } 
-      w0.g_2 setMeasurePolicy = w0.h_2.e;
+      node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
       L.b_2.u(composer, rowPolicy, setMeasurePolicy);
-      w0.g_2 setLocals = w0.h_2.d;
+      node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
       L.b_2.u(composer, rowLocals, setLocals);
-      w0.g_2 setHash = w0.h_2.f;
+      node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         C.p_2.t(rowHash, composer, rowHash, setHash);
       } 
-      w0.g_2 setModifier = w0.h_2.c;
+      node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
       L.b_2.u(composer, rowModifier, setModifier);
       Prediction model = this.model;
       H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), AppColors.accent, composer, 3504, 0);
@@ -141,21 +141,21 @@ public final class SummaryPanel implements Function3 {
         int itemHash = composer.compoundKeyHash;
         L.m0_2 itemLocals = composer.currentCompositionLocalMap();
         X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
-        w0.i_2.u.getClass();
-        w0.z_2 itemFactory = w0.h_2.b;
+        node.ComposeUiNode.Companion.getClass();
+        node.ComposeUiNodeFactory itemFactory = node.ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(itemFactory);
         } else {
           composer.useNode();
         } 
-        L.b_2.u(composer, itemPolicy, w0.h_2.e);
-        L.b_2.u(composer, itemLocals, w0.h_2.d);
-        w0.g_2 itemSetHash = w0.h_2.f;
+        L.b_2.u(composer, itemPolicy, node.ComposeUiNode.SetMeasurePolicy);
+        L.b_2.u(composer, itemLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+        node.ComposeUiNodeSetter itemSetHash = node.ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
           C.p_2.t(itemHash, composer, itemHash, itemSetHash);
         } 
-        L.b_2.u(composer, itemModifier, w0.h_2.c);
+        L.b_2.u(composer, itemModifier, node.ComposeUiNode.SetModifier);
         // The row label is the outcome's own name; a prediction without a question has none, and
         // its first side name (the first of item.sides) is used instead.
         String label = item.outcome;
@@ -191,21 +191,21 @@ public final class SummaryPanel implements Function3 {
       int footerHash = composer.compoundKeyHash;
       L.m0_2 footerLocals = composer.currentCompositionLocalMap();
       X.r_2 footerModifier = X.a_2.c(composer, footerWidth);
-      w0.i_2.u.getClass();
-      w0.z_2 footerFactory = w0.h_2.b;
+      node.ComposeUiNode.Companion.getClass();
+      node.ComposeUiNodeFactory footerFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(footerFactory);
       } else {
         composer.useNode();
       } 
-      L.b_2.u(composer, footerPolicy, w0.h_2.e);
-      L.b_2.u(composer, footerLocals, w0.h_2.d);
-      w0.g_2 footerSetHash = w0.h_2.f;
+      L.b_2.u(composer, footerPolicy, node.ComposeUiNode.SetMeasurePolicy);
+      L.b_2.u(composer, footerLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+      node.ComposeUiNodeSetter footerSetHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
         C.p_2.t(footerHash, composer, footerHash, footerSetHash);
       } 
-      L.b_2.u(composer, footerModifier, w0.h_2.c);
+      L.b_2.u(composer, footerModifier, node.ComposeUiNode.SetModifier);
       // The footer total sums volume over all items, not only the three shown rows; a null volume
       // counts as zero, so 100, null and 50 give 150.
       BigDecimal totalVolume = BigDecimal.valueOf(0L);

@@ -146,26 +146,26 @@ public final class TradeScreenContent implements Function3 {
                         int compoundKeyHash = composer.compoundKeyHash;
                         L.m0_2 localMap = composer.currentCompositionLocalMap();
                         X.r_2 materialized = X.a_2.c(composer, padded);
-                        w0.i_2.u.getClass();
-                        w0.z_2 constructor = w0.h_2.b;
+                        node.ComposeUiNode.Companion.getClass();
+                        node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        w0.g_2 setMeasurePolicy = w0.h_2.e;
+                        node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                         L.b_2.u(composer, columnPolicy, setMeasurePolicy);
-                        w0.g_2 setLocalMap = w0.h_2.d;
+                        node.ComposeUiNodeSetter setLocalMap = node.ComposeUiNode.SetResolvedCompositionLocals;
                         L.b_2.u(composer, localMap, setLocalMap);
-                        w0.g_2 setCompoundKey = w0.h_2.f;
+                        node.ComposeUiNodeSetter setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                         // The compound key is written only on the inserting branch or when the stored
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
                         // key.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
-                        w0.g_2 setModifier = w0.h_2.c;
+                        node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                         L.b_2.u(composer, materialized, setModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         X.i_2 alignmentCenterVertically = X.c_2.l;
@@ -350,23 +350,23 @@ public final class TradeScreenContent implements Function3 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 materialized = X.a_2.c(composer, fillWidth);
-                    w0.i_2.u.getClass();
-                    w0.z_2 constructor = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    w0.g_2 setMeasurePolicy = w0.h_2.e;
+                    node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                     L.b_2.u(composer, headerPolicy, setMeasurePolicy);
-                    w0.g_2 setLocalMap = w0.h_2.d;
+                    node.ComposeUiNodeSetter setLocalMap = node.ComposeUiNode.SetResolvedCompositionLocals;
                     L.b_2.u(composer, localMap, setLocalMap);
-                    w0.g_2 setCompoundKey = w0.h_2.f;
+                    node.ComposeUiNodeSetter setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
-                    w0.g_2 setModifier = w0.h_2.c;
+                    node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     L.b_2.u(composer, materialized, setModifier);
                     s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;

@@ -50,9 +50,9 @@ import material.AppText;
 import material.AppTextField;
 import material.AppTextStyles;
 import material.LocalAppTextStyles;
+import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import runtime.Composer;
@@ -313,7 +313,7 @@ public final class TradeScreenContent2 implements Function3 {
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, companion);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its setters run.
@@ -322,15 +322,15 @@ public final class TradeScreenContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    FlowBuilder.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    FlowBuilder.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                    FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored value. This avoids redundant updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
+                    FlowBuilder.set(composer, materialize, ComposeUiNode.SetModifier);
                     AppState appState = (AppState) this.first;
                     Catalog catalog = appState.catalog;
                     // Look up the market matching the order's coin and dex
@@ -410,22 +410,22 @@ public final class TradeScreenContent2 implements Function3 {
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, fillElement);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     FlowBuilder.set(composer, headerPolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     FlowBuilder.set(composer, localMap, setLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
                     composer.startReplaceableGroup(-294102898);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
@@ -517,20 +517,20 @@ public final class TradeScreenContent2 implements Function3 {
                         int hash3 = composer.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer.localMap();
                         Modifier materialize3 = ComposedModifier.materialize(composer, companion);
-                        ComposeUiNodeFactory weekNodeFactory = ComposeUiNodeSetters.Constructor;
+                        ComposeUiNodeFactory weekNodeFactory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(weekNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        FlowBuilder.set(composer, weekPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                        FlowBuilder.set(composer, localMap3, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                        ComposeUiNodeSetter weekKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        FlowBuilder.set(composer, weekPolicy, ComposeUiNode.SetMeasurePolicy);
+                        FlowBuilder.set(composer, localMap3, ComposeUiNode.SetResolvedCompositionLocals);
+                        ComposeUiNodeSetter weekKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                             ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, weekKeyHash);
                         }
-                        FlowBuilder.set(composer, materialize3, ComposeUiNodeSetters.SetModifier);
+                        FlowBuilder.set(composer, materialize3, ComposeUiNode.SetModifier);
                         composer.startReplaceableGroup(1356330555);
                         // IntProgression.fromClosedRange(0, 6, 1) covers columns 0 through 6 inclusive, which is
                         // seven cells per week.
@@ -592,20 +592,20 @@ public final class TradeScreenContent2 implements Function3 {
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
                             Modifier materialize4 = ComposedModifier.materialize(composer, padded);
-                            ComposeUiNodeFactory cellNodeFactory = ComposeUiNodeSetters.Constructor;
+                            ComposeUiNodeFactory cellNodeFactory = ComposeUiNode.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(cellNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            FlowBuilder.set(composer, cellPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                            FlowBuilder.set(composer, localMap4, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                            ComposeUiNodeSetter cellKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                            FlowBuilder.set(composer, cellPolicy, ComposeUiNode.SetMeasurePolicy);
+                            FlowBuilder.set(composer, localMap4, ComposeUiNode.SetResolvedCompositionLocals);
+                            ComposeUiNodeSetter cellKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                                 ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, cellKeyHash);
                             }
-                            FlowBuilder.set(composer, materialize4, ComposeUiNodeSetters.SetModifier);
+                            FlowBuilder.set(composer, materialize4, ComposeUiNode.SetModifier);
                             // Cells without an entry still emit an empty second text line. This
                             // keeps the two-line layout the same in every cell of a row.
                             String amountText = "";
@@ -675,22 +675,22 @@ public final class TradeScreenContent2 implements Function3 {
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, fillElement);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     FlowBuilder.set(composer, headerPolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     FlowBuilder.set(composer, localMap, setLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
                     VerticalArrangement topArrangement = RowColumnDefaults.Top;
                     ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0);
@@ -827,20 +827,20 @@ public final class TradeScreenContent2 implements Function3 {
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, sheetModifier);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    FlowBuilder.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    FlowBuilder.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
+                    FlowBuilder.set(composer, materialize, ComposeUiNode.SetModifier);
                     AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).heading, composer, 6, 0, 65534);
                     ArrayList kinds = new ArrayList<>();
                     Iterator iterator = MarketKind.allKinds.iterator();

@@ -71,8 +71,8 @@ public final class TradingPanelContent implements Function3 {
                     final int rowHash = composer.compoundKeyHash;
                     final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                     final X.r_2 rowModifier = X.a_2.c(composer, modifier);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     // Row holding the bid and ask columns side by side
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -81,17 +81,17 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    final w0.g_2 setPolicy = w0.h_2.e;
+                    final node.ComposeUiNodeSetter setPolicy = node.ComposeUiNode.SetMeasurePolicy;
                     L.b_2.u(composer, rowPolicy, setPolicy);
-                    final w0.g_2 setLocals = w0.h_2.d;
+                    final node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                     L.b_2.u(composer, rowLocals, setLocals);
-                    final w0.g_2 setHash = w0.h_2.f;
+                    final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         C.p_2.t(rowHash, composer, rowHash, setHash);
                     }
-                    final w0.g_2 setModifier = w0.h_2.c;
+                    final node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     L.b_2.u(composer, rowModifier, setModifier);
                     final s.U_2 rowScope = s.U_2.a;
                     // Bids and asks build their column modifiers through the same call on the same
@@ -136,8 +136,8 @@ public final class TradingPanelContent implements Function3 {
                     final int asksHash = composer.compoundKeyHash;
                     final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
                     final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 asksFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory asksFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(asksFactory);
@@ -145,13 +145,13 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, asksPolicy, w0.h_2.e);
-                    L.b_2.u(composer, asksLocals, w0.h_2.d);
-                    final w0.g_2 asksSetHash = w0.h_2.f;
+                    L.b_2.u(composer, asksPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    L.b_2.u(composer, asksLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    final node.ComposeUiNodeSetter asksSetHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), asksHash)) {
                         C.p_2.t(asksHash, composer, asksHash, asksSetHash);
                     }
-                    L.b_2.u(composer, asksModifier, w0.h_2.c);
+                    L.b_2.u(composer, asksModifier, node.ComposeUiNode.SetModifier);
                     y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.startReplaceGroup(-1239009791);
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
@@ -179,8 +179,8 @@ public final class TradingPanelContent implements Function3 {
                     final int boxHash = composer.compoundKeyHash;
                     final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
                     final X.r_2 boxModifier = X.a_2.c(composer, modifier);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -188,13 +188,13 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    L.b_2.u(composer, boxPolicy, w0.h_2.e);
-                    L.b_2.u(composer, boxLocals, w0.h_2.d);
-                    final w0.g_2 setHash = w0.h_2.f;
+                    L.b_2.u(composer, boxPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    L.b_2.u(composer, boxLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         C.p_2.t(boxHash, composer, boxHash, setHash);
                     }
-                    L.b_2.u(composer, boxModifier, w0.h_2.c);
+                    L.b_2.u(composer, boxModifier, node.ComposeUiNode.SetModifier);
                     // The wrapped content always receives 0 as its changed value, whatever this
                     // call was given.
                     final Integer noChanges = 0;

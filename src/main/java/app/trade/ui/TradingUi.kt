@@ -92,7 +92,7 @@ import navigation.Entry
 import navigation.EntryList
 import navigation.Hosts
 import navigation.Keys
-import node.NodeSetters
+import node.ComposeUiNode
 import painter.BitmapPainterImpl
 import painter.PainterBase
 import pathparser.PathParser
@@ -370,21 +370,21 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only for a new node or when it differs from the remembered one.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         SectionCard(null, ComposableLambdaFactory.composableLambda(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
         // Without a wallet, only the connect button is shown. The extra cards and the outlined
         // button that opens the disconnect dialog appear only with a wallet.
@@ -500,20 +500,20 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // These labels are both the displayed options and the values the section checks compare
         // against. Renaming one requires renaming the other.
         val filters = listOf("All", "Fills", "Orders", "Funding")
@@ -689,20 +689,20 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, background)
-            val factory = NodeSetters.nodeFactory
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            RuntimeFunctions.setNodeValue(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-            RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
+            RuntimeFunctions.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+            RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
             val name = market.display
             // The fallback label is the part of the display name after ':', or the whole name when
             // there is none, cut to its first 3 characters.
@@ -742,20 +742,20 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val icon: VectorImage
         // Errors use the shared error icon. The info icon is built from path data on first use and
         // kept in InfoIcons for later calls.
@@ -1240,20 +1240,20 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, combined)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(276329994)
         // The cast is unchecked, so options must hold only Strings; any other element fails when
         // read.
@@ -1303,20 +1303,20 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             val itemKeyHash = composer.compoundKeyHash
             val itemLocalMap = composer.currentLocalMap()
             val itemMaterialized = ModifierMaterializer.materialize(composer, padded)
-            val itemFactory = NodeSetters.nodeFactory
+            val itemFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(itemFactory)
             } else {
                 composer.useNode()
             }
-            RuntimeFunctions.setNodeValue(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-            RuntimeFunctions.setNodeValue(composer, itemLocalMap, NodeSetters.setLocalMap)
-            val itemSetKeyHash = NodeSetters.setKeyHash
+            RuntimeFunctions.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            RuntimeFunctions.setNodeValue(composer, itemLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != itemKeyHash) {
                 ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
             }
-            RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
+            RuntimeFunctions.setNodeValue(composer, itemMaterialized, ComposeUiNode.SetModifier)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
             TextLabel.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
@@ -1448,20 +1448,20 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, hostModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // behindContent is composed before the back stack content. Shifting right by 18 moves its
         // slot (bits 19-21) to bits 1-3.
         behindContent.invokeContent(composer, flags shr 18 and 0xe)
@@ -1663,20 +1663,20 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
         val stylesLocal = TextStylesLocal.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
@@ -1728,20 +1728,20 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeImpl.instance
         // Label and value each get the default weight, so they split the row between them.
         val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
@@ -1786,20 +1786,20 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
         TextLabel.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
@@ -1829,22 +1829,22 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         RuntimeFunctions.setNodeValue(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         Buttons.iconButton(onFavorite, null, false, null, ComposableLambdaFactory.composableLambda(-1713897366, FavoriteIconLambda(favorite, market), composer), composer,
             0x30000 or (dirty shr 6 and 0xe), 30)
@@ -1942,20 +1942,20 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
         TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
@@ -2014,20 +2014,20 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, card)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // Content runs in a column scope, so it can use column-only modifiers.
         content.invokeScoped(ColumnScopeImpl.instance, composer, 54)
         composer.end(true)
@@ -2064,22 +2064,22 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         RuntimeFunctions.setNodeValue(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignments.start, composer, 6)
@@ -2269,20 +2269,20 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, fill)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val stylesLocal = TextStylesLocal.local
         val titleStyle = (composer.consume(stylesLocal) as TextStyles).title
         val bold = Weights.bold
@@ -2342,20 +2342,20 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val tabs = listOf("Positions", "Open orders")
         val selected = tab.value as String
         composer.startReplaceGroup(612292296)

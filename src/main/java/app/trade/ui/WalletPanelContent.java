@@ -22,7 +22,6 @@ import material.LocalAppTextStyles;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.FlowBuilder;
@@ -65,8 +64,8 @@ public final class WalletPanelContent implements Function3 {
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
-					ComposeUiNode.companion.getClass();
-					ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+					ComposeUiNode.Companion.getClass();
+					ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
 					// Keep the node steps in this order: start the reusable node, then create it
 					// or reuse it, then set the measure policy, locals, key hash and modifier. The
 					// end(true) after the icon closes this node.
@@ -76,15 +75,15 @@ public final class WalletPanelContent implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-					FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocals);
-					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+					FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+					FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 					// The key hash is written only on first insertion, or when it differs from the
 					// remembered value. This avoids a redundant write on every recomposition.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 						ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 					}
-					FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
+					FlowBuilder.set(composer, modifier, ComposeUiNode.SetModifier);
 					// resolveWallet may return null. In that case an empty account string is
 					// formatted instead of throwing.
 					WalletConnection walletConnection = state.resolveWallet();

@@ -1,5 +1,0 @@
-// Stand-in for the ComposeUiNode setter type (readable name node.CompositeKeyHashSetter).
-package node;
-
-public interface CompositeKeyHashSetter extends ComposeUiNodeSetter {
-}
