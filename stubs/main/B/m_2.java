@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class m_2 implements Function3 {
     public final int kind;
-    /** The scaffold's PaddingValues (an s.M_2). */
+    /** The scaffold's PaddingValues (an layout.PaddingValues). */
     public final Object padding;
 
     public m_2(int kind, Object padding) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance (readable name layout.ModifierScope; the RowScope object the engine passes).
 package layout;
 
-public class ModifierScope implements s.U_2 {
+public class ModifierScope implements ButtonScope {
     public static final ModifierScope INSTANCE = new ModifierScope();
 
     ModifierScope() {

@@ -18,9 +18,9 @@ public final class Material {
     }
 
     // ------------------------------------------------------------------ scopes handed to content slots
-    // WP4's scope objects (standin.ui.Scopes); the Scaffold content gets a zero PaddingValues (s.M_2).
+    // The scope objects (standin.ui.Scopes); the Scaffold content gets a zero PaddingValues (layout.PaddingValues).
 
-    private static final s.M_2 NO_PADDING = new s.M_2(0f, 0f, 0f, 0f);
+    private static final layout.PaddingValues NO_PADDING = new layout.PaddingValues(0f, 0f, 0f, 0f);
 
     static Object rowScope() {
         return standin.ui.Scopes.ROW;

@@ -6,14 +6,14 @@ public final class Scopes {
     private Scopes() {
     }
 
-    /** RowScope (s.U_2, layout.ButtonScope, layout.RowScope, Kotlin RowScope). */
+    /** RowScope (layout.ButtonScope, layout.RowScope, Kotlin RowScope). */
     public static final layout.ModifierScope ROW = layout.ModifierScope.INSTANCE;
-    /** ColumnScope (layout.PanelScope, s.v_2, layout.ColumnScope, Kotlin ColumnScope). */
+    /** ColumnScope (layout.PanelScope, layout.ColumnScope, Kotlin ColumnScope). */
     public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
-    /** BoxScope and BoxWithConstraintsScope (b_2, s.s_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
+    /** BoxScope and BoxWithConstraintsScope (b_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
     public static final androidx.compose.foundation.layout.b_2 BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
-    /** LazyItemScope (u.c_2, lazy.LazyItemScope, Kotlin LazyItemScope). */
-    public static final u.c_2 LAZY_ITEM = new LazyItem();
+    /** LazyItemScope (lazy.LazyItemScope, Kotlin LazyItemScope). */
+    public static final lazy.LazyItemScope LAZY_ITEM = new LazyItem();
 
     /** BoxWithConstraintsScope with the device screen's constraints as they are now (they follow the test's qualifiers). */
     public static androidx.compose.foundation.layout.b_2 screen() {
@@ -25,7 +25,7 @@ public final class Scopes {
                 Layouts.constraints(metrics.widthPixels, metrics.heightPixels));
     }
 
-    private static final class LazyItem implements u.c_2 {
+    private static final class LazyItem implements lazy.LazyItemScope {
         @Override
         public String toString() {
             return "LazyItemScope";

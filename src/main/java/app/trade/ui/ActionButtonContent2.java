@@ -70,13 +70,13 @@ public final class ActionButtonContent2 implements Function3 {
         X.o_2 modifier = X.o_2.a;
         // Every branch returns this same value, whether it drew content or skipped.
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        // Each case casts scopeArg to the scope type it expects. Cases 2 and 26 take s.v_2, cases
-        // 19 and the default take u.c_2, and all others take s.U_2. Using a constant in the wrong
+        // Each case casts scopeArg to the scope type it expects. Cases 2 and 26 take layout.ColumnScope, cases
+        // 19 and the default take lazy.LazyItemScope, and all others take layout.RowScope. Using a constant in the wrong
         // kind of slot fails with a ClassCastException before anything is drawn.
         switch (this.index) {
             case 0:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     // changedArg must be a Number. A null or any other type fails here, before the
                     // skip check runs.
@@ -99,7 +99,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 1:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -113,7 +113,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 2:
                 {
-                    s.v_2 columnScope = (s.v_2) scopeArg;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
@@ -129,7 +129,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 3:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -143,7 +143,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 4:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -157,7 +157,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 5:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -170,7 +170,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 6:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -184,7 +184,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 7:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -197,7 +197,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 8:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -211,7 +211,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 9:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -229,7 +229,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 10:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -243,7 +243,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 11:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -259,7 +259,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 12:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -272,7 +272,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 13:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -292,7 +292,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 14:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -310,7 +310,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 15:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -324,7 +324,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 16:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -338,7 +338,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 17:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -352,7 +352,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 18:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
@@ -372,7 +372,7 @@ public final class ActionButtonContent2 implements Function3 {
                 {
                     // This scope is a lazy-list item scope, not a button row. It is only valid
                     // where the constant is passed as an item's content.
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -387,7 +387,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 20:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -401,7 +401,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 21:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -415,7 +415,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 22:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -429,7 +429,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 23:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -500,14 +500,14 @@ public final class ActionButtonContent2 implements Function3 {
                         // rather than 131070) change together with the explicit modifier and color
                         // passed here. The mask differs by 6. When arguments are added or removed,
                         // update both values to match.
-                        y3.b("Privacy Policy", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null, 0L,
+                        y3.b("Privacy Policy", layout.RowScope.weight(rowScope, modifier), AppColors.white, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
                 }
             case 24:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -550,14 +550,14 @@ public final class ActionButtonContent2 implements Function3 {
                         }
                         H.s0_2.a(email, null, null, 0L, composer, 48, 12);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Contact support", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null,
+                        y3.b("Contact support", layout.RowScope.weight(rowScope, modifier), AppColors.white, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
                 }
             case 25:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -608,14 +608,14 @@ public final class ActionButtonContent2 implements Function3 {
                         long orange = AppColors.orange;
                         H.s0_2.a(deleteOutline, null, null, orange, composer, 3120, 4);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Clear local data", s.U_2.a(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
+                        y3.b("Clear local data", layout.RowScope.weight(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
                 }
             case 26:
                 {
-                    s.v_2 columnScope = (s.v_2) scopeArg;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
@@ -639,7 +639,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 27:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -653,7 +653,7 @@ public final class ActionButtonContent2 implements Function3 {
                 }
             case 28:
                 {
-                    s.U_2 rowScope = (s.U_2) scopeArg;
+                    layout.RowScope rowScope = (layout.RowScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -669,7 +669,7 @@ public final class ActionButtonContent2 implements Function3 {
             // added above it, or the new index will draw this empty state.
             default:
                 {
-                    u.c_2 itemScope = (u.c_2) scopeArg;
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

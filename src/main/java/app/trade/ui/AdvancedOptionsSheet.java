@@ -21,7 +21,7 @@ public final class AdvancedOptionsSheet implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch(this.mode) {
          case 0: {
-            s.v_2 sheetScope = (s.v_2)scope;
+            layout.ColumnScope sheetScope = (layout.ColumnScope)scope;
             runtime.Composer composer = (runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -46,7 +46,7 @@ public final class AdvancedOptionsSheet implements Function3 {
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            s.U_2 rowScope = (s.U_2)scope;
+            layout.RowScope rowScope = (layout.RowScope)scope;
             runtime.Composer composer = (runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

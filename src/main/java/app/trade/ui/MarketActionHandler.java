@@ -39,7 +39,7 @@ public final class MarketActionHandler implements Function0 {
     /**
      * kind 2: target is the context and value is the view model. scope is not stored.
      */
-    public MarketActionHandler(s.v_2 scope, Context context, MainViewModel viewModel) {
+    public MarketActionHandler(layout.ColumnScope scope, Context context, MainViewModel viewModel) {
         this.kind = 2;
         this.target = context;
         this.value = viewModel;

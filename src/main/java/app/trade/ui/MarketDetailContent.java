@@ -140,10 +140,10 @@ public final class MarketDetailContent implements Function3 {
                     C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, headerModifier, setModifier);
-                s.U_2 rowScope = s.U_2.a;
+                layout.RowScope rowScope = layout.RowScopeImpl.instance;
                 // The icon comes first in the header row, sized 34.
                 TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
-                X.r_2 weighted = s.U_2.a(rowScope, modifier);
+                X.r_2 weighted = layout.RowScope.weight(rowScope, modifier);
                 composer.startReplaceGroup(2132265885);
                 Object rememberedPicker = composer.rememberedValue();
                 // The picker action is built only on the first pass and reused afterwards, even if
@@ -252,7 +252,7 @@ public final class MarketDetailContent implements Function3 {
                 // Volume is prefixed with "$". Open interest at 266 is formatted the same way
                 // without the prefix.
                 TradingUiKt.StatColumn("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
-                        s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+                        layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                 MarketKind spot = MarketKind.SPOT;
                 // Spot markets show "Type" / "Spot". Every other kind shows hourly funding
                 // instead.
@@ -266,9 +266,9 @@ public final class MarketDetailContent implements Function3 {
                     // 0.012500. A null funding passes null to formatPercent.
                     percent = NumberFormatting.formatPercent(funding != null ? funding.multiply(new BigDecimal(100)) : null);
                 }
-                TradingUiKt.StatColumn(type, percent, s.U_2.a(rowScope, modifier), 0L, composer, 0, 8);
+                TradingUiKt.StatColumn(type, percent, layout.RowScope.weight(rowScope, modifier), 0L, composer, 0, 8);
                 TradingUiKt.StatColumn("Open interest", NumberFormatting.formatVolume(market.openInterest),
-                        s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+                        layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                 composer.end(true);
                 composer.startReplaceGroup(379425050);
                 // Both chart callbacks are keyed on the view model and rebuilt only when it

@@ -38,7 +38,7 @@ public final class MarketItemContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -91,7 +91,7 @@ public final class MarketItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             // Same steps as case 0. Only the callback modes differ (2 and 3).
             default:
-                u.c_2 lazyItemScope2 = (u.c_2) scopeArg;
+                lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) scopeArg;
                 final int index2 = ((Number) indexArg).intValue();
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();

@@ -36,7 +36,7 @@ public final class MarketScreenScaffold implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        s.M_2 padding = (s.M_2) paddingArg;
+        layout.PaddingValues padding = (layout.PaddingValues) paddingArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If bits 6 are unset, 4 is added when composer.changed reports changed padding, otherwise 2.

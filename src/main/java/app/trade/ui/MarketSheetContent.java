@@ -44,7 +44,7 @@ public final class MarketSheetContent implements Function3 {
         runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
-                s.v_2 columnScope = (s.v_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -123,7 +123,7 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.v_2 columnScope = (s.v_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -218,7 +218,7 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             default: {
-                s.v_2 columnScope = (s.v_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");

@@ -26,7 +26,7 @@ public final class MarketsStickyHeader implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        u.c_2 stickyHeader = (u.c_2) scope;
+        lazy.LazyItemScope stickyHeader = (lazy.LazyItemScope) scope;
         ((Number) index).intValue();
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -17,7 +17,7 @@ public final class MessageContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        u.c_2 itemScope = (u.c_2) scope;
+        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

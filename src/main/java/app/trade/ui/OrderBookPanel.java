@@ -121,8 +121,8 @@ public final class OrderBookPanel implements Function2 {
                }
 
                L.b_2.u(composer, rowModifier, setModifier);
-               s.U_2 rowScope = s.U_2.a;
-               X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
+               layout.RowScope rowScope = layout.RowScopeImpl.instance;
+               X.r_2 titleModifier = layout.RowScope.weight(rowScope, modifier);
                L.S0_2 typographyLocal = H3.a;
                y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).i, composer, 6, 0, 65532);
                k0.f icon;
@@ -209,12 +209,12 @@ public final class OrderBookPanel implements Function2 {
 
                      L.b_2.u(composer, sidesModifier, setModifier);
                      long bidColor = AppColors.bidColor;
-                     X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
+                     X.r_2 bidsModifier = layout.RowScope.weight(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
                      // colour. Both use the same quote label.
                      ChartHelpers.drawInfoSection("Bids", quote, book.bids, bidColor, bidsModifier);
                      long askColor = AppColors.askColor;
-                     X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
+                     X.r_2 asksModifier = layout.RowScope.weight(rowScope, modifier);
                      ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
                      composer.end(true);
                      composer.end(false);

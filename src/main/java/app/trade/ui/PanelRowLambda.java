@@ -44,7 +44,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
         Object items = this.items;
         switch (this.kind) {
             case 0:
-                u.c_2 itemScope = (u.c_2) first;
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) first;
                 int index = ((Number) second).intValue();
                 runtime.Composer composer = (runtime.Composer) third;
                 int changed = ((Number) fourth).intValue();
@@ -83,7 +83,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                 }
                 return unit;
             case 1:
-                u.c_2 marketScope = (u.c_2) first;
+                lazy.LazyItemScope marketScope = (lazy.LazyItemScope) first;
                 int marketIndex = ((Number) second).intValue();
                 runtime.Composer marketComposer = (runtime.Composer) third;
                 int marketChanged = ((Number) fourth).intValue();

@@ -25,7 +25,7 @@ public final class PortfolioPanel implements Function3 {
       kotlin.Unit unit;
       switch(this.mode) {
          case 0:
-            s.v_2 columnScope = (s.v_2)scope;
+            layout.ColumnScope columnScope = (layout.ColumnScope)scope;
             data = this.portfolio;
             runtime.Composer composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
@@ -62,13 +62,13 @@ public final class PortfolioPanel implements Function3 {
                }
 
                L.b_2.u(composer, rowModifier, node.ComposeUiNode.SetModifier);
-               s.U_2 rowScope = s.U_2.a;
+               layout.RowScope rowScope = layout.RowScopeImpl.instance;
                // The three stats share one row, and each is given the same row-scope modifier.
-               TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
-               TradingUiKt.StatColumn("Position notional", format.NumberFormatting.formatAmount(data.notional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Position notional", format.NumberFormatting.formatAmount(data.notional), layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                // The open-orders figure is the list size, so an empty list shows "0". The
                // spot-balance count below is derived the same way.
-               TradingUiKt.StatColumn("Open orders", String.valueOf(data.orders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Open orders", String.valueOf(data.orders.size()), layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class PortfolioPanel implements Function3 {
 
             return unit;
          case 1:
-            u.c_2 itemScope = (u.c_2)scope;
+            lazy.LazyItemScope itemScope = (lazy.LazyItemScope)scope;
             data = this.portfolio;
             runtime.Composer itemComposer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
@@ -92,7 +92,7 @@ public final class PortfolioPanel implements Function3 {
 
             return unit;
          default:
-            u.c_2 headerScope = (u.c_2)scope;
+            lazy.LazyItemScope headerScope = (lazy.LazyItemScope)scope;
             data = this.portfolio;
             runtime.Composer headerComposer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();

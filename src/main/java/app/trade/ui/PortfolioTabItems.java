@@ -29,7 +29,7 @@ public final class PortfolioTabItems implements Function3 {
       int changed;
       switch(this.mode) {
          case 0:
-            u.c_2 itemScope = (u.c_2)scope;
+            lazy.LazyItemScope itemScope = (lazy.LazyItemScope)scope;
             state = this.uiState;
             composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
@@ -69,7 +69,7 @@ public final class PortfolioTabItems implements Function3 {
             composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.c_2)scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((lazy.LazyItemScope)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                TradingUiKt.ActivityHistory(state, model, composer, 0);
             } else {
@@ -83,7 +83,7 @@ public final class PortfolioTabItems implements Function3 {
             composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             unit = kotlin.Unit.INSTANCE;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.c_2)scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((lazy.LazyItemScope)scope, "$this$item");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                TradingUiKt.PnlCalendar(state, model, composer, 0);
             } else {

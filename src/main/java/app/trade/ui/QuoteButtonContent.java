@@ -26,7 +26,7 @@ public final class QuoteButtonContent implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    s.U_2 buttonScope = (s.U_2)scopeArg;
+    layout.RowScope buttonScope = (layout.RowScope)scopeArg;
     runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");

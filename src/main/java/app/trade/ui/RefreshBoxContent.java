@@ -29,7 +29,7 @@ public final class RefreshBoxContent implements Function3 {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                s.s_2 boxScope = (s.s_2) scopeArg;
+                layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -39,7 +39,7 @@ public final class RefreshBoxContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     float horizontalPadding = 14;
-                    s.M_2 padding = new s.M_2(horizontalPadding, 8, horizontalPadding, 8);
+                    layout.PaddingValues padding = new layout.PaddingValues(horizontalPadding, 8, horizontalPadding, 8);
                     s.c_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(0);
                     composer.startReplaceGroup(-2143591077);
@@ -60,7 +60,7 @@ public final class RefreshBoxContent implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                s.s_2 boxScope = (s.s_2) scopeArg;
+                layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -68,7 +68,7 @@ public final class RefreshBoxContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     float paddingSize = 14;
-                    s.M_2 padding = new s.M_2(paddingSize, paddingSize, paddingSize, paddingSize);
+                    layout.PaddingValues padding = new layout.PaddingValues(paddingSize, paddingSize, paddingSize, paddingSize);
                     s.c_2 arrangement = s.l_2.a;
                     s.i_2 spacing = new s.i_2(12);
                     // This key differs from the one in the kind 0 branch.

@@ -37,7 +37,7 @@ public final class SectionContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -65,7 +65,7 @@ public final class SectionContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                u.c_2 lazyItemScope2 = (u.c_2) scopeArg;
+                lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -87,7 +87,7 @@ public final class SectionContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                u.c_2 lazyItemScope3 = (u.c_2) scopeArg;
+                lazy.LazyItemScope lazyItemScope3 = (lazy.LazyItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
                 runtime.Composer composer3 = (runtime.Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();

@@ -66,7 +66,7 @@ public final class SheetAndAppBar implements Function3 {
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (this.mode) {
       case 0: {
-        s.v_2 sheetScope = (s.v_2)scopeArg;
+        layout.ColumnScope sheetScope = (layout.ColumnScope)scopeArg;
         runtime.Composer composer = (runtime.Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -101,7 +101,7 @@ public final class SheetAndAppBar implements Function3 {
         return Unit.INSTANCE;
       }
     } 
-    s.U_2 appBarScope = (s.U_2)scopeArg;
+    layout.RowScope appBarScope = (layout.RowScope)scopeArg;
     runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(appBarScope, "$this$CenterAlignedTopAppBar");

@@ -40,7 +40,7 @@ public final class SummaryPanel implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    s.v_2 panelScope = (s.v_2)scopeArg;
+    layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
     runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");

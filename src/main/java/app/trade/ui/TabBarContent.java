@@ -41,7 +41,7 @@ public final class TabBarContent implements Function3 {
       Iterable tabs = this.tabs;
       switch (this.kind) {
          case 0: {
-            s.v_2 scope = (s.v_2) scopeArg;
+            layout.ColumnScope scope = (layout.ColumnScope) scopeArg;
             runtime.Composer composer = (runtime.Composer) composerArg;
             int changed = ((java.lang.Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationRail");
@@ -85,7 +85,7 @@ public final class TabBarContent implements Function3 {
             return unit;
          }
          default: {
-            s.U_2 scope = (s.U_2) scopeArg;
+            layout.RowScope scope = (layout.RowScope) scopeArg;
             runtime.Composer composer = (runtime.Composer) composerArg;
             int changed = ((java.lang.Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");

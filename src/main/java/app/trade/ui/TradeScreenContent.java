@@ -60,12 +60,12 @@ public final class TradeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        s.U_2 rowScope = s.U_2.a;
+        layout.RowScope rowScope = layout.RowScopeImpl.instance;
         runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.Empty;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                s.v_2 sheetScope = (s.v_2) scopeArg;
+                layout.ColumnScope sheetScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -106,7 +106,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.s_2 boxScope = (s.s_2) scopeArg;
+                layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -189,7 +189,7 @@ public final class TradeScreenContent implements Function3 {
                         TradingUiKt.MarketIcon(market, 40, composer, 48, 0);
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
-                        X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
+                        X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(layout.RowScope.weight(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
                         s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
@@ -260,8 +260,8 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, materialized4, setModifier);
                         // Volume is shown with a "$" prefix, for example "$" plus the compact text
                         // of market.volume. Open interest on the next line gets no prefix.
-                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
-                        TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
                         // A non-null detailError adds a banner above the trade button, e.g.
                         // "timeout" becomes "Market data may be stale. timeout". Null shows
@@ -335,7 +335,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             case 2: {
-                s.v_2 panelScope = (s.v_2) scopeArg;
+                layout.ColumnScope panelScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -493,7 +493,7 @@ public final class TradeScreenContent implements Function3 {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
-                        X.r_2 weight = s.U_2.a(rowScope, modifierCompanion);
+                        X.r_2 weight = layout.RowScope.weight(rowScope, modifierCompanion);
                         // Both guest buttons share a minimum height of 48 and a corner radius of
                         // 10, and are weighted equally in the row.
                         float minHeight = 48;
@@ -515,7 +515,7 @@ public final class TradeScreenContent implements Function3 {
                         }
                         Function0 onBrowse = (Function0) objRememberedValue;
                         composer.end(false);
-                        a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
+                        a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(layout.RowScope.weight(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
                                 y.e_2.a(cornerRadius), null, null, null, OrderScreenComposables.exploreMarketsLabel, composer, 805306368, 500);
                         composer.end(true);
                         composer.end(false);
@@ -539,7 +539,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, materialized4, setModifier);
                         // Margin is shown in AppColors.accent. Without a portfolio it gets
                         // whatever formatAmount returns for null.
-                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), AppColors.accent, composer, 3078, 0);
+                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), layout.RowScope.weight(rowScope, modifierCompanion), AppColors.accent, composer, 3078, 0);
                         List positions;
                         String positionCount;
                         // Integer.toString never returns null, so the dash appears only when
@@ -548,7 +548,7 @@ public final class TradeScreenContent implements Function3 {
                         if (portfolio == null || (positions = portfolio.positions) == null || (positionCount = Integer.valueOf(positions.size()).toString()) == null) {
                             positionCount = "\u2014";
                         }
-                        TradingUiKt.StatColumn("Positions", positionCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("Positions", positionCount, layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         List orders;
                         String orderCount;
                         // Same rule as positions: a null portfolio or list shows the dash, an
@@ -556,7 +556,7 @@ public final class TradeScreenContent implements Function3 {
                         if (portfolio == null || (orders = portfolio.orders) == null || (orderCount = Integer.valueOf(orders.size()).toString()) == null) {
                             orderCount = "\u2014";
                         }
-                        TradingUiKt.StatColumn("Orders", orderCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("Orders", orderCount, layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
                         s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
@@ -590,7 +590,7 @@ public final class TradeScreenContent implements Function3 {
                             composer.end(false);
                             // Tabs share the row's width equally, with equal padding of 8 on all
                             // four sides.
-                            a2_2.d(onTabClick, s.U_2.a(rowScope, modifierCompanion), false, y.e_2.a(gap), null, null, new s.M_2(gap, gap, gap, gap),
+                            a2_2.d(onTabClick, layout.RowScope.weight(rowScope, modifierCompanion), false, y.e_2.a(gap), null, null, new layout.PaddingValues(gap, gap, gap, gap),
                                     lambdas.ComposableLambdaFactory.composableLambda(-1786889686, new LabelContent(tab, 2), composer), composer, 817889280, 372);
                         }
                         composer.end(false);
@@ -610,7 +610,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             case 3: {
-                s.U_2 buttonScope = (s.U_2) scopeArg;
+                layout.RowScope buttonScope = (layout.RowScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -628,7 +628,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                s.v_2 menuScope = (s.v_2) scopeArg;
+                layout.ColumnScope menuScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");

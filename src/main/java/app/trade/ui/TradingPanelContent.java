@@ -37,7 +37,7 @@ public final class TradingPanelContent implements Function3 {
         final Object data = this.data;
         switch (this.kind) {
             case 0: {
-                final s.U_2 rowScope = (s.U_2)scopeArg;
+                final layout.RowScope rowScope = (layout.RowScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -52,7 +52,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -93,10 +93,10 @@ public final class TradingPanelContent implements Function3 {
                     }
                     final node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     L.b_2.u(composer, rowModifier, setModifier);
-                    final s.U_2 rowScope = s.U_2.a;
+                    final layout.RowScope rowScope = layout.RowScopeImpl.instance;
                     // Bids and asks build their column modifiers through the same call on the same
                     // base modifier. Change both together so the two sides stay alike.
-                    final X.r_2 bidsWeight = s.U_2.a(rowScope, modifier);
+                    final X.r_2 bidsWeight = layout.RowScope.weight(rowScope, modifier);
                     final float columnSpacing = 8;
                     final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
                     final X.h_2 start = X.c_2.n;
@@ -130,7 +130,7 @@ public final class TradingPanelContent implements Function3 {
                     // stays open for the asks column.
                     composer.end(false);
                     composer.end(true);
-                    final X.r_2 asksWeight = s.U_2.a(rowScope, modifier);
+                    final X.r_2 asksWeight = layout.RowScope.weight(rowScope, modifier);
                     final s.c_2 asksArrangement = s.l_2.a;
                     final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
@@ -166,7 +166,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 2: {
-                final u.c_2 itemScope = (u.c_2)scopeArg;
+                final lazy.LazyItemScope itemScope = (lazy.LazyItemScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -204,7 +204,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 3: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -218,7 +218,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 4: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -244,7 +244,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 5: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -271,7 +271,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 6: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -288,7 +288,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             default: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");

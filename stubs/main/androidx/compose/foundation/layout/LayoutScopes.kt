@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout ColumnScope, RowScope, BoxScope and PaddingValues (roots of the scope
-// chains; the objects are standin.ui.Scopes.*, the padding values s.M_2).
+// chains; the objects are standin.ui.Scopes.*, the padding values layout.PaddingValues).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -17,4 +17,4 @@ interface BoxScope
 
 interface PaddingValues
 
-fun PaddingValues(all: Dp): PaddingValues = s.M_2(all, all, all, all)
+fun PaddingValues(all: Dp): PaddingValues = layout.PaddingValues(all, all, all, all)

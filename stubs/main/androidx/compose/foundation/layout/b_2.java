@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl (obfuscated name b_2; also the BoxScope object the engine passes).
 package androidx.compose.foundation.layout;
 
-public final class b_2 implements s.s_2 {
+public final class b_2 implements layout.BoxScope {
     /** The density (k0(int) = Int.toDp()). */
     public final standin.ui.ScreenDensity a;
     /** The packed Constraints (see T0.a_2). */

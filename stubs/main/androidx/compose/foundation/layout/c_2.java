@@ -9,9 +9,9 @@ public final class c_2 {
     }
 
     /** PaddingValues(horizontal, vertical)$default with vertical defaulted (mask 1 = horizontal defaulted too). */
-    public static s.M_2 b(float horizontal, int mask) {
+    public static layout.PaddingValues b(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
-        return new s.M_2(h, 0f, h, 0f);
+        return new layout.PaddingValues(h, 0f, h, 0f);
     }
 
     /** padding(paddingValues). */
