@@ -7,5 +7,7 @@ public final class Arrangement {
     private Arrangement() {
     }
 
-    public static final ArrangementImpl start = ArrangementImpl.START;
+    public static final ArrangementImpl Start = ArrangementImpl.START;
+    public static final ArrangementImpl Top = ArrangementImpl.TOP;
+    public static final ArrangementImpl SpaceBetween = ArrangementImpl.SPACE_BETWEEN;
 }

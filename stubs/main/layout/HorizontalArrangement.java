@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (readable name layout.HorizontalArrangement).
 package layout;
 
-public interface HorizontalArrangement extends s.c_2 {
+public interface HorizontalArrangement extends androidx.compose.foundation.layout.Arrangement.Horizontal {
 }

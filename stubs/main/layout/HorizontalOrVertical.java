@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (readable name layout.HorizontalOrVertical).
 package layout;
 
-public interface HorizontalOrVertical extends s.f, HorizontalArrangement, VerticalArrangement {
+public interface HorizontalOrVertical extends HorizontalArrangement, VerticalArrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
 }

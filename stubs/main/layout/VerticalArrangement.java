@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (readable name layout.VerticalArrangement).
 package layout;
 
-public interface VerticalArrangement extends s.e_2 {
+public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
 }

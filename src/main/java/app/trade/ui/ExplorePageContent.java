@@ -236,7 +236,7 @@ public final class ExplorePageContent implements Function2 {
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                X.i_2 verticalAlignment = X.c_2.l;
-               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
+               s.T_2 rowPolicy = s.S_2.a(layout.Arrangement.Start, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                L.m0_2 locals = composer.currentCompositionLocalMap();
                X.r_2 materialized = X.a_2.c(composer, fillWidth);

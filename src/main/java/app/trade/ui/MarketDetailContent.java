@@ -87,8 +87,8 @@ public final class MarketDetailContent implements Function3 {
                 X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
                         ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c,
                                 ScrollSupport.rememberScrollState(composer), true), 14);
-                s.c_2 topArrangement = s.l_2.a;
-                s.i_2 columnSpacing = new s.i_2(12);
+                layout.HorizontalArrangement topArrangement = layout.Arrangement.Start;
+                layout.SpacedArrangement columnSpacing = new layout.SpacedArrangement(12);
                 X.h_2 startAlignment = X.c_2.n;
                 s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -124,7 +124,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                 X.i_2 centerVertically = X.c_2.l;
-                s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
+                s.T_2 headerPolicy = s.S_2.a(new layout.SpacedArrangement(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 L.m0_2 headerLocals = composer.currentCompositionLocalMap();
                 X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
@@ -157,7 +157,7 @@ public final class MarketDetailContent implements Function3 {
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
                 X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
-                s.e_2 plainArrangement = s.l_2.c;
+                layout.VerticalArrangement plainArrangement = layout.Arrangement.Top;
                 s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
                 L.m0_2 titleLocals = composer.currentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class MarketDetailContent implements Function3 {
                     C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, titleModifier, setModifier);
-                s.c_2 rowStart = s.l_2.a;
+                layout.HorizontalArrangement rowStart = layout.Arrangement.Start;
                 s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
                 L.m0_2 nameRowLocals = composer.currentCompositionLocalMap();

@@ -54,8 +54,8 @@ public final class MarketSheetContent implements Function3 {
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    s.c_2 arrangement = s.l_2.a;
-                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    s.u_2 measurePolicy = s.t_2.a(new layout.SpacedArrangement(16), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
@@ -132,8 +132,8 @@ public final class MarketSheetContent implements Function3 {
                 } else {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    s.c_2 arrangement = s.l_2.a;
-                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    s.u_2 measurePolicy = s.t_2.a(new layout.SpacedArrangement(14), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);

@@ -40,8 +40,8 @@ public final class RefreshBoxContent implements Function3 {
                 } else {
                     float horizontalPadding = 14;
                     layout.PaddingValues padding = new layout.PaddingValues(horizontalPadding, 8, horizontalPadding, 8);
-                    s.c_2 arrangement = s.l_2.a;
-                    s.i_2 spacing = new s.i_2(0);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    layout.SpacedArrangement spacing = new layout.SpacedArrangement(0);
                     composer.startReplaceGroup(-2143591077);
                     // The non-short-circuit | always passes all three inputs to changedInstance() or changed(), even
                     // after an earlier one returns true.
@@ -69,8 +69,8 @@ public final class RefreshBoxContent implements Function3 {
                 } else {
                     float paddingSize = 14;
                     layout.PaddingValues padding = new layout.PaddingValues(paddingSize, paddingSize, paddingSize, paddingSize);
-                    s.c_2 arrangement = s.l_2.a;
-                    s.i_2 spacing = new s.i_2(12);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    layout.SpacedArrangement spacing = new layout.SpacedArrangement(12);
                     // This key differs from the one in the kind 0 branch.
                     composer.startReplaceGroup(-1390023655);
                     boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(viewModel) | composer.changed(onSelect);

@@ -285,7 +285,7 @@ public final class ScreenContent implements Function2 {
                     // This row is the market list column header. Its two labels sit at the start
                     // of the row and are centred vertically.
                     Modifier modifier = c_2.h(d_2.a, 12, 4);
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignment.CenterVertically, composer12, 6);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer12, 6);
                     // The key hash is read before the node starts, so it can be compared against
                     // the remembered value below.
                     int keyHash = composer12.compoundKeyHash;

@@ -137,7 +137,7 @@ public final class TradeScreenContent implements Function3 {
                         // between the column's children.
                         final float gap = 14;
                         X.r_2 padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
-                        s.i_2 spacing = new s.i_2(gap);
+                        layout.SpacedArrangement spacing = new layout.SpacedArrangement(gap);
                         X.h_2 alignmentStart = X.c_2.n;
                         s.u_2 columnPolicy = s.t_2.a(spacing, alignmentStart, composer, 6);
                         // The hash and local map are read before the modifier is materialized.
@@ -169,7 +169,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, materialized, setModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         X.i_2 alignmentCenterVertically = X.c_2.l;
-                        s.c_2 arrangementStart = s.l_2.a;
+                        layout.HorizontalArrangement arrangementStart = layout.Arrangement.Start;
                         s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
                         L.m0_2 localMap2 = composer.currentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class TradeScreenContent implements Function3 {
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
                         X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(layout.RowScope.weight(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
-                        s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
+                        s.u_2 titlePolicy = s.t_2.a(layout.Arrangement.Top, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
@@ -344,7 +344,7 @@ public final class TradeScreenContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     X.o_2 modifierCompanion = X.o_2.a;
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    s.f arrangementSpaceBetween = s.l_2.f;
+                    layout.HorizontalOrVertical arrangementSpaceBetween = layout.Arrangement.SpaceBetween;
                     X.i_2 alignmentTop = X.c_2.k;
                     s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
@@ -368,7 +368,7 @@ public final class TradeScreenContent implements Function3 {
                     }
                     node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     L.b_2.u(composer, materialized, setModifier);
-                    s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
+                    s.u_2 balancePolicy = s.t_2.a(new layout.SpacedArrangement(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     L.m0_2 localMap2 = composer.currentCompositionLocalMap();
                     X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
@@ -477,7 +477,7 @@ public final class TradeScreenContent implements Function3 {
                         y3.b("Browse every market in guest mode. Connect to view wallet balances and positions.",
                                 null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
                                 65530);
-                        s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
+                        s.T_2 buttonsPolicy = s.S_2.a(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
@@ -521,7 +521,7 @@ public final class TradeScreenContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1393020029);
-                        s.T_2 statsPolicy = s.S_2.a(s.l_2.a, alignmentTop, composer, 0);
+                        s.T_2 statsPolicy = s.S_2.a(layout.Arrangement.Start, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
                         L.m0_2 localMap5 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
@@ -558,7 +558,7 @@ public final class TradeScreenContent implements Function3 {
                         }
                         TradingUiKt.StatColumn("Orders", orderCount, layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
-                        s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
+                        s.T_2 tabsPolicy = s.S_2.a(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
                         L.m0_2 localMap6 = composer.currentCompositionLocalMap();
                         X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);

@@ -62,8 +62,8 @@ public final class TradingPanelContent implements Function3 {
                 else {
                     final Book book = (Book)data;
                     TradingUiKt.SectionHeader("Order book", TradingUiKt.formatTimestamp(book.time), null, composer, 6, 4);
-                    final s.c_2 defaultArrangement = s.l_2.a;
-                    final s.i_2 rowSpacing = new s.i_2(16);
+                    final layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
+                    final layout.SpacedArrangement rowSpacing = new layout.SpacedArrangement(16);
                     final X.o_2 modifier = X.o_2.a;
                     // Three nodes are opened in this case: the row, then the bids column, then the
                     // asks column. Each needs its own closing end(true).
@@ -98,7 +98,7 @@ public final class TradingPanelContent implements Function3 {
                     // base modifier. Change both together so the two sides stay alike.
                     final X.r_2 bidsWeight = layout.RowScope.weight(rowScope, modifier);
                     final float columnSpacing = 8;
-                    final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
+                    final layout.SpacedArrangement bidsSpacing = new layout.SpacedArrangement(columnSpacing);
                     final X.h_2 start = X.c_2.n;
                     final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
@@ -131,8 +131,8 @@ public final class TradingPanelContent implements Function3 {
                     composer.end(false);
                     composer.end(true);
                     final X.r_2 asksWeight = layout.RowScope.weight(rowScope, modifier);
-                    final s.c_2 asksArrangement = s.l_2.a;
-                    final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
+                    final layout.HorizontalArrangement asksArrangement = layout.Arrangement.Start;
+                    final s.u_2 asksPolicy = s.t_2.a(new layout.SpacedArrangement(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
                     final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
                     final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
