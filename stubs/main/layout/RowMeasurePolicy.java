@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (readable name layout.RowMeasurePolicy).
 package layout;
 
-public interface RowMeasurePolicy extends s.T_2 {
+public interface RowMeasurePolicy extends u0.H_2 {
 }

@@ -143,7 +143,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                float spacing = 6;
                layout.SpacedArrangement columnArrangement = new layout.SpacedArrangement(spacing);
                X.h_2 startAlignment = X.c_2.n;
-               s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
@@ -209,7 +209,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    layout.HorizontalArrangement ohlcStart = layout.Arrangement.Start;
                    layout.SpacedArrangement ohlcArrangement = new layout.SpacedArrangement(4);
                    X.i_2 centerVertically = X.c_2.k;
-                   s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
+                   layout.RowMeasurePolicy ohlcPolicy = layout.RowLayout.rowMeasurePolicy(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
                    L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
                    X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
@@ -316,7 +316,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    double step = (top - bottom) / 3;
                    FillElement plotRowModifier = androidx.compose.foundation.layout.d_2.a;
                    layout.HorizontalArrangement plotRowStart = layout.Arrangement.Start;
-                   s.T_2 plotRowPolicy = s.S_2.a(new layout.SpacedArrangement(5), centerVertically, composer, 6);
+                   layout.RowMeasurePolicy plotRowPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(5), centerVertically, composer, 6);
                    int plotRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
@@ -342,7 +342,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        t.a_2.a("invalid weight; must be greater than zero");
                    }
                    LayoutWeightElement plotColumnWeight = new LayoutWeightElement(1.0F, true);
-                   s.u_2 plotColumnPolicy = s.t_2.a(layout.Arrangement.Top, startAlignment, composer, 0);
+                   layout.ColumnMeasurePolicy plotColumnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, startAlignment, composer, 0);
                    int plotColumnKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotColumnLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
@@ -433,7 +433,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
                    // instead of the time.
                    boolean multiDay = ((Candle) kotlin.collections.CollectionsKt.last(window)).time - ((Candle) kotlin.collections.CollectionsKt.first(window)).time >= 86400000L;
-                   s.T_2 timeRowPolicy = s.S_2.a(layout.Arrangement.SpaceBetween, centerVertically, composer, 6);
+                   layout.RowMeasurePolicy timeRowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 timeRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
@@ -476,7 +476,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(true);
                    X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(X.o_2.a,
                            189), 0.0F, 58, 1);
-                   s.u_2 axisPolicy = s.t_2.a(layout.Arrangement.SpaceBetween, X.c_2.q, composer, 54);
+                   layout.ColumnMeasurePolicy axisPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.SpaceBetween, X.c_2.q, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
                    L.m0_2 axisLocals = composer.currentCompositionLocalMap();
                    X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
@@ -528,7 +528,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    FillElement footerModifier = androidx.compose.foundation.layout.d_2.a;
                    X.i_2 footerAlignment = X.c_2.l;
                    layout.HorizontalArrangement footerStart = layout.Arrangement.Start;
-                   s.T_2 footerPolicy = s.S_2.a(new layout.SpacedArrangement(spacing), footerAlignment, composer, 54);
+                   layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;
                    L.m0_2 footerLocals = composer.currentCompositionLocalMap();
                    X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
@@ -553,7 +553,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        t.a_2.a("invalid weight; must be greater than zero");
                    }
                    LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
-                   s.u_2 infoPolicy = s.t_2.a(layout.Arrangement.Top, startAlignment, composer, 0);
+                   layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, startAlignment, composer, 0);
                    int infoKeyHash = composer.compoundKeyHash;
                    L.m0_2 infoLocals = composer.currentCompositionLocalMap();
                    X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);

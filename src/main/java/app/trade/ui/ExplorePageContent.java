@@ -77,7 +77,7 @@ public final class ExplorePageContent implements Function2 {
                } else {
                   composer.startReplaceGroup(-984859596);
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
-                  u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+                  u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
                   int keyHash = composer.compoundKeyHash;
                   L.m0_2 locals = composer.currentCompositionLocalMap();
                   X.r_2 materialized = X.a_2.c(composer, padded);
@@ -236,7 +236,7 @@ public final class ExplorePageContent implements Function2 {
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                X.i_2 verticalAlignment = X.c_2.l;
-               s.T_2 rowPolicy = s.S_2.a(layout.Arrangement.Start, verticalAlignment, composer, 48);
+               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                L.m0_2 locals = composer.currentCompositionLocalMap();
                X.r_2 materialized = X.a_2.c(composer, fillWidth);

@@ -90,7 +90,7 @@ public final class MarketDetailContent implements Function3 {
                 layout.HorizontalArrangement topArrangement = layout.Arrangement.Start;
                 layout.SpacedArrangement columnSpacing = new layout.SpacedArrangement(12);
                 X.h_2 startAlignment = X.c_2.n;
-                s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                 X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
@@ -124,7 +124,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                 X.i_2 centerVertically = X.c_2.l;
-                s.T_2 headerPolicy = s.S_2.a(new layout.SpacedArrangement(10), centerVertically, composer, 54);
+                layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 L.m0_2 headerLocals = composer.currentCompositionLocalMap();
                 X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
@@ -158,7 +158,7 @@ public final class MarketDetailContent implements Function3 {
                 // picker.
                 X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
                 layout.VerticalArrangement plainArrangement = layout.Arrangement.Top;
-                s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
+                layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
                 L.m0_2 titleLocals = composer.currentCompositionLocalMap();
                 X.r_2 titleModifier = X.a_2.c(composer, clickable);
@@ -175,7 +175,7 @@ public final class MarketDetailContent implements Function3 {
                 }
                 L.b_2.u(composer, titleModifier, setModifier);
                 layout.HorizontalArrangement rowStart = layout.Arrangement.Start;
-                s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
+                layout.RowMeasurePolicy nameRowPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
                 L.m0_2 nameRowLocals = composer.currentCompositionLocalMap();
                 X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
@@ -205,7 +205,7 @@ public final class MarketDetailContent implements Function3 {
                 y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.end(true);
-                s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
+                layout.ColumnMeasurePolicy pricePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, X.c_2.q, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
                 L.m0_2 priceLocals = composer.currentCompositionLocalMap();
                 X.r_2 priceModifier = X.a_2.c(composer, modifier);
@@ -233,7 +233,7 @@ public final class MarketDetailContent implements Function3 {
                 // These close the price column and then the header row.
                 composer.end(true);
                 composer.end(true);
-                s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
+                layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, X.c_2.k, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
                 L.m0_2 statsLocals = composer.currentCompositionLocalMap();
                 X.r_2 statsModifier = X.a_2.c(composer, fillWidth);

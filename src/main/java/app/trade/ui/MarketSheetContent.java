@@ -55,7 +55,7 @@ public final class MarketSheetContent implements Function3 {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-                    s.u_2 measurePolicy = s.t_2.a(new layout.SpacedArrangement(16), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(16), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
@@ -133,7 +133,7 @@ public final class MarketSheetContent implements Function3 {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-                    s.u_2 measurePolicy = s.t_2.a(new layout.SpacedArrangement(14), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(14), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);

@@ -36,7 +36,7 @@ public final class MarketsStickyHeader implements Function4 {
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
             layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-            s.u_2 columnMeasurePolicy = s.t_2.a(new layout.SpacedArrangement(8), X.c_2.n, composer, 6);
+            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(8), X.c_2.n, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
             L.m0_2 compositionLocalMap = composer.currentCompositionLocalMap();
             X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);

@@ -47,7 +47,7 @@ public final class OrderBookPanel implements Function2 {
                X.o_2 modifier = X.o_2.a;
                // Fill-width is reused for the clickable header and for the bid/ask row.
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               s.u_2 columnPolicy = s.t_2.a(layout.Arrangement.Top, X.c_2.n, composer, 0);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
@@ -103,7 +103,7 @@ public final class OrderBookPanel implements Function2 {
                float padding = 12;
                X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
                X.i_2 centerVertically = X.c_2.l;
-               s.T_2 rowPolicy = s.S_2.a(layout.Arrangement.Start, centerVertically, composer, 48);
+               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
@@ -190,7 +190,7 @@ public final class OrderBookPanel implements Function2 {
                      // The row keeps 12 at the sides and 10 below, with 14 between the bid and ask
                      // columns.
                      X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
-                     s.T_2 sidesPolicy = s.S_2.a(new layout.SpacedArrangement(14), X.c_2.k, composer, 6);
+                     layout.RowMeasurePolicy sidesPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(14), X.c_2.k, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
                      L.m0_2 sidesLocals = composer.currentCompositionLocalMap();
                      X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
@@ -233,7 +233,7 @@ public final class OrderBookPanel implements Function2 {
                composer.skipToGroupEnd();
             } else {
                X.o_2 modifier = X.o_2.a;
-               s.u_2 columnPolicy = s.t_2.a(layout.Arrangement.Top, X.c_2.n, composer, 0);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, modifier);

@@ -109,7 +109,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
                     X.i_2 verticalAlignment = X.c_2.l;
                     layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-                    s.T_2 rowMeasurePolicy = s.S_2.a(new layout.SpacedArrangement(10), verticalAlignment, marketComposer, 54);
+                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;
                     L.m0_2 compositionLocalMap = marketComposer.currentCompositionLocalMap();
                     X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);

@@ -44,7 +44,7 @@ public final class PrivacySheet {
             }
             composer.end(false);
             X.o_2 modifier = X.o_2.a;
-            s.u_2 columnPolicy = s.t_2.a(new layout.SpacedArrangement(12), X.c_2.n, composer, 6);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(12), X.c_2.n, composer, 6);
             int columnKey = composer.compoundKeyHash;
             L.m0_2 columnLocals = composer.currentCompositionLocalMap();
             X.r_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
@@ -63,7 +63,7 @@ public final class PrivacySheet {
                 C.p_2.t(columnKey, composer, columnKey, setKey);
             }
             L.b_2.u(composer, columnModifier, node.ComposeUiNode.SetModifier);
-            s.T_2 rowPolicy = s.S_2.a(layout.Arrangement.Start, X.c_2.l, composer, 48);
+            layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.l, composer, 48);
             int rowKey = composer.compoundKeyHash;
             L.m0_2 rowLocals = composer.currentCompositionLocalMap();
             X.r_2 rowModifier = X.a_2.c(composer, androidx.compose.foundation.layout.d_2.a);

@@ -35,7 +35,7 @@ public final class QuoteButtonContent implements Function3 {
     } else {
       X.h_2 columnAlignment = X.c_2.p;
       X.o_2 modifierCompanion = X.o_2.a;
-      s.u_2 columnPolicy = s.t_2.a(layout.Arrangement.Top, columnAlignment, composer, 48);
+      layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, columnAlignment, composer, 48);
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);

@@ -43,7 +43,7 @@ public final class ReviewDialogContent implements Function2 {
                 else {
                     final X.r_2 modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(X.o_2.a, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
                     final layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
-                    final s.u_2 columnPolicy = s.t_2.a(new layout.SpacedArrangement(10), X.c_2.n, composer, 6);
+                    final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(10), X.c_2.n, composer, 6);
                     final int compositeHash = composer.compoundKeyHash;
                     final L.m0_2 locals = composer.currentCompositionLocalMap();
                     final X.r_2 materialized = X.a_2.c(composer, modifier);

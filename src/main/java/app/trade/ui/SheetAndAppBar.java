@@ -131,7 +131,7 @@ public final class SheetAndAppBar implements Function3 {
           } else {
             composer.startReplaceGroup(-984840983);
             X.o_2 modifierCompanion = X.o_2.a;
-            u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+            u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
             int boxHash = composer.compoundKeyHash;
             L.m0_2 boxLocals = composer.currentCompositionLocalMap();
             X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);

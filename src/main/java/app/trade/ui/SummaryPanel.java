@@ -53,7 +53,7 @@ public final class SummaryPanel implements Function3 {
       layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
       layout.SpacedArrangement spacing = new layout.SpacedArrangement(10);
       X.o_2 modifierCompanion = X.o_2.a;
-      s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, composer, 54);
+      layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(spacing, rowAlignment, composer, 54);
       int rowHash = composer.compoundKeyHash;
       L.m0_2 rowLocals = composer.currentCompositionLocalMap();
       X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
@@ -82,7 +82,7 @@ public final class SummaryPanel implements Function3 {
         t.a_2.a("invalid weight; must be greater than zero"); 
       // The text column takes weight 1, so it fills the width the emoji and the button leave.
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-      s.u_2 columnPolicy = s.t_2.a(layout.Arrangement.Top, X.c_2.n, composer, 0);
+      layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, columnWeight);
@@ -137,7 +137,7 @@ public final class SummaryPanel implements Function3 {
           break; 
         Prediction item = (Prediction)iterator.next();
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-        s.T_2 itemPolicy = s.S_2.a(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
+        layout.RowMeasurePolicy itemPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
         int itemHash = composer.compoundKeyHash;
         L.m0_2 itemLocals = composer.currentCompositionLocalMap();
         X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
@@ -187,7 +187,7 @@ public final class SummaryPanel implements Function3 {
       } 
       composer.end(false);
       FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
-      s.T_2 footerPolicy = s.S_2.a(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
+      layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
       int footerHash = composer.compoundKeyHash;
       L.m0_2 footerLocals = composer.currentCompositionLocalMap();
       X.r_2 footerModifier = X.a_2.c(composer, footerWidth);

@@ -139,7 +139,7 @@ public final class TradeScreenContent implements Function3 {
                         X.r_2 padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
                         layout.SpacedArrangement spacing = new layout.SpacedArrangement(gap);
                         X.h_2 alignmentStart = X.c_2.n;
-                        s.u_2 columnPolicy = s.t_2.a(spacing, alignmentStart, composer, 6);
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(spacing, alignmentStart, composer, 6);
                         // The hash and local map are read before the modifier is materialized.
                         // Each layout block below repeats this read, then the node setup, then the
                         // four setters, with its own policy and modifier.
@@ -170,7 +170,7 @@ public final class TradeScreenContent implements Function3 {
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         X.i_2 alignmentCenterVertically = X.c_2.l;
                         layout.HorizontalArrangement arrangementStart = layout.Arrangement.Start;
-                        s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
+                        layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
                         L.m0_2 localMap2 = composer.currentCompositionLocalMap();
                         X.r_2 materialized2 = X.a_2.c(composer, fillWidth);
@@ -190,7 +190,7 @@ public final class TradeScreenContent implements Function3 {
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
                         X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(layout.RowScope.weight(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
-                        s.u_2 titlePolicy = s.t_2.a(layout.Arrangement.Top, alignmentStart, composer, 0);
+                        layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
@@ -242,7 +242,7 @@ public final class TradeScreenContent implements Function3 {
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
                         H0.N_2 changeStyle = ((G3) composer.consume(typographyLocal)).h;
                         y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
-                        s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
+                        layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, X.c_2.k, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         L.m0_2 localMap4 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
@@ -346,7 +346,7 @@ public final class TradeScreenContent implements Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     layout.HorizontalOrVertical arrangementSpaceBetween = layout.Arrangement.SpaceBetween;
                     X.i_2 alignmentTop = X.c_2.k;
-                    s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
+                    layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 materialized = X.a_2.c(composer, fillWidth);
@@ -368,7 +368,7 @@ public final class TradeScreenContent implements Function3 {
                     }
                     node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     L.b_2.u(composer, materialized, setModifier);
-                    s.u_2 balancePolicy = s.t_2.a(new layout.SpacedArrangement(6), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy balancePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     L.m0_2 localMap2 = composer.currentCompositionLocalMap();
                     X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
@@ -477,7 +477,7 @@ public final class TradeScreenContent implements Function3 {
                         y3.b("Browse every market in guest mode. Connect to view wallet balances and positions.",
                                 null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
                                 65530);
-                        s.T_2 buttonsPolicy = s.S_2.a(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
+                        layout.RowMeasurePolicy buttonsPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
@@ -521,7 +521,7 @@ public final class TradeScreenContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1393020029);
-                        s.T_2 statsPolicy = s.S_2.a(layout.Arrangement.Start, alignmentTop, composer, 0);
+                        layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
                         L.m0_2 localMap5 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
@@ -558,7 +558,7 @@ public final class TradeScreenContent implements Function3 {
                         }
                         TradingUiKt.StatColumn("Orders", orderCount, layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
-                        s.T_2 tabsPolicy = s.S_2.a(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
+                        layout.RowMeasurePolicy tabsPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
                         L.m0_2 localMap6 = composer.currentCompositionLocalMap();
                         X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);

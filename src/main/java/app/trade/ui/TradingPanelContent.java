@@ -67,7 +67,7 @@ public final class TradingPanelContent implements Function3 {
                     final X.o_2 modifier = X.o_2.a;
                     // Three nodes are opened in this case: the row, then the bids column, then the
                     // asks column. Each needs its own closing end(true).
-                    final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
+                    final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(rowSpacing, X.c_2.k, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
                     final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                     final X.r_2 rowModifier = X.a_2.c(composer, modifier);
@@ -100,7 +100,7 @@ public final class TradingPanelContent implements Function3 {
                     final float columnSpacing = 8;
                     final layout.SpacedArrangement bidsSpacing = new layout.SpacedArrangement(columnSpacing);
                     final X.h_2 start = X.c_2.n;
-                    final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
+                    final layout.ColumnMeasurePolicy bidsPolicy = layout.ColumnLayout.columnMeasurePolicy(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
                     final L.m0_2 bidsLocals = composer.currentCompositionLocalMap();
                     final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
@@ -132,7 +132,7 @@ public final class TradingPanelContent implements Function3 {
                     composer.end(true);
                     final X.r_2 asksWeight = layout.RowScope.weight(rowScope, modifier);
                     final layout.HorizontalArrangement asksArrangement = layout.Arrangement.Start;
-                    final s.u_2 asksPolicy = s.t_2.a(new layout.SpacedArrangement(columnSpacing), start, composer, 6);
+                    final layout.ColumnMeasurePolicy asksPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
                     final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
                     final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
@@ -175,7 +175,7 @@ public final class TradingPanelContent implements Function3 {
                 }
                 else {
                     final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
-                    final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+                    final u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
                     final int boxHash = composer.compoundKeyHash;
                     final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
                     final X.r_2 boxModifier = X.a_2.c(composer, modifier);
