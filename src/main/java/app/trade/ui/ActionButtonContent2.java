@@ -123,7 +123,7 @@ public final class ActionButtonContent2 implements Function3 {
                         TradingUiKt.VectorIcon(40, composer, 6, 0);
                         // This spacer follows the logo and is derived from the base modifier with
                         // 18. It is the only content after the logo in this rail block.
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 18));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifier, 18));
                     }
                     return result;
                 }
@@ -221,7 +221,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // Cases 9 and 11 draw the same icon with the same 8 gap before their
                         // labels. Keep the two in step if the icon or the gap changes.
                         H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(8));
                         y3.b("Scan wallet address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
@@ -251,7 +251,7 @@ public final class ActionButtonContent2 implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(8));
                         y3.b("Scan again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
@@ -284,7 +284,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // and 4. Each of these pairs must match the arguments at its own call.
                         H.s0_2.a(o0.d_2.t(), null, androidx.compose.foundation.layout.d_2.k(modifier, 18), 0L,
                                 composer, 432, 8);
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(5));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(5));
                         y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
@@ -495,7 +495,7 @@ public final class ActionButtonContent2 implements Function3 {
                             a.a_2.f_2 = privacyTipIcon;
                         }
                         H.s0_2.a(privacyTipIcon, null, null, 0L, composer, 48, 12);
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(10));
                         // The first flags value (390 rather than 6) and the final mask (131064
                         // rather than 131070) change together with the explicit modifier and color
                         // passed here. The mask differs by 6. When arguments are added or removed,
@@ -549,7 +549,7 @@ public final class ActionButtonContent2 implements Function3 {
                             emailIcon = email;
                         }
                         H.s0_2.a(email, null, null, 0L, composer, 48, 12);
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(10));
                         y3.b("Contact support", layout.RowScope.weight(rowScope, modifier), AppColors.white, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
@@ -607,7 +607,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // always tinted the same.
                         long orange = AppColors.orange;
                         H.s0_2.a(deleteOutline, null, null, orange, composer, 3120, 4);
-                        s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(10));
                         y3.b("Clear local data", layout.RowScope.weight(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 390, 0, 131064);
                     }

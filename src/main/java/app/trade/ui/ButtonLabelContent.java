@@ -153,7 +153,7 @@ public final class ButtonLabelContent implements Function3 {
                     // Icon first, then an 8 spacer, then the text, so the icon sits before the
                     // label.
                     H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
-                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(8));
                     y3.b("Authenticate with QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {

@@ -301,7 +301,7 @@ public final class MarketDetailContent implements Function3 {
                         state.detailError, state.candleHistory, onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onReview, composer, 0);
-                s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
                 // This closes the scrolling column node and then the startReplaceGroup group opened at 102.
                 composer.end(true);
                 composer.end(false);

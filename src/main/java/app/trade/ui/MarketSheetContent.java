@@ -115,7 +115,7 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     a2_2.b((Function0) onReset, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.reloadMarketLabel, composer, 805306416, 508);
-                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
                     composer.end(true);
                     return unit;
                 }
@@ -212,7 +212,7 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     a2_2.b((Function0) onClose, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.doneLabel, composer, 805306422, 508);
-                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
                     composer.end(true);
                 }
                 return unit;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
@@ -840,7 +841,7 @@ fun SwapScreen(
     val sizeLabel = market?.let { sizeInput.formatAmount(sizeInUsd.value, usdPrice, it.sizeDecimals) } ?: ""
     val quantity = market?.let { sizeInput.toBaseSize(usdPrice, it.sizeDecimals) }
 
-    Column(modifier = s.d_2.e(Modifier.fillMaxSize())) {
+    Column(modifier = Modifier.fillMaxSize().imePadding()) {
         PullToRefreshBox(
             isRefreshing = state.detailLoading,
             onRefresh = { viewModel.ensureStream() },
