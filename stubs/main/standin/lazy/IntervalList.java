@@ -7,19 +7,19 @@ import standin.engine.Lambdas;
 
 public final class IntervalList {
     /** The number of items so far (item index of the next one). */
-    public int b;
+    public int size;
     private final List<Object[]> intervals = new ArrayList<>();
 
     /** item(key, content): one item; key is the item key itself (null = by index). */
     public void addItem(Object key, Object content) {
         intervals.add(new Object[] {1, key, content, Boolean.TRUE});
-        b += 1;
+        size += 1;
     }
 
     /** items(count, key, contentType, itemContent): key is index -> key (null = by index); contentType is not used. */
     public void addItems(int count, Object key, Object itemContent) {
         intervals.add(new Object[] {count, key, itemContent, Boolean.FALSE});
-        b += count;
+        size += count;
     }
 
     /** Composes every item, each in a group keyed by its item key. */

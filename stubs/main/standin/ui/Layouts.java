@@ -36,14 +36,14 @@ public final class Layouts {
     }
 
     /**
-     * LazyColumn / LazyRow: no virtualisation. The content fills a fresh LazyListScope (u.g_2), then every item is
+     * LazyColumn / LazyRow: no virtualisation. The content fills a fresh LazyListScope (LazyListIntervalContent), then every item is
      * composed in a group keyed by its item key, with the one LazyItemScope object.
      */
     public static void lazyList(Object modifier, boolean vertical, Object content) {
         begin(modifier, new MeasurePolicyImpl(vertical ? "LazyColumn" : "LazyRow", null, null));
-        u.g_2 scope = new u.g_2();
+        androidx.compose.foundation.lazy.LazyListIntervalContent scope = new androidx.compose.foundation.lazy.LazyListIntervalContent();
         Lambdas.invoke(content, scope);
-        scope.a.compose(Engine.current(), Scopes.LAZY_ITEM);
+        scope.intervals.compose(Engine.current(), Scopes.LAZY_ITEM);
         Engine.end();
     }
 

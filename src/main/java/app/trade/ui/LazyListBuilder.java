@@ -1,5 +1,6 @@
 package app.trade.ui;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import app.market.Candle;
 import app.market.Catalog;
 import app.market.Market;
@@ -108,15 +109,15 @@ public final class LazyListBuilder implements Function1 {
                 ((MainViewModel) this.target).setTab(tab);
                 return unit;
             case 2:
-                u.g_2 lazyListScope = (u.g_2) input;
+                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 AppState appState = (AppState) this.target;
                 MainViewModel mainViewModel = (MainViewModel) this.state;
                 Function0 onConnect = (Function0) this.secondState;
                 // Items are added in a fixed order. Two headers come first, then the order book
                 // panel, the explore content, the sticky header and last the rows or loading item.
-                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1312057475, new HeaderSection(appState, mainViewModel, onConnect), true));
-                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(402268794, new HeaderSection(mainViewModel, appState, onConnect), true));
+                LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(1312057475, new HeaderSection(appState, mainViewModel, onConnect), true));
+                LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(402268794, new HeaderSection(mainViewModel, appState, onConnect), true));
                 Catalog catalog = appState.catalog;
                 boolean hasOpen = false;
                 // A null catalog or null predictions falls back to an empty list. The panel is added
@@ -135,7 +136,7 @@ public final class LazyListBuilder implements Function1 {
                     }
                     if (hasOpen) {
                         Function1 onPrediction = (Function1) this.extra;
-                        u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-319237730, new OrderBookPanel(mainViewModel, appState, onPrediction, 1), true));
+                        LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(-319237730, new OrderBookPanel(mainViewModel, appState, onPrediction, 1), true));
                     }
                 }
                 String errorMessage = appState.marketError;
@@ -143,22 +144,22 @@ public final class LazyListBuilder implements Function1 {
                 // Explore content is shown when there is an error message, even if the catalog has no
                 // warnings.
                 if (errorMessage != null || (catalog2 != null && catalog2.warnings != null && !catalog2.warnings.isEmpty())) {
-                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
+                    LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(390639829, new ExplorePageContent(appState, mainViewModel, 1), true));
                 }
                 MarketsStickyHeader marketsStickyHeader = new MarketsStickyHeader(mainViewModel, appState);
                 lambdas.ComposableLambdaHolder composableLambdaHolder = new lambdas.ComposableLambdaHolder(-539448017, marketsStickyHeader, true);
                 // Record the sticky header's index before adding it
-                if (lazyListScope.b == null) {
-                    lazyListScope.b = new j.x_2();
+                if (lazyListScope.headerIndexes == null) {
+                    lazyListScope.headerIndexes = new j.x_2();
                 }
-                j.x_2 intList = lazyListScope.b;
-                intList.a(lazyListScope.a.b);
-                // u.f receives the same lazyListScope.a.b value that was just recorded, and both
-                // are read before lazyListScope.a adds the item.
-                u.f stickyContent = new u.f(composableLambdaHolder, lazyListScope.a.b);
-                lazyListScope.a(new lambdas.ComposableLambdaHolder(1491981087, stickyContent, true));
+                j.x_2 intList = lazyListScope.headerIndexes;
+                intList.a(lazyListScope.intervals.size);
+                // u.f receives the same lazyListScope.intervals.size value that was just recorded, and both
+                // are read before lazyListScope.item adds the item.
+                u.f stickyContent = new u.f(composableLambdaHolder, lazyListScope.intervals.size);
+                lazyListScope.item(new lambdas.ComposableLambdaHolder(1491981087, stickyContent, true));
                 if (appState.loading) {
-                    u.g_2.b(lazyListScope, OrderScreenComposables.marketsLoadingIndicator);
+                    LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.marketsLoadingIndicator);
                 } else {
                     MarketKind marketKind = appState.kind;
                     MarketKind marketKind2 = MarketKind.PREDICTION;
@@ -173,18 +174,18 @@ public final class LazyListBuilder implements Function1 {
                     // The empty item is shown only when there is no error message. Rows are still
                     // added, with size 0.
                     if (listFilteredInstruments.isEmpty() && errorMessage == null) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.marketsEmptyState);
+                        LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.marketsEmptyState);
                     }
                     app.keys.ItemKeySelector keyLambda = new app.keys.ItemKeySelector(3);
                     int size = listFilteredInstruments.size();
                     D.E keyFunction = new D.E(19, keyLambda, listFilteredInstruments);
                     IndexedListGetter contentType = new IndexedListGetter(listFilteredInstruments, 1);
                     MarketItemContent rowContent = new MarketItemContent(listFilteredInstruments, appState, mainViewModel, 0);
-                    lazyListScope.c(size, keyFunction, contentType, new lambdas.ComposableLambdaHolder(-632812321, rowContent, true));
+                    lazyListScope.items(size, keyFunction, contentType, new lambdas.ComposableLambdaHolder(-632812321, rowContent, true));
                 }
                 return unit;
             default:
-                u.g_2 lazyListScope2 = (u.g_2) input;
+                LazyListIntervalContent lazyListScope2 = (LazyListIntervalContent) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Catalog catalog3 = ((AppState) this.target).catalog;
                 Iterable iterable = catalog3 != null ? catalog3.markets : null;
@@ -209,7 +210,7 @@ public final class LazyListBuilder implements Function1 {
                 // Keys, content type and row content all index into the same sorted list, so they
                 // stay aligned.
                 PanelRowLambda rowContent2 = new PanelRowLambda(1, sorted, (Function1) this.extra);
-                lazyListScope2.c(size2, keyFunction2, contentType2, new lambdas.ComposableLambdaHolder(-632812321, rowContent2, true));
+                lazyListScope2.items(size2, keyFunction2, contentType2, new lambdas.ComposableLambdaHolder(-632812321, rowContent2, true));
                 return unit;
         }
     }

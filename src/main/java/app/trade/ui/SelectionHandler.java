@@ -1,5 +1,6 @@
 package app.trade.ui;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import app.market.Candle;
 import app.market.Catalog;
 import app.market.Prediction;
@@ -70,7 +71,7 @@ public final class SelectionHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                u.g_2 lazyListScope = (u.g_2) input;
+                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Catalog catalog = ((AppState) first).catalog;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(catalog);
@@ -98,7 +99,7 @@ public final class SelectionHandler implements Function1 {
                 D.E keyFunction = new D.E(18, keyLambda, shown);
                 IndexedListGetter contentType = new IndexedListGetter(shown, 0);
                 PanelRowLambda rowContent = new PanelRowLambda(0, shown, (Function1) second);
-                lazyListScope.c(size, keyFunction, contentType, new lambdas.ComposableLambdaHolder(-632812321, rowContent, true));
+                lazyListScope.items(size, keyFunction, contentType, new lambdas.ComposableLambdaHolder(-632812321, rowContent, true));
                 return unit;
             default:
                 String label = (String) input;

@@ -1,5 +1,6 @@
 package app.trade.ui;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import app.keys.ItemKeys;
 import app.lists.ItemContent;
 import app.lists.ItemKeyGetter;
@@ -51,22 +52,22 @@ public final class TradingListContent implements Function1 {
             case 0:
                 // Row order is two leading rows, an optional error or warning row, then either the
                 // prediction block or the instrument block.
-                u.g_2 lazyListScope = (u.g_2) arg;
+                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 final MainViewModel mainViewModel = (MainViewModel) this.actions;
                 final AppState appState = (AppState) this.state;
-                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-341325643, new ExplorePageContent(appState, mainViewModel, 2), true));
-                u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1125992094, new ExplorePageContent(appState, mainViewModel, 4), true));
+                LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(-341325643, new ExplorePageContent(appState, mainViewModel, 2), true));
+                LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(1125992094, new ExplorePageContent(appState, mainViewModel, 4), true));
                 Catalog catalog = appState.catalog;
                 Collection warnings = catalog != null ? catalog.warnings : null;
                 // The error row appears when there is a market error or the catalog has at least
                 // one warning. A null catalog counts as having no warnings.
                 if (appState.marketError != null || (warnings != null && !warnings.isEmpty())) {
-                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1044223994, new ExplorePageContent(appState, mainViewModel, 5), true));
+                    LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(1044223994, new ExplorePageContent(appState, mainViewModel, 5), true));
                 }
                 if (appState.kind == MarketKind.PREDICTION) {
-                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(1199331491, new ExplorePageContent(appState, mainViewModel, 6), true));
-                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(652165388, new ExplorePageContent(appState, mainViewModel, 7), true));
+                    LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(1199331491, new ExplorePageContent(appState, mainViewModel, 6), true));
+                    LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(652165388, new ExplorePageContent(appState, mainViewModel, 7), true));
                     // A null catalog is treated as having no predictions, so the list ends up
                     // empty instead of failing.
                     Iterable predictions = catalog != null ? catalog.predictions : null;
@@ -107,43 +108,43 @@ public final class TradingListContent implements Function1 {
                     // appears only after loading ends with no groups. The item block is added
                     // either way, with a count of zero when empty.
                     if (appState.loading) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.eventsLoadingIndicator);
+                        LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.eventsLoadingIndicator);
                     } else if (sortedGroups.isEmpty()) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.eventsEmptyState);
+                        LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.eventsEmptyState);
                     }
                     final Function1 selectHandler = (Function1) this.onSelect;
                     // SectionContent variant 0 is used here, so each element is a List of
                     // predictions that share one question key.
-                    lazyListScope.c(sortedGroups.size(), new ListItemKey(20, new ItemKeys(5), sortedGroups), new ItemContentTypes(sortedGroups, 2), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(sortedGroups, appState, mainViewModel, selectHandler, 0), true));
+                    lazyListScope.items(sortedGroups.size(), new ListItemKey(20, new ItemKeys(5), sortedGroups), new ItemContentTypes(sortedGroups, 2), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(sortedGroups, appState, mainViewModel, selectHandler, 0), true));
                 } else {
                     if (appState.kind == MarketKind.HIP3) {
-                        u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
+                        LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(-2075319937, new ExplorePageContent(appState, mainViewModel, 8), true));
                     }
-                    u.g_2.b(lazyListScope, new lambdas.ComposableLambdaHolder(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
-                    u.g_2.b(lazyListScope, OrderScreenComposables.marketListHeader);
+                    LazyListIntervalContent.item(lazyListScope, new lambdas.ComposableLambdaHolder(-1714822022, new ExplorePageContent(appState, mainViewModel, 9), true));
+                    LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.marketListHeader);
                     if (appState.loading) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.loadingIndicator);
+                        LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.loadingIndicator);
                     } else if (appState.filteredInstruments().isEmpty() && appState.marketError == null) {
-                        u.g_2.b(lazyListScope, OrderScreenComposables.marketsNotFoundState);
+                        LazyListIntervalContent.item(lazyListScope, OrderScreenComposables.marketsNotFoundState);
                     }
                     // filteredInstruments() is called again here. The count and the row content
                     // both use this second result, so they always agree.
                     final List instruments = appState.filteredInstruments();
                     // MarketItemContent variant 1 attaches ActionCallback modes 2 and 3.
-                    lazyListScope.c(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new lambdas.ComposableLambdaHolder(-632812321, new MarketItemContent(instruments, appState, mainViewModel, 1), true));
+                    lazyListScope.items(instruments.size(), new ListItemKey(21, new ItemKeys(6), instruments), new ItemContentTypes(instruments, 3), new lambdas.ComposableLambdaHolder(-632812321, new MarketItemContent(instruments, appState, mainViewModel, 1), true));
                 }
                 return Unit.INSTANCE;
             case 1:
-                u.g_2 lazyListScope2 = (u.g_2) arg;
+                LazyListIntervalContent lazyListScope2 = (LazyListIntervalContent) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 final MainViewModel mainViewModel2 = (MainViewModel) this.actions;
                 final AppState appState2 = (AppState) this.state;
                 // The tab row always comes first. The error, warning, wallet or section rows
                 // follow it.
-                u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(1598141886, new PortfolioTabItems(appState2, mainViewModel2, 0), true));
+                LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(1598141886, new PortfolioTabItems(appState2, mainViewModel2, 0), true));
                 String portfolioError = appState2.portfolioError;
                 if (portfolioError != null) {
-                    u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-1247541090, new AccountPanelContent(appState2, portfolioError, 2), true));
+                    LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(-1247541090, new AccountPanelContent(appState2, portfolioError, 2), true));
                 }
                 final Portfolio portfolio = appState2.portfolio;
                 if (portfolio != null) {
@@ -154,12 +155,12 @@ public final class TradingListContent implements Function1 {
                     while (warningIndex < warningCount) {
                         Object warning = portfolioWarnings.get(warningIndex);
                         warningIndex++;
-                        u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-1930376028, new MessageContent((String) warning, 3), true));
+                        LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(-1930376028, new MessageContent((String) warning, 3), true));
                     }
                 }
                 // With no portfolio, only the wallet panel is added and no section content.
                 if (portfolio == null) {
-                    u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-631234151, new WalletPanelContent(appState2, 1), true));
+                    LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(-631234151, new WalletPanelContent(appState2, 1), true));
                 }
                 if (portfolio != null) {
                     final Function1 selectHandler2 = (Function1) this.onSelect;
@@ -173,33 +174,33 @@ public final class TradingListContent implements Function1 {
                             // The placeholder is added when the list is empty, and the item block
                             // still follows with a count of zero.
                             if (orders.isEmpty()) {
-                                u.g_2.b(lazyListScope2, PredictionComposables.emptyOrdersPanel);
+                                LazyListIntervalContent.item(lazyListScope2, PredictionComposables.emptyOrdersPanel);
                             }
                             // Orders use SectionContent variant 1, which casts each element to
                             // OpenOrder.
-                            lazyListScope2.c(orders.size(), new ListItemKey(22, new ItemKeys(9), orders), new ItemContentTypes(orders, 4), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(orders, appState2, mainViewModel2, selectHandler2, 1), true));
+                            lazyListScope2.items(orders.size(), new ListItemKey(22, new ItemKeys(9), orders), new ItemContentTypes(orders, 4), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(orders, appState2, mainViewModel2, selectHandler2, 1), true));
                             break;
                         case "History":
-                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(755738680, new PortfolioTabItems(appState2, mainViewModel2, 1), true));
+                            LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(755738680, new PortfolioTabItems(appState2, mainViewModel2, 1), true));
                             break;
                         case "Positions":
                             final List positions = portfolio.positions;
                             if (positions.isEmpty()) {
-                                u.g_2.b(lazyListScope2, PredictionComposables.noOpenPositions);
+                                LazyListIntervalContent.item(lazyListScope2, PredictionComposables.noOpenPositions);
                             }
                             // Positions use variant 2, which falls to the default branch and casts
                             // each element to Position.
-                            lazyListScope2.c(positions.size(), new ListItemKey(24, new ItemKeys(8), positions), new ItemContentTypes(positions, 5), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(positions, appState2, mainViewModel2, selectHandler2, 2), true));
+                            lazyListScope2.items(positions.size(), new ListItemKey(24, new ItemKeys(8), positions), new ItemContentTypes(positions, 5), new lambdas.ComposableLambdaHolder(-632812321, new SectionContent(positions, appState2, mainViewModel2, selectHandler2, 2), true));
                             break;
                         case "Overview":
-                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(403408337, new PortfolioPanel(portfolio, 1), true));
-                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(2106346568, new PortfolioTabItems(appState2, mainViewModel2, 2), true));
-                            u.g_2.b(lazyListScope2, new lambdas.ComposableLambdaHolder(-1611425015, new PortfolioPanel(portfolio, 2), true));
+                            LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(403408337, new PortfolioPanel(portfolio, 1), true));
+                            LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(2106346568, new PortfolioTabItems(appState2, mainViewModel2, 2), true));
+                            LazyListIntervalContent.item(lazyListScope2, new lambdas.ComposableLambdaHolder(-1611425015, new PortfolioPanel(portfolio, 2), true));
                             ArrayList balances = portfolio.balances;
                             if (balances.isEmpty()) {
-                                u.g_2.b(lazyListScope2, PredictionComposables.noSpotBalances);
+                                LazyListIntervalContent.item(lazyListScope2, PredictionComposables.noSpotBalances);
                             }
-                            lazyListScope2.c(balances.size(), new ListItemKey(23, new ItemKeys(7), balances), new ItemKeyGetter(3, balances), new lambdas.ComposableLambdaHolder(-632812321, new ItemContent(3, balances), true));
+                            lazyListScope2.items(balances.size(), new ListItemKey(23, new ItemKeys(7), balances), new ItemKeyGetter(3, balances), new lambdas.ComposableLambdaHolder(-632812321, new ItemContent(3, balances), true));
                             break;
                     }
                 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy LazyColumn, LazyRow, LazyListScope, LazyItemScope and LazyListState
-// (no virtualisation: every item is composed; the scope object is u.g_2, the item scope standin.ui.Scopes.LAZY_ITEM).
+// (no virtualisation: every item is composed; the scope object is LazyListIntervalContent, the item scope standin.ui.Scopes.LAZY_ITEM).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.OverscrollEffect
