@@ -46,7 +46,7 @@ public final class MarketScreenScaffold implements Function3 {
             composer.skipToGroupEnd();
         } else {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(X.o_2.a, padding);
-            v0.h_2 alignmentLine = s.c0_2.a;
+            v0.h_2 alignmentLine = androidx.compose.foundation.layout.WindowInsetsPaddingKt.ModifierLocalConsumedWindowInsets;
             X.r_2 boxModifier = X.a_2.a(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
             u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
             int keyHash = composer.compoundKeyHash;
