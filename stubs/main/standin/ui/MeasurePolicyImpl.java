@@ -2,7 +2,7 @@
 // Java names); kept on the node, never run.
 package standin.ui;
 
-public final class MeasurePolicyImpl implements layout.RowMeasurePolicy, app.layout.ColumnMeasurePolicy {
+public final class MeasurePolicyImpl implements layout.RowMeasurePolicy, layout.ColumnMeasurePolicy {
     /** "Row", "Column" or "Box". */
     public final String kind;
     public final Object arrangement;

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.RowColumnDefaults;
-import app.layout.SpacedArrangement;
-import app.layout.SpacerLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.Arrangement;
+import layout.SpacedArrangement;
+import layout.Spacers;
 
 import app.lifecycle.CollectLifecycleLambda;
 import app.lifecycle.LifecycleLocals;
@@ -201,12 +201,12 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     ModifierCompanion companion = ModifierCompanion.a;
                     androidx.compose.ui.Modifier scrollModifier = ChartHelpers.Companion.scrollAlong(companion, ChartHelpers.Companion.rememberScrollState(), true);
-                    HorizontalArrangement arrangement = RowColumnDefaults.a;
+                    HorizontalArrangement arrangement = Arrangement.Start;
                     // Top-level children are spaced 20 apart. Each section below uses 8 between
                     // its title and body.
                     SpacedArrangement spacing = new SpacedArrangement(20);
                     VerticalAlignment start = Alignment.n;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(spacing, start, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.c(composer, scrollModifier);
@@ -247,8 +247,8 @@ public final class PrivacyPolicyLambda implements Function2 {
                             // Each section needs string fields "title" and "body", or getString
                             // throws.
                             JSONObject section = sections.getJSONObject(iterator.nextInt());
-                            HorizontalArrangement sectionArrangement = RowColumnDefaults.a;
-                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.a(new SpacedArrangement(8), start, composer, 6);
+                            HorizontalArrangement sectionArrangement = Arrangement.Start;
+                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8), start, composer, 6);
                             int sectionKey = composer.compoundKeyHash;
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
                             Modifier sectionModifier = ComposedModifier.c(composer, companion);
@@ -294,7 +294,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     }
 
                     // A trailing 24 spacer follows the content in both branches.
-                    SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.f(companion, 24));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(companion, 24));
                     // This closes the outer scrolling column opened above.
                     composer.end(true);
                     break;
