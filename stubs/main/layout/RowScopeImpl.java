@@ -1,14 +1,14 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (readable name layout.RowScopeImpl, used from TradingUi.kt).
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance (readable name layout.RowScopeImpl; the RowScope object the engine passes).
 package layout;
 
-public final class RowScopeImpl extends ModifierScope {
+public final class RowScopeImpl implements RowScope {
     public static final RowScopeImpl instance = new RowScopeImpl();
 
     private RowScopeImpl() {
     }
 
-    /** RowScope.weight$default: weight(1f, fill = true). */
-    public static X.r_2 weightDefault(RowScopeImpl scope, Object modifier) {
-        return standin.ui.Mods.weight(modifier, 1f, true);
+    @Override
+    public String toString() {
+        return "RowScope";
     }
 }

@@ -6,8 +6,8 @@ public final class Scopes {
     private Scopes() {
     }
 
-    /** RowScope (layout.ButtonScope, layout.RowScope, Kotlin RowScope). */
-    public static final layout.ModifierScope ROW = layout.ModifierScope.INSTANCE;
+    /** RowScope (layout.RowScope, Kotlin RowScope). */
+    public static final layout.RowScopeImpl ROW = layout.RowScopeImpl.instance;
     /** ColumnScope (layout.PanelScope, layout.ColumnScope, Kotlin ColumnScope). */
     public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
     /** BoxScope and BoxWithConstraintsScope (b_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */

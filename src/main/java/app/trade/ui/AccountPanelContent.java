@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import composablelambda.ComposableLambda;
-import layout.ButtonScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
@@ -20,6 +19,7 @@ import layout.PanelScope;
 import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
+import layout.RowScope;
 import layout.SpacedArrangement;
 import lazy.LazyItemScope;
 import material.ActionButton;
@@ -214,7 +214,7 @@ public final class AccountPanelContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
@@ -226,14 +226,14 @@ public final class AccountPanelContent implements Function3 {
                 } else {
                     // The label joins first and second with ": ", so "Size" and "10" give "Size:
                     // 10". The weight gives the text the row's remaining width.
-                    AppTextKt.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                    AppTextKt.text(((String) first) + ": " + ((String) second), RowScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                     // The drop-down chevron.
                     IconComposables.icon(o0.d_2.r(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             default: {
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -35,12 +35,13 @@ import layout.BoxScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import layout.ModifierScope;
 import layout.PaddingValues;
 import layout.PanelScope;
 import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.RowScopeImpl;
 import layout.SpacedArrangementElement;
 import layout.VerticalArrangement;
 import material.ActionButton;
@@ -139,7 +140,7 @@ public final class TradeScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierScope modifierScope = ModifierScope.INSTANCE;
+        RowScope modifierScope = RowScopeImpl.instance;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.Empty;
@@ -371,11 +372,11 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, RowScope.weight(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
-                    Modifier combine = ModifierScope.combine(modifierScope, companion);
+                    Modifier combine = RowScope.weight(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
                     Function1 onReview = (Function1) this.fourth;
@@ -440,7 +441,7 @@ public final class TradeScreenContent2 implements Function3 {
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-                    AppText.text(monthLabel, ModifierScope.combine(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).body, composer, 0, 0, 65020);
+                    AppText.text(monthLabel, RowScope.weight(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).body, composer, 0, 0, 65020);
                     composer.startReplaceableGroup(-294092819);
                     boolean changed2 = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
@@ -492,7 +493,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // Monday-first weekday headers. Seven labels match the seven columns per week
                     // and the offset computed below.
                     for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
-                        Modifier weighted = ModifierScope.combine(modifierScope, companion);
+                        Modifier weighted = RowScope.weight(modifierScope, companion);
                         ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
                         AppText.text(dayName, weighted, AppColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
                     }
@@ -763,7 +764,7 @@ public final class TradeScreenContent2 implements Function3 {
                         ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize4, setModifier);
-                    ModifierScope rowScope = ModifierScope.INSTANCE;
+                    RowScope rowScope = RowScopeImpl.instance;
                     composer.startReplaceableGroup(-200668082);
                     AppState appState = (AppState) this.first;
                     // The handler is keyed on the state, the position and the view model, so a
@@ -778,7 +779,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, RowScope.weight(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
                     Pair[] closeOptions = new Pair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
@@ -793,7 +794,7 @@ public final class TradeScreenContent2 implements Function3 {
                         // The close buttons use the same rule as the order actions. They are
                         // enabled only when not busy and an agent session exists.
                         boolean enabled = !appState.busy && appState.activeAgentSession() != null;
-                        Modifier weighted = ModifierScope.combine(rowScope, companion);
+                        Modifier weighted = RowScope.weight(rowScope, companion);
                         composer.startReplaceableGroup(-784985221);
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.

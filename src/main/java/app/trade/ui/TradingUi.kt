@@ -57,6 +57,7 @@ import layout.BoxPolicy
 import layout.ColumnPolicy
 import layout.ColumnScopeImpl
 import layout.RowPolicy
+import layout.RowScope
 import layout.RowScopeImpl
 import layout.SpacedBy
 import layout.Spacers
@@ -1744,12 +1745,12 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeImpl.instance
         // Label and value each get the default weight, so they split the row between them.
-        val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
+        val labelModifier = RowScope.weight(rowScope, emptyModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
         TextLabel.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
-        val valueModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
+        val valueModifier = RowScope.weight(rowScope, emptyModifier)
         val valueStyle = (composer.consume(stylesLocal) as TextStyles).small
         TextLabel.text(value, valueModifier, valueColor, 0L, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer,
             (dirty shr 3 and 0xe) or (dirty and 0x380), 0, 65016)

@@ -1,9 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.RowScope (readable name layout.ButtonScope) and RowScope.weight$default.
-package layout;
-
-public interface ButtonScope extends RowScope {
-    /** weight(1f, fill = true). */
-    static X.r_2 weight(ButtonScope scope, Object modifier) {
-        return standin.ui.Mods.weight(modifier, 1f, true);
-    }
-}
