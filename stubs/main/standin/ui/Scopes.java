@@ -8,7 +8,7 @@ public final class Scopes {
 
     /** RowScope (layout.RowScope, Kotlin RowScope). */
     public static final layout.RowScopeImpl ROW = layout.RowScopeImpl.instance;
-    /** ColumnScope (layout.PanelScope, layout.ColumnScope, Kotlin ColumnScope). */
+    /** ColumnScope (layout.ColumnScope, Kotlin ColumnScope). */
     public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
     /** BoxScope and BoxWithConstraintsScope (b_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
     public static final androidx.compose.foundation.layout.b_2 BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());

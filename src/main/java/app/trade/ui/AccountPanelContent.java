@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 import composablelambda.ComposableLambda;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
 import layout.HorizontalArrangement;
-import layout.PanelScope;
 import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -77,7 +77,7 @@ public final class AccountPanelContent implements Function3 {
         Object first = this.first;
         switch (this.variant) {
             case 0: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -162,7 +162,7 @@ public final class AccountPanelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");

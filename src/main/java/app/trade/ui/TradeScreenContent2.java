@@ -34,9 +34,9 @@ import layout.ArrangementType;
 import layout.BoxScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
 import layout.HorizontalArrangement;
 import layout.PaddingValues;
-import layout.PanelScope;
 import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -146,7 +146,7 @@ public final class TradeScreenContent2 implements Function3 {
         EmptyMarker empty = ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$DropdownMenu");
@@ -234,7 +234,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 2: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -290,7 +290,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 3: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -396,7 +396,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 4: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -662,7 +662,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 5: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -815,7 +815,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             default: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
