@@ -10,4 +10,6 @@ public final class Arrangement {
     public static final ArrangementImpl Start = ArrangementImpl.START;
     public static final ArrangementImpl Top = ArrangementImpl.TOP;
     public static final ArrangementImpl SpaceBetween = ArrangementImpl.SPACE_BETWEEN;
+    /** An Arrangement.HorizontalOrVertical the code reads and drops (Center, a guess). */
+    public static final ArrangementImpl Center = ArrangementImpl.CENTER;
 }

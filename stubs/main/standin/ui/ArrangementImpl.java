@@ -3,7 +3,7 @@
 package standin.ui;
 
 /** One object per arrangement; it passes as any arrangement type the code declares (layout is not performed). */
-public class ArrangementImpl implements layout.ArrangementType, layout.HorizontalOrVertical,
+public class ArrangementImpl implements layout.HorizontalOrVertical,
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public static final ArrangementImpl START = new ArrangementImpl("Start", 0f);
     public static final ArrangementImpl TOP = new ArrangementImpl("Top", 0f);

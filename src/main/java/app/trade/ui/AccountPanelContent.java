@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import composablelambda.ComposableLambda;
+import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.HorizontalArrangement;
-import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowScope;
@@ -87,7 +87,7 @@ public final class AccountPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                    HorizontalArrangement startArrangement = RowColumnDefaults.start;
+                    HorizontalArrangement startArrangement = Arrangement.Start;
                     // A row holding the icon and a text column, 12 apart and centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -116,7 +116,7 @@ public final class AccountPanelContent implements Function3 {
                     ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, rowModifier, setModifier);
                     TradingUiKt.VectorIcon(54, composer, 6, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, AlignmentDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, modifierCompanion);

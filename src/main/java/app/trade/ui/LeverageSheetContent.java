@@ -11,11 +11,11 @@ import helpers.ComposeRuntimeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.HorizontalOrVertical;
-import layout.RowColumnDefaults;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import material.ActionButton;
@@ -79,7 +79,7 @@ public final class LeverageSheetContent implements Function3 {
 		if ((changed & 17) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			HorizontalOrVertical horizontalOrVertical = RowColumnDefaults.horizontalOrVertical;
+			HorizontalOrVertical horizontalOrVertical = Arrangement.Center;
 			SpacedArrangement spaced = new SpacedArrangement(14);
 			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spaced, Alignment.start, composer, 6);
 			int id = composer.compoundKeyHash;

@@ -30,19 +30,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
-import layout.ArrangementType;
+import layout.Arrangement;
 import layout.BoxScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.HorizontalArrangement;
+import layout.HorizontalOrVertical;
 import layout.PaddingValues;
-import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowScope;
 import layout.RowScopeImpl;
-import layout.SpacedArrangementElement;
+import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import material.ActionButton;
 import material.AppMenu;
@@ -208,8 +208,8 @@ public final class TradeScreenContent2 implements Function3 {
                     float horizontalPadding = 14;
                     float verticalPadding = 8;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
-                    SpacedArrangementElement spacing = new SpacedArrangementElement(0);
+                    HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                    SpacedArrangement spacing = new SpacedArrangement(0);
                     composer.startReplaceableGroup(-750166746);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);
@@ -309,8 +309,8 @@ public final class TradeScreenContent2 implements Function3 {
                         TradingUiKt.LabelValueRow("Reduce only", "Yes", 0L, composer, 54, 4);
                     }
                     composer.end(false);
-                    HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(8), Alignment.Top, composer, 6);
+                    HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8), Alignment.Top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, companion);
@@ -406,7 +406,7 @@ public final class TradeScreenContent2 implements Function3 {
                     TradingUiKt.SectionHeader("PnL calendar", null, null, composer, 6, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    HorizontalArrangement start = RowColumnDefaults.Start;
+                    HorizontalArrangement start = Arrangement.Start;
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
@@ -513,8 +513,8 @@ public final class TradeScreenContent2 implements Function3 {
                     StateHolder selectedDate = (MutableState) this.third;
                     while (((IntIterator) weeks).hasNext()) {
                         int week = ((IntIterator) weeks).nextInt();
-                        HorizontalArrangement rowStart = RowColumnDefaults.Start;
-                        RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(3), top, composer, 6);
+                        HorizontalArrangement rowStart = Arrangement.Start;
+                        RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangement(3), top, composer, 6);
                         int hash3 = composer.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer.localMap();
                         Modifier materialize3 = ComposedModifier.materialize(composer, companion);
@@ -589,7 +589,7 @@ public final class TradeScreenContent2 implements Function3 {
                             composer.end(false);
                             Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
                             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                            ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(RowColumnDefaults.Top, centerHorizontally, composer, 48);
+                            ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
                             Modifier materialize4 = ComposedModifier.materialize(composer, padded);
@@ -670,7 +670,7 @@ public final class TradeScreenContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    ArrangementType spaceBetween = RowColumnDefaults.SpaceBetween;
+                    HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                     VerticalAlignment top = Alignment.Top;
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 6);
                     int hash = composer.compoundKeyHash;
@@ -693,7 +693,7 @@ public final class TradeScreenContent2 implements Function3 {
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
-                    VerticalArrangement topArrangement = RowColumnDefaults.Top;
+                    VerticalArrangement topArrangement = Arrangement.Top;
                     ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
@@ -748,7 +748,7 @@ public final class TradeScreenContent2 implements Function3 {
                     TradingUiKt.LabelValueRow("Entry price", NumberFormatting.formatPrice(position.entry), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Liquidation price", NumberFormatting.formatPrice(position.liquidation), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Margin used", NumberFormatting.formatPrice(position.margin), 0L, composer, 6, 4);
-                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(4), top, composer, 6);
+                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(4), top, composer, 6);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.localMap();
                     Modifier materialize4 = ComposedModifier.materialize(composer, companion);
@@ -823,8 +823,8 @@ public final class TradeScreenContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier sheetModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c(companion, 0.9F), 14, 0.0F, 2);
-                    HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangementElement(10), Alignment.Start, composer, 6);
+                    HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10), Alignment.Start, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, sheetModifier);

@@ -9,10 +9,10 @@ import format.NumberFormatting;
 import helpers.ComposeRuntimeHelpers;
 import icons.MenuIcons;
 import kotlin.jvm.functions.Function3;
+import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
-import layout.RowColumnDefaults;
 import layout.RowScope;
 import lazy.LazyItemScope;
 import material.AppText;
@@ -60,7 +60,7 @@ public final class WalletPanelContent implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					VerticalAlignment verticalAlignment = Alignment.centerVertically;
-					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RowColumnDefaults.horizontalArrangement, verticalAlignment, composer, 48);
+					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
