@@ -7,10 +7,6 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
     public static MeasurePolicyImpl columnMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
         return new MeasurePolicyImpl("Column", arrangement, alignment);
     }

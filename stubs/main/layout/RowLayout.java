@@ -7,10 +7,6 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
     public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
         return new MeasurePolicyImpl("Row", arrangement, alignment);
     }

@@ -81,7 +81,7 @@ public final class LeverageSheetContent implements Function3 {
 		} else {
 			HorizontalOrVertical horizontalOrVertical = Arrangement.Center;
 			SpacedArrangement spaced = new SpacedArrangement(14);
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spaced, Alignment.start, composer, 6);
+			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spaced, Alignment.start, composer, 6);
 			int id = composer.compoundKeyHash;
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier modifier = ComposedModifier.materialize(composer, c_2.g(ModifierCompanion.INSTANCE, 20));

@@ -310,7 +310,7 @@ public final class TradeScreenContent2 implements Function3 {
                     }
                     composer.end(false);
                     HorizontalArrangement horizontalArrangement = Arrangement.Start;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8), Alignment.Top, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, companion);
@@ -407,7 +407,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     HorizontalArrangement start = Arrangement.Start;
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, fillElement);
@@ -473,7 +473,7 @@ public final class TradeScreenContent2 implements Function3 {
                     }
                     composer.end(false);
                     VerticalAlignment top = Alignment.Top;
-                    RowMeasurePolicy weekdayPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+                    RowMeasurePolicy weekdayPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
                     Modifier materialize2 = ComposedModifier.materialize(composer, companion);
@@ -514,7 +514,7 @@ public final class TradeScreenContent2 implements Function3 {
                     while (((IntIterator) weeks).hasNext()) {
                         int week = ((IntIterator) weeks).nextInt();
                         HorizontalArrangement rowStart = Arrangement.Start;
-                        RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangement(3), top, composer, 6);
+                        RowMeasurePolicy weekPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(3), top, composer, 6);
                         int hash3 = composer.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer.localMap();
                         Modifier materialize3 = ComposedModifier.materialize(composer, companion);
@@ -589,7 +589,7 @@ public final class TradeScreenContent2 implements Function3 {
                             composer.end(false);
                             Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
                             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                            ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                            ColumnMeasurePolicy cellPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
                             Modifier materialize4 = ComposedModifier.materialize(composer, padded);
@@ -672,7 +672,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                     VerticalAlignment top = Alignment.Top;
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 6);
+                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, fillElement);
@@ -694,7 +694,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
                     VerticalArrangement topArrangement = Arrangement.Top;
-                    ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0);
+                    ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
                     Modifier materialize2 = ComposedModifier.materialize(composer, companion);
@@ -721,7 +721,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // Closes the title column, and the next column holds size and PnL aligned to
                     // the end.
                     composer.end(true);
-                    ColumnMeasurePolicy pnlPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.End, composer, 48);
+                    ColumnMeasurePolicy pnlPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.End, composer, 48);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.localMap();
                     Modifier materialize3 = ComposedModifier.materialize(composer, companion);
@@ -748,7 +748,7 @@ public final class TradeScreenContent2 implements Function3 {
                     TradingUiKt.LabelValueRow("Entry price", NumberFormatting.formatPrice(position.entry), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Liquidation price", NumberFormatting.formatPrice(position.liquidation), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Margin used", NumberFormatting.formatPrice(position.margin), 0L, composer, 6, 4);
-                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(4), top, composer, 6);
+                    RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4), top, composer, 6);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.localMap();
                     Modifier materialize4 = ComposedModifier.materialize(composer, companion);
@@ -824,7 +824,7 @@ public final class TradeScreenContent2 implements Function3 {
                 } else {
                     Modifier sheetModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c(companion, 0.9F), 14, 0.0F, 2);
                     HorizontalArrangement horizontalArrangement = Arrangement.Start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10), Alignment.Start, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Start, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, sheetModifier);

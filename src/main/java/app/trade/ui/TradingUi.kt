@@ -54,9 +54,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import layout.Arrangement
 import layout.BoxPolicy
-import layout.ColumnPolicy
+import layout.ColumnLayout
 import layout.ColumnScopeImpl
-import layout.RowPolicy
+import layout.RowLayout
 import layout.RowScope
 import layout.RowScopeImpl
 import layout.SpacedArrangement
@@ -367,7 +367,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val scrollModifier = ScrollSupport.scroll(d_2.c, ScrollSupport.rememberScrollState(composer), true)
         val spacing = 14f
         val padded = c_2.g(scrollModifier, spacing)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(spacing), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(spacing), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -497,7 +497,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         composer.end(false)
         val spacing = SpacedArrangement(12f)
         val emptyModifier = EmptyModifier.instance
-        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -739,7 +739,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         val surface = AppColors.surface
         val spacing = 10f
         val padded = c_2.g(a_2.a(fill, surface, Shapes.rounded(spacing)), 12f)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedArrangement(spacing), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(spacing), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -1237,7 +1237,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         val scroll = if (isScrollable) ScrollSupport.scroll(emptyModifier, ScrollSupport.rememberScrollState(composer), false) else emptyModifier
         composer.end(false)
         val combined = container.then(scroll)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedArrangement(2f), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(2f), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, combined)
@@ -1660,7 +1660,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         val emptyModifier = EmptyModifier.instance
         val padded = c_2.h(d_2.a, 24f, 40f)
         val centered = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(14f), centered, composer, 54)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(14f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -1725,7 +1725,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val emptyModifier = EmptyModifier.instance
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedArrangement(12f), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(12f), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -1783,7 +1783,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         val indicatorSize = 30f
         val padded = c_2.g(fill, indicatorSize)
         val centered = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(16f), centered, composer, 54)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(16f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
@@ -1826,7 +1826,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
             0.0f, 0.0f, 12f, 0.0f, 11)
         val centerVertically = Alignments.centerVertically
-        val rowPolicy = RowPolicy.measurePolicy(SpacedArrangement(8f), centerVertically, composer, 54)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(8f), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1857,7 +1857,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         }
         val weight = LayoutWeightElement(1.0f, true)
         val gap = 4f
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(gap), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
@@ -1892,7 +1892,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
         val end = Alignments.end
-        val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(gap), end, composer, 54)
+        val priceColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), end, composer, 54)
         val priceKeyHash = composer.compoundKeyHash
         val priceLocalMap = composer.currentLocalMap()
         val priceMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -1939,7 +1939,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         composer.skipToGroupEnd()
     } else {
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(4f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(4f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -2011,7 +2011,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
         val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(10f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(10f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, card)
@@ -2061,7 +2061,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
     } else {
         val spacing = SpacedArrangement(10f)
         val emptyModifier = EmptyModifier.instance
-        val rowPolicy = RowPolicy.measurePolicy(spacing, Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -2083,7 +2083,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedArrangement(3f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(3f), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -2266,7 +2266,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         }
         val fill = d_2.a
         val centerVertically = Alignments.centerVertically
-        val rowPolicy = RowPolicy.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, fill)
@@ -2339,7 +2339,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         composer.end(false)
         val spacing = SpacedArrangement(10f)
         val emptyModifier = EmptyModifier.instance
-        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)

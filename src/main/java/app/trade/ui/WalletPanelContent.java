@@ -60,7 +60,7 @@ public final class WalletPanelContent implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					VerticalAlignment verticalAlignment = Alignment.centerVertically;
-					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
