@@ -10,18 +10,18 @@ public final class Scopes {
     public static final layout.RowScopeImpl ROW = layout.RowScopeImpl.instance;
     /** ColumnScope (layout.ColumnScope, Kotlin ColumnScope). */
     public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
-    /** BoxScope and BoxWithConstraintsScope (b_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
-    public static final androidx.compose.foundation.layout.b_2 BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
+    /** BoxScope and BoxWithConstraintsScope (BoxWithConstraintsScopeImpl, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
+    public static final androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
     /** LazyItemScope (lazy.LazyItemScope, Kotlin LazyItemScope). */
     public static final lazy.LazyItemScope LAZY_ITEM = new LazyItem();
 
     /** BoxWithConstraintsScope with the device screen's constraints as they are now (they follow the test's qualifiers). */
-    public static androidx.compose.foundation.layout.b_2 screen() {
+    public static androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl screen() {
         return screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
     }
 
-    private static androidx.compose.foundation.layout.b_2 screenBox(android.util.DisplayMetrics metrics) {
-        return new androidx.compose.foundation.layout.b_2(new ScreenDensity(metrics.density),
+    private static androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl screenBox(android.util.DisplayMetrics metrics) {
+        return new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(new ScreenDensity(metrics.density),
                 Layouts.constraints(metrics.widthPixels, metrics.heightPixels));
     }
 

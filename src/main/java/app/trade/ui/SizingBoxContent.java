@@ -54,12 +54,12 @@ public final class SizingBoxContent implements Function3 {
 
   @Override
   public final Object invoke(Object receiver, Object composer, Object changed) {
-    androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
+    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl)receiver;
     draw(boxScope, (runtime.Composer)composer, ((Number)changed).intValue());
     return kotlin.Unit.INSTANCE;
   }
 
-  private void draw(androidx.compose.foundation.layout.b_2 boxScope, runtime.Composer composer, int changed) {
+  private void draw(androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxScope, runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If no change bits were passed, they are derived by comparing the scope (4 = changed, 2 =
         // same). When the masked bits equal 18 and the composer allows skipping, the whole body is
@@ -67,13 +67,13 @@ public final class SizingBoxContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
            composer.skipToGroupEnd();
         } else {
-    final long constraints = boxScope.b;
+    final long constraints = boxScope.constraints;
     float maxWidth;
     // An unbounded max width becomes positive infinity, which passes the 700 check below, so
     // unbounded layouts always count as wide.
     if (T0.a_2.d(constraints)) {
        int width = T0.a_2.h(constraints);
-       maxWidth = boxScope.a.k0(width);
+       maxWidth = boxScope.density.k0(width);
     } else {
        maxWidth = Float.POSITIVE_INFINITY;
     }

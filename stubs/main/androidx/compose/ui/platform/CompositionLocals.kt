@@ -12,7 +12,7 @@ import standin.input.Focus
 import standin.ui.Scopes
 
 /** The engine's screen density (the one the BoxScope object carries). */
-val LocalDensity: L.S0_2<Density> = L.S0_2(Supplier { Scopes.BOX.a })
+val LocalDensity: L.S0_2<Density> = L.S0_2(Supplier { Scopes.BOX.density })
 
 /** standin.input.Focus.MANAGER, which counts focus clears for the tests. */
 val LocalFocusManager: L.S0_2<FocusManager> = L.S0_2(Supplier { Focus.MANAGER })
