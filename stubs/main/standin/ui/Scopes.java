@@ -6,26 +6,26 @@ public final class Scopes {
     private Scopes() {
     }
 
-    /** RowScope (s.U_2, layout.ButtonScope, layout.RowScope, Kotlin RowScope). */
-    public static final layout.ModifierScope ROW = layout.ModifierScope.INSTANCE;
-    /** ColumnScope (layout.PanelScope, s.v_2, layout.ColumnScope, Kotlin ColumnScope). */
+    /** RowScope (layout.RowScope, Kotlin RowScope). */
+    public static final layout.RowScopeImpl ROW = layout.RowScopeImpl.instance;
+    /** ColumnScope (layout.ColumnScope, Kotlin ColumnScope). */
     public static final layout.ColumnScopeImpl COLUMN = layout.ColumnScopeImpl.instance;
-    /** BoxScope and BoxWithConstraintsScope (b_2, s.s_2, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
-    public static final androidx.compose.foundation.layout.b_2 BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
-    /** LazyItemScope (u.c_2, lazy.LazyItemScope, Kotlin LazyItemScope). */
-    public static final u.c_2 LAZY_ITEM = new LazyItem();
+    /** BoxScope and BoxWithConstraintsScope (BoxWithConstraintsScopeImpl, layout.BoxScope, Kotlin BoxScope): the device screen's constraints. */
+    public static final androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl BOX = screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
+    /** LazyItemScope (lazy.LazyItemScope, Kotlin LazyItemScope). */
+    public static final lazy.LazyItemScope LAZY_ITEM = new LazyItem();
 
     /** BoxWithConstraintsScope with the device screen's constraints as they are now (they follow the test's qualifiers). */
-    public static androidx.compose.foundation.layout.b_2 screen() {
+    public static androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl screen() {
         return screenBox(android.content.res.Resources.getSystem().getDisplayMetrics());
     }
 
-    private static androidx.compose.foundation.layout.b_2 screenBox(android.util.DisplayMetrics metrics) {
-        return new androidx.compose.foundation.layout.b_2(new ScreenDensity(metrics.density),
+    private static androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl screenBox(android.util.DisplayMetrics metrics) {
+        return new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(new ScreenDensity(metrics.density),
                 Layouts.constraints(metrics.widthPixels, metrics.heightPixels));
     }
 
-    private static final class LazyItem implements u.c_2 {
+    private static final class LazyItem implements lazy.LazyItemScope {
         @Override
         public String toString() {
             return "LazyItemScope";

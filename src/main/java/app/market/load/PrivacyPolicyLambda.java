@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.RowColumnDefaults;
-import app.layout.SpacedArrangement;
-import app.layout.SpacerLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.Arrangement;
+import layout.SpacedArrangement;
+import layout.Spacers;
 
 import app.lifecycle.CollectLifecycleLambda;
 import app.lifecycle.LifecycleLocals;
@@ -28,10 +28,9 @@ import app.material.AppTextStyles;
 import app.material.LocalAppTextStyles;
 import app.material.RequestClient;
 
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetter;
-import app.node.ComposeUiNodeSetters;
+import node.ComposeUiNode;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -203,17 +202,17 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     ModifierCompanion companion = ModifierCompanion.a;
                     androidx.compose.ui.Modifier scrollModifier = ChartHelpers.Companion.scrollAlong(companion, ChartHelpers.Companion.rememberScrollState(), true);
-                    HorizontalArrangement arrangement = RowColumnDefaults.a;
+                    HorizontalArrangement arrangement = Arrangement.Start;
                     // Top-level children are spaced 20 apart. Each section below uses 8 between
                     // its title and body.
                     SpacedArrangement spacing = new SpacedArrangement(20);
                     VerticalAlignment start = Alignment.n;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(spacing, start, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.c(composer, scrollModifier);
-                    ComposeUiNode.u.getClass();
-                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -223,16 +222,16 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     // Node setup keeps a fixed order: measure policy, then locals, then compound
                     // key, then modifier. The section columns repeat the same order.
-                    Updater.set(composer, measurePolicy, ComposeUiNodeSetters.e);
-                    Updater.set(composer, locals, ComposeUiNodeSetters.d);
-                    ComposeUiNodeSetter setKey = ComposeUiNodeSetters.f;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter setKey = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key is written only when composer.inserting is set or the stored value
                     // differs from compoundKey.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
                     }
 
-                    Updater.set(composer, materialized, ComposeUiNodeSetters.c);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                     JSONObject policy = (JSONObject) value;
                     // A null policy replaces the whole section list with a fallback message.
                     if (policy != null) {
@@ -249,13 +248,13 @@ public final class PrivacyPolicyLambda implements Function2 {
                             // Each section needs string fields "title" and "body", or getString
                             // throws.
                             JSONObject section = sections.getJSONObject(iterator.nextInt());
-                            HorizontalArrangement sectionArrangement = RowColumnDefaults.a;
-                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.a(new SpacedArrangement(8), start, composer, 6);
+                            HorizontalArrangement sectionArrangement = Arrangement.Start;
+                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8), start, composer, 6);
                             int sectionKey = composer.compoundKeyHash;
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
                             Modifier sectionModifier = ComposedModifier.c(composer, companion);
-                            ComposeUiNode.u.getClass();
-                            ComposeUiNodeFactory sectionFactory = ComposeUiNodeSetters.b;
+                            ComposeUiNode.Companion.getClass();
+                            ComposeUiNodeFactory sectionFactory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(sectionFactory);
@@ -263,14 +262,14 @@ public final class PrivacyPolicyLambda implements Function2 {
                                 composer.useNode();
                             }
 
-                            Updater.set(composer, sectionPolicy, ComposeUiNodeSetters.e);
-                            Updater.set(composer, sectionLocals, ComposeUiNodeSetters.d);
-                            ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
+                            Updater.set(composer, sectionPolicy, ComposeUiNode.SetMeasurePolicy);
+                            Updater.set(composer, sectionLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                            ComposeUiNodeSetter sectionSetKey = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKey)) {
                                 ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
-                            Updater.set(composer, sectionModifier, ComposeUiNodeSetters.c);
+                            Updater.set(composer, sectionModifier, ComposeUiNode.SetModifier);
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocal stylesLocal = LocalAppTextStyles.a;
@@ -296,7 +295,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     }
 
                     // A trailing 24 spacer follows the content in both branches.
-                    SpacerLayout.b(composer, androidx.compose.foundation.layout.d_2.f(companion, 24));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(companion, 24));
                     // This closes the outer scrolling column opened above.
                     composer.end(true);
                     break;

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import composablelambda.ComposableLambda;
-import layout.ButtonScope;
+import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
 import layout.HorizontalArrangement;
-import layout.PanelScope;
-import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
+import layout.RowScope;
 import layout.SpacedArrangement;
 import lazy.LazyItemScope;
 import material.ActionButton;
@@ -27,9 +27,9 @@ import material.AppTextKt;
 import material.AppTextStyles;
 import material.IconComposables;
 import material.LocalAppTextStyles;
+import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
@@ -77,7 +77,7 @@ public final class AccountPanelContent implements Function3 {
         Object first = this.first;
         switch (this.variant) {
             case 0: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -87,13 +87,13 @@ public final class AccountPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                    HorizontalArrangement startArrangement = RowColumnDefaults.start;
+                    HorizontalArrangement startArrangement = Arrangement.Start;
                     // A row holding the icon and a text column, 12 apart and centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composer, modifierCompanion);
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.constructor;
+                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
                     // Emit the row node and apply its properties
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -103,20 +103,20 @@ public final class AccountPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     FlowBuilder.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     FlowBuilder.set(composer, rowLocals, setLocalMap);
-                    ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeRuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, rowModifier, setModifier);
                     TradingUiKt.VectorIcon(54, composer, 6, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, AlignmentDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, modifierCompanion);
@@ -162,7 +162,7 @@ public final class AccountPanelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -214,7 +214,7 @@ public final class AccountPanelContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
@@ -226,14 +226,14 @@ public final class AccountPanelContent implements Function3 {
                 } else {
                     // The label joins first and second with ": ", so "Size" and "10" give "Size:
                     // 10". The weight gives the text the row's remaining width.
-                    AppTextKt.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                    AppTextKt.text(((String) first) + ": " + ((String) second), RowScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                     // The drop-down chevron.
                     IconComposables.icon(o0.d_2.r(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             default: {
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

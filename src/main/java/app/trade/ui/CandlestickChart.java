@@ -138,29 +138,29 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                composer.skipToGroupEnd();
            } else {
                X.r_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
-               s.c_2 columnTop = s.l_2.a;
+               layout.HorizontalArrangement columnTop = layout.Arrangement.Start;
                // Also used by the footer row and both footer buttons, so changing it moves all three.
                float spacing = 6;
-               s.i_2 columnArrangement = new s.i_2(spacing);
+               layout.SpacedArrangement columnArrangement = new layout.SpacedArrangement(spacing);
                X.h_2 startAlignment = X.c_2.n;
-               s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
-               w0.z_2 columnNodeFactory = w0.h_2.b;
+               node.ComposeUiNodeFactory columnNodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                    composer.createNode(columnNodeFactory);
                } else {
                    composer.useNode();
                }
-               runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
-               runtime.Updater.set(composer, columnLocals, w0.h_2.d);
-               w0.g_2 columnSetKeyHash = w0.h_2.f;
+               runtime.Updater.set(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter columnSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                    C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
-               runtime.Updater.set(composer, columnMaterialized, w0.h_2.c);
+               runtime.Updater.set(composer, columnMaterialized, node.ComposeUiNode.SetModifier);
                // The buttons appear in this order, and the chosen entry is handed to
                // onIntervalSelected.
                List intervals = kotlin.collections.CollectionsKt.listOf(new String[]{"1m", "5m", "15m", "1h", "4h", "1d"});
@@ -206,27 +206,27 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    long priceColor = TradingUiKt.signColor(delta);
                    H0.N_2 textStyle = H0.N_2.a(((G3) composer.consume(H3.a)).o, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                   s.c_2 ohlcStart = s.l_2.a;
-                   s.i_2 ohlcArrangement = new s.i_2(4);
+                   layout.HorizontalArrangement ohlcStart = layout.Arrangement.Start;
+                   layout.SpacedArrangement ohlcArrangement = new layout.SpacedArrangement(4);
                    X.i_2 centerVertically = X.c_2.k;
-                   s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
+                   layout.RowMeasurePolicy ohlcPolicy = layout.RowLayout.rowMeasurePolicy(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap ohlcLocals = composer.currentCompositionLocalMap();
                    X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
-                   w0.z_2 ohlcNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory ohlcNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(ohlcNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   runtime.Updater.set(composer, ohlcPolicy, w0.h_2.e);
-                   runtime.Updater.set(composer, ohlcLocals, w0.h_2.d);
-                   w0.g_2 ohlcSetKeyHash = w0.h_2.f;
+                   runtime.Updater.set(composer, ohlcPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                   runtime.Updater.set(composer, ohlcLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                   node.ComposeUiNodeSetter ohlcSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ohlcKeyHash)) {
                        C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
-                   runtime.Updater.set(composer, ohlcMaterialized, w0.h_2.c);
+                   runtime.Updater.set(composer, ohlcMaterialized, node.ComposeUiNode.SetModifier);
                    composer.startReplaceGroup(-1586889444);
                    kotlin.Pair[] ohlcPairs = new kotlin.Pair[4];
                    ohlcPairs[0] = new kotlin.Pair("O", open);
@@ -315,34 +315,34 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // above, step is 3.8.
                    double step = (top - bottom) / 3;
                    FillElement plotRowModifier = androidx.compose.foundation.layout.d_2.a;
-                   s.c_2 plotRowStart = s.l_2.a;
-                   s.T_2 plotRowPolicy = s.S_2.a(new s.i_2(5), centerVertically, composer, 6);
+                   layout.HorizontalArrangement plotRowStart = layout.Arrangement.Start;
+                   layout.RowMeasurePolicy plotRowPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(5), centerVertically, composer, 6);
                    int plotRowKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap plotRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
-                   w0.z_2 plotNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory plotNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   w0.g_2 setMeasurePolicy = w0.h_2.e;
+                   node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                    runtime.Updater.set(composer, plotRowPolicy, setMeasurePolicy);
-                   w0.g_2 setLocals = w0.h_2.d;
+                   node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                    runtime.Updater.set(composer, plotRowLocals, setLocals);
-                   w0.g_2 setKeyHash = w0.h_2.f;
+                   node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotRowKeyHash)) {
                        C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
-                   w0.g_2 setModifier = w0.h_2.c;
+                   node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                    runtime.Updater.set(composer, plotRowMaterialized, setModifier);
                    double weight = 1.0F;
                    if (!(weight > 0.0)) {
                        t.a_2.a("invalid weight; must be greater than zero");
                    }
                    LayoutWeightElement plotColumnWeight = new LayoutWeightElement(1.0F, true);
-                   s.u_2 plotColumnPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
+                   layout.ColumnMeasurePolicy plotColumnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, startAlignment, composer, 0);
                    int plotColumnKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap plotColumnLocals = composer.currentCompositionLocalMap();
                    X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
@@ -433,7 +433,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // The span is 86400000 ms, one day. At a day or more, the labels show the date
                    // instead of the time.
                    boolean multiDay = ((Candle) kotlin.collections.CollectionsKt.last(window)).time - ((Candle) kotlin.collections.CollectionsKt.first(window)).time >= 86400000L;
-                   s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
+                   layout.RowMeasurePolicy timeRowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
                    X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
@@ -476,24 +476,24 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(true);
                    X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(X.o_2.a,
                            189), 0.0F, 58, 1);
-                   s.u_2 axisPolicy = s.t_2.a(s.l_2.f, X.c_2.q, composer, 54);
+                   layout.ColumnMeasurePolicy axisPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.SpaceBetween, X.c_2.q, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap axisLocals = composer.currentCompositionLocalMap();
                    X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
-                   w0.z_2 axisNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory axisNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(axisNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   runtime.Updater.set(composer, axisPolicy, w0.h_2.e);
-                   runtime.Updater.set(composer, axisLocals, w0.h_2.d);
-                   w0.g_2 axisSetKeyHash = w0.h_2.f;
+                   runtime.Updater.set(composer, axisPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                   runtime.Updater.set(composer, axisLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                   node.ComposeUiNodeSetter axisSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
                        C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
-                   runtime.Updater.set(composer, axisMaterialized, w0.h_2.c);
+                   runtime.Updater.set(composer, axisMaterialized, node.ComposeUiNode.SetModifier);
                    composer.startReplaceGroup(247885490);
                    for (int row = 0; row < 4; row++) {
                        double value = top - row * step;
@@ -527,33 +527,33 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(true);
                    FillElement footerModifier = androidx.compose.foundation.layout.d_2.a;
                    X.i_2 footerAlignment = X.c_2.l;
-                   s.c_2 footerStart = s.l_2.a;
-                   s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
+                   layout.HorizontalArrangement footerStart = layout.Arrangement.Start;
+                   layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
                    X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
-                   w0.z_2 footerNodeFactory = w0.h_2.b;
+                   node.ComposeUiNodeFactory footerNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(footerNodeFactory);
                    } else {
                        composer.useNode();
                    }
-                   w0.g_2 footerSetMeasurePolicy = w0.h_2.e;
+                   node.ComposeUiNodeSetter footerSetMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                    runtime.Updater.set(composer, footerPolicy, footerSetMeasurePolicy);
-                   w0.g_2 footerSetLocals = w0.h_2.d;
+                   node.ComposeUiNodeSetter footerSetLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                    runtime.Updater.set(composer, footerLocals, footerSetLocals);
-                   w0.g_2 footerSetKeyHash = w0.h_2.f;
+                   node.ComposeUiNodeSetter footerSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                        C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
-                   w0.g_2 footerSetModifier = w0.h_2.c;
+                   node.ComposeUiNodeSetter footerSetModifier = node.ComposeUiNode.SetModifier;
                    runtime.Updater.set(composer, footerMaterialized, footerSetModifier);
                    if (!(weight > 0.0)) {
                        t.a_2.a("invalid weight; must be greater than zero");
                    }
                    LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
-                   s.u_2 infoPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
+                   layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, startAlignment, composer, 0);
                    int infoKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                    X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);

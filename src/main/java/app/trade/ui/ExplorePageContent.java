@@ -77,12 +77,12 @@ public final class ExplorePageContent implements Function2 {
                } else {
                   composer.startReplaceGroup(-984859596);
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
-                  u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+                  u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
                   int keyHash = composer.compoundKeyHash;
                   runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   X.r_2 materialized = X.a_2.c(composer, padded);
-                  w0.i_2.u.getClass();
-                  w0.z_2 factory = w0.h_2.b;
+                  node.ComposeUiNode.Companion.getClass();
+                  node.ComposeUiNodeFactory factory = node.ComposeUiNode.Constructor;
                   // Emit the layout node, creating it only while inserting
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -90,15 +90,15 @@ public final class ExplorePageContent implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
-                  runtime.Updater.set(composer, locals, w0.h_2.d);
-                  w0.g_2 keyHashSetter = w0.h_2.f;
+                  runtime.Updater.set(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                  runtime.Updater.set(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                  node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                   }
-                  runtime.Updater.set(composer, materialized, w0.h_2.c);
+                  runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
                   TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
                   // This closes the layout node opened by startReusableNode above. Removing it would leave the
                   // node open for the outer group close.
@@ -236,25 +236,25 @@ public final class ExplorePageContent implements Function2 {
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                X.i_2 verticalAlignment = X.c_2.l;
-               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
+               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                X.r_2 materialized = X.a_2.c(composer, fillWidth);
-               w0.i_2.u.getClass();
-               w0.z_2 factory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory factory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               runtime.Updater.set(composer, rowPolicy, w0.h_2.e);
-               runtime.Updater.set(composer, locals, w0.h_2.d);
-               w0.g_2 keyHashSetter = w0.h_2.f;
+               runtime.Updater.set(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               runtime.Updater.set(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                }
-               runtime.Updater.set(composer, materialized, w0.h_2.c);
+               runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
                if (!(1.0F > 0.0)) {
                   t.a_2.a("invalid weight; must be greater than zero");
                }

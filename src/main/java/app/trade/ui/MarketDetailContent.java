@@ -87,14 +87,14 @@ public final class MarketDetailContent implements Function3 {
                 X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
                         ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c,
                                 ScrollSupport.rememberScrollState(composer), true), 14);
-                s.c_2 topArrangement = s.l_2.a;
-                s.i_2 columnSpacing = new s.i_2(12);
+                layout.HorizontalArrangement topArrangement = layout.Arrangement.Start;
+                layout.SpacedArrangement columnSpacing = new layout.SpacedArrangement(12);
                 X.h_2 startAlignment = X.c_2.n;
-                s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
-                w0.z_2 constructor = w0.h_2.b;
+                node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -102,17 +102,17 @@ public final class MarketDetailContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                w0.g_2 setMeasurePolicy = w0.h_2.e;
+                node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                 runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
-                w0.g_2 setLocals = w0.h_2.d;
+                node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                 runtime.Updater.set(composer, columnLocals, setLocals);
-                w0.g_2 setKeyHash = w0.h_2.f;
+                node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                w0.g_2 setModifier = w0.h_2.c;
+                node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                 runtime.Updater.set(composer, columnModifier, setModifier);
                 String staleMessage = state.detailError;
                 composer.startReplaceGroup(379374780);
@@ -124,7 +124,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                 X.i_2 centerVertically = X.c_2.l;
-                s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
+                layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
@@ -140,10 +140,10 @@ public final class MarketDetailContent implements Function3 {
                     C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, headerModifier, setModifier);
-                s.U_2 rowScope = s.U_2.a;
+                layout.RowScope rowScope = layout.RowScopeImpl.instance;
                 // The icon comes first in the header row, sized 34.
                 TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
-                X.r_2 weighted = s.U_2.a(rowScope, modifier);
+                X.r_2 weighted = layout.RowScope.weight(rowScope, modifier);
                 composer.startReplaceGroup(2132265885);
                 Object rememberedPicker = composer.rememberedValue();
                 // The picker action is built only on the first pass and reused afterwards, even if
@@ -157,8 +157,8 @@ public final class MarketDetailContent implements Function3 {
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
                 X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
-                s.e_2 plainArrangement = s.l_2.c;
-                s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
+                layout.VerticalArrangement plainArrangement = layout.Arrangement.Top;
+                layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                 X.r_2 titleModifier = X.a_2.c(composer, clickable);
@@ -174,8 +174,8 @@ public final class MarketDetailContent implements Function3 {
                     C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, titleModifier, setModifier);
-                s.c_2 rowStart = s.l_2.a;
-                s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
+                layout.HorizontalArrangement rowStart = layout.Arrangement.Start;
+                layout.RowMeasurePolicy nameRowPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
                 X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
@@ -205,7 +205,7 @@ public final class MarketDetailContent implements Function3 {
                 y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.end(true);
-                s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
+                layout.ColumnMeasurePolicy pricePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, X.c_2.q, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
                 X.r_2 priceModifier = X.a_2.c(composer, modifier);
@@ -233,7 +233,7 @@ public final class MarketDetailContent implements Function3 {
                 // These close the price column and then the header row.
                 composer.end(true);
                 composer.end(true);
-                s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
+                layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, X.c_2.k, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
                 X.r_2 statsModifier = X.a_2.c(composer, fillWidth);
@@ -252,7 +252,7 @@ public final class MarketDetailContent implements Function3 {
                 // Volume is prefixed with "$". Open interest at 266 is formatted the same way
                 // without the prefix.
                 TradingUiKt.StatColumn("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
-                        s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+                        layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                 MarketKind spot = MarketKind.SPOT;
                 // Spot markets show "Type" / "Spot". Every other kind shows hourly funding
                 // instead.
@@ -266,9 +266,9 @@ public final class MarketDetailContent implements Function3 {
                     // 0.012500. A null funding passes null to formatPercent.
                     percent = NumberFormatting.formatPercent(funding != null ? funding.multiply(new BigDecimal(100)) : null);
                 }
-                TradingUiKt.StatColumn(type, percent, s.U_2.a(rowScope, modifier), 0L, composer, 0, 8);
+                TradingUiKt.StatColumn(type, percent, layout.RowScope.weight(rowScope, modifier), 0L, composer, 0, 8);
                 TradingUiKt.StatColumn("Open interest", NumberFormatting.formatVolume(market.openInterest),
-                        s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+                        layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                 composer.end(true);
                 composer.startReplaceGroup(379425050);
                 // Both chart callbacks are keyed on the view model and rebuilt only when it
@@ -301,7 +301,7 @@ public final class MarketDetailContent implements Function3 {
                         state.detailError, state.candleHistory, onLoadEarlier);
                 ChartHelpers.drawMarketItem(state.book, market);
                 TradingUiKt.PositionsSection(state, viewModel, onReview, composer, 0);
-                s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifier, 8));
                 // This closes the scrolling column node and then the startReplaceGroup group opened at 102.
                 composer.end(true);
                 composer.end(false);

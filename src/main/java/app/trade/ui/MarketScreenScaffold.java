@@ -36,7 +36,7 @@ public final class MarketScreenScaffold implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        s.M_2 padding = (s.M_2) paddingArg;
+        layout.PaddingValues padding = (layout.PaddingValues) paddingArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If bits 6 are unset, 4 is added when composer.changed reports changed padding, otherwise 2.
@@ -46,26 +46,26 @@ public final class MarketScreenScaffold implements Function3 {
             composer.skipToGroupEnd();
         } else {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(X.o_2.a, padding);
-            v0.h_2 alignmentLine = s.c0_2.a;
+            v0.h_2 alignmentLine = androidx.compose.foundation.layout.WindowInsetsPaddingKt.ModifierLocalConsumedWindowInsets;
             X.r_2 boxModifier = X.a_2.a(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
-            u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+            u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
             int keyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
             X.r_2 materialized = X.a_2.c(composer, boxModifier);
-            w0.z_2 constructor = w0.h_2.b;
+            node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
-            runtime.Updater.set(composer, locals, w0.h_2.d);
-            w0.g_2 setKeyHash = w0.h_2.f;
+            runtime.Updater.set(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+            runtime.Updater.set(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.p_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.Updater.set(composer, materialized, w0.h_2.c);
+            runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
             boolean overlay = state.detailOpen;
             // While detailOpen is set, the market-detail overlay replaces the tab content completely.
             if (overlay) {

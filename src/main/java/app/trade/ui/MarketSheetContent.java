@@ -44,7 +44,7 @@ public final class MarketSheetContent implements Function3 {
         runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
-                s.v_2 columnScope = (s.v_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -54,26 +54,26 @@ public final class MarketSheetContent implements Function3 {
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    s.c_2 arrangement = s.l_2.a;
-                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(16), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
-                    w0.i_2.u.getClass();
-                    w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
-                    runtime.Updater.set(composer, localMap, w0.h_2.d);
-                    w0.g_2 keyHashSetter = w0.h_2.f;
+                    runtime.Updater.set(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    runtime.Updater.set(composer, localMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    runtime.Updater.set(composer, modifier, w0.h_2.c);
+                    runtime.Updater.set(composer, modifier, node.ComposeUiNode.SetModifier);
                     runtime.CompositionLocal typography = H3.a;
                     y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
                     y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
@@ -115,7 +115,7 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     a2_2.b((Function0) onReset, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.reloadMarketLabel, composer, 805306416, 508);
-                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
                     composer.end(true);
                     return unit;
                 }
@@ -123,7 +123,7 @@ public final class MarketSheetContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.v_2 columnScope = (s.v_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -132,26 +132,26 @@ public final class MarketSheetContent implements Function3 {
                 } else {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    s.c_2 arrangement = s.l_2.a;
-                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(14), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = X.a_2.c(composer, paddedModifier);
-                    w0.i_2.u.getClass();
-                    w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, measurePolicy, w0.h_2.e);
-                    runtime.Updater.set(composer, localMap, w0.h_2.d);
-                    w0.g_2 keyHashSetter = w0.h_2.f;
+                    runtime.Updater.set(composer, measurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    runtime.Updater.set(composer, localMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    runtime.Updater.set(composer, modifier, w0.h_2.c);
+                    runtime.Updater.set(composer, modifier, node.ComposeUiNode.SetModifier);
                     y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
@@ -212,13 +212,13 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     a2_2.b((Function0) onClose, androidx.compose.foundation.layout.d_2.a, false, null, null, null, null, null, ActionButtonContent2.doneLabel, composer, 805306422, 508);
-                    s.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, padding));
                     composer.end(true);
                 }
                 return unit;
             }
             default: {
-                s.v_2 columnScope = (s.v_2) scopeArg;
+                layout.ColumnScope columnScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");

@@ -26,7 +26,7 @@ public final class MarketsStickyHeader implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        u.c_2 stickyHeader = (u.c_2) scope;
+        lazy.LazyItemScope stickyHeader = (lazy.LazyItemScope) scope;
         ((Number) index).intValue();
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -35,26 +35,26 @@ public final class MarketsStickyHeader implements Function4 {
         // composer.getSkipping() returns true; every other case draws.
         if ((changed & 129) != 128 || !composer.getSkipping()) {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
-            s.c_2 arrangement = s.l_2.a;
-            s.u_2 columnMeasurePolicy = s.t_2.a(new s.i_2(8), X.c_2.n, composer, 6);
+            layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(8), X.c_2.n, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);
-            w0.i_2.u.getClass();
-            w0.z_2 composeUiNodeFactory = w0.h_2.b;
+            node.ComposeUiNode.Companion.getClass();
+            node.ComposeUiNodeFactory composeUiNodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, columnMeasurePolicy, w0.h_2.e);
-            runtime.Updater.set(composer, compositionLocalMap, w0.h_2.d);
-            w0.g_2 composeUiNodeSetter = w0.h_2.f;
+            runtime.Updater.set(composer, columnMeasurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+            runtime.Updater.set(composer, compositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter composeUiNodeSetter = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
-            runtime.Updater.set(composer, materializedModifier, w0.h_2.c);
+            runtime.Updater.set(composer, materializedModifier, node.ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-41727824);
             MainViewModel mainViewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(mainViewModel);

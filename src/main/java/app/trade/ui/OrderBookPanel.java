@@ -47,12 +47,12 @@ public final class OrderBookPanel implements Function2 {
                X.o_2 modifier = X.o_2.a;
                // Fill-width is reused for the clickable header and for the bid/ask row.
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
-               w0.i_2.u.getClass();
-               w0.z_2 nodeFactory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -60,16 +60,16 @@ public final class OrderBookPanel implements Function2 {
                   composer.useNode();
                }
 
-               w0.g_2 setPolicy = w0.h_2.e;
+               node.ComposeUiNodeSetter setPolicy = node.ComposeUiNode.SetMeasurePolicy;
                runtime.Updater.set(composer, columnPolicy, setPolicy);
-               w0.g_2 setLocals = w0.h_2.d;
+               node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                runtime.Updater.set(composer, columnLocals, setLocals);
-               w0.g_2 setKey = w0.h_2.f;
+               node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
-               w0.g_2 setModifier = w0.h_2.c;
+               node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                runtime.Updater.set(composer, columnModifier, setModifier);
                composer.startReplaceGroup(1739740898);
                runtime.MutableState expanded = (runtime.MutableState)sharedState;
@@ -103,7 +103,7 @@ public final class OrderBookPanel implements Function2 {
                float padding = 12;
                X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
                X.i_2 centerVertically = X.c_2.l;
-               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
+               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
@@ -121,8 +121,8 @@ public final class OrderBookPanel implements Function2 {
                }
 
                runtime.Updater.set(composer, rowModifier, setModifier);
-               s.U_2 rowScope = s.U_2.a;
-               X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
+               layout.RowScope rowScope = layout.RowScopeImpl.instance;
+               X.r_2 titleModifier = layout.RowScope.weight(rowScope, modifier);
                runtime.CompositionLocal typographyLocal = H3.a;
                y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).i, composer, 6, 0, 65532);
                k0.f icon;
@@ -190,7 +190,7 @@ public final class OrderBookPanel implements Function2 {
                      // The row keeps 12 at the sides and 10 below, with 14 between the bid and ask
                      // columns.
                      X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
-                     s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), X.c_2.k, composer, 6);
+                     layout.RowMeasurePolicy sidesPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(14), X.c_2.k, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
                      runtime.CompositionLocalMap sidesLocals = composer.currentCompositionLocalMap();
                      X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
@@ -209,12 +209,12 @@ public final class OrderBookPanel implements Function2 {
 
                      runtime.Updater.set(composer, sidesModifier, setModifier);
                      long bidColor = AppColors.bidColor;
-                     X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
+                     X.r_2 bidsModifier = layout.RowScope.weight(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
                      // colour. Both use the same quote label.
                      ChartHelpers.drawInfoSection("Bids", quote, book.bids, bidColor, bidsModifier);
                      long askColor = AppColors.askColor;
-                     X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
+                     X.r_2 asksModifier = layout.RowScope.weight(rowScope, modifier);
                      ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
                      composer.end(true);
                      composer.end(false);
@@ -233,12 +233,12 @@ public final class OrderBookPanel implements Function2 {
                composer.skipToGroupEnd();
             } else {
                X.o_2 modifier = X.o_2.a;
-               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = X.a_2.c(composer, modifier);
-               w0.i_2.u.getClass();
-               w0.z_2 nodeFactory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -246,14 +246,14 @@ public final class OrderBookPanel implements Function2 {
                   composer.useNode();
                }
 
-               runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
-               runtime.Updater.set(composer, columnLocals, w0.h_2.d);
-               w0.g_2 setKey = w0.h_2.f;
+               runtime.Updater.set(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                   C.p_2.t(columnKey, composer, columnKey, setKey);
                }
 
-               runtime.Updater.set(composer, columnModifier, w0.h_2.c);
+               runtime.Updater.set(composer, columnModifier, node.ComposeUiNode.SetModifier);
                composer.startReplaceGroup(-41773475);
                app.market.load.MainViewModel model = (app.market.load.MainViewModel)sharedState;
                boolean modelChanged = composer.changedInstance(model);
@@ -268,7 +268,7 @@ public final class OrderBookPanel implements Function2 {
                Function0 onViewAll = (Function0)remembered;
                composer.end(false);
                TradingUiKt.SectionHeader("Predict", "View all", onViewAll, composer, 54, 0);
-               s.i_2 spacing = new s.i_2(10);
+               layout.SpacedArrangement spacing = new layout.SpacedArrangement(10);
                composer.startReplaceGroup(-41768679);
                app.market.load.AppState state = (app.market.load.AppState)orderBook;
                boolean stateChanged = composer.changedInstance(state);

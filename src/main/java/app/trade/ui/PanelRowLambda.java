@@ -44,7 +44,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
         Object items = this.items;
         switch (this.kind) {
             case 0:
-                u.c_2 itemScope = (u.c_2) first;
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) first;
                 int index = ((Number) second).intValue();
                 runtime.Composer composer = (runtime.Composer) third;
                 int changed = ((Number) fourth).intValue();
@@ -83,7 +83,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                 }
                 return unit;
             case 1:
-                u.c_2 marketScope = (u.c_2) first;
+                lazy.LazyItemScope marketScope = (lazy.LazyItemScope) first;
                 int marketIndex = ((Number) second).intValue();
                 runtime.Composer marketComposer = (runtime.Composer) third;
                 int marketChanged = ((Number) fourth).intValue();
@@ -108,26 +108,26 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     marketComposer.end(false);
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
                     X.i_2 verticalAlignment = X.c_2.l;
-                    s.c_2 arrangement = s.l_2.a;
-                    s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
+                    layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
+                    layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;
                     runtime.CompositionLocalMap compositionLocalMap = marketComposer.currentCompositionLocalMap();
                     X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
-                    w0.i_2.u.getClass();
-                    w0.z_2 composeUiNodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory composeUiNodeFactory = node.ComposeUiNode.Constructor;
                     marketComposer.startReusableNode();
                     if (marketComposer.inserting) {
                         marketComposer.createNode(composeUiNodeFactory);
                     } else {
                         marketComposer.useNode();
                     }
-                    runtime.Updater.set(marketComposer, rowMeasurePolicy, w0.h_2.e);
-                    runtime.Updater.set(marketComposer, compositionLocalMap, w0.h_2.d);
-                    w0.g_2 composeUiNodeSetter = w0.h_2.f;
+                    runtime.Updater.set(marketComposer, rowMeasurePolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    runtime.Updater.set(marketComposer, compositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    node.ComposeUiNodeSetter composeUiNodeSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (marketComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
-                    runtime.Updater.set(marketComposer, materializedModifier, w0.h_2.c);
+                    runtime.Updater.set(marketComposer, materializedModifier, node.ComposeUiNode.SetModifier);
                     TradingUiKt.MarketIcon(market, 0.0f, marketComposer, 0, 2);
                     // The weight given to LayoutWeightElement below must stay above zero. This
                     // literal mirrors it, so change both together.

@@ -25,7 +25,7 @@ public final class PortfolioPanel implements Function3 {
       kotlin.Unit unit;
       switch(this.mode) {
          case 0:
-            s.v_2 columnScope = (s.v_2)scope;
+            layout.ColumnScope columnScope = (layout.ColumnScope)scope;
             data = this.portfolio;
             runtime.Composer composer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
@@ -41,12 +41,12 @@ public final class PortfolioPanel implements Function3 {
                H0.N_2 valueStyle = ((G3)composer.consume(typographyLocal)).d;
                y3.b(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
                X.o_2 modifier = X.o_2.a;
-               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
+               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.k, composer, 0);
                int rowKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = X.a_2.c(composer, modifier);
-               w0.i_2.u.getClass();
-               w0.z_2 nodeFactory = w0.h_2.b;
+               node.ComposeUiNode.Companion.getClass();
+               node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -54,21 +54,21 @@ public final class PortfolioPanel implements Function3 {
                   composer.useNode();
                }
 
-               runtime.Updater.set(composer, rowPolicy, w0.h_2.e);
-               runtime.Updater.set(composer, rowLocals, w0.h_2.d);
-               w0.g_2 setKey = w0.h_2.f;
+               runtime.Updater.set(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
+               runtime.Updater.set(composer, rowLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+               node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                   C.p_2.t(rowKey, composer, rowKey, setKey);
                }
 
-               runtime.Updater.set(composer, rowModifier, w0.h_2.c);
-               s.U_2 rowScope = s.U_2.a;
+               runtime.Updater.set(composer, rowModifier, node.ComposeUiNode.SetModifier);
+               layout.RowScope rowScope = layout.RowScopeImpl.instance;
                // The three stats share one row, and each is given the same row-scope modifier.
-               TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
-               TradingUiKt.StatColumn("Position notional", format.NumberFormatting.formatAmount(data.notional), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Margin used", format.NumberFormatting.formatAmount(data.margin), layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Position notional", format.NumberFormatting.formatAmount(data.notional), layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                // The open-orders figure is the list size, so an empty list shows "0". The
                // spot-balance count below is derived the same way.
-               TradingUiKt.StatColumn("Open orders", String.valueOf(data.orders.size()), s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
+               TradingUiKt.StatColumn("Open orders", String.valueOf(data.orders.size()), layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class PortfolioPanel implements Function3 {
 
             return unit;
          case 1:
-            u.c_2 itemScope = (u.c_2)scope;
+            lazy.LazyItemScope itemScope = (lazy.LazyItemScope)scope;
             data = this.portfolio;
             runtime.Composer itemComposer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
@@ -92,7 +92,7 @@ public final class PortfolioPanel implements Function3 {
 
             return unit;
          default:
-            u.c_2 headerScope = (u.c_2)scope;
+            lazy.LazyItemScope headerScope = (lazy.LazyItemScope)scope;
             data = this.portfolio;
             runtime.Composer headerComposer = (runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();

@@ -44,26 +44,26 @@ public final class PrivacySheet {
             }
             composer.end(false);
             X.o_2 modifier = X.o_2.a;
-            s.u_2 columnPolicy = s.t_2.a(new s.i_2(12), X.c_2.n, composer, 6);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(12), X.c_2.n, composer, 6);
             int columnKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             X.r_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
-            w0.i_2.u.getClass();
-            w0.z_2 nodeFactory = w0.h_2.b;
+            node.ComposeUiNode.Companion.getClass();
+            node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
-            runtime.Updater.set(composer, columnLocals, w0.h_2.d);
-            w0.g_2 setKey = w0.h_2.f;
+            runtime.Updater.set(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+            runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 C.p_2.t(columnKey, composer, columnKey, setKey);
             }
-            runtime.Updater.set(composer, columnModifier, w0.h_2.c);
-            s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
+            runtime.Updater.set(composer, columnModifier, node.ComposeUiNode.SetModifier);
+            layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.l, composer, 48);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             X.r_2 rowModifier = X.a_2.c(composer, androidx.compose.foundation.layout.d_2.a);
@@ -73,12 +73,12 @@ public final class PrivacySheet {
             } else {
                 composer.useNode();
             }
-            runtime.Updater.set(composer, rowPolicy, w0.h_2.e);
-            runtime.Updater.set(composer, rowLocals, w0.h_2.d);
+            runtime.Updater.set(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
+            runtime.Updater.set(composer, rowLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 C.p_2.t(rowKey, composer, rowKey, setKey);
             }
-            runtime.Updater.set(composer, rowModifier, w0.h_2.c);
+            runtime.Updater.set(composer, rowModifier, node.ComposeUiNode.SetModifier);
             y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((G3) composer.consume(H3.a)).h, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);

@@ -26,7 +26,7 @@ public final class QuoteButtonContent implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    s.U_2 buttonScope = (s.U_2)scopeArg;
+    layout.RowScope buttonScope = (layout.RowScope)scopeArg;
     runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
@@ -35,25 +35,25 @@ public final class QuoteButtonContent implements Function3 {
     } else {
       X.h_2 columnAlignment = X.c_2.p;
       X.o_2 modifierCompanion = X.o_2.a;
-      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, composer, 48);
+      layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, columnAlignment, composer, 48);
       int columnHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);
-      w0.i_2.u.getClass();
-      w0.z_2 nodeFactory = w0.h_2.b;
+      node.ComposeUiNode.Companion.getClass();
+      node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       } 
-      runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
-      runtime.Updater.set(composer, columnLocals, w0.h_2.d);
-      w0.g_2 setHash = w0.h_2.f;
+      runtime.Updater.set(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+      runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+      node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
         C.p_2.t(columnHash, composer, columnHash, setHash);
       } 
-      runtime.Updater.set(composer, columnModifier, w0.h_2.c);
+      runtime.Updater.set(composer, columnModifier, node.ComposeUiNode.SetModifier);
       // Only the label colour follows yesSide; the price line always uses secondaryText.
       long color = this.yesSide ? AppColors.highlight : AppColors.dimmedText;
       y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

@@ -42,13 +42,13 @@ public final class ReviewDialogContent implements Function2 {
                 }
                 else {
                     final X.r_2 modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(X.o_2.a, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
-                    final s.c_2 defaultArrangement = s.l_2.a;
-                    final s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), X.c_2.n, composer, 6);
+                    final layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
+                    final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(10), X.c_2.n, composer, 6);
                     final int compositeHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final X.r_2 materialized = X.a_2.c(composer, modifier);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     // Emit the column node, creating it on first composition
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -57,15 +57,15 @@ public final class ReviewDialogContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, columnPolicy, w0.h_2.e);
-                    runtime.Updater.set(composer, locals, w0.h_2.d);
-                    final w0.g_2 setHash = w0.h_2.f;
+                    runtime.Updater.set(composer, columnPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    runtime.Updater.set(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         C.p_2.t(compositeHash, composer, compositeHash, setHash);
                     }
-                    runtime.Updater.set(composer, materialized, w0.h_2.c);
+                    runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
                     y3.b(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     final String account = review.account;
                     String shown;

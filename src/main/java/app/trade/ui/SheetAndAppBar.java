@@ -66,7 +66,7 @@ public final class SheetAndAppBar implements Function3 {
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (this.mode) {
       case 0: {
-        s.v_2 sheetScope = (s.v_2)scopeArg;
+        layout.ColumnScope sheetScope = (layout.ColumnScope)scopeArg;
         runtime.Composer composer = (runtime.Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -101,7 +101,7 @@ public final class SheetAndAppBar implements Function3 {
         return Unit.INSTANCE;
       }
     } 
-    s.U_2 appBarScope = (s.U_2)scopeArg;
+    layout.RowScope appBarScope = (layout.RowScope)scopeArg;
     runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(appBarScope, "$this$CenterAlignedTopAppBar");
@@ -131,25 +131,25 @@ public final class SheetAndAppBar implements Function3 {
           } else {
             composer.startReplaceGroup(-984840983);
             X.o_2 modifierCompanion = X.o_2.a;
-            u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+            u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
             int boxHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);
-            w0.i_2.u.getClass();
-            w0.z_2 nodeFactory = w0.h_2.b;
+            node.ComposeUiNode.Companion.getClass();
+            node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeFactory);
             } else {
               composer.useNode();
             } 
-            runtime.Updater.set(composer, boxPolicy, w0.h_2.e);
-            runtime.Updater.set(composer, boxLocals, w0.h_2.d);
-            w0.g_2 setHash = w0.h_2.f;
+            runtime.Updater.set(composer, boxPolicy, node.ComposeUiNode.SetMeasurePolicy);
+            runtime.Updater.set(composer, boxLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+            node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
               C.p_2.t(boxHash, composer, boxHash, setHash);
             } 
-            runtime.Updater.set(composer, boxModifier, w0.h_2.c);
+            runtime.Updater.set(composer, boxModifier, node.ComposeUiNode.SetModifier);
             composer.startReplaceGroup(1920572212);
             Object rememberedTap = composer.rememberedValue();
             // sheetVisible serves as the menu's expanded flag; the tap and toggle actions are

@@ -54,12 +54,12 @@ public final class SizingBoxContent implements Function3 {
 
   @Override
   public final Object invoke(Object receiver, Object composer, Object changed) {
-    androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2)receiver;
+    androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl)receiver;
     draw(boxScope, (runtime.Composer)composer, ((Number)changed).intValue());
     return kotlin.Unit.INSTANCE;
   }
 
-  private void draw(androidx.compose.foundation.layout.b_2 boxScope, runtime.Composer composer, int changed) {
+  private void draw(androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl boxScope, runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If no change bits were passed, they are derived by comparing the scope (4 = changed, 2 =
         // same). When the masked bits equal 18 and the composer allows skipping, the whole body is
@@ -67,13 +67,13 @@ public final class SizingBoxContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
            composer.skipToGroupEnd();
         } else {
-    final long constraints = boxScope.b;
+    final long constraints = boxScope.constraints;
     float maxWidth;
     // An unbounded max width becomes positive infinity, which passes the 700 check below, so
     // unbounded layouts always count as wide.
     if (T0.a_2.d(constraints)) {
        int width = T0.a_2.h(constraints);
-       maxWidth = boxScope.a.k0(width);
+       maxWidth = boxScope.density.k0(width);
     } else {
        maxWidth = Float.POSITIVE_INFINITY;
     }
@@ -85,12 +85,12 @@ public final class SizingBoxContent implements Function3 {
     }
 
     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.c;
-    s.T_2 row = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
+    layout.RowMeasurePolicy row = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.k, composer, 0);
     int compositeKeyHash = composer.compoundKeyHash;
     runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
     X.r_2 materialized = X.a_2.c(composer, fillMaxWidth);
-    w0.i_2.u.getClass();
-    w0.z_2 constructor = w0.h_2.b;
+    node.ComposeUiNode.Companion.getClass();
+    node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
     composer.startReusableNode();
     if (composer.inserting) {
        composer.createNode(constructor);
@@ -98,14 +98,14 @@ public final class SizingBoxContent implements Function3 {
        composer.useNode();
     }
 
-    runtime.Updater.set(composer, row, w0.h_2.e);
-    runtime.Updater.set(composer, currentCompositionLocalMap, w0.h_2.d);
-    w0.g_2 setCompositeKey = w0.h_2.f;
+    runtime.Updater.set(composer, row, node.ComposeUiNode.SetMeasurePolicy);
+    runtime.Updater.set(composer, currentCompositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
+    node.ComposeUiNodeSetter setCompositeKey = node.ComposeUiNode.SetCompositeKeyHash;
     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
        C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 
-    runtime.Updater.set(composer, materialized, w0.h_2.c);
+    runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
     composer.startReplaceGroup(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {

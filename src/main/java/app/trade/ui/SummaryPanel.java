@@ -40,7 +40,7 @@ public final class SummaryPanel implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    s.v_2 panelScope = (s.v_2)scopeArg;
+    layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
     runtime.Composer composer = (runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -50,30 +50,30 @@ public final class SummaryPanel implements Function3 {
       composer.skipToGroupEnd();
     } else {
       X.i_2 rowAlignment = X.c_2.l;
-      s.c_2 defaultArrangement = s.l_2.a;
-      s.i_2 spacing = new s.i_2(10);
+      layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
+      layout.SpacedArrangement spacing = new layout.SpacedArrangement(10);
       X.o_2 modifierCompanion = X.o_2.a;
-      s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, composer, 54);
+      layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(spacing, rowAlignment, composer, 54);
       int rowHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
       X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
-      w0.i_2.u.getClass();
-      w0.z_2 nodeFactory = w0.h_2.b;
+      node.ComposeUiNode.Companion.getClass();
+      node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       } 
-      w0.g_2 setMeasurePolicy = w0.h_2.e;
+      node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
       runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
-      w0.g_2 setLocals = w0.h_2.d;
+      node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
       runtime.Updater.set(composer, rowLocals, setLocals);
-      w0.g_2 setHash = w0.h_2.f;
+      node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
         C.p_2.t(rowHash, composer, rowHash, setHash);
       } 
-      w0.g_2 setModifier = w0.h_2.c;
+      node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
       runtime.Updater.set(composer, rowModifier, setModifier);
       Prediction model = this.model;
       H.s0_2.a(EventComposables.categoryIcon(model.category), null, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 30), AppColors.accent, composer, 3504, 0);
@@ -82,7 +82,7 @@ public final class SummaryPanel implements Function3 {
         t.a_2.a("invalid weight; must be greater than zero"); 
       // The text column takes weight 1, so it fills the width the emoji and the button leave.
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+      layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
       int columnHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = X.a_2.c(composer, columnWeight);
@@ -137,25 +137,25 @@ public final class SummaryPanel implements Function3 {
           break; 
         Prediction item = (Prediction)iterator.next();
         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-        s.T_2 itemPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
+        layout.RowMeasurePolicy itemPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
         int itemHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
         X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
-        w0.i_2.u.getClass();
-        w0.z_2 itemFactory = w0.h_2.b;
+        node.ComposeUiNode.Companion.getClass();
+        node.ComposeUiNodeFactory itemFactory = node.ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(itemFactory);
         } else {
           composer.useNode();
         } 
-        runtime.Updater.set(composer, itemPolicy, w0.h_2.e);
-        runtime.Updater.set(composer, itemLocals, w0.h_2.d);
-        w0.g_2 itemSetHash = w0.h_2.f;
+        runtime.Updater.set(composer, itemPolicy, node.ComposeUiNode.SetMeasurePolicy);
+        runtime.Updater.set(composer, itemLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+        node.ComposeUiNodeSetter itemSetHash = node.ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
           C.p_2.t(itemHash, composer, itemHash, itemSetHash);
         } 
-        runtime.Updater.set(composer, itemModifier, w0.h_2.c);
+        runtime.Updater.set(composer, itemModifier, node.ComposeUiNode.SetModifier);
         // The row label is the outcome's own name; a prediction without a question has none, and
         // its first side name (the first of item.sides) is used instead.
         String label = item.outcome;
@@ -187,25 +187,25 @@ public final class SummaryPanel implements Function3 {
       } 
       composer.end(false);
       FillElement footerWidth = androidx.compose.foundation.layout.d_2.a;
-      s.T_2 footerPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
+      layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
       int footerHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
       X.r_2 footerModifier = X.a_2.c(composer, footerWidth);
-      w0.i_2.u.getClass();
-      w0.z_2 footerFactory = w0.h_2.b;
+      node.ComposeUiNode.Companion.getClass();
+      node.ComposeUiNodeFactory footerFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(footerFactory);
       } else {
         composer.useNode();
       } 
-      runtime.Updater.set(composer, footerPolicy, w0.h_2.e);
-      runtime.Updater.set(composer, footerLocals, w0.h_2.d);
-      w0.g_2 footerSetHash = w0.h_2.f;
+      runtime.Updater.set(composer, footerPolicy, node.ComposeUiNode.SetMeasurePolicy);
+      runtime.Updater.set(composer, footerLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+      node.ComposeUiNodeSetter footerSetHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
         C.p_2.t(footerHash, composer, footerHash, footerSetHash);
       } 
-      runtime.Updater.set(composer, footerModifier, w0.h_2.c);
+      runtime.Updater.set(composer, footerModifier, node.ComposeUiNode.SetModifier);
       // The footer total sums volume over all items, not only the three shown rows; a null volume
       // counts as zero, so 100, null and 50 give 150.
       BigDecimal totalVolume = BigDecimal.valueOf(0L);

@@ -60,12 +60,12 @@ public final class TradeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        s.U_2 rowScope = s.U_2.a;
+        layout.RowScope rowScope = layout.RowScopeImpl.instance;
         runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.Empty;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                s.v_2 sheetScope = (s.v_2) scopeArg;
+                layout.ColumnScope sheetScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -106,7 +106,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                s.s_2 boxScope = (s.s_2) scopeArg;
+                layout.BoxScope boxScope = (layout.BoxScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -137,40 +137,40 @@ public final class TradeScreenContent implements Function3 {
                         // between the column's children.
                         final float gap = 14;
                         X.r_2 padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
-                        s.i_2 spacing = new s.i_2(gap);
+                        layout.SpacedArrangement spacing = new layout.SpacedArrangement(gap);
                         X.h_2 alignmentStart = X.c_2.n;
-                        s.u_2 columnPolicy = s.t_2.a(spacing, alignmentStart, composer, 6);
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(spacing, alignmentStart, composer, 6);
                         // The hash and local map are read before the modifier is materialized.
                         // Each layout block below repeats this read, then the node setup, then the
                         // four setters, with its own policy and modifier.
                         int compoundKeyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         X.r_2 materialized = X.a_2.c(composer, padded);
-                        w0.i_2.u.getClass();
-                        w0.z_2 constructor = w0.h_2.b;
+                        node.ComposeUiNode.Companion.getClass();
+                        node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        w0.g_2 setMeasurePolicy = w0.h_2.e;
+                        node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                         runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        w0.g_2 setLocalMap = w0.h_2.d;
+                        node.ComposeUiNodeSetter setLocalMap = node.ComposeUiNode.SetResolvedCompositionLocals;
                         runtime.Updater.set(composer, localMap, setLocalMap);
-                        w0.g_2 setCompoundKey = w0.h_2.f;
+                        node.ComposeUiNodeSetter setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                         // The compound key is written only on the inserting branch or when the stored
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
                         // key.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
-                        w0.g_2 setModifier = w0.h_2.c;
+                        node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                         runtime.Updater.set(composer, materialized, setModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         X.i_2 alignmentCenterVertically = X.c_2.l;
-                        s.c_2 arrangementStart = s.l_2.a;
-                        s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
+                        layout.HorizontalArrangement arrangementStart = layout.Arrangement.Start;
+                        layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         X.r_2 materialized2 = X.a_2.c(composer, fillWidth);
@@ -189,8 +189,8 @@ public final class TradeScreenContent implements Function3 {
                         TradingUiKt.MarketIcon(market, 40, composer, 48, 0);
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
-                        X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
-                        s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
+                        X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(layout.RowScope.weight(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
+                        layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
@@ -242,7 +242,7 @@ public final class TradeScreenContent implements Function3 {
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
                         H0.N_2 changeStyle = ((G3) composer.consume(typographyLocal)).h;
                         y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
-                        s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
+                        layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, X.c_2.k, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
@@ -260,8 +260,8 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, materialized4, setModifier);
                         // Volume is shown with a "$" prefix, for example "$" plus the compact text
                         // of market.volume. Open interest on the next line gets no prefix.
-                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
-                        TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
                         // A non-null detailError adds a banner above the trade button, e.g.
                         // "timeout" becomes "Market data may be stale. timeout". Null shows
@@ -335,7 +335,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             case 2: {
-                s.v_2 panelScope = (s.v_2) scopeArg;
+                layout.ColumnScope panelScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -344,31 +344,31 @@ public final class TradeScreenContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     X.o_2 modifierCompanion = X.o_2.a;
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    s.f arrangementSpaceBetween = s.l_2.f;
+                    layout.HorizontalOrVertical arrangementSpaceBetween = layout.Arrangement.SpaceBetween;
                     X.i_2 alignmentTop = X.c_2.k;
-                    s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
+                    layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     X.r_2 materialized = X.a_2.c(composer, fillWidth);
-                    w0.i_2.u.getClass();
-                    w0.z_2 constructor = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    w0.g_2 setMeasurePolicy = w0.h_2.e;
+                    node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNode.SetMeasurePolicy;
                     runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
-                    w0.g_2 setLocalMap = w0.h_2.d;
+                    node.ComposeUiNodeSetter setLocalMap = node.ComposeUiNode.SetResolvedCompositionLocals;
                     runtime.Updater.set(composer, localMap, setLocalMap);
-                    w0.g_2 setCompoundKey = w0.h_2.f;
+                    node.ComposeUiNodeSetter setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
-                    w0.g_2 setModifier = w0.h_2.c;
+                    node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, materialized, setModifier);
-                    s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy balancePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
@@ -477,7 +477,7 @@ public final class TradeScreenContent implements Function3 {
                         y3.b("Browse every market in guest mode. Connect to view wallet balances and positions.",
                                 null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
                                 65530);
-                        s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
+                        layout.RowMeasurePolicy buttonsPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
@@ -493,7 +493,7 @@ public final class TradeScreenContent implements Function3 {
                             C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized3, setModifier);
-                        X.r_2 weight = s.U_2.a(rowScope, modifierCompanion);
+                        X.r_2 weight = layout.RowScope.weight(rowScope, modifierCompanion);
                         // Both guest buttons share a minimum height of 48 and a corner radius of
                         // 10, and are weighted equally in the row.
                         float minHeight = 48;
@@ -515,13 +515,13 @@ public final class TradeScreenContent implements Function3 {
                         }
                         Function0 onBrowse = (Function0) objRememberedValue;
                         composer.end(false);
-                        a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(s.U_2.a(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
+                        a2_2.d(onBrowse, androidx.compose.foundation.layout.d_2.h(layout.RowScope.weight(rowScope, modifierCompanion), minHeight, 0.0F, 2), false,
                                 y.e_2.a(cornerRadius), null, null, null, OrderScreenComposables.exploreMarketsLabel, composer, 805306368, 500);
                         composer.end(true);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1393020029);
-                        s.T_2 statsPolicy = s.S_2.a(s.l_2.a, alignmentTop, composer, 0);
+                        layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
@@ -539,7 +539,7 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, materialized4, setModifier);
                         // Margin is shown in AppColors.accent. Without a portfolio it gets
                         // whatever formatAmount returns for null.
-                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), s.U_2.a(rowScope, modifierCompanion), AppColors.accent, composer, 3078, 0);
+                        TradingUiKt.StatColumn("Margin", common.NumberFormatting.formatAmount(portfolio != null ? portfolio.margin : null), layout.RowScope.weight(rowScope, modifierCompanion), AppColors.accent, composer, 3078, 0);
                         List positions;
                         String positionCount;
                         // Integer.toString never returns null, so the dash appears only when
@@ -548,7 +548,7 @@ public final class TradeScreenContent implements Function3 {
                         if (portfolio == null || (positions = portfolio.positions) == null || (positionCount = Integer.valueOf(positions.size()).toString()) == null) {
                             positionCount = "\u2014";
                         }
-                        TradingUiKt.StatColumn("Positions", positionCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("Positions", positionCount, layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         List orders;
                         String orderCount;
                         // Same rule as positions: a null portfolio or list shows the dash, an
@@ -556,9 +556,9 @@ public final class TradeScreenContent implements Function3 {
                         if (portfolio == null || (orders = portfolio.orders) == null || (orderCount = Integer.valueOf(orders.size()).toString()) == null) {
                             orderCount = "\u2014";
                         }
-                        TradingUiKt.StatColumn("Orders", orderCount, s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("Orders", orderCount, layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
-                        s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
+                        layout.RowMeasurePolicy tabsPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
                         X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);
@@ -590,7 +590,7 @@ public final class TradeScreenContent implements Function3 {
                             composer.end(false);
                             // Tabs share the row's width equally, with equal padding of 8 on all
                             // four sides.
-                            a2_2.d(onTabClick, s.U_2.a(rowScope, modifierCompanion), false, y.e_2.a(gap), null, null, new s.M_2(gap, gap, gap, gap),
+                            a2_2.d(onTabClick, layout.RowScope.weight(rowScope, modifierCompanion), false, y.e_2.a(gap), null, null, new layout.PaddingValues(gap, gap, gap, gap),
                                     lambdas.ComposableLambdaFactory.composableLambda(-1786889686, new LabelContent(tab, 2), composer), composer, 817889280, 372);
                         }
                         composer.end(false);
@@ -610,7 +610,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             case 3: {
-                s.U_2 buttonScope = (s.U_2) scopeArg;
+                layout.RowScope buttonScope = (layout.RowScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -628,7 +628,7 @@ public final class TradeScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                s.v_2 menuScope = (s.v_2) scopeArg;
+                layout.ColumnScope menuScope = (layout.ColumnScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");

@@ -30,18 +30,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import lambdas.ComposableLambdaHolder;
-import layout.ArrangementType;
+import layout.Arrangement;
 import layout.BoxScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
 import layout.HorizontalArrangement;
-import layout.ModifierScope;
+import layout.HorizontalOrVertical;
 import layout.PaddingValues;
-import layout.PanelScope;
-import layout.RowColumnDefaults;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
-import layout.SpacedArrangementElement;
+import layout.RowScope;
+import layout.RowScopeImpl;
+import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import material.ActionButton;
 import material.AppMenu;
@@ -50,9 +51,9 @@ import material.AppText;
 import material.AppTextField;
 import material.AppTextStyles;
 import material.LocalAppTextStyles;
+import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import runtime.Composer;
@@ -139,13 +140,13 @@ public final class TradeScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierScope modifierScope = ModifierScope.INSTANCE;
+        RowScope modifierScope = RowScopeImpl.instance;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.Empty;
         switch (this.variant) {
             case 0: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$DropdownMenu");
@@ -207,8 +208,8 @@ public final class TradeScreenContent2 implements Function3 {
                     float horizontalPadding = 14;
                     float verticalPadding = 8;
                     PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                    HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
-                    SpacedArrangementElement spacing = new SpacedArrangementElement(0);
+                    HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                    SpacedArrangement spacing = new SpacedArrangement(0);
                     composer.startReplaceableGroup(-750166746);
                     AppState appState = (AppState) this.first;
                     boolean changed = composer.changed(appState);
@@ -233,7 +234,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 2: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -289,7 +290,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 3: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -308,12 +309,12 @@ public final class TradeScreenContent2 implements Function3 {
                         TradingUiKt.LabelValueRow("Reduce only", "Yes", 0L, composer, 54, 4);
                     }
                     composer.end(false);
-                    HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(8), Alignment.Top, composer, 6);
+                    HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, companion);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its setters run.
@@ -322,15 +323,15 @@ public final class TradeScreenContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    FlowBuilder.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    FlowBuilder.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                    FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored value. This avoids redundant updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
+                    FlowBuilder.set(composer, materialize, ComposeUiNode.SetModifier);
                     AppState appState = (AppState) this.first;
                     Catalog catalog = appState.catalog;
                     // Look up the market matching the order's coin and dex
@@ -371,11 +372,11 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, RowScope.weight(modifierScope, companion), false, null, null, null, PredictionComposables.openInSwapButton, composer, 805306368, 508);
                     // The second action is enabled only when the state is not busy and an agent
                     // session exists.
                     boolean enabled = !appState.busy && appState.activeAgentSession() != null;
-                    Modifier combine = ModifierScope.combine(modifierScope, companion);
+                    Modifier combine = RowScope.weight(modifierScope, companion);
                     composer.startReplaceableGroup(-67704688);
                     boolean changed3 = composer.changed(market) | composer.changed(mainViewModel);
                     Function1 onReview = (Function1) this.fourth;
@@ -395,7 +396,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 4: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -405,27 +406,27 @@ public final class TradeScreenContent2 implements Function3 {
                     TradingUiKt.SectionHeader("PnL calendar", null, null, composer, 6, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    HorizontalArrangement start = RowColumnDefaults.Start;
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                    HorizontalArrangement start = Arrangement.Start;
+                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, fillElement);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     FlowBuilder.set(composer, headerPolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     FlowBuilder.set(composer, localMap, setLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
                     composer.startReplaceableGroup(-294102898);
                     MainViewModel mainViewModel = (MainViewModel) this.second;
@@ -440,7 +441,7 @@ public final class TradeScreenContent2 implements Function3 {
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-                    AppText.text(monthLabel, ModifierScope.combine(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).body, composer, 0, 0, 65020);
+                    AppText.text(monthLabel, RowScope.weight(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).body, composer, 0, 0, 65020);
                     composer.startReplaceableGroup(-294092819);
                     boolean changed2 = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
@@ -472,7 +473,7 @@ public final class TradeScreenContent2 implements Function3 {
                     }
                     composer.end(false);
                     VerticalAlignment top = Alignment.Top;
-                    RowMeasurePolicy weekdayPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+                    RowMeasurePolicy weekdayPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
                     Modifier materialize2 = ComposedModifier.materialize(composer, companion);
@@ -492,7 +493,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // Monday-first weekday headers. Seven labels match the seven columns per week
                     // and the offset computed below.
                     for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
-                        Modifier weighted = ModifierScope.combine(modifierScope, companion);
+                        Modifier weighted = RowScope.weight(modifierScope, companion);
                         ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
                         AppText.text(dayName, weighted, AppColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
                     }
@@ -512,25 +513,25 @@ public final class TradeScreenContent2 implements Function3 {
                     StateHolder selectedDate = (MutableState) this.third;
                     while (((IntIterator) weeks).hasNext()) {
                         int week = ((IntIterator) weeks).nextInt();
-                        HorizontalArrangement rowStart = RowColumnDefaults.Start;
-                        RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(3), top, composer, 6);
+                        HorizontalArrangement rowStart = Arrangement.Start;
+                        RowMeasurePolicy weekPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(3), top, composer, 6);
                         int hash3 = composer.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer.localMap();
                         Modifier materialize3 = ComposedModifier.materialize(composer, companion);
-                        ComposeUiNodeFactory weekNodeFactory = ComposeUiNodeSetters.Constructor;
+                        ComposeUiNodeFactory weekNodeFactory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(weekNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        FlowBuilder.set(composer, weekPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                        FlowBuilder.set(composer, localMap3, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                        ComposeUiNodeSetter weekKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        FlowBuilder.set(composer, weekPolicy, ComposeUiNode.SetMeasurePolicy);
+                        FlowBuilder.set(composer, localMap3, ComposeUiNode.SetResolvedCompositionLocals);
+                        ComposeUiNodeSetter weekKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                             ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, weekKeyHash);
                         }
-                        FlowBuilder.set(composer, materialize3, ComposeUiNodeSetters.SetModifier);
+                        FlowBuilder.set(composer, materialize3, ComposeUiNode.SetModifier);
                         composer.startReplaceableGroup(1356330555);
                         // IntProgression.fromClosedRange(0, 6, 1) covers columns 0 through 6 inclusive, which is
                         // seven cells per week.
@@ -588,24 +589,24 @@ public final class TradeScreenContent2 implements Function3 {
                             composer.end(false);
                             Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
                             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                            ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(RowColumnDefaults.Top, centerHorizontally, composer, 48);
+                            ColumnMeasurePolicy cellPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
                             Modifier materialize4 = ComposedModifier.materialize(composer, padded);
-                            ComposeUiNodeFactory cellNodeFactory = ComposeUiNodeSetters.Constructor;
+                            ComposeUiNodeFactory cellNodeFactory = ComposeUiNode.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(cellNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            FlowBuilder.set(composer, cellPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                            FlowBuilder.set(composer, localMap4, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                            ComposeUiNodeSetter cellKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                            FlowBuilder.set(composer, cellPolicy, ComposeUiNode.SetMeasurePolicy);
+                            FlowBuilder.set(composer, localMap4, ComposeUiNode.SetResolvedCompositionLocals);
+                            ComposeUiNodeSetter cellKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                                 ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, cellKeyHash);
                             }
-                            FlowBuilder.set(composer, materialize4, ComposeUiNodeSetters.SetModifier);
+                            FlowBuilder.set(composer, materialize4, ComposeUiNode.SetModifier);
                             // Cells without an entry still emit an empty second text line. This
                             // keeps the two-line layout the same in every cell of a row.
                             String amountText = "";
@@ -661,7 +662,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             case 5: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -669,31 +670,31 @@ public final class TradeScreenContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    ArrangementType spaceBetween = RowColumnDefaults.SpaceBetween;
+                    HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                     VerticalAlignment top = Alignment.Top;
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 6);
+                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, fillElement);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     FlowBuilder.set(composer, headerPolicy, setMeasurePolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeSetters.SetResolvedCompositionLocalMap;
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     FlowBuilder.set(composer, localMap, setLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
-                    VerticalArrangement topArrangement = RowColumnDefaults.Top;
-                    ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0);
+                    VerticalArrangement topArrangement = Arrangement.Top;
+                    ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
                     Modifier materialize2 = ComposedModifier.materialize(composer, companion);
@@ -720,7 +721,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // Closes the title column, and the next column holds size and PnL aligned to
                     // the end.
                     composer.end(true);
-                    ColumnMeasurePolicy pnlPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.End, composer, 48);
+                    ColumnMeasurePolicy pnlPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.End, composer, 48);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.localMap();
                     Modifier materialize3 = ComposedModifier.materialize(composer, companion);
@@ -747,7 +748,7 @@ public final class TradeScreenContent2 implements Function3 {
                     TradingUiKt.LabelValueRow("Entry price", NumberFormatting.formatPrice(position.entry), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Liquidation price", NumberFormatting.formatPrice(position.liquidation), 0L, composer, 6, 4);
                     TradingUiKt.LabelValueRow("Margin used", NumberFormatting.formatPrice(position.margin), 0L, composer, 6, 4);
-                    RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(4), top, composer, 6);
+                    RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4), top, composer, 6);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.localMap();
                     Modifier materialize4 = ComposedModifier.materialize(composer, companion);
@@ -763,7 +764,7 @@ public final class TradeScreenContent2 implements Function3 {
                         ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize4, setModifier);
-                    ModifierScope rowScope = ModifierScope.INSTANCE;
+                    RowScope rowScope = RowScopeImpl.instance;
                     composer.startReplaceableGroup(-200668082);
                     AppState appState = (AppState) this.first;
                     // The handler is keyed on the state, the position and the view model, so a
@@ -778,7 +779,7 @@ public final class TradeScreenContent2 implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     composer.end(false);
-                    ActionButton.button((Function0) nextSlot, ModifierScope.combine(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
+                    ActionButton.button((Function0) nextSlot, RowScope.weight(rowScope, companion), false, null, null, null, PredictionComposables.manageButton, composer, 805306368, 508);
                     composer.startReplaceableGroup(-200658353);
                     Pair[] closeOptions = new Pair[2];
                     // The string constructor keeps 0.5 exact. The two options close half of the
@@ -793,7 +794,7 @@ public final class TradeScreenContent2 implements Function3 {
                         // The close buttons use the same rule as the order actions. They are
                         // enabled only when not busy and an agent session exists.
                         boolean enabled = !appState.busy && appState.activeAgentSession() != null;
-                        Modifier weighted = ModifierScope.combine(rowScope, companion);
+                        Modifier weighted = RowScope.weight(rowScope, companion);
                         composer.startReplaceableGroup(-784985221);
                         // Keyed on the fraction as well, so each of the two buttons keeps its own
                         // handler with its own fraction.
@@ -814,7 +815,7 @@ public final class TradeScreenContent2 implements Function3 {
                 return unit;
             }
             default: {
-                PanelScope panelScope = (PanelScope) scopeArg;
+                ColumnScope panelScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$ModalBottomSheet");
@@ -822,25 +823,25 @@ public final class TradeScreenContent2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier sheetModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.c(companion, 0.9F), 14, 0.0F, 2);
-                    HorizontalArrangement horizontalArrangement = RowColumnDefaults.Start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangementElement(10), Alignment.Start, composer, 6);
+                    HorizontalArrangement horizontalArrangement = Arrangement.Start;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Start, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
                     Modifier materialize = ComposedModifier.materialize(composer, sheetModifier);
-                    ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    FlowBuilder.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    FlowBuilder.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
                     }
-                    FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
+                    FlowBuilder.set(composer, materialize, ComposeUiNode.SetModifier);
                     AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).heading, composer, 6, 0, 65534);
                     ArrayList kinds = new ArrayList<>();
                     Iterator iterator = MarketKind.allKinds.iterator();

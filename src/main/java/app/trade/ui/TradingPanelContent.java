@@ -37,7 +37,7 @@ public final class TradingPanelContent implements Function3 {
         final Object data = this.data;
         switch (this.kind) {
             case 0: {
-                final s.U_2 rowScope = (s.U_2)scopeArg;
+                final layout.RowScope rowScope = (layout.RowScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -52,7 +52,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -62,17 +62,17 @@ public final class TradingPanelContent implements Function3 {
                 else {
                     final Book book = (Book)data;
                     TradingUiKt.SectionHeader("Order book", TradingUiKt.formatTimestamp(book.time), null, composer, 6, 4);
-                    final s.c_2 defaultArrangement = s.l_2.a;
-                    final s.i_2 rowSpacing = new s.i_2(16);
+                    final layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
+                    final layout.SpacedArrangement rowSpacing = new layout.SpacedArrangement(16);
                     final X.o_2 modifier = X.o_2.a;
                     // Three nodes are opened in this case: the row, then the bids column, then the
                     // asks column. Each needs its own closing end(true).
-                    final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
+                    final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(rowSpacing, X.c_2.k, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final X.r_2 rowModifier = X.a_2.c(composer, modifier);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     // Row holding the bid and ask columns side by side
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -81,26 +81,26 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    final w0.g_2 setPolicy = w0.h_2.e;
+                    final node.ComposeUiNodeSetter setPolicy = node.ComposeUiNode.SetMeasurePolicy;
                     runtime.Updater.set(composer, rowPolicy, setPolicy);
-                    final w0.g_2 setLocals = w0.h_2.d;
+                    final node.ComposeUiNodeSetter setLocals = node.ComposeUiNode.SetResolvedCompositionLocals;
                     runtime.Updater.set(composer, rowLocals, setLocals);
-                    final w0.g_2 setHash = w0.h_2.f;
+                    final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         C.p_2.t(rowHash, composer, rowHash, setHash);
                     }
-                    final w0.g_2 setModifier = w0.h_2.c;
+                    final node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, rowModifier, setModifier);
-                    final s.U_2 rowScope = s.U_2.a;
+                    final layout.RowScope rowScope = layout.RowScopeImpl.instance;
                     // Bids and asks build their column modifiers through the same call on the same
                     // base modifier. Change both together so the two sides stay alike.
-                    final X.r_2 bidsWeight = s.U_2.a(rowScope, modifier);
+                    final X.r_2 bidsWeight = layout.RowScope.weight(rowScope, modifier);
                     final float columnSpacing = 8;
-                    final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
+                    final layout.SpacedArrangement bidsSpacing = new layout.SpacedArrangement(columnSpacing);
                     final X.h_2 start = X.c_2.n;
-                    final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
+                    final layout.ColumnMeasurePolicy bidsPolicy = layout.ColumnLayout.columnMeasurePolicy(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap bidsLocals = composer.currentCompositionLocalMap();
                     final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
@@ -130,14 +130,14 @@ public final class TradingPanelContent implements Function3 {
                     // stays open for the asks column.
                     composer.end(false);
                     composer.end(true);
-                    final X.r_2 asksWeight = s.U_2.a(rowScope, modifier);
-                    final s.c_2 asksArrangement = s.l_2.a;
-                    final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
+                    final X.r_2 asksWeight = layout.RowScope.weight(rowScope, modifier);
+                    final layout.HorizontalArrangement asksArrangement = layout.Arrangement.Start;
+                    final layout.ColumnMeasurePolicy asksPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap asksLocals = composer.currentCompositionLocalMap();
                     final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 asksFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory asksFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(asksFactory);
@@ -145,13 +145,13 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, asksPolicy, w0.h_2.e);
-                    runtime.Updater.set(composer, asksLocals, w0.h_2.d);
-                    final w0.g_2 asksSetHash = w0.h_2.f;
+                    runtime.Updater.set(composer, asksPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    runtime.Updater.set(composer, asksLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    final node.ComposeUiNodeSetter asksSetHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), asksHash)) {
                         C.p_2.t(asksHash, composer, asksHash, asksSetHash);
                     }
-                    runtime.Updater.set(composer, asksModifier, w0.h_2.c);
+                    runtime.Updater.set(composer, asksModifier, node.ComposeUiNode.SetModifier);
                     y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.startReplaceGroup(-1239009791);
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
@@ -166,7 +166,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 2: {
-                final u.c_2 itemScope = (u.c_2)scopeArg;
+                final lazy.LazyItemScope itemScope = (lazy.LazyItemScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -175,12 +175,12 @@ public final class TradingPanelContent implements Function3 {
                 }
                 else {
                     final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
-                    final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+                    final u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
                     final int boxHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     final X.r_2 boxModifier = X.a_2.c(composer, modifier);
-                    w0.i_2.u.getClass();
-                    final w0.z_2 nodeFactory = w0.h_2.b;
+                    node.ComposeUiNode.Companion.getClass();
+                    final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -188,13 +188,13 @@ public final class TradingPanelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, boxPolicy, w0.h_2.e);
-                    runtime.Updater.set(composer, boxLocals, w0.h_2.d);
-                    final w0.g_2 setHash = w0.h_2.f;
+                    runtime.Updater.set(composer, boxPolicy, node.ComposeUiNode.SetMeasurePolicy);
+                    runtime.Updater.set(composer, boxLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
+                    final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         C.p_2.t(boxHash, composer, boxHash, setHash);
                     }
-                    runtime.Updater.set(composer, boxModifier, w0.h_2.c);
+                    runtime.Updater.set(composer, boxModifier, node.ComposeUiNode.SetModifier);
                     // The wrapped content always receives 0 as its changed value, whatever this
                     // call was given.
                     final Integer noChanges = 0;
@@ -204,7 +204,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 3: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -218,7 +218,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 4: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -244,7 +244,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 5: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -271,7 +271,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             case 6: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -288,7 +288,7 @@ public final class TradingPanelContent implements Function3 {
                 return unit;
             }
             default: {
-                final s.v_2 panelScope = (s.v_2)scopeArg;
+                final layout.ColumnScope panelScope = (layout.ColumnScope)scopeArg;
                 final runtime.Composer composer = (runtime.Composer)composerArg;
                 final int changed = ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");

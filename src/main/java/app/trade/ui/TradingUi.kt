@@ -52,13 +52,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import layout.Arrangements
+import layout.Arrangement
 import layout.BoxPolicy
-import layout.ColumnPolicy
+import layout.ColumnLayout
 import layout.ColumnScopeImpl
-import layout.RowPolicy
+import layout.RowLayout
+import layout.RowScope
 import layout.RowScopeImpl
-import layout.SpacedBy
+import layout.SpacedArrangement
 import layout.Spacers
 import layoutcore.Scales
 import lambdas.ComposableLambdaFactory
@@ -92,7 +93,7 @@ import navigation.Entry
 import navigation.EntryList
 import navigation.Hosts
 import navigation.Keys
-import node.NodeSetters
+import node.ComposeUiNode
 import painter.BitmapPainterImpl
 import painter.PainterBase
 import pathparser.PathParser
@@ -366,25 +367,25 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val scrollModifier = ScrollSupport.scroll(d_2.c, ScrollSupport.rememberScrollState(composer), true)
         val spacing = 14f
         val padded = c_2.g(scrollModifier, spacing)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(spacing), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(spacing), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only for a new node or when it differs from the remembered one.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         SectionCard(null, ComposableLambdaFactory.composableLambda(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
         // Without a wallet, only the connect button is shown. The extra cards and the outlined
         // button that opens the disconnect dialog appear only with a wallet.
@@ -494,26 +495,26 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         }
         val filter = filterStored as MutableValue
         composer.end(false)
-        val spacing = SpacedBy(12f)
+        val spacing = SpacedArrangement(12f)
         val emptyModifier = EmptyModifier.instance
-        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // These labels are both the displayed options and the values the section checks compare
         // against. Renaming one requires renaming the other.
         val filters = listOf("All", "Fills", "Orders", "Funding")
@@ -689,20 +690,20 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, background)
-            val factory = NodeSetters.nodeFactory
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            RuntimeFunctions.setNodeValue(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-            RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
+            RuntimeFunctions.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+            RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
             val name = market.display
             // The fallback label is the part of the display name after ':', or the whole name when
             // there is none, cut to its first 3 characters.
@@ -738,24 +739,24 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         val surface = AppColors.surface
         val spacing = 10f
         val padded = c_2.g(a_2.a(fill, surface, Shapes.rounded(spacing)), 12f)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(spacing), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(spacing), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val icon: VectorImage
         // Errors use the shared error icon. The info icon is built from path data on first use and
         // kept in InfoIcons for later calls.
@@ -1236,24 +1237,24 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         val scroll = if (isScrollable) ScrollSupport.scroll(emptyModifier, ScrollSupport.rememberScrollState(composer), false) else emptyModifier
         composer.end(false)
         val combined = container.then(scroll)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(2f), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(2f), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, combined)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(276329994)
         // The cast is unchecked, so options must hold only Strings; any other element fails when
         // read.
@@ -1303,20 +1304,20 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             val itemKeyHash = composer.compoundKeyHash
             val itemLocalMap = composer.currentLocalMap()
             val itemMaterialized = ModifierMaterializer.materialize(composer, padded)
-            val itemFactory = NodeSetters.nodeFactory
+            val itemFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(itemFactory)
             } else {
                 composer.useNode()
             }
-            RuntimeFunctions.setNodeValue(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-            RuntimeFunctions.setNodeValue(composer, itemLocalMap, NodeSetters.setLocalMap)
-            val itemSetKeyHash = NodeSetters.setKeyHash
+            RuntimeFunctions.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            RuntimeFunctions.setNodeValue(composer, itemLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != itemKeyHash) {
                 ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
             }
-            RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
+            RuntimeFunctions.setNodeValue(composer, itemMaterialized, ComposeUiNode.SetModifier)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
             TextLabel.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
@@ -1448,20 +1449,20 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, hostModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // behindContent is composed before the back stack content. Shifting right by 18 moves its
         // slot (bits 19-21) to bits 1-3.
         behindContent.invokeContent(composer, flags shr 18 and 0xe)
@@ -1659,24 +1660,24 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         val emptyModifier = EmptyModifier.instance
         val padded = c_2.h(d_2.a, 24f, 40f)
         val centered = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(14f), centered, composer, 54)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(14f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
         val stylesLocal = TextStylesLocal.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
@@ -1724,32 +1725,32 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val emptyModifier = EmptyModifier.instance
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(12f), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(12f), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeImpl.instance
         // Label and value each get the default weight, so they split the row between them.
-        val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
+        val labelModifier = RowScope.weight(rowScope, emptyModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
         TextLabel.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
-        val valueModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
+        val valueModifier = RowScope.weight(rowScope, emptyModifier)
         val valueStyle = (composer.consume(stylesLocal) as TextStyles).small
         TextLabel.text(value, valueModifier, valueColor, 0L, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer,
             (dirty shr 3 and 0xe) or (dirty and 0x380), 0, 65016)
@@ -1782,24 +1783,24 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         val indicatorSize = 30f
         val padded = c_2.g(fill, indicatorSize)
         val centered = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(16f), centered, composer, 54)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(16f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
         TextLabel.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
@@ -1825,26 +1826,26 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
             0.0f, 0.0f, 12f, 0.0f, 11)
         val centerVertically = Alignments.centerVertically
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(8f), centerVertically, composer, 54)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(8f), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         RuntimeFunctions.setNodeValue(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         Buttons.iconButton(onFavorite, null, false, null, ComposableLambdaFactory.composableLambda(-1713897366, FavoriteIconLambda(favorite, market), composer), composer,
             0x30000 or (dirty shr 6 and 0xe), 30)
@@ -1856,7 +1857,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         }
         val weight = LayoutWeightElement(1.0f, true)
         val gap = 4f
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
@@ -1891,7 +1892,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
         val end = Alignments.end
-        val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), end, composer, 54)
+        val priceColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), end, composer, 54)
         val priceKeyHash = composer.compoundKeyHash
         val priceLocalMap = composer.currentLocalMap()
         val priceMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -1938,24 +1939,24 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         composer.skipToGroupEnd()
     } else {
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(4f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(4f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
         TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
@@ -2010,24 +2011,24 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
         val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(10f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(10f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, card)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // Content runs in a column scope, so it can use column-only modifiers.
         content.invokeScoped(ColumnScopeImpl.instance, composer, 54)
         composer.end(true)
@@ -2058,31 +2059,31 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
     if ((dirty and 0x93) == 146 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val spacing = SpacedBy(10f)
+        val spacing = SpacedArrangement(10f)
         val emptyModifier = EmptyModifier.instance
-        val rowPolicy = RowPolicy.measurePolicy(spacing, Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         RuntimeFunctions.setNodeValue(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(3f), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -2265,24 +2266,24 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         }
         val fill = d_2.a
         val centerVertically = Alignments.centerVertically
-        val rowPolicy = RowPolicy.measurePolicy(Arrangements.start, centerVertically, composer, 48)
+        val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, fill)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val stylesLocal = TextStylesLocal.local
         val titleStyle = (composer.consume(stylesLocal) as TextStyles).title
         val bold = Weights.bold
@@ -2336,26 +2337,26 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         }
         val tab = tabStored as MutableValue
         composer.end(false)
-        val spacing = SpacedBy(10f)
+        val spacing = SpacedArrangement(10f)
         val emptyModifier = EmptyModifier.instance
-        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-        val setKeyHash = NodeSetters.setKeyHash
+        RuntimeFunctions.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
+        RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val tabs = listOf("Positions", "Open orders")
         val selected = tab.value as String
         composer.startReplaceGroup(612292296)

@@ -9,10 +9,10 @@ import format.NumberFormatting;
 import helpers.ComposeRuntimeHelpers;
 import icons.MenuIcons;
 import kotlin.jvm.functions.Function3;
+import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
-import layout.RowColumnDefaults;
 import layout.RowScope;
 import lazy.LazyItemScope;
 import material.AppText;
@@ -22,7 +22,6 @@ import material.LocalAppTextStyles;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
-import node.ComposeUiNodeSetters;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.FlowBuilder;
@@ -61,12 +60,12 @@ public final class WalletPanelContent implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					VerticalAlignment verticalAlignment = Alignment.centerVertically;
-					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RowColumnDefaults.horizontalArrangement, verticalAlignment, composer, 48);
+					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
-					ComposeUiNode.companion.getClass();
-					ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+					ComposeUiNode.Companion.getClass();
+					ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
 					// Keep the node steps in this order: start the reusable node, then create it
 					// or reuse it, then set the measure policy, locals, key hash and modifier. The
 					// end(true) after the icon closes this node.
@@ -76,15 +75,15 @@ public final class WalletPanelContent implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-					FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocals);
-					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+					FlowBuilder.set(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy);
+					FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+					ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 					// The key hash is written only on first insertion, or when it differs from the
 					// remembered value. This avoids a redundant write on every recomposition.
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 						ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 					}
-					FlowBuilder.set(composer, modifier, ComposeUiNodeSetters.setModifier);
+					FlowBuilder.set(composer, modifier, ComposeUiNode.SetModifier);
 					// resolveWallet may return null. In that case an empty account string is
 					// formatted instead of throwing.
 					WalletConnection walletConnection = state.resolveWallet();

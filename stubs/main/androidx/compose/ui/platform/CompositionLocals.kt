@@ -12,7 +12,7 @@ import standin.input.Focus
 import standin.ui.Scopes
 
 /** The engine's screen density (the one the BoxScope object carries). */
-val LocalDensity: runtime.CompositionLocal<Density> = runtime.CompositionLocal(Supplier { Scopes.BOX.a })
+val LocalDensity: runtime.CompositionLocal<Density> = runtime.CompositionLocal(Supplier { Scopes.BOX.density })
 
 /** standin.input.Focus.MANAGER, which counts focus clears for the tests. */
 val LocalFocusManager: runtime.CompositionLocal<FocusManager> = runtime.CompositionLocal(Supplier { Focus.MANAGER })
