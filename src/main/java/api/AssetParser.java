@@ -78,14 +78,14 @@ public final class AssetParser {
                 JSONObject asset = (JSONObject) item;
                 String name = asset.getString("name");
                 JSONObject ctx = contexts.optJSONObject(position);
-                String coin = dex == null ? C.p_2.k(name, "-PERP") : name;
+                String coin = dex == null ? runtime.ComposeRuntimeHelpers.concat(name, "-PERP") : name;
                 String displayName = dex == null ? name.concat("-PERP") : name;
                 MarketKind kind = dex == null ? MarketKind.PERP : MarketKind.HIP3;
-                // With no dex the index is the plain position; otherwise C.p_2.x derives it from
+                // With no dex the index is the plain position; otherwise ComposeRuntimeHelpers.multiplyAdd derives it from
                 // baseOffset and the position.
                 int assetIndex = position;
                 if (dex != null) {
-                    assetIndex = C.p_2.x(baseOffset, 10000, 100000, position);
+                    assetIndex = runtime.ComposeRuntimeHelpers.multiplyAdd(baseOffset, 10000, 100000, position);
                 }
                 int szDecimals = asset.getInt("szDecimals");
                 String category = (String) categories.get(name);
@@ -132,7 +132,7 @@ public final class AssetParser {
             JSONObject quote = (JSONObject) tokensByIndex.get(tokenIndices.getInt(1));
             String name = pair.getString("name");
             // Falls back to the raw pair name when either token index is unknown.
-            String displayName = (base == null || quote == null) ? name : C.p_2.z(base.getString("name"), "/", quote.getString("name"));
+            String displayName = (base == null || quote == null) ? name : runtime.ComposeRuntimeHelpers.concat(base.getString("name"), "/", quote.getString("name"));
             JSONObject ctx = (JSONObject) contextsByCoin.get(name);
             // Spot asset ids are the pair index offset by 10000.
             markets.add(buildAssetInfo(pair, ctx, name, name, displayName, MarketKind.SPOT, pair.getInt("index") + 10000, base != null ? base.getInt("szDecimals") : 0, null, "Other"));

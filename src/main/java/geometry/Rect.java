@@ -1,6 +1,6 @@
 package geometry;
 
-import C.p_2;
+import runtime.ComposeRuntimeHelpers;
 import util.JsonUtils;
 
 /**
@@ -81,7 +81,7 @@ public final class Rect {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + p_2.a(this.right, p_2.a(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ComposeRuntimeHelpers.hashWithFloat(this.right, ComposeRuntimeHelpers.hashWithFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     public final boolean isEmpty() {

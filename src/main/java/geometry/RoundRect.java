@@ -1,6 +1,6 @@
 package geometry;
 
-import C.p_2;
+import runtime.ComposeRuntimeHelpers;
 import U2.l_2;
 import util.JsonUtils;
 
@@ -63,7 +63,7 @@ public final class RoundRect {
     @Override
     public final int hashCode() {
         // The hash mixes the edges first, then the radii in order, and adds bottomLeftRadius last.
-        return Long.hashCode(this.bottomLeftRadius) + p_2.d(p_2.d(p_2.d(p_2.a(this.bottom, p_2.a(this.right, p_2.a(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeftRadius), 31, this.topRightRadius), 31, this.bottomRightRadius);
+        return Long.hashCode(this.bottomLeftRadius) + ComposeRuntimeHelpers.hashWithLong(ComposeRuntimeHelpers.hashWithLong(ComposeRuntimeHelpers.hashWithLong(ComposeRuntimeHelpers.hashWithFloat(this.bottom, ComposeRuntimeHelpers.hashWithFloat(this.right, ComposeRuntimeHelpers.hashWithFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeftRadius), 31, this.topRightRadius), 31, this.bottomRightRadius);
     }
 
     @Override

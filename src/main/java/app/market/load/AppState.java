@@ -281,36 +281,36 @@ public final class AppState {
      */
     @Override
     public final int hashCode() {
-        int throughTab = C.p_2.b(this.tab, Integer.hashCode(this.uiGeneration) * 31, 31);
-        int throughQuery = C.p_2.e(C.p_2.e((this.filter.hashCode() + ((this.kind.hashCode() + throughTab) * 31)) * 31, 31, this.category), 31, this.query);
+        int throughTab = runtime.ComposeRuntimeHelpers.hashWithInt(this.tab, Integer.hashCode(this.uiGeneration) * 31, 31);
+        int throughQuery = runtime.ComposeRuntimeHelpers.hashWithString(runtime.ComposeRuntimeHelpers.hashWithString((this.filter.hashCode() + ((this.kind.hashCode() + throughTab) * 31)) * 31, 31, this.category), 31, this.query);
         Catalog catalog = this.catalog;
-        int throughRefreshing = C.p_2.f(C.p_2.f((throughQuery + (catalog == null ? 0 : catalog.hashCode())) * 31, 31, this.loading), 31, this.refreshing);
+        int throughRefreshing = runtime.ComposeRuntimeHelpers.hashWithBoolean(runtime.ComposeRuntimeHelpers.hashWithBoolean((throughQuery + (catalog == null ? 0 : catalog.hashCode())) * 31, 31, this.loading), 31, this.refreshing);
         String marketError = this.marketError;
-        int throughSelected = C.p_2.e((throughRefreshing + (marketError == null ? 0 : marketError.hashCode())) * 31, 31, this.selected);
+        int throughSelected = runtime.ComposeRuntimeHelpers.hashWithString((throughRefreshing + (marketError == null ? 0 : marketError.hashCode())) * 31, 31, this.selected);
         int throughCandles = (this.candles.hashCode() + throughSelected) * 31;
         Book book = this.book;
-        int throughDetailLoading = C.p_2.f(C.p_2.e((throughCandles + (book == null ? 0 : book.hashCode())) * 31, 31, this.interval), 31, this.detailLoading);
+        int throughDetailLoading = runtime.ComposeRuntimeHelpers.hashWithBoolean(runtime.ComposeRuntimeHelpers.hashWithString((throughCandles + (book == null ? 0 : book.hashCode())) * 31, 31, this.interval), 31, this.detailLoading);
         String detailError = this.detailError;
         int throughDetailError = (throughDetailLoading + (detailError == null ? 0 : detailError.hashCode())) * 31;
-        int throughDetailUpdatedAt = C.p_2.d((this.candleHistory.hashCode() + throughDetailError) * 31, 31, this.detailUpdatedAt);
-        int throughPortfolioUpdatedAt = C.p_2.d((this.favorites.hashCode() + throughDetailUpdatedAt) * 31, 31, this.portfolioUpdatedAt);
+        int throughDetailUpdatedAt = runtime.ComposeRuntimeHelpers.hashWithLong((this.candleHistory.hashCode() + throughDetailError) * 31, 31, this.detailUpdatedAt);
+        int throughPortfolioUpdatedAt = runtime.ComposeRuntimeHelpers.hashWithLong((this.favorites.hashCode() + throughDetailUpdatedAt) * 31, 31, this.portfolioUpdatedAt);
         WalletConnection walletConnection = this.session;
         int throughSession = (throughPortfolioUpdatedAt + (walletConnection == null ? 0 : walletConnection.account.hashCode())) * 31;
         TradingSession tradingSession = this.agentSession;
         int throughAgentSession = (throughSession + (tradingSession == null ? 0 : tradingSession.hashCode())) * 31;
         int throughNetwork = (this.network.hashCode() + throughAgentSession) * 31;
         Portfolio portfolio = this.portfolio;
-        int throughPortfolioLoading = C.p_2.f((throughNetwork + (portfolio == null ? 0 : portfolio.hashCode())) * 31, 31, this.portfolioLoading);
+        int throughPortfolioLoading = runtime.ComposeRuntimeHelpers.hashWithBoolean((throughNetwork + (portfolio == null ? 0 : portfolio.hashCode())) * 31, 31, this.portfolioLoading);
         String portfolioError = this.portfolioError;
         int throughPortfolioError = (throughPortfolioLoading + (portfolioError == null ? 0 : portfolioError.hashCode())) * 31;
         int throughFills = (this.fills.hashCode() + throughPortfolioError) * 31;
         int throughFunding = (this.funding.hashCode() + throughFills) * 31;
-        int throughActivityLoading = C.p_2.f((this.history.hashCode() + throughFunding) * 31, 31, this.activityLoading);
+        int throughActivityLoading = runtime.ComposeRuntimeHelpers.hashWithBoolean((this.history.hashCode() + throughFunding) * 31, 31, this.activityLoading);
         String activityError = this.activityError;
         int throughActivityError = (throughActivityLoading + (activityError == null ? 0 : activityError.hashCode())) * 31;
-        int throughPortfolioSection = C.p_2.e((this.month.hashCode() + throughActivityError) * 31, 31, this.portfolioSection);
+        int throughPortfolioSection = runtime.ComposeRuntimeHelpers.hashWithString((this.month.hashCode() + throughActivityError) * 31, 31, this.portfolioSection);
         String notice = this.notice;
-        int throughConnecting = C.p_2.f(C.p_2.f((throughPortfolioSection + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.busy), 31, this.connecting);
+        int throughConnecting = runtime.ComposeRuntimeHelpers.hashWithBoolean(runtime.ComposeRuntimeHelpers.hashWithBoolean((throughPortfolioSection + (notice == null ? 0 : notice.hashCode())) * 31, 31, this.busy), 31, this.connecting);
         String connectionError = this.connectionError;
         int throughConnectionError = (throughConnecting + (connectionError != null ? connectionError.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.detailOpen) + throughConnectionError;

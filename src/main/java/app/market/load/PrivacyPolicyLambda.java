@@ -1,6 +1,6 @@
 package app.market.load;
 
-import app.compose.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -228,7 +228,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     // The compound key is written only when composer.inserting is set or the stored value
                     // differs from compoundKey.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                     }
 
                     FlowBuilder.u(composer, materialized, ComposeUiNodeSetters.c);
@@ -239,7 +239,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         // The policy needs both an "updated" string and a "sections" array. If
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
-                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
+                        AppText.b(ComposeRuntimeHelpers.concat("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
@@ -266,7 +266,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                             FlowBuilder.u(composer, sectionLocals, ComposeUiNodeSetters.d);
                             ComposeUiNodeSetter sectionSetKey = ComposeUiNodeSetters.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKey)) {
-                                ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
+                                ComposeRuntimeHelpers.applyCompositeKeyHash(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
                             FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);

@@ -7,7 +7,7 @@ import app.market.load.AppState;
 import app.support.AppUtil;
 import kotlin.Unit;
 import format.NumberFormatting;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -60,7 +60,7 @@ public final class ActionReview {
     public int hashCode() {
         // Fields are folded in the same order equals compares them; a null agent or account
         // contributes 0.
-        int result = (C.p_2.e(title.hashCode() * 31, 31, summary) + action.hashCode()) * 31;
+        int result = (runtime.ComposeRuntimeHelpers.hashWithString(title.hashCode() * 31, 31, summary) + action.hashCode()) * 31;
         String str = agent;
         int withAgent = (result + (str == null ? 0 : str.hashCode())) * 31;
         str = account;

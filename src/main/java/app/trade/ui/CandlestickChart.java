@@ -158,7 +158,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 columnSetKeyHash = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                   C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                   runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
                L.b_2.u(composer, columnMaterialized, w0.h_2.c);
                // The buttons appear in this order, and the chosen entry is handed to
@@ -224,7 +224,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, ohlcLocals, w0.h_2.d);
                    w0.g_2 ohlcSetKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ohlcKeyHash)) {
-                       C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
                    L.b_2.u(composer, ohlcMaterialized, w0.h_2.c);
                    composer.startReplaceGroup(-1586889444);
@@ -238,7 +238,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    ohlcPairs[3] = new kotlin.Pair("C", closeValue);
                    for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(ohlcPairs)) {
                        String label = (String) pair.getFirst();
-                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.getSecond()));
+                       String text = runtime.ComposeRuntimeHelpers.concat(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.getSecond()));
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
@@ -333,7 +333,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, plotRowLocals, setLocals);
                    w0.g_2 setKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotRowKeyHash)) {
-                       C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
                    w0.g_2 setModifier = w0.h_2.c;
                    L.b_2.u(composer, plotRowMaterialized, setModifier);
@@ -355,7 +355,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, plotColumnPolicy, setMeasurePolicy);
                    L.b_2.u(composer, plotColumnLocals, setLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotColumnKeyHash)) {
-                       C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, plotColumnMaterialized, setModifier);
                    X.r_2 plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
@@ -446,7 +446,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, timeRowPolicy, setMeasurePolicy);
                    L.b_2.u(composer, timeRowLocals, setLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
-                       C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, timeRowMaterialized, setModifier);
                    composer.startReplaceGroup(276208880);
@@ -491,7 +491,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, axisLocals, w0.h_2.d);
                    w0.g_2 axisSetKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
-                       C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
                    L.b_2.u(composer, axisMaterialized, w0.h_2.c);
                    composer.startReplaceGroup(247885490);
@@ -545,7 +545,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, footerLocals, footerSetLocals);
                    w0.g_2 footerSetKeyHash = w0.h_2.f;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                       C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
                    w0.g_2 footerSetModifier = w0.h_2.c;
                    L.b_2.u(composer, footerMaterialized, footerSetModifier);
@@ -566,7 +566,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    L.b_2.u(composer, infoPolicy, footerSetMeasurePolicy);
                    L.b_2.u(composer, infoLocals, footerSetLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                       C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
                    L.b_2.u(composer, infoMaterialized, footerSetModifier);
                    long labelColor = AppColors.gray;

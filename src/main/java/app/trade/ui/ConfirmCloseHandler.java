@@ -5,7 +5,7 @@ import app.market.Position;
 import app.market.load.AppState;
 import kotlin.Unit;
 import graphics.VectorImage;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;

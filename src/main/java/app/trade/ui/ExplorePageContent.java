@@ -96,7 +96,7 @@ public final class ExplorePageContent implements Function2 {
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                     runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                   }
                   L.b_2.u(composer, materialized, w0.h_2.c);
                   TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
@@ -252,7 +252,7 @@ public final class ExplorePageContent implements Function2 {
                L.b_2.u(composer, locals, w0.h_2.d);
                w0.g_2 keyHashSetter = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
                L.b_2.u(composer, materialized, w0.h_2.c);
                if (!(1.0F > 0.0)) {

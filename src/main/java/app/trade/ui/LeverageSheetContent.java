@@ -7,7 +7,7 @@ import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

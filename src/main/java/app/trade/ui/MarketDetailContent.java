@@ -110,7 +110,7 @@ public final class MarketDetailContent implements Function3 {
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 w0.g_2 setModifier = w0.h_2.c;
                 L.b_2.u(composer, columnModifier, setModifier);
@@ -137,7 +137,7 @@ public final class MarketDetailContent implements Function3 {
                 L.b_2.u(composer, headerPolicy, setMeasurePolicy);
                 L.b_2.u(composer, headerLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, headerModifier, setModifier);
                 s.U_2 rowScope = s.U_2.a;
@@ -171,7 +171,7 @@ public final class MarketDetailContent implements Function3 {
                 L.b_2.u(composer, titlePolicy, setMeasurePolicy);
                 L.b_2.u(composer, titleLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                    C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, titleModifier, setModifier);
                 s.c_2 rowStart = s.l_2.a;
@@ -188,7 +188,7 @@ public final class MarketDetailContent implements Function3 {
                 L.b_2.u(composer, nameRowPolicy, setMeasurePolicy);
                 L.b_2.u(composer, nameRowLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
-                    C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, nameRowModifier, setModifier);
                 L.S0_2 typography = H3.a;
@@ -218,7 +218,7 @@ public final class MarketDetailContent implements Function3 {
                 L.b_2.u(composer, pricePolicy, setMeasurePolicy);
                 L.b_2.u(composer, priceLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
-                    C.p_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, priceModifier, setModifier);
                 // The price text is limited to one line.
@@ -246,12 +246,12 @@ public final class MarketDetailContent implements Function3 {
                 L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                 L.b_2.u(composer, statsLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
-                    C.p_2.t(statsKeyHash, composer, statsKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, statsModifier, setModifier);
                 // Volume is prefixed with "$". Open interest at 266 is formatted the same way
                 // without the prefix.
-                TradingUiKt.StatColumn("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
+                TradingUiKt.StatColumn("24h volume", runtime.ComposeRuntimeHelpers.concat("$", NumberFormatting.formatVolume(market.volume)),
                         s.U_2.a(rowScope, modifier), 0L, composer, 6, 8);
                 MarketKind spot = MarketKind.SPOT;
                 // Spot markets show "Type" / "Spot". Every other kind shows hourly funding

@@ -63,7 +63,7 @@ public final class MarketScreenScaffold implements Function3 {
             L.b_2.u(composer, locals, w0.h_2.d);
             w0.g_2 setKeyHash = w0.h_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C.p_2.t(keyHash, composer, keyHash, setKeyHash);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             L.b_2.u(composer, materialized, w0.h_2.c);
             boolean overlay = state.detailOpen;

@@ -71,7 +71,7 @@ public final class MarketSheetContent implements Function3 {
                     L.b_2.u(composer, localMap, w0.h_2.d);
                     w0.g_2 keyHashSetter = w0.h_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
                     L.S0_2 typography = H3.a;
@@ -149,7 +149,7 @@ public final class MarketSheetContent implements Function3 {
                     L.b_2.u(composer, localMap, w0.h_2.d);
                     w0.g_2 keyHashSetter = w0.h_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
                     y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);

@@ -52,7 +52,7 @@ public final class MarketsStickyHeader implements Function4 {
             L.b_2.u(composer, compositionLocalMap, w0.h_2.d);
             w0.g_2 composeUiNodeSetter = w0.h_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
             L.b_2.u(composer, materializedModifier, w0.h_2.c);
             composer.startReplaceGroup(-41727824);

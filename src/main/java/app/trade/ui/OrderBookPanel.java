@@ -66,7 +66,7 @@ public final class OrderBookPanel implements Function2 {
                L.b_2.u(composer, columnLocals, setLocals);
                w0.g_2 setKey = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  C.p_2.t(columnKey, composer, columnKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
                }
 
                w0.g_2 setModifier = w0.h_2.c;
@@ -117,7 +117,7 @@ public final class OrderBookPanel implements Function2 {
                L.b_2.u(composer, rowPolicy, setPolicy);
                L.b_2.u(composer, rowLocals, setLocals);
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                  C.p_2.t(rowKey, composer, rowKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
                }
 
                L.b_2.u(composer, rowModifier, setModifier);
@@ -204,7 +204,7 @@ public final class OrderBookPanel implements Function2 {
                      L.b_2.u(composer, sidesPolicy, setPolicy);
                      L.b_2.u(composer, sidesLocals, setLocals);
                      if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sidesKey)) {
-                        C.p_2.t(sidesKey, composer, sidesKey, setKey);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(sidesKey, composer, sidesKey, setKey);
                      }
 
                      L.b_2.u(composer, sidesModifier, setModifier);
@@ -250,7 +250,7 @@ public final class OrderBookPanel implements Function2 {
                L.b_2.u(composer, columnLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  C.p_2.t(columnKey, composer, columnKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
                }
 
                L.b_2.u(composer, columnModifier, w0.h_2.c);

@@ -125,7 +125,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     L.b_2.u(marketComposer, compositionLocalMap, w0.h_2.d);
                     w0.g_2 composeUiNodeSetter = w0.h_2.f;
                     if (marketComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.rememberedValue(), compoundKeyHash)) {
-                        C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
                     L.b_2.u(marketComposer, materializedModifier, w0.h_2.c);
                     TradingUiKt.MarketIcon(market, 0.0f, marketComposer, 0, 2);

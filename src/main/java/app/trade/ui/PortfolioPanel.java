@@ -58,7 +58,7 @@ public final class PortfolioPanel implements Function3 {
                L.b_2.u(composer, rowLocals, w0.h_2.d);
                w0.g_2 setKey = w0.h_2.f;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                  C.p_2.t(rowKey, composer, rowKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
                }
 
                L.b_2.u(composer, rowModifier, w0.h_2.c);

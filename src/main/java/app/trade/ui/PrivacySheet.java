@@ -60,7 +60,7 @@ public final class PrivacySheet {
             L.b_2.u(composer, columnLocals, w0.h_2.d);
             w0.g_2 setKey = w0.h_2.f;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                C.p_2.t(columnKey, composer, columnKey, setKey);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             L.b_2.u(composer, columnModifier, w0.h_2.c);
             s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
@@ -76,7 +76,7 @@ public final class PrivacySheet {
             L.b_2.u(composer, rowPolicy, w0.h_2.e);
             L.b_2.u(composer, rowLocals, w0.h_2.d);
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                C.p_2.t(rowKey, composer, rowKey, setKey);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             L.b_2.u(composer, rowModifier, w0.h_2.c);
             y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -51,7 +51,7 @@ public final class QuoteButtonContent implements Function3 {
       L.b_2.u(composer, columnLocals, w0.h_2.d);
       w0.g_2 setHash = w0.h_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-        C.p_2.t(columnHash, composer, columnHash, setHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
       } 
       L.b_2.u(composer, columnModifier, w0.h_2.c);
       // Only the label colour follows yesSide; the price line always uses secondaryText.

@@ -63,7 +63,7 @@ public final class ReviewDialogContent implements Function2 {
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        C.p_2.t(compositeHash, composer, compositeHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compositeHash, composer, compositeHash, setHash);
                     }
                     L.b_2.u(composer, materialized, w0.h_2.c);
                     y3.b(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -77,7 +77,7 @@ public final class ReviewDialogContent implements Function2 {
                     else {
                         shown = account;
                     }
-                    final String accountLine = C.p_2.y("Account: ", NumberFormatting.shortenAddress(shown));
+                    final String accountLine = runtime.ComposeRuntimeHelpers.concat("Account: ", NumberFormatting.shortenAddress(shown));
                     final L.S0_2 typographyLocal = H3.a;
                     y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                     final H0.N_2 noteStyle = ((G3)composer.consume(typographyLocal)).l;

@@ -105,7 +105,7 @@ public final class ReviewSizeAction implements Function0 {
       String message;
       if(size != null && size.signum() > 0) {
          if(this.quantity != null && this.quantity.signum() == 0) {
-            message = C.p_2.l("Increase the size. It rounds down to zero ", this.baseSymbol, ".");
+            message = runtime.ComposeRuntimeHelpers.concat("Increase the size. It rounds down to zero ", this.baseSymbol, ".");
          } else {
             message = null;
             if(this.quantity != null) {

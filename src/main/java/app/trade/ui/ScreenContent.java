@@ -8,7 +8,7 @@ import app.support.AppUtil;
 import kotlin.Unit;
 import common.IconCache;
 import common.NumberFormatting;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import icons.VectorIcons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -309,7 +309,7 @@ public final class ScreenContent implements Function2 {
                     // The key hash is written when the node is new or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
                     if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(keyHash, composer12, keyHash, keyHashSetter);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer12, keyHash, keyHashSetter);
                     }
                     Updater.set(composer12, materialize, ComposeUiNodeCompanion.SetModifier);
                     CompositionLocalKey textStylesKey = LocalAppTextStyles.key;

@@ -147,7 +147,7 @@ public final class SheetAndAppBar implements Function3 {
             L.b_2.u(composer, boxLocals, w0.h_2.d);
             w0.g_2 setHash = w0.h_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-              C.p_2.t(boxHash, composer, boxHash, setHash);
+              runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             } 
             L.b_2.u(composer, boxModifier, w0.h_2.c);
             composer.startReplaceGroup(1920572212);

@@ -102,7 +102,7 @@ public final class SizingBoxContent implements Function3 {
     L.b_2.u(composer, currentCompositionLocalMap, w0.h_2.d);
     w0.g_2 setCompositeKey = w0.h_2.f;
     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-       C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 
     L.b_2.u(composer, materialized, w0.h_2.c);

@@ -71,7 +71,7 @@ public final class SummaryPanel implements Function3 {
       L.b_2.u(composer, rowLocals, setLocals);
       w0.g_2 setHash = w0.h_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-        C.p_2.t(rowHash, composer, rowHash, setHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
       } 
       w0.g_2 setModifier = w0.h_2.c;
       L.b_2.u(composer, rowModifier, setModifier);
@@ -95,7 +95,7 @@ public final class SummaryPanel implements Function3 {
       L.b_2.u(composer, columnPolicy, setMeasurePolicy);
       L.b_2.u(composer, columnLocals, setLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-        C.p_2.t(columnHash, composer, columnHash, setHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
       } 
       L.b_2.u(composer, columnModifier, setModifier);
       L.S0_2 localTypography = H3.a;
@@ -153,7 +153,7 @@ public final class SummaryPanel implements Function3 {
         L.b_2.u(composer, itemLocals, w0.h_2.d);
         w0.g_2 itemSetHash = w0.h_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
-          C.p_2.t(itemHash, composer, itemHash, itemSetHash);
+          runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(itemHash, composer, itemHash, itemSetHash);
         } 
         L.b_2.u(composer, itemModifier, w0.h_2.c);
         // The row label is the outcome's own name; a prediction without a question has none, and
@@ -203,7 +203,7 @@ public final class SummaryPanel implements Function3 {
       L.b_2.u(composer, footerLocals, w0.h_2.d);
       w0.g_2 footerSetHash = w0.h_2.f;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-        C.p_2.t(footerHash, composer, footerHash, footerSetHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(footerHash, composer, footerHash, footerSetHash);
       } 
       L.b_2.u(composer, footerModifier, w0.h_2.c);
       // The footer total sums volume over all items, not only the three shown rows; a null volume
@@ -219,7 +219,7 @@ public final class SummaryPanel implements Function3 {
         Intrinsics.checkNotNullExpressionValue(totalVolume, "add(...)");
       } 
       // Text is assembled from "$", the formatted total and " volume".
-      String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
+      String volumeText = runtime.ComposeRuntimeHelpers.concat("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = H3.a;
       H0.N_2 footerStyle = ((G3)composer.consume(footerTypography)).o;
       long footerColor = AppColors.mutedText;

@@ -163,7 +163,7 @@ public final class TradeScreenContent implements Function3 {
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
                         // key.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         w0.g_2 setModifier = w0.h_2.c;
                         L.b_2.u(composer, materialized, setModifier);
@@ -183,7 +183,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, headerPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap2, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                            C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized2, setModifier);
                         TradingUiKt.MarketIcon(market, 40, composer, 48, 0);
@@ -203,7 +203,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, titlePolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap3, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                            C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
                         L.S0_2 typographyLocal = H3.a;
@@ -255,12 +255,12 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap4, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                            C.p_2.t(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized4, setModifier);
                         // Volume is shown with a "$" prefix, for example "$" plus the compact text
                         // of market.volume. Open interest on the next line gets no prefix.
-                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("24h volume", runtime.ComposeRuntimeHelpers.concat("$", common.NumberFormatting.formatCompact(market.volume)), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), s.U_2.a(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
                         // A non-null detailError adds a banner above the trade button, e.g.
@@ -364,7 +364,7 @@ public final class TradeScreenContent implements Function3 {
                     L.b_2.u(composer, localMap, setLocalMap);
                     w0.g_2 setCompoundKey = w0.h_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     w0.g_2 setModifier = w0.h_2.c;
                     L.b_2.u(composer, materialized, setModifier);
@@ -381,7 +381,7 @@ public final class TradeScreenContent implements Function3 {
                     L.b_2.u(composer, balancePolicy, setMeasurePolicy);
                     L.b_2.u(composer, localMap2, setLocalMap);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                     }
                     L.b_2.u(composer, materialized2, setModifier);
                     L.S0_2 typographyLocal = H3.a;
@@ -490,7 +490,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, buttonsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap3, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                            C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
                         X.r_2 weight = s.U_2.a(rowScope, modifierCompanion);
@@ -534,7 +534,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, statsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap5, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
-                            C.p_2.t(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized4, setModifier);
                         // Margin is shown in AppColors.accent. Without a portfolio it gets
@@ -571,7 +571,7 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, tabsPolicy, setMeasurePolicy);
                         L.b_2.u(composer, localMap6, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
-                            C.p_2.t(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized5, setModifier);
                         composer.startReplaceGroup(-108182740);

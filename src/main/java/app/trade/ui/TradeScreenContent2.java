@@ -65,7 +65,7 @@ import runtime.ProvidableLocal;
 import runtime.StateHolder;
 import shapes.RoundedShapes;
 import style.TextAlignSpec;
-import support.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import text.ResolvedTextStyle;
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -328,7 +328,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored value. This avoids redundant updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
                     AppState appState = (AppState) this.first;
@@ -423,7 +423,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
@@ -485,7 +485,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, weekdayPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
                     composer.startReplaceableGroup(-294082197);
@@ -528,7 +528,7 @@ public final class TradeScreenContent2 implements Function3 {
                         FlowBuilder.set(composer, localMap3, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                         ComposeUiNodeSetter weekKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                            ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, weekKeyHash);
+                            ComposeRuntimeHelpers.applyCompositeKeyHash(hash3, composer, hash3, weekKeyHash);
                         }
                         FlowBuilder.set(composer, materialize3, ComposeUiNodeSetters.SetModifier);
                         composer.startReplaceableGroup(1356330555);
@@ -603,7 +603,7 @@ public final class TradeScreenContent2 implements Function3 {
                             FlowBuilder.set(composer, localMap4, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                             ComposeUiNodeSetter cellKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
-                                ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, cellKeyHash);
+                                ComposeRuntimeHelpers.applyCompositeKeyHash(hash4, composer, hash4, cellKeyHash);
                             }
                             FlowBuilder.set(composer, materialize4, ComposeUiNodeSetters.SetModifier);
                             // Cells without an entry still emit an empty second text line. This
@@ -688,7 +688,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
@@ -706,7 +706,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, titlePolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
                     Position position = (Position) this.third;
@@ -733,12 +733,12 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, pnlPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap3, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash3, composer, hash3, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize3, setModifier);
                     AppText.text(NumberFormatting.formatAmount(position.size), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).body, composer, 0, 0, 65534);
                     BigDecimal pnl = position.pnl;
-                    String pnlText = ComposeRuntimeHelpers.concatLabel("PnL ", NumberFormatting.formatPrice(pnl));
+                    String pnlText = ComposeRuntimeHelpers.concat("PnL ", NumberFormatting.formatPrice(pnl));
                     ResolvedTextStyle pnlStyle = ((AppTextStyles) composer.consume(textStyles)).subtitle;
                     AppText.text(pnlText, null, TradingUiKt.signColor(pnl), 0L, null, 0L, null, 0L, 0, false, 0, 0, pnlStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -760,7 +760,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, actionsPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap4, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash4, composer, hash4, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize4, setModifier);
                     ModifierScope rowScope = ModifierScope.INSTANCE;
@@ -838,7 +838,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
                     AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).heading, composer, 6, 0, 65534);

@@ -11,7 +11,7 @@ import app.market.Portfolio;
 import app.market.Prediction;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
-import app.text.StringConcat;
+import runtime.ComposeRuntimeHelpers;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -80,7 +80,7 @@ public final class TradingListContent implements Function1 {
                         // category matches, or "All" is selected; the query is blank or found
                         // case-insensitively in the title or the non-null outcome; and under the
                         // Favorites tab its "PRED-EVENT-" key is in favorites.
-                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((outcome = prediction.outcome) != null && StringsKt.contains(outcome, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(StringConcat.concat("PRED-EVENT-", prediction.stableKey())))))) {
+                        if (!prediction.settled && ((Intrinsics.areEqual(appState.category, "All") || Intrinsics.areEqual(appState.category, prediction.category)) && ((StringsKt.isBlank(appState.query) || StringsKt.contains(prediction.title, appState.query, true) || ((outcome = prediction.outcome) != null && StringsKt.contains(outcome, appState.query, true))) && (appState.filter != FilterTab.Favorites || appState.favorites.contains(ComposeRuntimeHelpers.concat("PRED-EVENT-", prediction.stableKey())))))) {
                             matching.add(item);
                         }
                     }

@@ -89,7 +89,7 @@ public final class TradingPanelContent implements Function3 {
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        C.p_2.t(rowHash, composer, rowHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     final w0.g_2 setModifier = w0.h_2.c;
                     L.b_2.u(composer, rowModifier, setModifier);
@@ -114,7 +114,7 @@ public final class TradingPanelContent implements Function3 {
                     L.b_2.u(composer, bidsPolicy, setPolicy);
                     L.b_2.u(composer, bidsLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bidsHash)) {
-                        C.p_2.t(bidsHash, composer, bidsHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(bidsHash, composer, bidsHash, setHash);
                     }
                     L.b_2.u(composer, bidsModifier, setModifier);
                     y3.b("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -149,7 +149,7 @@ public final class TradingPanelContent implements Function3 {
                     L.b_2.u(composer, asksLocals, w0.h_2.d);
                     final w0.g_2 asksSetHash = w0.h_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), asksHash)) {
-                        C.p_2.t(asksHash, composer, asksHash, asksSetHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(asksHash, composer, asksHash, asksSetHash);
                     }
                     L.b_2.u(composer, asksModifier, w0.h_2.c);
                     y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
@@ -192,7 +192,7 @@ public final class TradingPanelContent implements Function3 {
                     L.b_2.u(composer, boxLocals, w0.h_2.d);
                     final w0.g_2 setHash = w0.h_2.f;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        C.p_2.t(boxHash, composer, boxHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     L.b_2.u(composer, boxModifier, w0.h_2.c);
                     // The wrapped content always receives 0 as its changed value, whatever this

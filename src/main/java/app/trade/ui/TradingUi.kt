@@ -126,7 +126,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierChain
 import ui.ModifierMaterializer
-import util.ComposeHelpers
+import runtime.ComposeRuntimeHelpers
 import vector.GroupParams
 import vector.VectorBuilder
 import vector.VectorGroupNode
@@ -382,7 +382,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val setKeyHash = NodeSetters.setKeyHash
         // The key hash is written only for a new node or when it differs from the remembered one.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         SectionCard(null, ComposableLambdaFactory.composableLambda(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
@@ -511,7 +511,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         // These labels are both the displayed options and the values the section checks compare
@@ -700,7 +700,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
             val setKeyHash = NodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
             val name = market.display
@@ -753,7 +753,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val icon: VectorImage
@@ -1251,7 +1251,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         composer.startReplaceGroup(276329994)
@@ -1314,7 +1314,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             RuntimeFunctions.setNodeValue(composer, itemLocalMap, NodeSetters.setLocalMap)
             val itemSetKeyHash = NodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != itemKeyHash) {
-                ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
+                ComposeRuntimeHelpers.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
             }
             RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
@@ -1459,7 +1459,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         // behindContent is composed before the back stack content. Shifting right by 18 moves its
@@ -1674,7 +1674,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
@@ -1739,7 +1739,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val rowScope = RowScopeImpl.instance
@@ -1797,7 +1797,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
@@ -1842,7 +1842,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = NodeSetters.setModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
@@ -1869,7 +1869,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, columnPolicy, setMeasurePolicy)
         RuntimeFunctions.setNodeValue(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
         val stylesLocal = TextStylesLocal.local
@@ -1880,7 +1880,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val ordinal = market.kind.ordinal
         val subtitle = if (ordinal != 1) {
             if (ordinal != 2) {
-                ComposeHelpers.joinToText(StringBuilder("Perpetual \u00b7 "), market.maxLeverage, "\u00d7")
+                ComposeRuntimeHelpers.finishString(StringBuilder("Perpetual \u00b7 "), market.maxLeverage, "\u00d7")
             } else {
                 "${market.kind.label} \u00b7 ${market.dex}"
             }
@@ -1904,7 +1904,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, priceColumnPolicy, setMeasurePolicy)
         RuntimeFunctions.setNodeValue(composer, priceLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != priceKeyHash) {
-            ComposeHelpers.applyKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, priceMaterialized, setModifier)
         TextLabel.text(NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
@@ -1953,7 +1953,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val stylesLocal = TextStylesLocal.local
@@ -2025,7 +2025,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         // Content runs in a column scope, so it can use column-only modifiers.
@@ -2077,7 +2077,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = NodeSetters.setModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
@@ -2095,7 +2095,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         RuntimeFunctions.setNodeValue(composer, columnPolicy, setMeasurePolicy)
         RuntimeFunctions.setNodeValue(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
         val stylesLocal = TextStylesLocal.local
@@ -2280,7 +2280,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val stylesLocal = TextStylesLocal.local
@@ -2353,7 +2353,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         RuntimeFunctions.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
         val setKeyHash = NodeSetters.setKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val tabs = listOf("Positions", "Open orders")

@@ -6,7 +6,7 @@ import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import format.NumberFormatting;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import icons.MenuIcons;
 import kotlin.jvm.functions.Function3;
 import layout.ColumnLayout;
