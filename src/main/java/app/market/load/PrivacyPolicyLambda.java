@@ -51,9 +51,8 @@ import app.trade.ui.AppColors;
 import app.trade.ui.TradeUtilsKt;
 
 import app.ui.Alignment;
-import app.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.Modifier;
-import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 
 import finance.hala.android.MainActivity;
@@ -200,7 +199,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         break;
                     }
 
-                    ModifierCompanion companion = ModifierCompanion.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = ChartHelpers.Companion.scrollAlong(companion, ChartHelpers.Companion.rememberScrollState(), true);
                     HorizontalArrangement arrangement = RowColumnDefaults.a;
                     // Top-level children are spaced 20 apart. Each section below uses 8 between
@@ -210,7 +209,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(spacing, start, composer, 6);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.c(composer, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.u.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
                     composer.startReusableNode();
@@ -252,7 +251,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                             ColumnMeasurePolicy sectionPolicy = ColumnLayout.a(new SpacedArrangement(8), start, composer, 6);
                             int sectionKey = composer.compoundKeyHash;
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
-                            Modifier sectionModifier = ComposedModifier.c(composer, companion);
+                            Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             ComposeUiNode.u.getClass();
                             ComposeUiNodeFactory sectionFactory = ComposeUiNodeSetters.b;
                             composer.startReusableNode();

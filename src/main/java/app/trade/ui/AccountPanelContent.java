@@ -38,9 +38,8 @@ import runtime.FlowBuilder;
 import runtime.MutableState;
 import text.ResolvedTextStyle;
 import ui.AlignmentDefaults;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 /**
@@ -71,7 +70,7 @@ public final class AccountPanelContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String readOnlyText = "Read-only";
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -92,7 +91,7 @@ public final class AccountPanelContent implements Function3 {
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifier.materialize(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.constructor;
                     // Emit the row node and apply its properties
                     composer.startReusableNode();
@@ -119,7 +118,7 @@ public final class AccountPanelContent implements Function3 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, AlignmentDefaults.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, modifierCompanion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Emit the nested column node
                     composer.startReusableNode();
                     if (composer.inserting) {

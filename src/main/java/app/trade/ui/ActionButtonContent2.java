@@ -67,7 +67,7 @@ public final class ActionButtonContent2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // This is the base modifier that cases 2, 13, 23, 24 and 25 build on. It is read once,
         // before the switch.
-        X.o_2 modifier = X.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Every branch returns this same value, whether it drew content or skipped.
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Each case casts scopeArg to the scope type it expects. Cases 2 and 26 take s.v_2, cases

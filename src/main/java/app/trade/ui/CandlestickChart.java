@@ -146,7 +146,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
+               X.r_2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                w0.z_2 columnNodeFactory = w0.h_2.b;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -212,7 +212,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
                    L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
-                   X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
+                   X.r_2 ohlcMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                    w0.z_2 ohlcNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -319,7 +319,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 plotRowPolicy = s.S_2.a(new s.i_2(5), centerVertically, composer, 6);
                    int plotRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotRowLocals = composer.currentCompositionLocalMap();
-                   X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
+                   X.r_2 plotRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
                    w0.z_2 plotNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -345,7 +345,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.u_2 plotColumnPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
                    int plotColumnKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotColumnLocals = composer.currentCompositionLocalMap();
-                   X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
+                   X.r_2 plotColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotColumnWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
@@ -436,7 +436,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 timeRowLocals = composer.currentCompositionLocalMap();
-                   X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
+                   X.r_2 timeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
@@ -474,12 +474,12 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(false);
                    composer.end(true);
                    composer.end(true);
-                   X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(X.o_2.a,
+                   X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion,
                            189), 0.0F, 58, 1);
                    s.u_2 axisPolicy = s.t_2.a(s.l_2.f, X.c_2.q, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
                    L.m0_2 axisLocals = composer.currentCompositionLocalMap();
-                   X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
+                   X.r_2 axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
                    w0.z_2 axisNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -531,7 +531,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;
                    L.m0_2 footerLocals = composer.currentCompositionLocalMap();
-                   X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
+                   X.r_2 footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                    w0.z_2 footerNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -556,7 +556,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.u_2 infoPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
                    int infoKeyHash = composer.compoundKeyHash;
                    L.m0_2 infoLocals = composer.currentCompositionLocalMap();
-                   X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);
+                   X.r_2 infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(footerNodeFactory);

@@ -16,7 +16,7 @@ public final class FocusController {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "focus");
         focusManager = focus;
         this.keyboard = keyboard;
-        X.o_2 modifier = X.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The controller itself is the key for both pointer modifiers. Kind 1 feeds enterModifier
         // and kind 0 feeds exitModifier.
         enterModifier = q0.z_2.a(modifier, this, new PointerInputHandler(this, 1));

@@ -36,9 +36,8 @@ import runtime.FlowBuilder;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
-import ui.ModifierCompanion;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public final class LeverageSheetContent implements Function3 {
 			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spaced, Alignment.start, composer, 6);
 			int id = composer.compoundKeyHash;
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			Modifier modifier = ComposedModifier.materialize(composer, c_2.g(ModifierCompanion.INSTANCE, 20));
+			Modifier modifier = ComposedModifierKt.materializeModifier(composer, c_2.g(androidx.compose.ui.Modifier.Companion, 20));
 			ComposeUiNode.companion.getClass();
 			ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
 			composer.startReusableNode();
@@ -171,7 +170,7 @@ public final class LeverageSheetContent implements Function3 {
 			Function0 onClick = (Function0) rememberedAction;
 			composer.end(false);
 			ActionButton.button(onClick, d_2.a, false, null, null, null, null, null, ButtonContents.confirmContent, composer, 805306416, 508);
-			Spacers.spacer(composer, d_2.f(ModifierCompanion.INSTANCE, 20));
+			Spacers.spacer(composer, d_2.f(androidx.compose.ui.Modifier.Companion, 20));
 			// Closes the column node started for the sheet content.
 			composer.end(true);
 		}

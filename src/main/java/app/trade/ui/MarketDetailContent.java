@@ -82,7 +82,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1714495749);
-                X.o_2 modifier = X.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // The column scrolls vertically using a scroll state that is kept across passes.
                 X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
                         ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c,
@@ -93,7 +93,7 @@ public final class MarketDetailContent implements Function3 {
                 s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-                X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
+                X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 w0.z_2 constructor = w0.h_2.b;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
                 composer.startReusableNode();
@@ -127,7 +127,7 @@ public final class MarketDetailContent implements Function3 {
                 s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 L.m0_2 headerLocals = composer.currentCompositionLocalMap();
-                X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
+                X.r_2 headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -161,7 +161,7 @@ public final class MarketDetailContent implements Function3 {
                 s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
                 L.m0_2 titleLocals = composer.currentCompositionLocalMap();
-                X.r_2 titleModifier = X.a_2.c(composer, clickable);
+                X.r_2 titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -178,7 +178,7 @@ public final class MarketDetailContent implements Function3 {
                 s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
                 L.m0_2 nameRowLocals = composer.currentCompositionLocalMap();
-                X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
+                X.r_2 nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -208,7 +208,7 @@ public final class MarketDetailContent implements Function3 {
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
                 L.m0_2 priceLocals = composer.currentCompositionLocalMap();
-                X.r_2 priceModifier = X.a_2.c(composer, modifier);
+                X.r_2 priceModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -236,7 +236,7 @@ public final class MarketDetailContent implements Function3 {
                 s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
                 L.m0_2 statsLocals = composer.currentCompositionLocalMap();
-                X.r_2 statsModifier = X.a_2.c(composer, fillWidth);
+                X.r_2 statsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

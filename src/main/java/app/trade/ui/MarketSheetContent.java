@@ -36,7 +36,7 @@ public final class MarketSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        X.o_2 modifierCompanion = X.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         AppState appState = this.appState;
         MainViewModel mainViewModel = this.viewModel;
@@ -58,7 +58,7 @@ public final class MarketSheetContent implements Function3 {
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
-                    X.r_2 modifier = X.a_2.c(composer, paddedModifier);
+                    X.r_2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
                     composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class MarketSheetContent implements Function3 {
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
-                    X.r_2 modifier = X.a_2.c(composer, paddedModifier);
+                    X.r_2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
                     composer.startReusableNode();

@@ -44,13 +44,13 @@ public final class OrderBookPanel implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               X.o_2 modifier = X.o_2.a;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                // Fill-width is reused for the clickable header and for the bid/ask row.
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
+               X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
                composer.startReusableNode();
@@ -106,7 +106,7 @@ public final class OrderBookPanel implements Function2 {
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-               X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
+               X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -193,7 +193,7 @@ public final class OrderBookPanel implements Function2 {
                      s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), X.c_2.k, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
                      L.m0_2 sidesLocals = composer.currentCompositionLocalMap();
-                     X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
+                     X.r_2 sidesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sidesPadding);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -232,11 +232,11 @@ public final class OrderBookPanel implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               X.o_2 modifier = X.o_2.a;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnModifier = X.a_2.c(composer, modifier);
+               X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
                composer.startReusableNode();

@@ -112,7 +112,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;
                     L.m0_2 compositionLocalMap = marketComposer.currentCompositionLocalMap();
-                    X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
+                    X.r_2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(marketComposer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 composeUiNodeFactory = w0.h_2.b;
                     marketComposer.startReusableNode();

@@ -40,11 +40,11 @@ public final class PortfolioPanel implements Function3 {
                String total = format.NumberFormatting.formatAmount(data.value);
                H0.N_2 valueStyle = ((G3)composer.consume(typographyLocal)).d;
                y3.b(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
-               X.o_2 modifier = X.o_2.a;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-               X.r_2 rowModifier = X.a_2.c(composer, modifier);
+               X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
                composer.startReusableNode();

@@ -34,11 +34,11 @@ public final class QuoteButtonContent implements Function3 {
       composer.skipToGroupEnd();
     } else {
       X.h_2 columnAlignment = X.c_2.p;
-      X.o_2 modifierCompanion = X.o_2.a;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, composer, 48);
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-      X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);
+      X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
       composer.startReusableNode();

@@ -30,9 +30,8 @@ import runtime.CompositionLocalMap;
 import runtime.Updater;
 import text.TextStyle;
 import ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import util.JsonUtils;
 import vector.IconSizeDefaults;
 import vector.ImageVectorBuilder;
@@ -291,7 +290,7 @@ public final class ScreenContent implements Function2 {
                     // the remembered value below.
                     int keyHash = composer12.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer12.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifier.materialize(composer12, modifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer12, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.Constructor;
                     // The node must be started, then either created when inserting or reused
@@ -401,7 +400,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // This is the only icon call here given a modifier, which is why its trailing
                     // values are 432 and 8 instead of 48 and 12.
-                    AppIcon.icon(VectorIcons.getStarOutlineIcon(), null, d_2.k(ModifierCompanion.INSTANCE, 16), 0L, composer20, 432, 8);
+                    AppIcon.icon(VectorIcons.getStarOutlineIcon(), null, d_2.k(androidx.compose.ui.Modifier.Companion, 16), 0L, composer20, 432, 8);
                     break;
                 }
             case 20:

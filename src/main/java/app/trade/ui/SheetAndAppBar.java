@@ -130,11 +130,11 @@ public final class SheetAndAppBar implements Function3 {
             composer.end(false);
           } else {
             composer.startReplaceGroup(-984840983);
-            X.o_2 modifierCompanion = X.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
             int boxHash = composer.compoundKeyHash;
             L.m0_2 boxLocals = composer.currentCompositionLocalMap();
-            X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);
+            X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;
             composer.startReusableNode();

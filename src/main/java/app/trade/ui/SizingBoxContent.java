@@ -88,7 +88,7 @@ public final class SizingBoxContent implements Function3 {
     s.T_2 row = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
     int compositeKeyHash = composer.compoundKeyHash;
     L.m0_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-    X.r_2 materialized = X.a_2.c(composer, fillMaxWidth);
+    X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
     w0.i_2.u.getClass();
     w0.z_2 constructor = w0.h_2.b;
     composer.startReusableNode();
@@ -109,7 +109,7 @@ public final class SizingBoxContent implements Function3 {
     composer.startReplaceGroup(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
-       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, lambdas.ComposableLambdaFactory.composableLambda(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
+       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, lambdas.ComposableLambdaFactory.composableLambda(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
     }
 
     composer.end(false);

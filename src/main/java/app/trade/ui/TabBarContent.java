@@ -37,7 +37,7 @@ public final class TabBarContent implements Function3 {
       runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
       Function1 onSelect = this.onSelect;
       AppState state = this.state;
-      X.o_2 modifier = X.o_2.a;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       Iterable tabs = this.tabs;
       switch (this.kind) {
          case 0: {

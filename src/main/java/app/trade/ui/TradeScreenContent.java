@@ -131,7 +131,7 @@ public final class TradeScreenContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(242403136);
-                        X.o_2 modifierCompanion = X.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         X.r_2 scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer), true);
                         // The same value 14 sets both the outer padding and the vertical gap
                         // between the column's children.
@@ -145,7 +145,7 @@ public final class TradeScreenContent implements Function3 {
                         // four setters, with its own policy and modifier.
                         int compoundKeyHash = composer.compoundKeyHash;
                         L.m0_2 localMap = composer.currentCompositionLocalMap();
-                        X.r_2 materialized = X.a_2.c(composer, padded);
+                        X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         w0.i_2.u.getClass();
                         w0.z_2 constructor = w0.h_2.b;
                         composer.startReusableNode();
@@ -173,7 +173,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
                         L.m0_2 localMap2 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized2 = X.a_2.c(composer, fillWidth);
+                        X.r_2 materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -193,7 +193,7 @@ public final class TradeScreenContent implements Function3 {
                         s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
+                        X.r_2 materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -245,7 +245,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         L.m0_2 localMap4 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
+                        X.r_2 materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -342,14 +342,14 @@ public final class TradeScreenContent implements Function3 {
                 // Balance header on the left and the visibility icon on the right, spread apart by
                 // the space-between arrangement.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    X.o_2 modifierCompanion = X.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     s.f arrangementSpaceBetween = s.l_2.f;
                     X.i_2 alignmentTop = X.c_2.k;
                     s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
-                    X.r_2 materialized = X.a_2.c(composer, fillWidth);
+                    X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     w0.i_2.u.getClass();
                     w0.z_2 constructor = w0.h_2.b;
                     composer.startReusableNode();
@@ -371,7 +371,7 @@ public final class TradeScreenContent implements Function3 {
                     s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     L.m0_2 localMap2 = composer.currentCompositionLocalMap();
-                    X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
+                    X.r_2 materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -480,7 +480,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
+                        X.r_2 materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -524,7 +524,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 statsPolicy = s.S_2.a(s.l_2.a, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
                         L.m0_2 localMap5 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
+                        X.r_2 materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -561,7 +561,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
                         L.m0_2 localMap6 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);
+                        X.r_2 materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -68,10 +68,9 @@ import style.TextAlignSpec;
 import runtime.ComposeRuntimeHelpers;
 import text.ResolvedTextStyle;
 import ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import validation.Preconditions;
 
@@ -140,7 +139,7 @@ public final class TradeScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierScope modifierScope = ModifierScope.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.Empty;
         switch (this.variant) {
@@ -312,7 +311,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(8), Alignment.Top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -409,7 +408,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, fillElement);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -475,7 +474,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy weekdayPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
-                    Modifier materialize2 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -516,7 +515,7 @@ public final class TradeScreenContent2 implements Function3 {
                         RowMeasurePolicy weekPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(3), top, composer, 6);
                         int hash3 = composer.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer.localMap();
-                        Modifier materialize3 = ComposedModifier.materialize(composer, companion);
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNodeFactory weekNodeFactory = ComposeUiNodeSetters.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -591,7 +590,7 @@ public final class TradeScreenContent2 implements Function3 {
                             ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(RowColumnDefaults.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
-                            Modifier materialize4 = ComposedModifier.materialize(composer, padded);
+                            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, padded);
                             ComposeUiNodeFactory cellNodeFactory = ComposeUiNodeSetters.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
@@ -674,7 +673,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, fillElement);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -696,7 +695,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
-                    Modifier materialize2 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -723,7 +722,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ColumnMeasurePolicy pnlPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.End, composer, 48);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.localMap();
-                    Modifier materialize3 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -750,7 +749,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangementElement(4), top, composer, 6);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.localMap();
-                    Modifier materialize4 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -826,7 +825,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangementElement(10), Alignment.Start, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, sheetModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {

@@ -64,13 +64,13 @@ public final class TradingPanelContent implements Function3 {
                     TradingUiKt.SectionHeader("Order book", TradingUiKt.formatTimestamp(book.time), null, composer, 6, 4);
                     final s.c_2 defaultArrangement = s.l_2.a;
                     final s.i_2 rowSpacing = new s.i_2(16);
-                    final X.o_2 modifier = X.o_2.a;
+                    final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Three nodes are opened in this case: the row, then the bids column, then the
                     // asks column. Each needs its own closing end(true).
                     final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
                     final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 rowModifier = X.a_2.c(composer, modifier);
+                    final X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     // Row holding the bid and ask columns side by side
@@ -103,7 +103,7 @@ public final class TradingPanelContent implements Function3 {
                     final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
                     final L.m0_2 bidsLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
+                    final X.r_2 bidsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bidsWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -135,7 +135,7 @@ public final class TradingPanelContent implements Function3 {
                     final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
                     final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
+                    final X.r_2 asksModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, asksWeight);
                     w0.i_2.u.getClass();
                     final w0.z_2 asksFactory = w0.h_2.b;
                     composer.startReusableNode();
@@ -174,11 +174,11 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
+                    final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7);
                     final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
                     final int boxHash = composer.compoundKeyHash;
                     final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 boxModifier = X.a_2.c(composer, modifier);
+                    final X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     composer.startReusableNode();

@@ -123,9 +123,9 @@ import support.PointerHandler
 import textinput.KeyboardConfig
 import textstyle.TextAlignment
 import ui.Alignments
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.ModifierChain
-import ui.ModifierMaterializer
+import androidx.compose.ui.ComposedModifierKt
 import runtime.ComposeRuntimeHelpers
 import vector.GroupParams
 import vector.VectorBuilder
@@ -369,7 +369,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(spacing), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -495,11 +495,11 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         val filter = filterStored as MutableValue
         composer.end(false)
         val spacing = SpacedBy(12f)
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -660,7 +660,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
         val image = imageStored as AndroidImage?
         composer.end(false)
         val center = Alignments.center
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         if (image != null) {
             composer.startReplaceGroup(795902762)
             val description = market.display + " icon"
@@ -688,7 +688,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             val boxPolicy = BoxPolicy.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, background)
+            val materialized = ComposedModifierKt.materializeModifier(composer, background)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -733,7 +733,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val fill = d_2.a
         val surface = AppColors.surface
         val spacing = 10f
@@ -741,7 +741,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(spacing), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1180,7 +1180,7 @@ fun VectorIcon(size: Float, composer: Composer, changed: Int, defaults: Int) {
             painter = BitmapPainterImpl(image, packedSize)
             composer.end(false)
         }
-        UiSupport.image(painter, "Hala", d_2.k(EmptyModifier.instance, iconSize), null, null, 0.0f, composer, 48, 120)
+        UiSupport.image(painter, "Hala", d_2.k(Modifier, iconSize), null, null, 0.0f, composer, 48, 120)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1225,7 +1225,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         if (scrollableDefault != 0) {
             isScrollable = false
         }
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val fill = d_2.a
         val surface = AppColors.surface
         val largeSpacing = 10f
@@ -1239,7 +1239,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(2f), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, combined)
+        val materialized = ComposedModifierKt.materializeModifier(composer, combined)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1302,7 +1302,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             val boxPolicy = BoxPolicy.measurePolicy(Alignments.center, false)
             val itemKeyHash = composer.compoundKeyHash
             val itemLocalMap = composer.currentLocalMap()
-            val itemMaterialized = ModifierMaterializer.materialize(composer, padded)
+            val itemMaterialized = ComposedModifierKt.materializeModifier(composer, padded)
             val itemFactory = NodeSetters.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1340,13 +1340,13 @@ fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifie
         changed
     }
     // The modifier slot is forced to 0x180 (static) because the passed modifier is never used: the
-    // body replaces it with EmptyModifier.
+    // body replaces it with the empty Modifier.
     var dirty = (if ((changed and 0x30) == 0) base or (if (composer.changedInstance(onBack)) 32 else 16) else base) or 0x180
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        currentModifier = EmptyModifier.instance
+        currentModifier = Modifier
         val entry = backStack.state.value as Entry
         // With no active entry, nothing is drawn. The restart group must still be closed before
         // returning, and the early restart block reruns this function without a modifier.
@@ -1377,7 +1377,7 @@ fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifie
     }
 }
 
-fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
+fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: Modifier.Companion?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
         behindContent: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var enabled = gestureEnabled
     composer.startRestartGroup(1969259374)
@@ -1413,9 +1413,9 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
     }
     // In the test below, 0x92493 keeps bit 0 and the low bit of slots 0 to 6. A result of 599186
     // (0x92492) means all seven parameters are unchanged.
-    val restartModifier: EmptyModifier?
+    val restartModifier: Modifier.Companion?
     if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         restartModifier = emptyModifier
         if (enabledDefault != 0) {
             enabled = true
@@ -1447,7 +1447,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         val boxPolicy = BoxPolicy.measurePolicy(Alignments.topStart, true)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, hostModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, hostModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1515,7 +1515,7 @@ fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: St
             currentUnit = "USDC"
         }
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.instance
+            currentModifier = Modifier
         }
         if (helperDefault != 0) {
             currentHelper = null
@@ -1656,13 +1656,13 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
             }
         }
         composer.endDefaults()
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val padded = c_2.h(d_2.a, 24f, 40f)
         val centered = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(14f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1722,12 +1722,12 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
     } else {
         // A defaulted color resolves to the primary text color.
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(12f), Alignments.top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1777,7 +1777,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
     } else {
         // A defaulted text reads "Loading markets", so other screens pass their own text.
         currentText = if (textDefault != 0) "Loading markets" else currentText
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val fill = d_2.a
         val indicatorSize = 30f
         val padded = c_2.g(fill, indicatorSize)
@@ -1785,7 +1785,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(16f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1819,7 +1819,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         // onOpen is attached to the row modifier itself, while the favorite button below has its
         // own onFavorite.
         val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
@@ -1828,7 +1828,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(8f), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1859,7 +1859,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1894,7 +1894,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), end, composer, 54)
         val priceKeyHash = composer.compoundKeyHash
         val priceLocalMap = composer.currentLocalMap()
-        val priceMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val priceMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1941,7 +1941,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(4f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2006,14 +2006,14 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.instance
+            currentModifier = Modifier
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
         val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(10f), Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, card)
+        val materialized = ComposedModifierKt.materializeModifier(composer, card)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2059,11 +2059,11 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         composer.skipToGroupEnd()
     } else {
         val spacing = SpacedBy(10f)
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val rowPolicy = RowPolicy.measurePolicy(spacing, Alignments.top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2085,7 +2085,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignments.start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -2268,7 +2268,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         val rowPolicy = RowPolicy.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, fill)
+        val materialized = ComposedModifierKt.materializeModifier(composer, fill)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2337,11 +2337,11 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         val tab = tabStored as MutableValue
         composer.end(false)
         val spacing = SpacedBy(10f)
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {

@@ -27,9 +27,8 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.FlowBuilder;
 import ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 /**
@@ -64,7 +63,7 @@ public final class WalletPanelContent implements Function3 {
 					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RowColumnDefaults.horizontalArrangement, verticalAlignment, composer, 48);
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+					Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
 					ComposeUiNode.companion.getClass();
 					ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
 					// Keep the node steps in this order: start the reusable node, then create it
@@ -89,7 +88,7 @@ public final class WalletPanelContent implements Function3 {
 					// formatted instead of throwing.
 					WalletConnection walletConnection = state.resolveWallet();
 					AppText.text(NumberFormatting.formatAccount(walletConnection != null ? walletConnection.account : ""), null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
-					IconView.icon(MenuIcons.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), AppColors.muted, composer, 3504, 0);
+					IconView.icon(MenuIcons.menuIcon(), "Connected wallet menu", d_2.k(androidx.compose.ui.Modifier.Companion, 14), AppColors.muted, composer, 3504, 0);
 					composer.end(true);
 				}
 				return Unit.INSTANCE;
