@@ -1,4 +1,4 @@
-// Stand-in for material3 Text (readable name material.AppText.text); the same 17-argument shape as H.y3.b.
+// Stand-in for material3 TextKt.Text (readable name material.AppText.text; emits through standin.material.Material.text).
 package material;
 
 public final class AppText {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.market.Market;
 
 import app.material.AppIcon;
-import app.material.AppText;
+import material.AppText;
 import app.material.AppTextStyles;
 import app.material.LocalAppTextStyles;
 
@@ -118,7 +118,7 @@ public final class MarketDetailsLambda implements Function2 {
                     // IndexOutOfBoundsException.
                     title = (String) ((List) extra).get(state.tab);
                 }
-                AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).h, composer, 0, 0, 65534);
                 break;
             }

@@ -23,7 +23,7 @@ import app.lifecycle.LifecycleLocals;
 import app.market.Account;
 
 import app.material.ActionButton;
-import app.material.AppText;
+import material.AppText;
 import app.material.AppTextStyles;
 import app.material.LocalAppTextStyles;
 import app.material.RequestClient;
@@ -176,7 +176,7 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     Account account = ((AppState) value).account();
                     // When there is no account, an empty label is shown instead of null.
-                    AppText.b(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    AppText.text(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 0, 0, 65534);
                     break;
                 }
@@ -238,7 +238,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         // The policy needs both an "updated" string and a "sections" array. If
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
-                        AppText.b(ComposeRuntimeHelpers.concat("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
+                        AppText.text(ComposeRuntimeHelpers.concat("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
@@ -272,12 +272,12 @@ public final class PrivacyPolicyLambda implements Function2 {
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
-                            AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).h,
+                            AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).h,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");
                             Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                             ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.consume(stylesLocal)).k;
-                            AppText.b(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
+                            AppText.text(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);
                             // This closes the section's column node before the next index is read.
                             composer.end(true);
@@ -288,7 +288,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-609704596);
-                        AppText.b("The privacy policy could not be loaded. Contact support@company.example for a copy.",
+                        AppText.text("The privacy policy could not be loaded. Contact support@company.example for a copy.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         composer.end(false);
                     }

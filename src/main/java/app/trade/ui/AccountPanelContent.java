@@ -23,7 +23,7 @@ import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import lazy.LazyItemScope;
 import material.ActionButton;
-import material.AppTextKt;
+import material.AppText;
 import material.AppTextStyles;
 import material.IconComposables;
 import material.LocalAppTextStyles;
@@ -137,7 +137,7 @@ public final class AccountPanelContent implements Function3 {
                     WalletConnection walletConnection = (WalletConnection) first;
                     String statusText = walletConnection == null ? "Not connected" : "Wallet connected";
                     CompositionLocal appTextStylesLocal = LocalAppTextStyles.appTextStyles;
-                    AppTextKt.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(appTextStylesLocal)).primary, composer, 0, 0, 65534);
+                    AppText.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(appTextStylesLocal)).primary, composer, 0, 0, 65534);
                     String addressText;
                     // The connect prompt also appears when formatting the account address yields
                     // null.
@@ -145,7 +145,7 @@ public final class AccountPanelContent implements Function3 {
                         addressText = "Connect a public wallet address to view account information.";
                     }
                     ResolvedTextStyle secondaryStyle = ((AppTextStyles) composer.consume(appTextStylesLocal)).secondary;
-                    AppTextKt.text(addressText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 384, 0, 65530);
+                    AppText.text(addressText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 384, 0, 65530);
                     // The two end calls close the column and then the row, matching the two
                     // startReusableNode calls. The signing line below sits outside the row.
                     composer.end(true);
@@ -155,7 +155,7 @@ public final class AccountPanelContent implements Function3 {
                     if (walletConnection != null) {
                         String signingText = ((AppState) second).activeAgentSession() != null ? "Order signing enabled" : readOnlyText;
                         ResolvedTextStyle accentStyle = ((AppTextStyles) composer.consume(appTextStylesLocal)).accent;
-                        AppTextKt.text(signingText, null, AppColors.teal, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 384, 0, 65530);
+                        AppText.text(signingText, null, AppColors.teal, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 384, 0, 65530);
                     }
                 }
                 return unit;
@@ -225,7 +225,7 @@ public final class AccountPanelContent implements Function3 {
                 } else {
                     // The label joins first and second with ": ", so "Size" and "10" give "Size:
                     // 10". The weight gives the text the row's remaining width.
-                    AppTextKt.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                    AppText.text(((String) first) + ": " + ((String) second), ButtonScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                     // The drop-down chevron.
                     IconComposables.icon(o0.d_2.r(), null, null, 0L, composer, 48, 12);
                 }
@@ -245,7 +245,7 @@ public final class AccountPanelContent implements Function3 {
                     MutableState crossMargin = (MutableState) second;
                     // The int cast truncates leverage, so 4.9 with cross margin on shows "4× ·
                     // Cross · Edit". When cross margin is off it shows "Isolated" instead.
-                    AppTextKt.text((int) leverage.getFloatValue() + "\u00d7 \u00b7 " + (((Boolean) crossMargin.getValue()).booleanValue() ? "Cross" : "Isolated") + " \u00b7 Edit", null, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    AppText.text((int) leverage.getFloatValue() + "\u00d7 \u00b7 " + (((Boolean) crossMargin.getValue()).booleanValue() ? "Cross" : "Isolated") + " \u00b7 Edit", null, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.G3;
 import H.H3;
-import H.y3;
+import material.AppText;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -92,7 +92,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // This call passes a text style, so the final mask is 65534 instead of the
                         // usual 131070, a difference of 65536. Leaving 131070 while passing a
                         // style would not match the arguments given.
-                        y3.b("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).o,
+                        AppText.text("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).o,
                                 composer, 6, 0, 65534);
                     }
                     return result;
@@ -106,7 +106,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Retry earlier candles", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        AppText.text("Retry earlier candles", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
                     return result;
@@ -136,7 +136,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Reload market data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        AppText.text("Reload market data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
                     return result;
@@ -150,7 +150,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Reset filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Reset filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -164,7 +164,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        AppText.text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return result;
                 }
@@ -177,7 +177,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        AppText.text("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                     }
                     return result;
@@ -191,7 +191,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        AppText.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return result;
                 }
@@ -204,7 +204,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -222,7 +222,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // labels. Keep the two in step if the icon or the gap changes.
                         H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
-                        y3.b("Scan wallet address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        AppText.text("Scan wallet address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
                     return result;
@@ -236,7 +236,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Continue as guest", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        AppText.text("Continue as guest", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                     }
                     return result;
@@ -252,7 +252,7 @@ public final class ActionButtonContent2 implements Function3 {
                     } else {
                         H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
-                        y3.b("Scan again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Scan again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -266,7 +266,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        AppText.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return result;
                 }
@@ -285,7 +285,7 @@ public final class ActionButtonContent2 implements Function3 {
                         H.s0_2.a(o0.d_2.t(), null, androidx.compose.foundation.layout.d_2.k(modifier, 18), 0L,
                                 composer, 432, 8);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(5));
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -303,7 +303,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // difference of 384. It also lowers the final mask from 131070 to 131066,
                         // a difference of 4. Case 27 repeats this exact call, so edits to one do
                         // not reach the other.
-                        y3.b("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        AppText.text("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 390, 0, 131066);
                     }
                     return result;
@@ -317,7 +317,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -331,7 +331,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -345,7 +345,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -363,7 +363,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // others pass 0, and it passes a style. So the third int is 3072 and the
                         // mask is 57342, which is 131070 minus 8192 minus 65536. Change all three
                         // together.
-                        y3.b("Explore markets", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                        AppText.text("Explore markets", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                                 ((G3) composer.consume(H3.a)).n, composer, 6, 3072, 57342);
                     }
                     return result;
@@ -394,7 +394,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Enable Swap with Hyperliquid QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        AppText.text("Enable Swap with Hyperliquid QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                     }
                     return result;
@@ -408,7 +408,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Disconnect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Disconnect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -422,7 +422,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;
@@ -500,7 +500,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // rather than 131070) change together with the explicit modifier and color
                         // passed here. The mask differs by 6. When arguments are added or removed,
                         // update both values to match.
-                        y3.b("Privacy Policy", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null, 0L,
+                        AppText.text("Privacy Policy", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
@@ -550,7 +550,7 @@ public final class ActionButtonContent2 implements Function3 {
                         }
                         H.s0_2.a(email, null, null, 0L, composer, 48, 12);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Contact support", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null,
+                        AppText.text("Contact support", s.U_2.a(rowScope, modifier), AppColors.white, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
@@ -608,7 +608,7 @@ public final class ActionButtonContent2 implements Function3 {
                         long orange = AppColors.orange;
                         H.s0_2.a(deleteOutline, null, null, orange, composer, 3120, 4);
                         s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(10));
-                        y3.b("Clear local data", s.U_2.a(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
+                        AppText.text("Clear local data", s.U_2.a(rowScope, modifier), orange, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 390, 0, 131064);
                     }
                     return result;
@@ -626,12 +626,12 @@ public final class ActionButtonContent2 implements Function3 {
                         // once for the last line. Both reads go through the same local, so the two
                         // styles always come from the same theme.
                         L.S0_2 localTypography = H3.a;
-                        y3.b("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        AppText.text("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((G3) composer.consume(localTypography)).h, composer, 6, 0, 65534);
                         long gray = AppColors.gray;
-                        y3.b("Open Source. Fast. Self-Custodial.", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        AppText.text("Open Source. Fast. Self-Custodial.", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 390, 0, 131066);
-                        y3.b("Open-source market browsing and read-only wallet information.", null, gray, 0L, null,
+                        AppText.text("Open-source market browsing and read-only wallet information.", null, gray, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(localTypography)).l, composer, 390,
                                 0, 65530);
                     }
@@ -646,7 +646,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        AppText.text("Disconnect", null, AppColors.orange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 390, 0, 131066);
                     }
                     return result;
@@ -660,7 +660,7 @@ public final class ActionButtonContent2 implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        y3.b("Keep session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        AppText.text("Keep session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
                     }
                     return result;

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.y3;
+import material.AppText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -61,7 +61,7 @@ public final class AdvancedOptionsSheet implements Function3 {
                   label = "Advanced options";
                }
 
-               y3.b(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+               AppText.text(label, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.G3;
 import H.H3;
-import H.y3;
+import material.AppText;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -60,7 +60,7 @@ public final class ButtonLabelContent implements Function3 {
                     // Labels with an explicit colour pass 390 as flags and drop bit 4 from the
                     // mask, 131070 - 4 = 131066. Plain-text labels use 6 and 131070; copy both
                     // numbers when adding a colour.
-                    y3.b("Clear local data", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Clear local data", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 1:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     H0.N_2 textStyle = ((G3) composer.consume(H3.a)).l;
                     // Colour and style are both supplied: 131070 - 4 - 65536 = 65530.
-                    y3.b("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                    AppText.text("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 4:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Manage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Manage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 5:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 6:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Cancel order", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Cancel order", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 7:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Retry activity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Retry activity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 8:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 9:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Scan QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Scan QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 10:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Review leverage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Review leverage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ButtonLabelContent implements Function3 {
                     // label.
                     H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
                     s.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(8));
-                    y3.b("Authenticate with QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Authenticate with QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 12:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             default:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Back to order", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Back to order", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

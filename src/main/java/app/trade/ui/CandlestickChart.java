@@ -3,7 +3,7 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import actions.ChartZoomAction;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -242,7 +242,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
-                       y3.b(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : AppColors.gray, 0L, null, 0L, null,
+                       AppText.text(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : AppColors.gray, 0L, null, 0L, null,
                                0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                    }
                    composer.end(false);
@@ -469,7 +469,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        // show different labels on different devices.
                        String timeLabel = DateTimeFormatter.ofPattern(multiDay ? "MMM d" : "HH:mm")
                                .withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(time));
-                       y3.b(timeLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                       AppText.text(timeLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    }
                    composer.end(false);
                    composer.end(true);
@@ -520,7 +520,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                            // by 1000 before scaling.
                            valueLabel = thousands ? plain.concat("k") : plain;
                        }
-                       y3.b(valueLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
+                       AppText.text(valueLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
                    }
                    composer.end(false);
                    composer.end(true);
@@ -570,7 +570,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    L.b_2.u(composer, infoMaterialized, footerSetModifier);
                    long labelColor = AppColors.gray;
-                   y3.b("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                   AppText.text("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                            390, 0, 65530);
                    LoadState loadState = this.loadState;
                    String status;
@@ -587,7 +587,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        status = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault())
                                .format(Instant.ofEpochMilli(selected.time));
                    }
-                   y3.b(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                   AppText.text(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    composer.end(true);
                    composer.startReplaceGroup(-1586607119);
                    boolean zoomChanged = composer.changed(visibleCountState);

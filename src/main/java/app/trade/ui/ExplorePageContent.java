@@ -4,7 +4,7 @@ import H.G3;
 import H.H3;
 import H.P1_2;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -260,7 +260,7 @@ public final class ExplorePageContent implements Function2 {
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                H0.N_2 textStyle = ((G3) composer.consume(H3.a)).l;
-               y3.b("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
+               AppText.text("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;
                composer.startReplaceGroup(-1926701351);

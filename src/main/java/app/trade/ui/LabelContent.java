@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.y3;
+import material.AppText;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,7 +25,7 @@ public final class LabelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // One line: maxLines 1 with its changed1 bit (3072) and mask 57342.
-            y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 57342);
+            AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 57342);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.G3;
 import H.H3;
-import H.y3;
+import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -193,7 +193,7 @@ public final class MarketDetailContent implements Function3 {
                 L.b_2.u(composer, nameRowModifier, setModifier);
                 L.S0_2 typography = H3.a;
                 H0.N_2 titleStyle = ((G3) composer.consume(typography)).h;
-                y3.b(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                AppText.text(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,
                         432, 8);
                 // This closes the name row. The end(true) at 213 closes the clickable title column.
@@ -202,7 +202,7 @@ public final class MarketDetailContent implements Function3 {
                 String kindLabel = kind.label;
                 H0.N_2 kindStyle = ((G3) composer.consume(typography)).l;
                 // The kind label is drawn in gray below the market name.
-                y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
+                AppText.text(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.end(true);
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
@@ -222,13 +222,13 @@ public final class MarketDetailContent implements Function3 {
                 }
                 L.b_2.u(composer, priceModifier, setModifier);
                 // The price text is limited to one line.
-                y3.b(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                AppText.text(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         ((G3) composer.consume(typography)).i, composer, 0, 3072, 57342);
                 String changeText = NumberFormatting.formatPercent(market.getChangePercent());
                 H0.N_2 changeStyle = ((G3) composer.consume(typography)).o;
                 // The change colour follows the sign logic of signColor for the same percent
                 // shown in the text.
-                y3.b(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
+                AppText.text(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, changeStyle, composer, 0, 0, 65530);
                 // These close the price column and then the header row.
                 composer.end(true);

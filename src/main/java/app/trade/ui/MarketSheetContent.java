@@ -3,7 +3,7 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import app.market.FilterTab;
 import app.market.MarketKind;
 import app.market.Network;
@@ -75,8 +75,8 @@ public final class MarketSheetContent implements Function3 {
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
                     L.S0_2 typography = H3.a;
-                    y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
-                    y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
+                    AppText.text("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
+                    AppText.text("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries networks = Network.entries;
                     ArrayList networkLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(networks, 10));
                     for (Network network : (Iterable<Network>) networks) {
@@ -102,7 +102,7 @@ public final class MarketSheetContent implements Function3 {
                     H0.N_2 hintStyle = ((G3) composer.consume(H3.a)).l;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
-                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+                    AppText.text("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
                     TradingUiKt.LabelValueRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
                     // The version shown is a literal here and is not read from build metadata.
                     TradingUiKt.LabelValueRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
@@ -152,7 +152,7 @@ public final class MarketSheetContent implements Function3 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
-                    y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
+                    AppText.text("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     for (MarketKind kind : (Iterable<MarketKind>) kinds) {

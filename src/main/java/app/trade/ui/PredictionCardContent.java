@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.G3;
 import H.H3;
-import H.y3;
+import material.AppText;
 import app.format.NumberFormatting;
 import app.market.Prediction;
 import java.math.BigDecimal;
@@ -33,12 +33,12 @@ public final class PredictionCardContent implements Function3 {
             G3 typography = (G3) composer.consume(H3.a);
             // An outcome that belongs to a question names itself after the category.
             String kicker = prediction.outcome == null ? prediction.category : prediction.category + " \u00b7 " + prediction.outcome;
-            y3.b(kicker, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.o, composer, 384, 3120, 55290);
-            y3.b(prediction.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.i, composer, 0, 3120, 55294);
+            AppText.text(kicker, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.o, composer, 384, 3120, 55290);
+            AppText.text(prediction.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.i, composer, 0, 3120, 55294);
             // Side 0 is yes and side 1 no; a side without a mark price shows a dash.
             String prices = prediction.sides.get(0) + " " + cents(prediction.yes.price) + "  \u00b7  "
                     + prediction.sides.get(1) + " " + cents(prediction.no.price);
-            y3.b(prices, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
+            AppText.text(prices, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
         }
         return kotlin.Unit.INSTANCE;
     }

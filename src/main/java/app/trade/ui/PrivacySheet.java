@@ -3,7 +3,7 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.market.load.PrivacyPolicyLambda;
@@ -79,7 +79,7 @@ public final class PrivacySheet {
                 runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             L.b_2.u(composer, rowModifier, w0.h_2.c);
-            y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            AppText.text("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((G3) composer.consume(H3.a)).h, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);
             composer.end(true);

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.y3;
+import material.AppText;
 import app.market.Market;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +56,7 @@ public final class QuoteButtonContent implements Function3 {
       L.b_2.u(composer, columnModifier, w0.h_2.c);
       // Only the label colour follows yesSide; the price line always uses secondaryText.
       long color = this.yesSide ? AppColors.highlight : AppColors.dimmedText;
-      y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+      AppText.text(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
       BigDecimal price = this.quote.price;
       String priceText;
       if (price != null) {
@@ -70,7 +70,7 @@ public final class QuoteButtonContent implements Function3 {
       } else {
         priceText = "No quote";
       } 
-      y3.b(priceText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+      AppText.text(priceText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
       composer.end(true);
     } 
     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.G3;
 import H.H3;
-import H.y3;
+import material.AppText;
 import app.format.NumberFormatting;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class ReviewDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    y3.b(review.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    AppText.text(review.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -66,7 +66,7 @@ public final class ReviewDialogContent implements Function2 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compositeHash, composer, compositeHash, setHash);
                     }
                     L.b_2.u(composer, materialized, w0.h_2.c);
-                    y3.b(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    AppText.text(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     final String account = review.account;
                     String shown;
                     // A null account shows "Disconnected", and that word is still passed through
@@ -79,9 +79,9 @@ public final class ReviewDialogContent implements Function2 {
                     }
                     final String accountLine = runtime.ComposeRuntimeHelpers.concat("Account: ", NumberFormatting.shortenAddress(shown));
                     final L.S0_2 typographyLocal = H3.a;
-                    y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                    AppText.text(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                     final H0.N_2 noteStyle = ((G3)composer.consume(typographyLocal)).l;
-                    y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
+                    AppText.text("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
                     // Closes the column opened by startReusableNode() above. Keep one end(true) per opened node when
                     // adding or removing children.
                     composer.end(true);

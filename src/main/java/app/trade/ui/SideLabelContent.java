@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.y3;
+import material.AppText;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,7 +25,7 @@ public final class SideLabelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // sideLabel(isSpot, isBuy) takes isSpot first and isBuy second.
-            y3.b(TradeUtilsKt.sideLabel(isSpot, isBuy), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
+            AppText.text(TradeUtilsKt.sideLabel(isSpot, isBuy), null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131038);
         }
         return kotlin.Unit.INSTANCE;

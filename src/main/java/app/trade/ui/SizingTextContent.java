@@ -48,14 +48,14 @@ public final class SizingTextContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
+               material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
             break;
          case 1:
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
+               material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
             break;
          case 2:
@@ -65,14 +65,14 @@ public final class SizingTextContent implements Function2 {
                H0.N_2 textStyle = ((H.G3)composer.consume(H.H3.a)).o;
                // The smaller default mask tells the call that the style argument is supplied
                // instead of defaulted.
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,  composer, 0, 0, 65534);
+               material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,  composer, 0, 0, 65534);
             }
             break;
          case 3:
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
+               material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
             break;
          case 4:
@@ -82,14 +82,14 @@ public final class SizingTextContent implements Function2 {
                H0.N_2 textStyle = ((H.G3)composer.consume(H.H3.a)).o;
                // Besides the style, this passes 1 and a different default mask, so more arguments
                // count as supplied.
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,  composer, 0, 3072, 57342);
+               material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,  composer, 0, 3072, 57342);
             }
             break;
          default:
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H.y3.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
+               material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,  composer, 0, 0, 131070);
             }
       }
    }

@@ -3,7 +3,7 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import app.market.Prediction;
 import app.market.load.MainViewModel;
 import androidx.compose.foundation.layout.FillElement;
@@ -101,10 +101,10 @@ public final class SummaryPanel implements Function3 {
       L.S0_2 localTypography = H3.a;
       H0.N_2 labelStyle = ((G3)composer.consume(localTypography)).o;
       long mutedColor = AppColors.mutedText;
-      y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
+      AppText.text(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
       H0.N_2 titleStyle = ((G3)composer.consume(localTypography)).h;
       L0.k_2 titleWeight = L0.k_2.e;
-      y3.b(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+      AppText.text(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
       composer.end(true);
       composer.startReplaceGroup(-1962062631);
       MainViewModel viewModel = this.viewModel;
@@ -166,7 +166,7 @@ public final class SummaryPanel implements Function3 {
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
         L.S0_2 itemTypography = H3.a;
-        y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(itemTypography)).k, composer, 0, 0, 65532);
+        AppText.text(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(itemTypography)).k, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
         String priceText;
@@ -182,7 +182,7 @@ public final class SummaryPanel implements Function3 {
           priceText = "\u2014";
         } 
         H0.N_2 priceStyle = ((G3)composer.consume(itemTypography)).h;
-        y3.b(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
+        AppText.text(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
         composer.end(true);
       } 
       composer.end(false);
@@ -223,9 +223,9 @@ public final class SummaryPanel implements Function3 {
       L.S0_2 footerTypography = H3.a;
       H0.N_2 footerStyle = ((G3)composer.consume(footerTypography)).o;
       long footerColor = AppColors.mutedText;
-      y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
+      AppText.text(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.
-      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(footerTypography)).o, composer, 384, 0, 65530);
+      AppText.text(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(footerTypography)).o, composer, 384, 0, 65530);
       composer.end(true);
     } 
     return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.trade.ui;
 import H.G3;
 import H.H3;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -208,12 +208,12 @@ public final class TradeScreenContent implements Function3 {
                         L.b_2.u(composer, materialized3, setModifier);
                         L.S0_2 typographyLocal = H3.a;
                         H0.N_2 titleStyle = ((G3) composer.consume(typographyLocal)).g;
-                        y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                        AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
                         H0.N_2 venueStyle = ((G3) composer.consume(typographyLocal)).n;
                         // The venue line (the market's kind) is drawn in AppColors.gray with a
                         // smaller style than the market name above it.
-                        y3.b(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
+                        AppText.text(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
                         // The end(true) calls in this case pair with the blocks begun above: the
                         // title column here, then the header row, the stats row and the outer
                         // column. Adding or removing one unbalances the nesting.
@@ -235,13 +235,13 @@ public final class TradeScreenContent implements Function3 {
                         a2_2.f(onOpenMarkets, null, false, null, lambdas.ComposableLambdaFactory.composableLambda(-257824230, new app.market.load.MarketDetailsLambda(2, appState, market), composer),
                                 composer, 196608, 30);
                         composer.end(true);
-                        y3.b(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).d,
+                        AppText.text(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).d,
                                 composer, 0, 0, 65534);
                         // changePercent() is passed both to the text and to signColor, so the
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
                         H0.N_2 changeStyle = ((G3) composer.consume(typographyLocal)).h;
-                        y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
+                        AppText.text(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         L.m0_2 localMap4 = composer.currentCompositionLocalMap();
@@ -387,7 +387,7 @@ public final class TradeScreenContent implements Function3 {
                     L.S0_2 typographyLocal = H3.a;
                     H0.N_2 labelStyle = ((G3) composer.consume(typographyLocal)).o;
                     long gray = AppColors.gray;
-                    y3.b("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
+                    AppText.text("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                             65530);
                     app.market.load.AppState appState = (app.market.load.AppState) captured1;
                     app.market.WalletConnection wallet = appState.resolveWallet();
@@ -396,7 +396,7 @@ public final class TradeScreenContent implements Function3 {
                     // missing portfolio still reaches formatAmount, with null as its argument.
                     String balanceText = wallet == null ? "Connect to view" : common.NumberFormatting.formatAmount(portfolio != null ? portfolio.value : null);
                     H0.N_2 balanceStyle = ((G3) composer.consume(typographyLocal)).e;
-                    y3.b(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
+                    AppText.text(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
                     composer.end(true);
                     k0.f visibilityIcon;
                     // Without a wallet the visibility-off icon is shown. It is built once, stored
@@ -474,7 +474,7 @@ public final class TradeScreenContent implements Function3 {
                     // account stats.
                     if (currentWallet == null) {
                         composer.startReplaceGroup(1392332728);
-                        y3.b("Browse every market in guest mode. Connect to view wallet balances and positions.",
+                        AppText.text("Browse every market in guest mode. Connect to view wallet balances and positions.",
                                 null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
                                 65530);
                         s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
@@ -600,7 +600,7 @@ public final class TradeScreenContent implements Function3 {
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
                             H0.N_2 errorStyle = ((G3) composer.consume(H3.a)).l;
-                            y3.b(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
+                            AppText.text(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
                         composer.end(false);
                     }
@@ -623,7 +623,7 @@ public final class TradeScreenContent implements Function3 {
                     String label = ((Boolean) ((L.Z_2) captured2).getValue()).booleanValue() ? "Refreshing quote\u2026"
                             : ((app.market.load.AppState) captured1).activeAgentSession() == null ? "Connect to submit an order"
                             : "Review ".concat(((Boolean) ((L.Z_2) captured3).getValue()).booleanValue() ? "Buy" : "Sell");
-                    y3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    AppText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

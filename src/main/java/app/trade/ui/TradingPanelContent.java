@@ -2,7 +2,7 @@ package app.trade.ui;
 
 import H.G3;
 import H.H3;
-import H.y3;
+import material.AppText;
 import app.format.NumberFormatting;
 import app.market.Balance;
 import app.market.Book;
@@ -47,7 +47,7 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    y3.b(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 0, 0, 65534);
+                    AppText.text(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class TradingPanelContent implements Function3 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(bidsHash, composer, bidsHash, setHash);
                     }
                     L.b_2.u(composer, bidsModifier, setModifier);
-                    y3.b("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     // This group, keyed -1239020735, is closed by end(false) after the loop. The
                     // asks loop uses a different key so the two groups stay apart.
                     composer.startReplaceGroup(-1239020735);
@@ -152,7 +152,7 @@ public final class TradingPanelContent implements Function3 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(asksHash, composer, asksHash, asksSetHash);
                     }
                     L.b_2.u(composer, asksModifier, w0.h_2.c);
-                    y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.startReplaceGroup(-1239009791);
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
                         TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), AppColors.askColor, composer, 384, 0);
@@ -266,7 +266,7 @@ public final class TradingPanelContent implements Function3 {
                     TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
                     final H0.N_2 timeStyle = ((G3)composer.consume(H3.a)).o;
-                    y3.b(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
+                    AppText.text(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -283,7 +283,7 @@ public final class TradingPanelContent implements Function3 {
                     TradingUiKt.SectionHeader(funding.coin, TradingUiKt.formatTimestamp(funding.time), null, composer, 0, 4);
                     final BigDecimal amount = funding.amount;
                     // The funding amount uses the same sign coloring as realized PnL.
-                    y3.b(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).i, composer, 0, 0, 65530);
+                    AppText.text(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).i, composer, 0, 0, 65530);
                 }
                 return unit;
             }

@@ -77,7 +77,7 @@ import material.IconView
 import material.Progress
 import material.Sheets
 import material.TextFields
-import material.TextLabel
+import material.AppText
 import material.TextStyles
 import material.TextStylesLocal
 import app.market.Fill
@@ -562,7 +562,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // reported as empty.
             if (fills.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                AppText.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -580,7 +580,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             composer.startReplaceGroup(1234644833)
             if (orders.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
+                AppText.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                     65530)
             }
             composer.end(false)
@@ -597,7 +597,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             val payments = state.funding
             if (payments.isEmpty() && !loading) {
                 val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                AppText.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -708,7 +708,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             // there is none, cut to its first 3 characters.
             val label = name.substringAfter(':', name).take(3)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).caption
-            TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+            AppText.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             composer.end(true)
             composer.end(false)
         }
@@ -797,7 +797,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         }
         IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) AppColors.coral else AppColors.gray, composer, 432, 0)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-        TextLabel.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
+        AppText.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
@@ -1318,7 +1318,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             }
             RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
             val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
-            TextLabel.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            AppText.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
             composer.end(true)
         }
@@ -1680,9 +1680,9 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
         val stylesLocal = TextStylesLocal.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
-        TextLabel.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
+        AppText.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
         val body = (composer.consume(stylesLocal) as TextStyles).body
-        TextLabel.text(detail, null, AppColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
+        AppText.text(detail, null, AppColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
             (dirty shr 3 and 0xe) or 0x180, 0, 65018)
         composer.startReplaceGroup(2015108178)
         // The button appears only with a label. A label with a defaulted action gives a button
@@ -1747,11 +1747,11 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+        AppText.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
         val valueModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
         val valueStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(value, valueModifier, valueColor, 0L, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer,
+        AppText.text(value, valueModifier, valueColor, 0L, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer,
             (dirty shr 3 and 0xe) or (dirty and 0x380), 0, 65016)
         composer.end(true)
     }
@@ -1802,7 +1802,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
         val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
-        TextLabel.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
+        AppText.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         composer.end(true)
     }
@@ -1874,7 +1874,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
         val stylesLocal = TextStylesLocal.local
         val nameStyle = (composer.consume(stylesLocal) as TextStyles).title
-        TextLabel.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294)
+        AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294)
         // The subtitle depends on the kind's ordinal: 1 is spot, 2 uses the type and sub labels,
         // and any other value is a perpetual. Reordering the kind enum changes these labels.
         val ordinal = market.kind.ordinal
@@ -1888,7 +1888,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
             "Spot \u00b7 " + (if (market.canonical) "Canonical" else "Non-canonical")
         }
         val subtitleStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
+        AppText.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
         val end = Alignments.end
         val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), end, composer, 54)
@@ -1907,12 +1907,12 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
             ComposeRuntimeHelpers.applyCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, priceMaterialized, setModifier)
-        TextLabel.text(NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
+        AppText.text(NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
             composer, 0, 0, 65534)
         val change = NumberFormatting.formatPercent(market.changePercent())
         val changeStyle = (composer.consume(stylesLocal) as TextStyles).label
         // signColor shows a null change in the secondary color and treats zero as positive.
-        TextLabel.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
+        AppText.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
         composer.end(true)
         composer.end(true)
         Buttons.divider(c_2.j(emptyModifier, 66f, 0.0f, 0.0f, 0.0f, 14), 0.0f, Colors.withAlpha(0.35f, AppColors.outline), composer, 390, 2)
@@ -1958,9 +1958,9 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         val stylesLocal = TextStylesLocal.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
-        TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
+        AppText.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
             65530)
-        TextLabel.text(value, null, valueColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(stylesLocal) as TextStyles).title, composer,
+        AppText.text(value, null, valueColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(stylesLocal) as TextStyles).title, composer,
             dirty shr 3 and 0x38e, 3120, 55290)
         composer.end(true)
     }
@@ -2099,10 +2099,10 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
         val stylesLocal = TextStylesLocal.local
-        TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
+        AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
             65534)
         val style = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
+        AppText.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
         composer.end(true)
         composer.end(true)
     }
@@ -2290,7 +2290,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
             Requirements.illegalArgument("invalid weight; must be greater than zero")
         }
         // The title takes weight 1, which pushes any trailing element to the end of the row.
-        TextLabel.text(title, LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+        AppText.text(title, LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
             (dirty and 0xe) or 0x30000, 0, 65500)
         composer.startReplaceGroup(-682699868)
         // Trailing text becomes a button when a click handler is given and a caption otherwise.
@@ -2304,7 +2304,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
             } else {
                 composer.startReplaceGroup(311296907)
                 val style = (composer.consume(stylesLocal) as TextStyles).caption
-                TextLabel.text(currentTrailing, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                AppText.text(currentTrailing, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     (dirty shr 3 and 0xe) or 0x180, 0, 65530)
                 composer.end(false)
             }
