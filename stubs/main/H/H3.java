@@ -2,7 +2,7 @@
 package H;
 
 public final class H3 {
-    public static final L.S0_2<androidx.compose.material3.Typography> a = new L.S0_2<>(() -> G3.DEFAULT);
+    public static final L.S0_2<androidx.compose.material3.Typography> a = new L.S0_2<>(() -> material.AppTextStyles.DEFAULT);
 
     private H3() {
     }

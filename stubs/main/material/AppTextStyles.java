@@ -1,12 +1,29 @@
-// Stand-in for androidx.compose.material3.Typography under the name material.AppTextStyles (readable slot names; those not in Material 3 are guesses; label/body/caption/title come from material.TextStyles).
+// Stand-in for androidx.compose.material3.Typography under the name material.AppTextStyles: the bottom of the Typography chain, the only class instantiated; the 15 Material 3 slots under their names (titleMedium, bodyMedium and labelSmall are inherited from app.material.AppTextStyles), and readable slot names; those not in Material 3 are guesses; label/body/caption/title come from material.TextStyles.
 package material;
 
 import H0.N_2;
+import standin.graphics.Packing;
 
-public class AppTextStyles extends app.material.AppTextStyles {
+public final class AppTextStyles extends app.material.AppTextStyles {
+    /** The Material 3 type scale (sizes in sp; medium weight where Material 3 uses it, colours unspecified). */
+    public static final AppTextStyles DEFAULT = new AppTextStyles(
+            style(57, null), style(45, null), style(36, null),
+            style(32, null), style(28, null), style(24, null),
+            style(22, null), style(16, L0.k_2.e), style(14, L0.k_2.e),
+            style(16, null), style(14, null), style(12, null),
+            style(14, L0.k_2.e), style(12, L0.k_2.e), style(11, L0.k_2.e));
+
+    public final N_2 displayLarge;
+    public final N_2 displayMedium;
+    public final N_2 displaySmall;
+    public final N_2 headlineLarge;
+    public final N_2 headlineSmall;
+    public final N_2 titleSmall;
+    public final N_2 bodyLarge;
+    public final N_2 labelLarge;
+    public final N_2 labelMedium;
     /** bodyMedium */
     public final N_2 BodyStyle;
-    public final N_2 labelSmall;
     public final N_2 bodySmall;
     /** titleSmall */
     public final N_2 subtitle;
@@ -27,7 +44,6 @@ public class AppTextStyles extends app.material.AppTextStyles {
         super(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
         this.BodyStyle = bodyMedium;
-        this.labelSmall = labelSmall;
         this.bodySmall = bodySmall;
         this.subtitle = titleSmall;
         this.heading = headlineSmall;
@@ -36,5 +52,18 @@ public class AppTextStyles extends app.material.AppTextStyles {
         this.accent = labelLarge;
         this.titleLarge = titleLarge;
         this.headlineMedium = headlineMedium;
+        this.displayLarge = displayLarge;
+        this.displayMedium = displayMedium;
+        this.displaySmall = displaySmall;
+        this.headlineLarge = headlineLarge;
+        this.headlineSmall = headlineSmall;
+        this.titleSmall = titleSmall;
+        this.bodyLarge = bodyLarge;
+        this.labelLarge = labelLarge;
+        this.labelMedium = labelMedium;
+    }
+
+    private static N_2 style(int sp, L0.k_2 weight) {
+        return new N_2(Packing.UNSPECIFIED_COLOR, Packing.sp(sp), weight);
     }
 }

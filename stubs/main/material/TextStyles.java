@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography under the name material.TextStyles (chain: K Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles <- H.G3).
+// Stand-in for androidx.compose.material3.Typography under the name material.TextStyles (chain: K Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles).
 package material;
 
 import H0.N_2;

@@ -13,7 +13,7 @@ object MaterialTheme {
     val colorScheme: ColorScheme
         get() = H.V_2.a.current
 
-    /** LocalTypography (H.H3.a): the provided typography, else H.G3.DEFAULT. */
+    /** LocalTypography (H.H3.a): the provided typography, else material.AppTextStyles.DEFAULT. */
     val typography: Typography
         get() = H.H3.a.current
 
@@ -23,7 +23,7 @@ object MaterialTheme {
 
 /**
  * Composes content with colorScheme and typography as LocalColorScheme / LocalTypography. The Java code casts them to
- * H.T_2 / H.G3, so a scheme or typography of another class is copied into those.
+ * H.T_2 / material.AppTextStyles, so a scheme or typography of another class is copied into those.
  */
 @Composable
 fun MaterialTheme(
@@ -39,7 +39,7 @@ fun MaterialTheme(
 private fun bottom(s: ColorScheme): H.T_2 =
     s as? H.T_2 ?: H.T_2(s.primary, s.secondaryContainer, s.onSecondaryContainer, s.surface, s.onSurface, s.onSurfaceVariant, s.error)
 
-private fun bottom(t: Typography): H.G3 = t as? H.G3 ?: H.G3(
+private fun bottom(t: Typography): material.AppTextStyles = t as? material.AppTextStyles ?: material.AppTextStyles(
     bottom(t.displayLarge), bottom(t.displayMedium), bottom(t.displaySmall),
     bottom(t.headlineLarge), bottom(t.headlineMedium), bottom(t.headlineSmall),
     bottom(t.titleLarge), bottom(t.titleMedium), bottom(t.titleSmall),

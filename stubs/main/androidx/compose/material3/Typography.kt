@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (root of Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles <- H.G3).
+// Stand-in for androidx.compose.material3.Typography (root of Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles).
 package androidx.compose.material3
 
 import androidx.compose.ui.text.TextStyle

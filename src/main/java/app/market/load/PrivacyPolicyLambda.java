@@ -177,7 +177,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     Account account = ((AppState) value).account();
                     // When there is no account, an empty label is shown instead of null.
                     AppText.text(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 0, 0, 65534);
+                            ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).labelSmall, composer, 0, 0, 65534);
                     break;
                 }
                 case 2: {
@@ -239,7 +239,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
                         AppText.text(ComposeRuntimeHelpers.concat("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
+                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).labelSmall, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
 
@@ -272,11 +272,11 @@ public final class PrivacyPolicyLambda implements Function2 {
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
-                            AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).h,
+                            AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).titleMedium,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");
                             Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.consume(stylesLocal)).k;
+                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.consume(stylesLocal)).bodyMedium;
                             AppText.text(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);
                             // This closes the section's column node before the next index is read.

@@ -21,7 +21,7 @@ private val DarkScheme = H.T_2(
 /** The theme every screen reads: the dark colour scheme and the Material 3 type scale. */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = DarkScheme, typography = H.G3.DEFAULT, content = content)
+    MaterialTheme(colorScheme = DarkScheme, typography = material.AppTextStyles.DEFAULT, content = content)
 }
 
 /** The form the Java content uses: content is a composable body taking (composer, changed). */

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.G3;
+import material.AppTextStyles;
 import H.H3;
 import H.P1_2;
 import H.a2_2;
@@ -259,7 +259,7 @@ public final class ExplorePageContent implements Function2 {
                   t.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               H0.N_2 textStyle = ((G3) composer.consume(H3.a)).l;
+               H0.N_2 textStyle = ((AppTextStyles) composer.consume(H3.a)).bodySmall;
                AppText.text("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;

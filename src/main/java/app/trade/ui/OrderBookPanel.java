@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.G3;
+import material.AppTextStyles;
 import H.H3;
 import material.AppText;
 
@@ -124,7 +124,7 @@ public final class OrderBookPanel implements Function2 {
                s.U_2 rowScope = s.U_2.a;
                X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
                L.S0_2 typographyLocal = H3.a;
-               AppText.text("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).i, composer, 6, 0, 65532);
+               AppText.text("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).titleSmall, composer, 6, 0, 65532);
                k0.f icon;
                // expandedState aliases expanded in every branch; it is read again below to decide
                // whether the body is shown.
@@ -173,7 +173,7 @@ public final class OrderBookPanel implements Function2 {
                   // in that branch.
                   if (book == null) {
                      composer.startReplaceGroup(-1902049504);
-                     AppText.text("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 438, 0, 65528);
+                     AppText.text("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).bodySmall, composer, 438, 0, 65528);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-1901788081);

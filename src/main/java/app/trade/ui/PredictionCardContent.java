@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.G3;
+import material.AppTextStyles;
 import H.H3;
 import material.AppText;
 import app.format.NumberFormatting;
@@ -30,15 +30,15 @@ public final class PredictionCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Prediction prediction = this.prediction;
-            G3 typography = (G3) composer.consume(H3.a);
+            AppTextStyles typography = (AppTextStyles) composer.consume(H3.a);
             // An outcome that belongs to a question names itself after the category.
             String kicker = prediction.outcome == null ? prediction.category : prediction.category + " \u00b7 " + prediction.outcome;
-            AppText.text(kicker, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.o, composer, 384, 3120, 55290);
-            AppText.text(prediction.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.i, composer, 0, 3120, 55294);
+            AppText.text(kicker, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.labelSmall, composer, 384, 3120, 55290);
+            AppText.text(prediction.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, typography.titleSmall, composer, 0, 3120, 55294);
             // Side 0 is yes and side 1 no; a side without a mark price shows a dash.
             String prices = prediction.sides.get(0) + " " + cents(prediction.yes.price) + "  \u00b7  "
                     + prediction.sides.get(1) + " " + cents(prediction.no.price);
-            AppText.text(prices, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 384, 0, 65530);
+            AppText.text(prices, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 384, 0, 65530);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.G3;
+import material.AppTextStyles;
 import H.H3;
 import material.AppText;
 import app.format.NumberFormatting;
@@ -79,8 +79,8 @@ public final class ReviewDialogContent implements Function2 {
                     }
                     final String accountLine = runtime.ComposeRuntimeHelpers.concat("Account: ", NumberFormatting.shortenAddress(shown));
                     final L.S0_2 typographyLocal = H3.a;
-                    AppText.text(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
-                    final H0.N_2 noteStyle = ((G3)composer.consume(typographyLocal)).l;
+                    AppText.text(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                    final H0.N_2 noteStyle = ((AppTextStyles)composer.consume(typographyLocal)).bodySmall;
                     AppText.text("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
                     // Closes the column opened by startReusableNode() above. Keep one end(true) per opened node when
                     // adding or removing children.

@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.G3;
+import material.AppTextStyles;
 import H.H3;
 import H.a2_2;
 import material.AppText;
@@ -99,10 +99,10 @@ public final class SummaryPanel implements Function3 {
       } 
       L.b_2.u(composer, columnModifier, setModifier);
       L.S0_2 localTypography = H3.a;
-      H0.N_2 labelStyle = ((G3)composer.consume(localTypography)).o;
+      H0.N_2 labelStyle = ((AppTextStyles)composer.consume(localTypography)).labelSmall;
       long mutedColor = AppColors.mutedText;
       AppText.text(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
-      H0.N_2 titleStyle = ((G3)composer.consume(localTypography)).h;
+      H0.N_2 titleStyle = ((AppTextStyles)composer.consume(localTypography)).titleMedium;
       L0.k_2 titleWeight = L0.k_2.e;
       AppText.text(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
       composer.end(true);
@@ -166,7 +166,7 @@ public final class SummaryPanel implements Function3 {
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
         L.S0_2 itemTypography = H3.a;
-        AppText.text(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(itemTypography)).k, composer, 0, 0, 65532);
+        AppText.text(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(itemTypography)).bodyMedium, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
         String priceText;
@@ -181,7 +181,7 @@ public final class SummaryPanel implements Function3 {
         } else {
           priceText = "\u2014";
         } 
-        H0.N_2 priceStyle = ((G3)composer.consume(itemTypography)).h;
+        H0.N_2 priceStyle = ((AppTextStyles)composer.consume(itemTypography)).titleMedium;
         AppText.text(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
         composer.end(true);
       } 
@@ -221,11 +221,11 @@ public final class SummaryPanel implements Function3 {
       // Text is assembled from "$", the formatted total and " volume".
       String volumeText = runtime.ComposeRuntimeHelpers.concat("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = H3.a;
-      H0.N_2 footerStyle = ((G3)composer.consume(footerTypography)).o;
+      H0.N_2 footerStyle = ((AppTextStyles)composer.consume(footerTypography)).labelSmall;
       long footerColor = AppColors.mutedText;
       AppText.text(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.
-      AppText.text(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(footerTypography)).o, composer, 384, 0, 65530);
+      AppText.text(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(footerTypography)).labelSmall, composer, 384, 0, 65530);
       composer.end(true);
     } 
     return Unit.INSTANCE;

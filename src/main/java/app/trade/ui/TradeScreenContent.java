@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.G3;
+import material.AppTextStyles;
 import H.H3;
 import H.a2_2;
 import material.AppText;
@@ -207,10 +207,10 @@ public final class TradeScreenContent implements Function3 {
                         }
                         L.b_2.u(composer, materialized3, setModifier);
                         L.S0_2 typographyLocal = H3.a;
-                        H0.N_2 titleStyle = ((G3) composer.consume(typographyLocal)).g;
+                        H0.N_2 titleStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleLarge;
                         AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
-                        H0.N_2 venueStyle = ((G3) composer.consume(typographyLocal)).n;
+                        H0.N_2 venueStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelMedium;
                         // The venue line (the market's kind) is drawn in AppColors.gray with a
                         // smaller style than the market name above it.
                         AppText.text(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
@@ -235,12 +235,12 @@ public final class TradeScreenContent implements Function3 {
                         a2_2.f(onOpenMarkets, null, false, null, lambdas.ComposableLambdaFactory.composableLambda(-257824230, new app.market.load.MarketDetailsLambda(2, appState, market), composer),
                                 composer, 196608, 30);
                         composer.end(true);
-                        AppText.text(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).d,
+                        AppText.text(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typographyLocal)).headlineLarge,
                                 composer, 0, 0, 65534);
                         // changePercent() is passed both to the text and to signColor, so the
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
-                        H0.N_2 changeStyle = ((G3) composer.consume(typographyLocal)).h;
+                        H0.N_2 changeStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleMedium;
                         AppText.text(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
@@ -385,7 +385,7 @@ public final class TradeScreenContent implements Function3 {
                     }
                     L.b_2.u(composer, materialized2, setModifier);
                     L.S0_2 typographyLocal = H3.a;
-                    H0.N_2 labelStyle = ((G3) composer.consume(typographyLocal)).o;
+                    H0.N_2 labelStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelSmall;
                     long gray = AppColors.gray;
                     AppText.text("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                             65530);
@@ -395,7 +395,7 @@ public final class TradeScreenContent implements Function3 {
                     // No wallet gives "Connect to view" whatever portfolio holds. With a wallet, a
                     // missing portfolio still reaches formatAmount, with null as its argument.
                     String balanceText = wallet == null ? "Connect to view" : common.NumberFormatting.formatAmount(portfolio != null ? portfolio.value : null);
-                    H0.N_2 balanceStyle = ((G3) composer.consume(typographyLocal)).e;
+                    H0.N_2 balanceStyle = ((AppTextStyles) composer.consume(typographyLocal)).headlineMedium;
                     AppText.text(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
                     composer.end(true);
                     k0.f visibilityIcon;
@@ -475,7 +475,7 @@ public final class TradeScreenContent implements Function3 {
                     if (currentWallet == null) {
                         composer.startReplaceGroup(1392332728);
                         AppText.text("Browse every market in guest mode. Connect to view wallet balances and positions.",
-                                null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
+                                null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typographyLocal)).bodyMedium, composer, 390, 0,
                                 65530);
                         s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
@@ -599,7 +599,7 @@ public final class TradeScreenContent implements Function3 {
                         // when portfolioError is null.
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
-                            H0.N_2 errorStyle = ((G3) composer.consume(H3.a)).l;
+                            H0.N_2 errorStyle = ((AppTextStyles) composer.consume(H3.a)).bodySmall;
                             AppText.text(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
                         composer.end(false);
