@@ -1,11 +1,8 @@
-// Stand-in for material3 LocalTypography under the name material.LocalAppTextStyles (every field is H.H3.a).
+// Stand-in for material3 LocalTypography under the name material.LocalAppTextStyles (local; default material.AppTextStyles.DEFAULT).
 package material;
 
 public final class LocalAppTextStyles {
-    public static final L.S0_2<androidx.compose.material3.Typography> key = H.H3.a;
-    public static final L.S0_2<androidx.compose.material3.Typography> current = H.H3.a;
-    public static final L.S0_2<androidx.compose.material3.Typography> appTextStyles = H.H3.a;
-    public static final L.S0_2<androidx.compose.material3.Typography> local = H.H3.a;
+    public static final L.S0_2<androidx.compose.material3.Typography> local = new L.S0_2<>(() -> AppTextStyles.DEFAULT);
 
     private LocalAppTextStyles() {
     }

@@ -13,9 +13,9 @@ object MaterialTheme {
     val colorScheme: ColorScheme
         get() = H.V_2.a.current
 
-    /** LocalTypography (H.H3.a): the provided typography, else material.AppTextStyles.DEFAULT. */
+    /** LocalTypography (material.LocalAppTextStyles.local): the provided typography, else material.AppTextStyles.DEFAULT. */
     val typography: Typography
-        get() = H.H3.a.current
+        get() = material.LocalAppTextStyles.local.current
 
     val shapes: Shapes
         get() = defaultShapes
@@ -32,7 +32,7 @@ fun MaterialTheme(
     content: @Composable () -> Unit,
 ) {
     val c = Layouts.startCallSite()
-    CompositionLocalProvider(H.V_2.a provides bottom(colorScheme), H.H3.a provides bottom(typography), content = content)
+    CompositionLocalProvider(H.V_2.a provides bottom(colorScheme), material.LocalAppTextStyles.local provides bottom(typography), content = content)
     Layouts.end(c)
 }
 

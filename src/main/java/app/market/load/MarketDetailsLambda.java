@@ -14,7 +14,7 @@ import app.market.Market;
 import app.material.AppIcon;
 import material.AppText;
 import app.material.AppTextStyles;
-import app.material.LocalAppTextStyles;
+import material.LocalAppTextStyles;
 
 import app.path.VectorPathBuilder;
 
@@ -119,7 +119,7 @@ public final class MarketDetailsLambda implements Function2 {
                     title = (String) ((List) extra).get(state.tab);
                 }
                 AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).titleMedium, composer, 0, 0, 65534);
+                        ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleMedium, composer, 0, 0, 65534);
                 break;
             }
             default: {

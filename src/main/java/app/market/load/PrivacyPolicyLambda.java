@@ -25,7 +25,7 @@ import app.market.Account;
 import app.material.ActionButton;
 import material.AppText;
 import app.material.AppTextStyles;
-import app.material.LocalAppTextStyles;
+import material.LocalAppTextStyles;
 import app.material.RequestClient;
 
 import app.node.ComposeUiNode;
@@ -177,7 +177,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     Account account = ((AppState) value).account();
                     // When there is no account, an empty label is shown instead of null.
                     AppText.text(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).labelSmall, composer, 0, 0, 65534);
+                            ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 0, 0, 65534);
                     break;
                 }
                 case 2: {
@@ -239,7 +239,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
                         AppText.text(ComposeRuntimeHelpers.concat("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).labelSmall, composer, 384, 0, 65530);
+                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
 
@@ -271,7 +271,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                             FlowBuilder.u(composer, sectionModifier, ComposeUiNodeSetters.c);
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                            CompositionLocalKey stylesLocal = LocalAppTextStyles.a;
+                            CompositionLocalKey stylesLocal = LocalAppTextStyles.local;
                             AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).titleMedium,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");

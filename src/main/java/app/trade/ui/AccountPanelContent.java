@@ -136,7 +136,7 @@ public final class AccountPanelContent implements Function3 {
                     // back to fixed wording.
                     WalletConnection walletConnection = (WalletConnection) first;
                     String statusText = walletConnection == null ? "Not connected" : "Wallet connected";
-                    CompositionLocal appTextStylesLocal = LocalAppTextStyles.appTextStyles;
+                    CompositionLocal appTextStylesLocal = LocalAppTextStyles.local;
                     AppText.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(appTextStylesLocal)).primary, composer, 0, 0, 65534);
                     String addressText;
                     // The connect prompt also appears when formatting the account address yields

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 import kotlin.jvm.functions.Function3;
 
@@ -92,7 +92,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // This call passes a text style, so the final mask is 65534 instead of the
                         // usual 131070, a difference of 65536. Leaving 131070 while passing a
                         // style would not match the arguments given.
-                        AppText.text("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(H3.a)).labelSmall,
+                        AppText.text("Live", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall,
                                 composer, 6, 0, 65534);
                     }
                     return result;
@@ -364,7 +364,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // mask is 57342, which is 131070 minus 8192 minus 65536. Change all three
                         // together.
                         AppText.text("Explore markets", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((AppTextStyles) composer.consume(H3.a)).labelMedium, composer, 6, 3072, 57342);
+                                ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelMedium, composer, 6, 3072, 57342);
                     }
                     return result;
                 }
@@ -625,7 +625,7 @@ public final class ActionButtonContent2 implements Function3 {
                         // The typography lookup is read twice in this pass, once for the title and
                         // once for the last line. Both reads go through the same local, so the two
                         // styles always come from the same theme.
-                        L.S0_2 localTypography = H3.a;
+                        L.S0_2 localTypography = LocalAppTextStyles.local;
                         AppText.text("Hala", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTextStyles) composer.consume(localTypography)).titleMedium, composer, 6, 0, 65534);
                         long gray = AppColors.gray;

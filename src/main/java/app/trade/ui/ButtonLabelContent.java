@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 import kotlin.jvm.functions.Function3;
 
@@ -84,7 +84,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 3:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    H0.N_2 textStyle = ((AppTextStyles) composer.consume(H3.a)).bodySmall;
+                    H0.N_2 textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                     // Colour and style are both supplied: 131070 - 4 - 65536 = 65530.
                     AppText.text("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     break;

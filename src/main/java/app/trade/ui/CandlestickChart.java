@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.a2_2;
 import material.AppText;
 import actions.ChartZoomAction;
@@ -204,7 +204,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // The colour follows the sign of close minus open and is applied only to the "C"
                    // label.
                    long priceColor = TradingUiKt.signColor(delta);
-                   H0.N_2 textStyle = H0.N_2.a(((AppTextStyles) composer.consume(H3.a)).labelSmall, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
+                   H0.N_2 textStyle = H0.N_2.a(((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                    s.c_2 ohlcStart = s.l_2.a;
                    s.i_2 ohlcArrangement = new s.i_2(4);

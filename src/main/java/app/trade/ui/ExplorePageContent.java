@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.P1_2;
 import H.a2_2;
 import material.AppText;
@@ -259,7 +259,7 @@ public final class ExplorePageContent implements Function2 {
                   t.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               H0.N_2 textStyle = ((AppTextStyles) composer.consume(H3.a)).bodySmall;
+               H0.N_2 textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                AppText.text("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;

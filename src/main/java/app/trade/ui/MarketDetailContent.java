@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -191,7 +191,7 @@ public final class MarketDetailContent implements Function3 {
                     runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
                 L.b_2.u(composer, nameRowModifier, setModifier);
-                L.S0_2 typography = H3.a;
+                L.S0_2 typography = LocalAppTextStyles.local;
                 H0.N_2 titleStyle = ((AppTextStyles) composer.consume(typography)).titleMedium;
                 AppText.text(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,

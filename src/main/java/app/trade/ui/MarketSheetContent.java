@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.a2_2;
 import material.AppText;
 import app.market.FilterTab;
@@ -74,7 +74,7 @@ public final class MarketSheetContent implements Function3 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
-                    L.S0_2 typography = H3.a;
+                    L.S0_2 typography = LocalAppTextStyles.local;
                     AppText.text("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typography)).titleLarge, composer, 6, 0, 65534);
                     AppText.text("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typography)).titleSmall, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries networks = Network.entries;
@@ -99,7 +99,7 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     TradingUiKt.SegmentedSelector(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
-                    H0.N_2 hintStyle = ((AppTextStyles) composer.consume(H3.a)).bodySmall;
+                    H0.N_2 hintStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
                     AppText.text("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
@@ -152,7 +152,7 @@ public final class MarketSheetContent implements Function3 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     L.b_2.u(composer, modifier, w0.h_2.c);
-                    AppText.text("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(H3.a)).titleLarge, composer, 6, 0, 65534);
+                    AppText.text("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleLarge, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     for (MarketKind kind : (Iterable<MarketKind>) kinds) {

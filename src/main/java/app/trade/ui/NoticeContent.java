@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public final class NoticeContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppText.text(this.notice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(H3.a)).bodyMedium, composer, 0, 0, 65534);
+            AppText.text(this.notice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodyMedium, composer, 0, 0, 65534);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -123,7 +123,7 @@ public final class OrderBookPanel implements Function2 {
                L.b_2.u(composer, rowModifier, setModifier);
                s.U_2 rowScope = s.U_2.a;
                X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
-               L.S0_2 typographyLocal = H3.a;
+               L.S0_2 typographyLocal = LocalAppTextStyles.local;
                AppText.text("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).titleSmall, composer, 6, 0, 65532);
                k0.f icon;
                // expandedState aliases expanded in every branch; it is read again below to decide

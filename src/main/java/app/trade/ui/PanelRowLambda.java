@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 
 import android.graphics.Rect;
@@ -137,8 +137,8 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     // The last int drops one bit per argument supplied, starting from 131070 for
                     // text only: 2 for a modifier, 4 for a colour, 65536 for a style. Modifier
                     // plus style gives 131070 - 2 - 65536 = 65532.
-                    AppText.text(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) marketComposer.consume(H3.a)).titleSmall, marketComposer, 0, 0, 65532);
-                    AppText.text(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) marketComposer.consume(H3.a)).bodyMedium, marketComposer, 0, 0, 65534);
+                    AppText.text(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) marketComposer.consume(LocalAppTextStyles.local)).titleSmall, marketComposer, 0, 0, 65532);
+                    AppText.text(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) marketComposer.consume(LocalAppTextStyles.local)).bodyMedium, marketComposer, 0, 0, 65534);
                     // These close, in reverse order, the startReusableNode() call and the startReplaceGroup(383817560) call above.
                     // The inner startReplaceGroup is already matched by the earlier end(false).
                     marketComposer.end(true);

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +32,7 @@ public final class PortfolioPanel implements Function3 {
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               L.S0_2 typographyLocal = H3.a;
+               L.S0_2 typographyLocal = LocalAppTextStyles.local;
                H0.N_2 labelStyle = ((AppTextStyles)composer.consume(typographyLocal)).labelMedium;
                AppText.text("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                // Total, margin and notional all go through formatAmount, so they share one number

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 import app.format.NumberFormatting;
 import app.market.Prediction;
@@ -30,7 +30,7 @@ public final class PredictionCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Prediction prediction = this.prediction;
-            AppTextStyles typography = (AppTextStyles) composer.consume(H3.a);
+            AppTextStyles typography = (AppTextStyles) composer.consume(LocalAppTextStyles.local);
             // An outcome that belongs to a question names itself after the category.
             String kicker = prediction.outcome == null ? prediction.category : prediction.category + " \u00b7 " + prediction.outcome;
             AppText.text(kicker, null, AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, typography.labelSmall, composer, 384, 3120, 55290);

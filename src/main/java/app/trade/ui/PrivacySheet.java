@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.a2_2;
 import material.AppText;
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class PrivacySheet {
             }
             L.b_2.u(composer, rowModifier, w0.h_2.c);
             AppText.text("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTextStyles) composer.consume(H3.a)).titleMedium, composer, 6, 0, 65532);
+                    ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleMedium, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);
             composer.end(true);
             new PrivacyPolicyLambda(3, policy == JSONObject.NULL ? null : policy).invoke(composer, 0);

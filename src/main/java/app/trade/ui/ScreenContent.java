@@ -311,7 +311,7 @@ public final class ScreenContent implements Function2 {
                         ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer12, keyHash, keyHashSetter);
                     }
                     Updater.set(composer12, materialize, ComposeUiNodeCompanion.SetModifier);
-                    CompositionLocalKey textStylesKey = LocalAppTextStyles.key;
+                    CompositionLocalKey textStylesKey = LocalAppTextStyles.local;
                     // The style is read from the composition local at render time, so a different
                     // AppTextStyles provided higher up changes both labels. The second label reads
                     // it again rather than reusing this variable.

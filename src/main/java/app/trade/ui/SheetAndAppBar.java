@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.a2_2;
 import material.AppText;
 import app.market.Network;
@@ -112,7 +112,7 @@ public final class SheetAndAppBar implements Function3 {
       AppState appState = this.appState;
       // The "Testnet" label appears only on the test network; other networks leave the slot empty.
       if (appState.network == Network.TESTNET) {
-        AppText.text("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(H3.a)).labelSmall, composer, 390, 0, 65530);
+        AppText.text("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 390, 0, 65530);
       } 
       composer.end(false);
       runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;

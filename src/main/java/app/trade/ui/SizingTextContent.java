@@ -62,7 +62,7 @@ public final class SizingTextContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H0.N_2 textStyle = ((material.AppTextStyles)composer.consume(H.H3.a)).labelSmall;
+               H0.N_2 textStyle = ((material.AppTextStyles)composer.consume(material.LocalAppTextStyles.local)).labelSmall;
                // The smaller default mask tells the call that the style argument is supplied
                // instead of defaulted.
                material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,  composer, 0, 0, 65534);
@@ -79,7 +79,7 @@ public final class SizingTextContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H0.N_2 textStyle = ((material.AppTextStyles)composer.consume(H.H3.a)).labelSmall;
+               H0.N_2 textStyle = ((material.AppTextStyles)composer.consume(material.LocalAppTextStyles.local)).labelSmall;
                // Besides the style, this passes 1 and a different default mask, so more arguments
                // count as supplied.
                material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,  composer, 0, 3072, 57342);

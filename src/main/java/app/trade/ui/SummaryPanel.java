@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.a2_2;
 import material.AppText;
 import app.market.Prediction;
@@ -98,7 +98,7 @@ public final class SummaryPanel implements Function3 {
         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
       } 
       L.b_2.u(composer, columnModifier, setModifier);
-      L.S0_2 localTypography = H3.a;
+      L.S0_2 localTypography = LocalAppTextStyles.local;
       H0.N_2 labelStyle = ((AppTextStyles)composer.consume(localTypography)).labelSmall;
       long mutedColor = AppColors.mutedText;
       AppText.text(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
@@ -165,7 +165,7 @@ public final class SummaryPanel implements Function3 {
           t.a_2.a("invalid weight; must be greater than zero"); 
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-        L.S0_2 itemTypography = H3.a;
+        L.S0_2 itemTypography = LocalAppTextStyles.local;
         AppText.text(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(itemTypography)).bodyMedium, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
@@ -220,7 +220,7 @@ public final class SummaryPanel implements Function3 {
       } 
       // Text is assembled from "$", the formatted total and " volume".
       String volumeText = runtime.ComposeRuntimeHelpers.concat("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
-      L.S0_2 footerTypography = H3.a;
+      L.S0_2 footerTypography = LocalAppTextStyles.local;
       H0.N_2 footerStyle = ((AppTextStyles)composer.consume(footerTypography)).labelSmall;
       long footerColor = AppColors.mutedText;
       AppText.text(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import H.a2_2;
 import material.AppText;
 
@@ -206,7 +206,7 @@ public final class TradeScreenContent implements Function3 {
                             runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
-                        L.S0_2 typographyLocal = H3.a;
+                        L.S0_2 typographyLocal = LocalAppTextStyles.local;
                         H0.N_2 titleStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleLarge;
                         AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
@@ -384,7 +384,7 @@ public final class TradeScreenContent implements Function3 {
                         runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                     }
                     L.b_2.u(composer, materialized2, setModifier);
-                    L.S0_2 typographyLocal = H3.a;
+                    L.S0_2 typographyLocal = LocalAppTextStyles.local;
                     H0.N_2 labelStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelSmall;
                     long gray = AppColors.gray;
                     AppText.text("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
@@ -599,7 +599,7 @@ public final class TradeScreenContent implements Function3 {
                         // when portfolioError is null.
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
-                            H0.N_2 errorStyle = ((AppTextStyles) composer.consume(H3.a)).bodySmall;
+                            H0.N_2 errorStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                             AppText.text(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
                         composer.end(false);

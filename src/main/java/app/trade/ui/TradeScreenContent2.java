@@ -282,7 +282,7 @@ public final class TradeScreenContent2 implements Function3 {
                     }
                     composer.end(false);
                     ActionButton.button((Function0) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
-                    ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
+                    ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).subtitle;
                     AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
                 return unit;
@@ -298,7 +298,7 @@ public final class TradeScreenContent2 implements Function3 {
                     OpenOrder openOrder = (OpenOrder) this.third;
                     TradingUiKt.SectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
                     String side = openOrder.buy ? "Buy" : "Sell";
-                    AppText.text(side + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
+                    AppText.text(side + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).label, composer, 0, 0, 65534);
                     TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), AppColors.pink, composer, 390, 0);
                     composer.startReplaceableGroup(-1195500361);
                     // Kept inside its own replaceable group. The slots that follow stay aligned
@@ -439,7 +439,7 @@ public final class TradeScreenContent2 implements Function3 {
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-                    AppText.text(monthLabel, ModifierScope.combine(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).body, composer, 0, 0, 65020);
+                    AppText.text(monthLabel, ModifierScope.combine(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).body, composer, 0, 0, 65020);
                     composer.startReplaceableGroup(-294092819);
                     boolean changed2 = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // and the offset computed below.
                     for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                         Modifier weighted = ModifierScope.combine(modifierScope, companion);
-                        ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
+                        ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).caption;
                         AppText.text(dayName, weighted, AppColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
                     }
                     composer.end(false);
@@ -612,7 +612,7 @@ public final class TradeScreenContent2 implements Function3 {
                             if (date == null || (dayText = Integer.valueOf(date.getDayOfMonth()).toString()) == null) {
                                 dayText = "";
                             }
-                            ProvidableLocal textStyles = LocalAppTextStyles.current;
+                            ProvidableLocal textStyles = LocalAppTextStyles.local;
                             AppText.text(dayText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).caption, composer, 0, 0, 65534);
                             if (dayPnl != null) {
                                 // The day's amount goes through NumberFormatting.round with 2
@@ -654,7 +654,7 @@ public final class TradeScreenContent2 implements Function3 {
                         }
                     }
                     TradingUiKt.LabelValueRow(summaryLabel, NumberFormatting.formatPrice(total), 0L, composer, 0, 4);
-                    ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
+                    ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).caption;
                     AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
                 }
                 return unit;
@@ -710,7 +710,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, materialize2, setModifier);
                     Position position = (Position) this.third;
                     String coin = position.coin;
-                    ProvidableLocal textStyles = LocalAppTextStyles.current;
+                    ProvidableLocal textStyles = LocalAppTextStyles.local;
                     AppText.text(coin, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).title, composer, 0, 0, 65534);
                     // Shown as leverage, a multiplication sign, then the margin mode.
                     String leverageText = position.leverage + "\u00d7 " + position.marginMode;
@@ -840,7 +840,7 @@ public final class TradeScreenContent2 implements Function3 {
                         ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNodeSetters.SetModifier);
-                    AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).heading, composer, 6, 0, 65534);
+                    AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).heading, composer, 6, 0, 65534);
                     ArrayList kinds = new ArrayList<>();
                     Iterator iterator = MarketKind.allKinds.iterator();
                     while (iterator.hasNext()) {

@@ -1,7 +1,7 @@
 package app.trade.ui;
 
 import material.AppTextStyles;
-import H.H3;
+import material.LocalAppTextStyles;
 import material.AppText;
 import app.format.NumberFormatting;
 import app.market.Balance;
@@ -47,7 +47,7 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    AppText.text(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(H3.a)).labelSmall, composer, 0, 0, 65534);
+                    AppText.text(((L.f0_2)data).g() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -265,7 +265,7 @@ public final class TradingPanelContent implements Function3 {
                     // NullPointerException here.
                     TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
-                    final H0.N_2 timeStyle = ((AppTextStyles)composer.consume(H3.a)).labelSmall;
+                    final H0.N_2 timeStyle = ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall;
                     AppText.text(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
                 return unit;
@@ -283,7 +283,7 @@ public final class TradingPanelContent implements Function3 {
                     TradingUiKt.SectionHeader(funding.coin, TradingUiKt.formatTimestamp(funding.time), null, composer, 0, 4);
                     final BigDecimal amount = funding.amount;
                     // The funding amount uses the same sign coloring as realized PnL.
-                    AppText.text(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(H3.a)).titleSmall, composer, 0, 0, 65530);
+                    AppText.text(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).titleSmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }

@@ -79,7 +79,7 @@ import material.Sheets
 import material.TextFields
 import material.AppText
 import material.TextStyles
-import material.TextStylesLocal
+import material.LocalAppTextStyles
 import app.market.Fill
 import app.market.Funding as FundingPayment
 import app.market.Market
@@ -561,7 +561,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // The empty message is hidden while loading, so a list still being fetched is not
             // reported as empty.
             if (fills.isEmpty() && !loading) {
-                val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
+                val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
                 AppText.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
@@ -579,7 +579,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             SectionHeader("Order history", orders.size.toString(), null, composer, 6, 4)
             composer.startReplaceGroup(1234644833)
             if (orders.isEmpty() && !loading) {
-                val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
+                val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
                 AppText.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                     65530)
             }
@@ -596,7 +596,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             composer.startReplaceGroup(1234663662)
             val payments = state.funding
             if (payments.isEmpty() && !loading) {
-                val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
+                val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
                 AppText.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
@@ -707,7 +707,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             // The fallback label is the part of the display name after ':', or the whole name when
             // there is none, cut to its first 3 characters.
             val label = name.substringAfter(':', name).take(3)
-            val style = (composer.consume(TextStylesLocal.local) as TextStyles).caption
+            val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).caption
             AppText.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             composer.end(true)
             composer.end(false)
@@ -796,7 +796,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
             icon = cached
         }
         IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) AppColors.coral else AppColors.gray, composer, 432, 0)
-        val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
+        val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
         AppText.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
         composer.end(true)
     }
@@ -1317,7 +1317,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
                 ComposeRuntimeHelpers.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
             }
             RuntimeFunctions.setNodeValue(composer, itemMaterialized, NodeSetters.setModifier)
-            val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
+            val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).label
             AppText.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
             composer.end(true)
@@ -1678,7 +1678,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
         AppText.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
         val body = (composer.consume(stylesLocal) as TextStyles).body
@@ -1745,7 +1745,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         val rowScope = RowScopeImpl.instance
         // Label and value each get the default weight, so they split the row between them.
         val labelModifier = RowScopeImpl.weightDefault(rowScope, emptyModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
         AppText.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
@@ -1801,7 +1801,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
-        val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
+        val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).body
         AppText.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         composer.end(true)
@@ -1872,7 +1872,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
             ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val nameStyle = (composer.consume(stylesLocal) as TextStyles).title
         AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294)
         // The subtitle depends on the kind's ordinal: 1 is spot, 2 uses the type and sub labels,
@@ -1956,7 +1956,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
             ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
         AppText.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
             65530)
@@ -2098,7 +2098,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
             ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
             65534)
         val style = (composer.consume(stylesLocal) as TextStyles).small
@@ -2283,7 +2283,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
             ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, NodeSetters.setModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val titleStyle = (composer.consume(stylesLocal) as TextStyles).title
         val bold = Weights.bold
         if (!(1.0f > 0.0)) {

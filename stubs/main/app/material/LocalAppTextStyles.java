@@ -1,9 +1,0 @@
-// Stand-in for material3 LocalTypography under the name app.material.LocalAppTextStyles (a = H.H3.a).
-package app.material;
-
-public final class LocalAppTextStyles {
-    public static final L.S0_2<androidx.compose.material3.Typography> a = H.H3.a;
-
-    private LocalAppTextStyles() {
-    }
-}
