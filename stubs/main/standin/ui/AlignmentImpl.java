@@ -2,7 +2,7 @@
 package standin.ui;
 
 /** One object per alignment; it passes as any alignment type the code declares (layout is not performed). */
-public final class AlignmentImpl implements androidx.compose.ui.Alignment, app.ui.VerticalAlignment {
+public final class AlignmentImpl implements androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment.Horizontal {
     public static final AlignmentImpl TOP_START = new AlignmentImpl("TopStart");
     public static final AlignmentImpl CENTER = new AlignmentImpl("Center");
     public static final AlignmentImpl TOP = new AlignmentImpl("Top");

@@ -50,10 +50,9 @@ import app.trade.ui.ChartHelpers;
 import app.trade.ui.AppColors;
 import app.trade.ui.TradeUtilsKt;
 
-import app.ui.Alignment;
+import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import app.ui.Modifier;
-import app.ui.VerticalAlignment;
 
 import finance.hala.android.MainActivity;
 
@@ -205,7 +204,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     // Top-level children are spaced 20 apart. Each section below uses 8 between
                     // its title and body.
                     SpacedArrangement spacing = new SpacedArrangement(20);
-                    VerticalAlignment start = Alignment.n;
+                    androidx.compose.ui.Alignment.Vertical start = Alignment.Start;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(spacing, start, composer, 6);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -37,10 +37,9 @@ import runtime.FloatState;
 import runtime.FlowBuilder;
 import runtime.MutableState;
 import text.ResolvedTextStyle;
-import ui.AlignmentDefaults;
+import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
-import ui.VerticalAlignment;
 
 /**
  * Three-argument content lambda in which variant picks one of five bodies. What first and second
@@ -85,7 +84,7 @@ public final class AccountPanelContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     HorizontalArrangement startArrangement = RowColumnDefaults.start;
                     // A row holding the icon and a text column, 12 apart and centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
@@ -115,7 +114,7 @@ public final class AccountPanelContent implements Function3 {
                     ComposeUiNodeSetter setModifier = ComposeUiNodeSetters.setModifier;
                     FlowBuilder.set(composer, rowModifier, setModifier);
                     TradingUiKt.VectorIcon(54, composer, 6, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, AlignmentDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(RowColumnDefaults.top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

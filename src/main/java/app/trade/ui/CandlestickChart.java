@@ -142,7 +142,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                // Also used by the footer row and both footer buttons, so changing it moves all three.
                float spacing = 6;
                s.i_2 columnArrangement = new s.i_2(spacing);
-               X.h_2 startAlignment = X.c_2.n;
+               androidx.compose.ui.Alignment.Horizontal startAlignment = ui.Alignment.Start;
                s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                    s.c_2 ohlcStart = s.l_2.a;
                    s.i_2 ohlcArrangement = new s.i_2(4);
-                   X.i_2 centerVertically = X.c_2.k;
+                   androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.Top;
                    s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
                    L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
@@ -476,7 +476,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(true);
                    X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion,
                            189), 0.0F, 58, 1);
-                   s.u_2 axisPolicy = s.t_2.a(s.l_2.f, X.c_2.q, composer, 54);
+                   s.u_2 axisPolicy = s.t_2.a(s.l_2.f, ui.Alignment.End, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
                    L.m0_2 axisLocals = composer.currentCompositionLocalMap();
                    X.r_2 axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
@@ -526,7 +526,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(true);
                    composer.end(true);
                    FillElement footerModifier = androidx.compose.foundation.layout.d_2.a;
-                   X.i_2 footerAlignment = X.c_2.l;
+                   androidx.compose.ui.Alignment.Vertical footerAlignment = ui.Alignment.CenterVertically;
                    s.c_2 footerStart = s.l_2.a;
                    s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;

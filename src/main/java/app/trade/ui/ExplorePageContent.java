@@ -77,7 +77,7 @@ public final class ExplorePageContent implements Function2 {
                } else {
                   composer.startReplaceGroup(-984859596);
                   X.r_2 padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
-                  u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+                  u0.H_2 measurePolicy = s.p_2.d(ui.Alignment.TopStart, false);
                   int keyHash = composer.compoundKeyHash;
                   L.m0_2 locals = composer.currentCompositionLocalMap();
                   X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -235,7 +235,7 @@ public final class ExplorePageContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               X.i_2 verticalAlignment = X.c_2.l;
+               androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                L.m0_2 locals = composer.currentCompositionLocalMap();

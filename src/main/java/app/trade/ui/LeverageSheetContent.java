@@ -81,7 +81,7 @@ public final class LeverageSheetContent implements Function3 {
 		} else {
 			HorizontalOrVertical horizontalOrVertical = RowColumnDefaults.horizontalOrVertical;
 			SpacedArrangement spaced = new SpacedArrangement(14);
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spaced, Alignment.start, composer, 6);
+			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(spaced, Alignment.Start, composer, 6);
 			int id = composer.compoundKeyHash;
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.materializeModifier(composer, c_2.g(androidx.compose.ui.Modifier.Companion, 20));

@@ -89,7 +89,7 @@ public final class MarketDetailContent implements Function3 {
                                 ScrollSupport.rememberScrollState(composer), true), 14);
                 s.c_2 topArrangement = s.l_2.a;
                 s.i_2 columnSpacing = new s.i_2(12);
-                X.h_2 startAlignment = X.c_2.n;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = ui.Alignment.Start;
                 s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 L.m0_2 columnLocals = composer.currentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class MarketDetailContent implements Function3 {
                 }
                 composer.end(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                X.i_2 centerVertically = X.c_2.l;
+                androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                 s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 L.m0_2 headerLocals = composer.currentCompositionLocalMap();
@@ -205,7 +205,7 @@ public final class MarketDetailContent implements Function3 {
                 AppText.text(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.end(true);
-                s.u_2 pricePolicy = s.t_2.a(plainArrangement, X.c_2.q, composer, 48);
+                s.u_2 pricePolicy = s.t_2.a(plainArrangement, ui.Alignment.End, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
                 L.m0_2 priceLocals = composer.currentCompositionLocalMap();
                 X.r_2 priceModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -233,7 +233,7 @@ public final class MarketDetailContent implements Function3 {
                 // These close the price column and then the header row.
                 composer.end(true);
                 composer.end(true);
-                s.T_2 statsPolicy = s.S_2.a(rowStart, X.c_2.k, composer, 0);
+                s.T_2 statsPolicy = s.S_2.a(rowStart, ui.Alignment.Top, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
                 L.m0_2 statsLocals = composer.currentCompositionLocalMap();
                 X.r_2 statsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -48,7 +48,7 @@ public final class MarketScreenScaffold implements Function3 {
             X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, padding);
             v0.h_2 alignmentLine = s.c0_2.a;
             X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.composed(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
-            u0.H_2 measurePolicy = s.p_2.d(X.c_2.a, false);
+            u0.H_2 measurePolicy = s.p_2.d(ui.Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             L.m0_2 locals = composer.currentCompositionLocalMap();
             X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);

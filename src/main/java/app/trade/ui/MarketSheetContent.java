@@ -55,7 +55,7 @@ public final class MarketSheetContent implements Function3 {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     s.c_2 arrangement = s.l_2.a;
-                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), X.c_2.n, composer, 6);
+                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), ui.Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -133,7 +133,7 @@ public final class MarketSheetContent implements Function3 {
                     float padding = 20;
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     s.c_2 arrangement = s.l_2.a;
-                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), X.c_2.n, composer, 6);
+                    s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), ui.Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
                     X.r_2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

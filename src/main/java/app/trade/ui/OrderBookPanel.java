@@ -47,7 +47,7 @@ public final class OrderBookPanel implements Function2 {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                // Fill-width is reused for the clickable header and for the bid/ask row.
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, ui.Alignment.Start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -102,7 +102,7 @@ public final class OrderBookPanel implements Function2 {
                X.r_2 headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
                float padding = 12;
                X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
-               X.i_2 centerVertically = X.c_2.l;
+               androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class OrderBookPanel implements Function2 {
                      // The row keeps 12 at the sides and 10 below, with 14 between the bid and ask
                      // columns.
                      X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
-                     s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), X.c_2.k, composer, 6);
+                     s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), ui.Alignment.Top, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
                      L.m0_2 sidesLocals = composer.currentCompositionLocalMap();
                      X.r_2 sidesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sidesPadding);
@@ -233,7 +233,7 @@ public final class OrderBookPanel implements Function2 {
                composer.skipToGroupEnd();
             } else {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+               s.u_2 columnPolicy = s.t_2.a(s.l_2.c, ui.Alignment.Start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
                X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

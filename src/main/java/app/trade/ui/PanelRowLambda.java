@@ -107,7 +107,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     }
                     marketComposer.end(false);
                     X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
-                    X.i_2 verticalAlignment = X.c_2.l;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
                     s.c_2 arrangement = s.l_2.a;
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;

@@ -41,7 +41,7 @@ public final class PortfolioPanel implements Function3 {
                H0.N_2 valueStyle = ((AppTextStyles)composer.consume(typographyLocal)).headlineLarge;
                AppText.text(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
+               s.T_2 rowPolicy = s.S_2.a(s.l_2.a, ui.Alignment.Top, composer, 0);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

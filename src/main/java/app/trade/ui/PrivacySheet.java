@@ -44,7 +44,7 @@ public final class PrivacySheet {
             }
             composer.end(false);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            s.u_2 columnPolicy = s.t_2.a(new s.i_2(12), X.c_2.n, composer, 6);
+            s.u_2 columnPolicy = s.t_2.a(new s.i_2(12), ui.Alignment.Start, composer, 6);
             int columnKey = composer.compoundKeyHash;
             L.m0_2 columnLocals = composer.currentCompositionLocalMap();
             X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
@@ -63,7 +63,7 @@ public final class PrivacySheet {
                 runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             L.b_2.u(composer, columnModifier, w0.h_2.c);
-            s.T_2 rowPolicy = s.S_2.a(s.l_2.a, X.c_2.l, composer, 48);
+            s.T_2 rowPolicy = s.S_2.a(s.l_2.a, ui.Alignment.CenterVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             L.m0_2 rowLocals = composer.currentCompositionLocalMap();
             X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.d_2.a);

@@ -33,7 +33,7 @@ public final class QuoteButtonContent implements Function3 {
     if ((changed & 0x11) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      X.h_2 columnAlignment = X.c_2.p;
+      androidx.compose.ui.Alignment.Horizontal columnAlignment = ui.Alignment.CenterHorizontally;
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, composer, 48);
       int columnHash = composer.compoundKeyHash;

@@ -131,7 +131,7 @@ public final class SheetAndAppBar implements Function3 {
           } else {
             composer.startReplaceGroup(-984840983);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+            u0.H_2 boxPolicy = s.p_2.d(ui.Alignment.TopStart, false);
             int boxHash = composer.compoundKeyHash;
             L.m0_2 boxLocals = composer.currentCompositionLocalMap();
             X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -85,7 +85,7 @@ public final class SizingBoxContent implements Function3 {
     }
 
     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.c;
-    s.T_2 row = s.S_2.a(s.l_2.a, X.c_2.k, composer, 0);
+    s.T_2 row = s.S_2.a(s.l_2.a, ui.Alignment.Top, composer, 0);
     int compositeKeyHash = composer.compoundKeyHash;
     L.m0_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
     X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -49,7 +49,7 @@ public final class SummaryPanel implements Function3 {
     if ((changed & 0x11) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      X.i_2 rowAlignment = X.c_2.l;
+      androidx.compose.ui.Alignment.Vertical rowAlignment = ui.Alignment.CenterVertically;
       s.c_2 defaultArrangement = s.l_2.a;
       s.i_2 spacing = new s.i_2(10);
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -82,7 +82,7 @@ public final class SummaryPanel implements Function3 {
         t.a_2.a("invalid weight; must be greater than zero"); 
       // The text column takes weight 1, so it fills the width the emoji and the button leave.
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, X.c_2.n, composer, 0);
+      s.u_2 columnPolicy = s.t_2.a(s.l_2.c, ui.Alignment.Start, composer, 0);
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
       X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -127,12 +127,12 @@ public final class SummaryPanel implements Function3 {
       Iterable items = this.items;
       // One row for each of the first three items in sorted order
       Iterator iterator = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(items, comparator), 3).iterator();
-      X.i_2 itemAlignment;
+      androidx.compose.ui.Alignment.Vertical itemAlignment;
       while (true) {
         boolean hasNext = iterator.hasNext();
         // Assigned before the hasNext test so it is set even when the list is empty; the footer
         // row reuses it.
-        itemAlignment = X.c_2.k;
+        itemAlignment = ui.Alignment.Top;
         if (!hasNext)
           break; 
         Prediction item = (Prediction)iterator.next();

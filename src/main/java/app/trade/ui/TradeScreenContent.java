@@ -138,7 +138,7 @@ public final class TradeScreenContent implements Function3 {
                         final float gap = 14;
                         X.r_2 padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
                         s.i_2 spacing = new s.i_2(gap);
-                        X.h_2 alignmentStart = X.c_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignmentStart = ui.Alignment.Start;
                         s.u_2 columnPolicy = s.t_2.a(spacing, alignmentStart, composer, 6);
                         // The hash and local map are read before the modifier is materialized.
                         // Each layout block below repeats this read, then the node setup, then the
@@ -168,7 +168,7 @@ public final class TradeScreenContent implements Function3 {
                         w0.g_2 setModifier = w0.h_2.c;
                         L.b_2.u(composer, materialized, setModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        X.i_2 alignmentCenterVertically = X.c_2.l;
+                        androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = ui.Alignment.CenterVertically;
                         s.c_2 arrangementStart = s.l_2.a;
                         s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
@@ -242,7 +242,7 @@ public final class TradeScreenContent implements Function3 {
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
                         H0.N_2 changeStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleMedium;
                         AppText.text(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
-                        s.T_2 statsPolicy = s.S_2.a(arrangementStart, X.c_2.k, composer, 0);
+                        s.T_2 statsPolicy = s.S_2.a(arrangementStart, ui.Alignment.Top, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         L.m0_2 localMap4 = composer.currentCompositionLocalMap();
                         X.r_2 materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -345,7 +345,7 @@ public final class TradeScreenContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     s.f arrangementSpaceBetween = s.l_2.f;
-                    X.i_2 alignmentTop = X.c_2.k;
+                    androidx.compose.ui.Alignment.Vertical alignmentTop = ui.Alignment.Top;
                     s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
@@ -368,7 +368,7 @@ public final class TradeScreenContent implements Function3 {
                     }
                     w0.g_2 setModifier = w0.h_2.c;
                     L.b_2.u(composer, materialized, setModifier);
-                    s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), X.c_2.n, composer, 6);
+                    s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), ui.Alignment.Start, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     L.m0_2 localMap2 = composer.currentCompositionLocalMap();
                     X.r_2 materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

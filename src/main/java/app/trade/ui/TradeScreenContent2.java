@@ -69,9 +69,7 @@ import runtime.ComposeRuntimeHelpers;
 import text.ResolvedTextStyle;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.VerticalAlignment;
 import validation.Preconditions;
 
 /**
@@ -403,7 +401,7 @@ public final class TradeScreenContent2 implements Function3 {
                 } else {
                     TradingUiKt.SectionHeader("PnL calendar", null, null, composer, 6, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     HorizontalArrangement start = RowColumnDefaults.Start;
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int hash = composer.compoundKeyHash;
@@ -470,7 +468,7 @@ public final class TradeScreenContent2 implements Function3 {
                         TradingUiKt.InfoMessage(activityError, true, composer, 48);
                     }
                     composer.end(false);
-                    VerticalAlignment top = Alignment.Top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.Top;
                     RowMeasurePolicy weekdayPolicy = RowLayout.measurePolicy(start, top, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
@@ -586,7 +584,7 @@ public final class TradeScreenContent2 implements Function3 {
                             }
                             composer.end(false);
                             Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
-                            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                             ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(RowColumnDefaults.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
@@ -669,7 +667,7 @@ public final class TradeScreenContent2 implements Function3 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     ArrangementType spaceBetween = RowColumnDefaults.SpaceBetween;
-                    VerticalAlignment top = Alignment.Top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.Top;
                     RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();

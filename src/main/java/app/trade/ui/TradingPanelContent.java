@@ -67,7 +67,7 @@ public final class TradingPanelContent implements Function3 {
                     final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Three nodes are opened in this case: the row, then the bids column, then the
                     // asks column. Each needs its own closing end(true).
-                    final s.T_2 rowPolicy = s.S_2.a(rowSpacing, X.c_2.k, composer, 6);
+                    final s.T_2 rowPolicy = s.S_2.a(rowSpacing, ui.Alignment.Top, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
                     final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
                     final X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -99,7 +99,7 @@ public final class TradingPanelContent implements Function3 {
                     final X.r_2 bidsWeight = s.U_2.a(rowScope, modifier);
                     final float columnSpacing = 8;
                     final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
-                    final X.h_2 start = X.c_2.n;
+                    final androidx.compose.ui.Alignment.Horizontal start = ui.Alignment.Start;
                     final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
                     final L.m0_2 bidsLocals = composer.currentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class TradingPanelContent implements Function3 {
                 }
                 else {
                     final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7);
-                    final u0.H_2 boxPolicy = s.p_2.d(X.c_2.a, false);
+                    final u0.H_2 boxPolicy = s.p_2.d(ui.Alignment.TopStart, false);
                     final int boxHash = composer.compoundKeyHash;
                     final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
                     final X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

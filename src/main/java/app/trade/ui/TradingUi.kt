@@ -122,7 +122,7 @@ import support.ModifierLambdaRestart
 import support.PointerHandler
 import textinput.KeyboardConfig
 import textstyle.TextAlignment
-import ui.Alignments
+import ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.ModifierChain
 import androidx.compose.ui.ComposedModifierKt
@@ -366,7 +366,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val scrollModifier = ScrollSupport.scroll(d_2.c, ScrollSupport.rememberScrollState(composer), true)
         val spacing = 14f
         val padded = c_2.g(scrollModifier, spacing)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(spacing), Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(spacing), Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, padded)
@@ -496,7 +496,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         composer.end(false)
         val spacing = SpacedBy(12f)
         val emptyModifier = Modifier
-        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
@@ -659,7 +659,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
         }
         val image = imageStored as AndroidImage?
         composer.end(false)
-        val center = Alignments.center
+        val center = Alignment.Center
         val emptyModifier = Modifier
         if (image != null) {
             composer.startReplaceGroup(795902762)
@@ -738,7 +738,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         val surface = AppColors.surface
         val spacing = 10f
         val padded = c_2.g(a_2.a(fill, surface, Shapes.rounded(spacing)), 12f)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(spacing), Alignments.top, composer, 6)
+        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(spacing), Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, padded)
@@ -1236,7 +1236,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         val scroll = if (isScrollable) ScrollSupport.scroll(emptyModifier, ScrollSupport.rememberScrollState(composer), false) else emptyModifier
         composer.end(false)
         val combined = container.then(scroll)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(2f), Alignments.top, composer, 6)
+        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(2f), Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, combined)
@@ -1299,7 +1299,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             val properties = semanticsStored as (Any?) -> Any?
             composer.end(false)
             val padded = c_2.h(Semantics.apply(clickable, false, properties), smallSpacing, largeSpacing)
-            val boxPolicy = BoxPolicy.measurePolicy(Alignments.center, false)
+            val boxPolicy = BoxPolicy.measurePolicy(Alignment.Center, false)
             val itemKeyHash = composer.compoundKeyHash
             val itemLocalMap = composer.currentLocalMap()
             val itemMaterialized = ComposedModifierKt.materializeModifier(composer, padded)
@@ -1444,7 +1444,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
             composer.end(false)
             hostModifier = emptyModifier
         }
-        val boxPolicy = BoxPolicy.measurePolicy(Alignments.topStart, true)
+        val boxPolicy = BoxPolicy.measurePolicy(Alignment.TopStart, true)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, hostModifier)
@@ -1658,7 +1658,7 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         composer.endDefaults()
         val emptyModifier = Modifier
         val padded = c_2.h(d_2.a, 24f, 40f)
-        val centered = Alignments.centerHorizontally
+        val centered = Alignment.CenterHorizontally
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(14f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -1724,7 +1724,7 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
         val emptyModifier = Modifier
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
-        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(12f), Alignments.top, composer, 6)
+        val rowPolicy = RowPolicy.measurePolicy(SpacedBy(12f), Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, padded)
@@ -1781,7 +1781,7 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         val fill = d_2.a
         val indicatorSize = 30f
         val padded = c_2.g(fill, indicatorSize)
-        val centered = Alignments.centerHorizontally
+        val centered = Alignment.CenterHorizontally
         val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(16f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -1824,7 +1824,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         // own onFavorite.
         val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
             0.0f, 0.0f, 12f, 0.0f, 11)
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowPolicy.measurePolicy(SpacedBy(8f), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
@@ -1856,7 +1856,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         }
         val weight = LayoutWeightElement(1.0f, true)
         val gap = 4f
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight)
@@ -1890,7 +1890,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         val subtitleStyle = (composer.consume(stylesLocal) as TextStyles).small
         AppText.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
-        val end = Alignments.end
+        val end = Alignment.End
         val priceColumnPolicy = ColumnPolicy.measurePolicy(SpacedBy(gap), end, composer, 54)
         val priceKeyHash = composer.compoundKeyHash
         val priceLocalMap = composer.currentLocalMap()
@@ -1938,7 +1938,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         composer.skipToGroupEnd()
     } else {
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(4f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(4f), Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
@@ -2010,7 +2010,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
         val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(10f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(10f), Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, card)
@@ -2060,7 +2060,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
     } else {
         val spacing = SpacedBy(10f)
         val emptyModifier = Modifier
-        val rowPolicy = RowPolicy.measurePolicy(spacing, Alignments.top, composer, 6)
+        val rowPolicy = RowPolicy.measurePolicy(spacing, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
         val rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
@@ -2082,7 +2082,7 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         val setModifier = NodeSetters.setModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
-        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(SpacedBy(3f), Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
         val columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
@@ -2264,7 +2264,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
             currentClick = null
         }
         val fill = d_2.a
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowPolicy.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
@@ -2338,7 +2338,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         composer.end(false)
         val spacing = SpacedBy(10f)
         val emptyModifier = Modifier
-        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.start, composer, 6)
+        val columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
         val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)

@@ -29,7 +29,6 @@ import runtime.FlowBuilder;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier;
-import ui.VerticalAlignment;
 
 /**
  * One lambda class serves four call sites. kind picks the body, and any kind other than 0, 1 or 2
@@ -59,7 +58,7 @@ public final class WalletPanelContent implements Function3 {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					VerticalAlignment verticalAlignment = Alignment.centerVertically;
+					androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
 					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(RowColumnDefaults.horizontalArrangement, verticalAlignment, composer, 48);
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();

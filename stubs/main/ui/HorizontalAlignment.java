@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal (readable name ui.HorizontalAlignment).
-package ui;
-
-public interface HorizontalAlignment extends X.h_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical (readable name ui.VerticalAlignment).
-package ui;
-
-public interface VerticalAlignment extends X.i_2 {
-}
