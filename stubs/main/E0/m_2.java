@@ -5,7 +5,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static X.r_2 a(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
         return standin.ui.SemanticsElement.append(modifier, mergeDescendants, properties);
     }
 }

@@ -5,7 +5,7 @@ public final class Clips {
     private Clips() {
     }
 
-    public static X.r_2 clip(androidx.compose.ui.Modifier modifier, Object shape) {
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return standin.ui.Mods.clip(modifier, shape);
     }
 }

@@ -3,7 +3,7 @@ package layout;
 
 public interface ButtonScope extends RowScope {
     /** weight(1f, fill = true). */
-    static X.r_2 weight(ButtonScope scope, Object modifier) {
+    static androidx.compose.ui.Modifier weight(ButtonScope scope, Object modifier) {
         return standin.ui.Mods.weight(modifier, 1f, true);
     }
 }

@@ -8,7 +8,7 @@ public class ModifierScope implements s.U_2 {
     }
 
     /** RowScope.weight$default: weight(1f, fill = true). */
-    public static X.r_2 combine(ModifierScope scope, Object modifier) {
+    public static androidx.compose.ui.Modifier combine(ModifierScope scope, Object modifier) {
         return standin.ui.Mods.weight(modifier, 1f, true);
     }
 

@@ -8,7 +8,7 @@ public final class RowScopeImpl extends ModifierScope {
     }
 
     /** RowScope.weight$default: weight(1f, fill = true). */
-    public static X.r_2 weightDefault(RowScopeImpl scope, Object modifier) {
+    public static androidx.compose.ui.Modifier weightDefault(RowScopeImpl scope, Object modifier) {
         return standin.ui.Mods.weight(modifier, 1f, true);
     }
 }

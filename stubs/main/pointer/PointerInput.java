@@ -6,7 +6,7 @@ public final class PointerInput {
     }
 
     /** modifier.pointerInput(key, handler). */
-    public static X.r_2 add(androidx.compose.ui.Modifier modifier, Object key, Object handler) {
+    public static androidx.compose.ui.Modifier add(androidx.compose.ui.Modifier modifier, Object key, Object handler) {
         return standin.input.PointerInputElement.append(modifier, new Object[] {key}, handler);
     }
 }

@@ -11,7 +11,7 @@ public final class z_2 {
     }
 
     /** Modifier.pointerInput(key1, handler). */
-    public static X.r_2 a(androidx.compose.ui.Modifier modifier, Object key1, Object handler) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Object key1, Object handler) {
         return standin.input.PointerInputElement.append(modifier, new Object[] {key1}, handler);
     }
 }

@@ -6,7 +6,7 @@ public interface U_2 extends layout.ButtonScope {
     U_2 a = layout.ModifierScope.INSTANCE;
 
     /** RowScope.weight$default: weight(1f, fill = true). */
-    static X.r_2 a(U_2 scope, Object modifier) {
+    static androidx.compose.ui.Modifier a(U_2 scope, Object modifier) {
         return standin.ui.Mods.weight(modifier, 1f, true);
     }
 }

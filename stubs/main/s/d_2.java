@@ -11,7 +11,7 @@ public final class d_2 {
     }
 
     /** A window-insets padding (imePadding; recorded only). */
-    public static X.r_2 e(androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier) {
         return standin.ui.Mods.insetsPadding(modifier, "ime");
     }
 }

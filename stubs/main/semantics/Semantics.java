@@ -5,7 +5,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static X.r_2 apply(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+    public static androidx.compose.ui.Modifier apply(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
         return standin.ui.SemanticsElement.append(modifier, mergeDescendants, properties);
     }
 }

@@ -16,9 +16,9 @@ public class PointerInputElement extends standin.ui.Element {
     }
 
     /** modifier.then(pointer element); a null modifier counts as the empty one. */
-    public static X.r_2 append(androidx.compose.ui.Modifier modifier, Object[] keys, Object handler) {
+    public static androidx.compose.ui.Modifier append(androidx.compose.ui.Modifier modifier, Object[] keys, Object handler) {
         PointerInputElement e = new PointerInputElement(keys, handler);
-        return modifier == null ? e : (X.r_2) modifier.then(e);
+        return modifier == null ? e : modifier.then(e);
     }
 
     @Override

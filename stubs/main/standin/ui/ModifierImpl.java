@@ -5,21 +5,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ModifierImpl implements X.r_2, standin.engine.NodeModifier {
+public abstract class ModifierImpl implements androidx.compose.ui.Modifier, standin.engine.NodeModifier {
     /** The elements of this modifier, outermost first. */
     public List<Element> elements() {
         return Collections.emptyList();
     }
 
     @Override
-    public X.r_2 then(androidx.compose.ui.Modifier other) {
+    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
         List<Element> mine = elements();
         List<Element> theirs = other instanceof ModifierImpl ? ((ModifierImpl) other).elements() : Collections.emptyList();
         if (theirs.isEmpty()) {
             return this;
         }
         if (mine.isEmpty()) {
-            return (X.r_2) other;
+            return other;
         }
         List<Element> all = new ArrayList<>(mine);
         all.addAll(theirs);

@@ -14,9 +14,9 @@ public final class SemanticsElement extends Element {
     }
 
     /** modifier.then(semantics element); a null modifier counts as the empty one. */
-    public static X.r_2 append(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
+    public static androidx.compose.ui.Modifier append(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Object properties) {
         SemanticsElement e = new SemanticsElement(mergeDescendants, properties);
-        return modifier == null ? e : (X.r_2) modifier.then(e);
+        return modifier == null ? e : modifier.then(e);
     }
 
     @Override

@@ -6,12 +6,12 @@ public final class ComposedModifierKt {
     }
 
     /** Modifier.composed(factory). */
-    public static X.r_2 composed(androidx.compose.ui.Modifier modifier, Object factory) {
+    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, Object factory) {
         return standin.ui.Mods.composed(modifier, factory);
     }
 
     /** materializeModifier: the modifier itself. */
-    public static X.r_2 materializeModifier(runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materializeModifier(runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return standin.ui.Mods.materialize(modifier);
     }
 }

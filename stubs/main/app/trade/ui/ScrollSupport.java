@@ -12,7 +12,7 @@ public final class ScrollSupport {
     }
 
     /** verticalScroll (vertical) or horizontalScroll: recorded only. */
-    public static X.r_2 scroll(androidx.compose.ui.Modifier modifier, Object state, boolean vertical) {
+    public static androidx.compose.ui.Modifier scroll(androidx.compose.ui.Modifier modifier, Object state, boolean vertical) {
         return standin.ui.Mods.scroll(modifier, state, vertical);
     }
 }

@@ -52,7 +52,7 @@ import app.trade.ui.TradeUtilsKt;
 
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import finance.hala.android.MainActivity;
 

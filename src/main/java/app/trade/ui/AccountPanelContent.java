@@ -39,7 +39,7 @@ import runtime.MutableState;
 import text.ResolvedTextStyle;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument content lambda in which variant picks one of five bodies. What first and second

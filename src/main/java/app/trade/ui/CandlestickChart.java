@@ -137,7 +137,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
            } else {
-               X.r_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
                s.c_2 columnTop = s.l_2.a;
                // Also used by the footer row and both footer buttons, so changing it moves all three.
                float spacing = 6;
@@ -146,7 +146,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                s.u_2 columnPolicy = s.t_2.a(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+               androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                w0.z_2 columnNodeFactory = w0.h_2.b;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -212,7 +212,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 ohlcPolicy = s.S_2.a(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
                    L.m0_2 ohlcLocals = composer.currentCompositionLocalMap();
-                   X.r_2 ohlcMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                   androidx.compose.ui.Modifier ohlcMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                    w0.z_2 ohlcNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -319,7 +319,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 plotRowPolicy = s.S_2.a(new s.i_2(5), centerVertically, composer, 6);
                    int plotRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotRowLocals = composer.currentCompositionLocalMap();
-                   X.r_2 plotRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
+                   androidx.compose.ui.Modifier plotRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
                    w0.z_2 plotNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -345,7 +345,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.u_2 plotColumnPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
                    int plotColumnKeyHash = composer.compoundKeyHash;
                    L.m0_2 plotColumnLocals = composer.currentCompositionLocalMap();
-                   X.r_2 plotColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotColumnWeight);
+                   androidx.compose.ui.Modifier plotColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotColumnWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
@@ -358,7 +358,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
                    L.b_2.u(composer, plotColumnMaterialized, setModifier);
-                   X.r_2 plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
+                   androidx.compose.ui.Modifier plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
                            "candlestick-plot");
                    composer.startReplaceGroup(247703123);
                    boolean windowInstanceChanged = composer.changedInstance(window);
@@ -371,7 +371,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    Function1 semantics = (Function1) semanticsRemembered;
                    composer.end(false);
-                   X.r_2 semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
+                   androidx.compose.ui.Modifier semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
                    composer.startReplaceGroup(247725683);
                    boolean dragChanged = composer.changed(countState) | composer.changed(windowActionState);
                    Object dragRemembered = composer.rememberedValue();
@@ -387,7 +387,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    String marketKey = this.marketKey;
                    // Both pointer inputs are keyed on marketKey and interval, so a change to either
                    // restarts them.
-                   X.r_2 dragModifier = semanticsModifier.e(new SuspendPointerInputElement(marketKey, interval, dragHandler, 4));
+                   androidx.compose.ui.Modifier dragModifier = semanticsModifier.then(new SuspendPointerInputElement(marketKey, interval, dragHandler, 4));
                    composer.startReplaceGroup(247755578);
                    boolean tapChanged = composer.changed(focusActionState) | composer.changed(countState);
                    Object tapRemembered = composer.rememberedValue();
@@ -397,7 +397,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapRemembered;
                    composer.end(false);
-                   X.r_2 pointerModifier = dragModifier.e(new SuspendPointerInputElement(marketKey, interval, tapHandler, 4));
+                   androidx.compose.ui.Modifier pointerModifier = dragModifier.then(new SuspendPointerInputElement(marketKey, interval, tapHandler, 4));
                    composer.startReplaceGroup(247768271);
                    Object rememberedTop = composer.rememberedValue();
                    boolean topChanged;
@@ -436,7 +436,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 timeRowPolicy = s.S_2.a(s.l_2.f, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.compoundKeyHash;
                    L.m0_2 timeRowLocals = composer.currentCompositionLocalMap();
-                   X.r_2 timeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
+                   androidx.compose.ui.Modifier timeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
@@ -474,12 +474,12 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    composer.end(false);
                    composer.end(true);
                    composer.end(true);
-                   X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion,
+                   androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion,
                            189), 0.0F, 58, 1);
                    s.u_2 axisPolicy = s.t_2.a(s.l_2.f, ui.Alignment.End, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
                    L.m0_2 axisLocals = composer.currentCompositionLocalMap();
-                   X.r_2 axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
+                   androidx.compose.ui.Modifier axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
                    w0.z_2 axisNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -531,7 +531,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.T_2 footerPolicy = s.S_2.a(new s.i_2(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;
                    L.m0_2 footerLocals = composer.currentCompositionLocalMap();
-                   X.r_2 footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
+                   androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                    w0.z_2 footerNodeFactory = w0.h_2.b;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -556,7 +556,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    s.u_2 infoPolicy = s.t_2.a(s.l_2.c, startAlignment, composer, 0);
                    int infoKeyHash = composer.compoundKeyHash;
                    L.m0_2 infoLocals = composer.currentCompositionLocalMap();
-                   X.r_2 infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoWeight);
+                   androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(footerNodeFactory);

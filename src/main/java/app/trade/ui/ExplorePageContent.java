@@ -76,11 +76,11 @@ public final class ExplorePageContent implements Function2 {
                   a2_2.f((Function0) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
                } else {
                   composer.startReplaceGroup(-984859596);
-                  X.r_2 padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
+                  androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
                   u0.H_2 measurePolicy = s.p_2.d(ui.Alignment.TopStart, false);
                   int keyHash = composer.compoundKeyHash;
                   L.m0_2 locals = composer.currentCompositionLocalMap();
-                  X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                  androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                   w0.i_2.u.getClass();
                   w0.z_2 factory = w0.h_2.b;
                   // Emit the layout node, creating it only while inserting
@@ -239,7 +239,7 @@ public final class ExplorePageContent implements Function2 {
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                L.m0_2 locals = composer.currentCompositionLocalMap();
-               X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+               androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 factory = w0.h_2.b;
                composer.startReusableNode();

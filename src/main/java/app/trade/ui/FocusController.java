@@ -4,10 +4,10 @@ package app.trade.ui;
 public final class FocusController {
     public final c0.i_2 focusManager;
     public final x0.D0_2 keyboard;
-    public final X.r_2 enterModifier;
-    public final X.r_2 exitModifier;
+    public final androidx.compose.ui.Modifier enterModifier;
+    public final androidx.compose.ui.Modifier exitModifier;
     public boolean hasFocus;
-    public final X.r_2 scrollModifier;
+    public final androidx.compose.ui.Modifier scrollModifier;
     public boolean dismissed;
     // The job a steady tap on the field cancels (CollectLatestCoroutine); none is kept here.
     public Object handle;
@@ -35,15 +35,15 @@ public final class FocusController {
         }
     }
 
-    public X.r_2 getEnterModifier() {
+    public androidx.compose.ui.Modifier getEnterModifier() {
         return enterModifier;
     }
 
-    public X.r_2 getExitModifier() {
+    public androidx.compose.ui.Modifier getExitModifier() {
         return exitModifier;
     }
 
-    public X.r_2 getScrollModifier() {
+    public androidx.compose.ui.Modifier getScrollModifier() {
         return scrollModifier;
     }
 }

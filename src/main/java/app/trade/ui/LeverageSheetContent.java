@@ -37,7 +37,7 @@ import runtime.MutableFloatState;
 import runtime.MutableState;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -84,7 +84,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.startReplaceGroup(-1714495749);
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // The column scrolls vertically using a scroll state that is kept across passes.
-                X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.c_2.g(
                         ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c,
                                 ScrollSupport.rememberScrollState(composer), true), 14);
                 s.c_2 topArrangement = s.l_2.a;
@@ -93,7 +93,7 @@ public final class MarketDetailContent implements Function3 {
                 s.u_2 columnPolicy = s.t_2.a(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-                X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 w0.z_2 constructor = w0.h_2.b;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
                 composer.startReusableNode();
@@ -127,7 +127,7 @@ public final class MarketDetailContent implements Function3 {
                 s.T_2 headerPolicy = s.S_2.a(new s.i_2(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 L.m0_2 headerLocals = composer.currentCompositionLocalMap();
-                X.r_2 headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -143,7 +143,7 @@ public final class MarketDetailContent implements Function3 {
                 s.U_2 rowScope = s.U_2.a;
                 // The icon comes first in the header row, sized 34.
                 TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
-                X.r_2 weighted = s.U_2.a(rowScope, modifier);
+                androidx.compose.ui.Modifier weighted = s.U_2.a(rowScope, modifier);
                 composer.startReplaceGroup(2132265885);
                 Object rememberedPicker = composer.rememberedValue();
                 // The picker action is built only on the first pass and reused afterwards, even if
@@ -156,12 +156,12 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
-                X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
                 s.e_2 plainArrangement = s.l_2.c;
                 s.u_2 titlePolicy = s.t_2.a(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
                 L.m0_2 titleLocals = composer.currentCompositionLocalMap();
-                X.r_2 titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -178,7 +178,7 @@ public final class MarketDetailContent implements Function3 {
                 s.T_2 nameRowPolicy = s.S_2.a(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
                 L.m0_2 nameRowLocals = composer.currentCompositionLocalMap();
-                X.r_2 nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -208,7 +208,7 @@ public final class MarketDetailContent implements Function3 {
                 s.u_2 pricePolicy = s.t_2.a(plainArrangement, ui.Alignment.End, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
                 L.m0_2 priceLocals = composer.currentCompositionLocalMap();
-                X.r_2 priceModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.Modifier priceModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -236,7 +236,7 @@ public final class MarketDetailContent implements Function3 {
                 s.T_2 statsPolicy = s.S_2.a(rowStart, ui.Alignment.Top, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
                 L.m0_2 statsLocals = composer.currentCompositionLocalMap();
-                X.r_2 statsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                androidx.compose.ui.Modifier statsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

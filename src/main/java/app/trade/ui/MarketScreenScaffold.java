@@ -45,13 +45,13 @@ public final class MarketScreenScaffold implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, padding);
             v0.h_2 alignmentLine = s.c0_2.a;
-            X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.composed(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.composed(paddedModifier, new B.m_2(4, padding)).then(androidx.compose.foundation.layout.d_2.c);
             u0.H_2 measurePolicy = s.p_2.d(ui.Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             L.m0_2 locals = composer.currentCompositionLocalMap();
-            X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             w0.z_2 constructor = w0.h_2.b;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -53,12 +53,12 @@ public final class MarketSheetContent implements Function3 {
                 // true.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     float padding = 20;
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     s.c_2 arrangement = s.l_2.a;
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(16), ui.Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
-                    X.r_2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
                     composer.startReusableNode();
@@ -131,12 +131,12 @@ public final class MarketSheetContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 20;
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     s.c_2 arrangement = s.l_2.a;
                     s.u_2 measurePolicy = s.t_2.a(new s.i_2(14), ui.Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
-                    X.r_2 modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 nodeFactory = w0.h_2.b;
                     composer.startReusableNode();

@@ -34,12 +34,12 @@ public final class MarketsStickyHeader implements Function4 {
         // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
         // composer.getSkipping() returns true; every other case draws.
         if ((changed & 129) != 128 || !composer.getSkipping()) {
-            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
             s.c_2 arrangement = s.l_2.a;
             s.u_2 columnMeasurePolicy = s.t_2.a(new s.i_2(8), ui.Alignment.Start, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
             L.m0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-            X.r_2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             w0.i_2.u.getClass();
             w0.z_2 composeUiNodeFactory = w0.h_2.b;
             composer.startReusableNode();

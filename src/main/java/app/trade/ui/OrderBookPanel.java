@@ -50,7 +50,7 @@ public final class OrderBookPanel implements Function2 {
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, ui.Alignment.Start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
                composer.startReusableNode();
@@ -84,7 +84,7 @@ public final class OrderBookPanel implements Function2 {
 
                Function0 onToggle = (Function0)remembered;
                composer.end(false);
-               X.r_2 clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
+               androidx.compose.ui.Modifier clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
                composer.startReplaceGroup(1739742602);
                boolean expandedChangedAgain = composer.changed(expanded);
                Object rememberedSemantics = composer.rememberedValue();
@@ -99,14 +99,14 @@ public final class OrderBookPanel implements Function2 {
                composer.end(false);
                // The header is 48 high with 12 of horizontal padding. The same 12 is reused for
                // the sides and bottom of the body below.
-               X.r_2 headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
+               androidx.compose.ui.Modifier headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
                float padding = 12;
-               X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
+               androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
                androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-               X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -122,7 +122,7 @@ public final class OrderBookPanel implements Function2 {
 
                L.b_2.u(composer, rowModifier, setModifier);
                s.U_2 rowScope = s.U_2.a;
-               X.r_2 titleModifier = s.U_2.a(rowScope, modifier);
+               androidx.compose.ui.Modifier titleModifier = s.U_2.a(rowScope, modifier);
                L.S0_2 typographyLocal = LocalAppTextStyles.local;
                AppText.text("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).titleSmall, composer, 6, 0, 65532);
                k0.f icon;
@@ -189,11 +189,11 @@ public final class OrderBookPanel implements Function2 {
 
                      // The row keeps 12 at the sides and 10 below, with 14 between the bid and ask
                      // columns.
-                     X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
+                     androidx.compose.ui.Modifier sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
                      s.T_2 sidesPolicy = s.S_2.a(new s.i_2(14), ui.Alignment.Top, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
                      L.m0_2 sidesLocals = composer.currentCompositionLocalMap();
-                     X.r_2 sidesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sidesPadding);
+                     androidx.compose.ui.Modifier sidesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sidesPadding);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -209,12 +209,12 @@ public final class OrderBookPanel implements Function2 {
 
                      L.b_2.u(composer, sidesModifier, setModifier);
                      long bidColor = AppColors.bidColor;
-                     X.r_2 bidsModifier = s.U_2.a(rowScope, modifier);
+                     androidx.compose.ui.Modifier bidsModifier = s.U_2.a(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
                      // colour. Both use the same quote label.
                      ChartHelpers.drawInfoSection("Bids", quote, book.bids, bidColor, bidsModifier);
                      long askColor = AppColors.askColor;
-                     X.r_2 asksModifier = s.U_2.a(rowScope, modifier);
+                     androidx.compose.ui.Modifier asksModifier = s.U_2.a(rowScope, modifier);
                      ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
                      composer.end(true);
                      composer.end(false);
@@ -236,7 +236,7 @@ public final class OrderBookPanel implements Function2 {
                s.u_2 columnPolicy = s.t_2.a(s.l_2.c, ui.Alignment.Start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
                composer.startReusableNode();

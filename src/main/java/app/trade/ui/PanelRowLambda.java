@@ -63,7 +63,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     Prediction prediction = (Prediction) ((List) items).get(index);
                     composer.startReplaceGroup(-321545784);
                     Function1 onSelect = (Function1) target;
-                    X.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
                     composer.startReplaceGroup(-287466547);
                     // Bitwise or, not ||, so both the changed and the changedInstance call run on every pass.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(prediction);
@@ -97,7 +97,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     Market market = (Market) ((List) items).get(marketIndex);
                     marketComposer.startReplaceGroup(383817560);
                     Function1 onMarketSelect = (Function1) target;
-                    X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
+                    androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
                     marketComposer.startReplaceGroup(-541806540);
                     boolean marketInvalid = marketComposer.changed(onMarketSelect) | marketComposer.changedInstance(market);
                     Object onMarketClick = marketComposer.rememberedValue();
@@ -106,13 +106,13 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                         marketComposer.updateRememberedValue(onMarketClick);
                     }
                     marketComposer.end(false);
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
                     s.c_2 arrangement = s.l_2.a;
                     s.T_2 rowMeasurePolicy = s.S_2.a(new s.i_2(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;
                     L.m0_2 compositionLocalMap = marketComposer.currentCompositionLocalMap();
-                    X.r_2 materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(marketComposer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(marketComposer, paddedModifier);
                     w0.i_2.u.getClass();
                     w0.z_2 composeUiNodeFactory = w0.h_2.b;
                     marketComposer.startReusableNode();

@@ -44,7 +44,7 @@ public final class PortfolioPanel implements Function3 {
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, ui.Alignment.Top, composer, 0);
                int rowKey = composer.compoundKeyHash;
                L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-               X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                w0.i_2.u.getClass();
                w0.z_2 nodeFactory = w0.h_2.b;
                composer.startReusableNode();

@@ -47,7 +47,7 @@ public final class PrivacySheet {
             s.u_2 columnPolicy = s.t_2.a(new s.i_2(12), ui.Alignment.Start, composer, 6);
             int columnKey = composer.compoundKeyHash;
             L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-            X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;
             composer.startReusableNode();
@@ -66,7 +66,7 @@ public final class PrivacySheet {
             s.T_2 rowPolicy = s.S_2.a(s.l_2.a, ui.Alignment.CenterVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-            X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.d_2.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.d_2.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

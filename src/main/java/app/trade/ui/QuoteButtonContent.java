@@ -38,7 +38,7 @@ public final class QuoteButtonContent implements Function3 {
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, columnAlignment, composer, 48);
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-      X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
       composer.startReusableNode();

@@ -41,12 +41,12 @@ public final class ReviewDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final X.r_2 modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
+                    final androidx.compose.ui.Modifier modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
                     final s.c_2 defaultArrangement = s.l_2.a;
                     final s.u_2 columnPolicy = s.t_2.a(new s.i_2(10), ui.Alignment.Start, composer, 6);
                     final int compositeHash = composer.compoundKeyHash;
                     final L.m0_2 locals = composer.currentCompositionLocalMap();
-                    final X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     // Emit the column node, creating it on first composition

@@ -31,7 +31,7 @@ import runtime.Updater;
 import text.TextStyle;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.JsonUtils;
 import vector.IconSizeDefaults;
 import vector.ImageVectorBuilder;

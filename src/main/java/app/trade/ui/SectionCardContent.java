@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaHolder;
 import runtime.Composer;
 import runtime.FlowBuilder;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for SectionCard. The third constructor argument is discarded. A fixed 49 goes

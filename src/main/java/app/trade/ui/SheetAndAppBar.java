@@ -134,7 +134,7 @@ public final class SheetAndAppBar implements Function3 {
             u0.H_2 boxPolicy = s.p_2.d(ui.Alignment.TopStart, false);
             int boxHash = composer.compoundKeyHash;
             L.m0_2 boxLocals = composer.currentCompositionLocalMap();
-            X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             w0.i_2.u.getClass();
             w0.z_2 nodeFactory = w0.h_2.b;
             composer.startReusableNode();

@@ -3,7 +3,7 @@ package app.trade.ui;
 import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that redraws one info section from captured values. The call arguments are

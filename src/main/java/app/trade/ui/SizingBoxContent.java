@@ -88,7 +88,7 @@ public final class SizingBoxContent implements Function3 {
     s.T_2 row = s.S_2.a(s.l_2.a, ui.Alignment.Top, composer, 0);
     int compositeKeyHash = composer.compoundKeyHash;
     L.m0_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-    X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
     w0.i_2.u.getClass();
     w0.z_2 constructor = w0.h_2.b;
     composer.startReusableNode();

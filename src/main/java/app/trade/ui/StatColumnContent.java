@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 public final class StatColumnContent implements Function2 {
     public final java.lang.String label;
     public final java.lang.String value;
-    public final X.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int changedBits;
     public final int defaults;
 
-    public StatColumnContent(java.lang.String label, java.lang.String value, X.r_2 modifier, long color, int changedBits, int defaults) {
+    public StatColumnContent(java.lang.String label, java.lang.String value, androidx.compose.ui.Modifier modifier, long color, int changedBits, int defaults) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

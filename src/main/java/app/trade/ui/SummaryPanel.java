@@ -56,7 +56,7 @@ public final class SummaryPanel implements Function3 {
       s.T_2 rowPolicy = s.S_2.a(spacing, rowAlignment, composer, 54);
       int rowHash = composer.compoundKeyHash;
       L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-      X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
       w0.i_2.u.getClass();
       w0.z_2 nodeFactory = w0.h_2.b;
       composer.startReusableNode();
@@ -85,7 +85,7 @@ public final class SummaryPanel implements Function3 {
       s.u_2 columnPolicy = s.t_2.a(s.l_2.c, ui.Alignment.Start, composer, 0);
       int columnHash = composer.compoundKeyHash;
       L.m0_2 columnLocals = composer.currentCompositionLocalMap();
-      X.r_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnWeight);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnWeight);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
@@ -140,7 +140,7 @@ public final class SummaryPanel implements Function3 {
         s.T_2 itemPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
         int itemHash = composer.compoundKeyHash;
         L.m0_2 itemLocals = composer.currentCompositionLocalMap();
-        X.r_2 itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
         w0.i_2.u.getClass();
         w0.z_2 itemFactory = w0.h_2.b;
         composer.startReusableNode();
@@ -190,7 +190,7 @@ public final class SummaryPanel implements Function3 {
       s.T_2 footerPolicy = s.S_2.a(s.l_2.f, itemAlignment, composer, 6);
       int footerHash = composer.compoundKeyHash;
       L.m0_2 footerLocals = composer.currentCompositionLocalMap();
-      X.r_2 footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerWidth);
+      androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerWidth);
       w0.i_2.u.getClass();
       w0.z_2 footerFactory = w0.h_2.b;
       composer.startReusableNode();

@@ -62,7 +62,7 @@ public final class TabBarContent implements Function3 {
                   String label = (String) tab;
                   // The test tag is built from the label, so two tabs with the same label share a
                   // tag.
-                  X.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
+                  androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
                   boolean selected = state.tab == index;
                   composer.startReplaceGroup(-984877009);
                   // A non-short-circuit | is used so both inputs are always checked, even when the
@@ -104,7 +104,7 @@ public final class TabBarContent implements Function3 {
                      throw null;
                   }
                   String label = (String) tab;
-                  X.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
+                  androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(modifier, "tab-" + label);
                   boolean selected = state.tab == index;
                   long teal = AppColors.teal;
                   long indicatorColor = AppColors.indicator;

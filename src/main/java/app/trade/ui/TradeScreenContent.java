@@ -132,11 +132,11 @@ public final class TradeScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(242403136);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        X.r_2 scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer), true);
+                        androidx.compose.ui.Modifier scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer), true);
                         // The same value 14 sets both the outer padding and the vertical gap
                         // between the column's children.
                         final float gap = 14;
-                        X.r_2 padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
                         s.i_2 spacing = new s.i_2(gap);
                         androidx.compose.ui.Alignment.Horizontal alignmentStart = ui.Alignment.Start;
                         s.u_2 columnPolicy = s.t_2.a(spacing, alignmentStart, composer, 6);
@@ -145,7 +145,7 @@ public final class TradeScreenContent implements Function3 {
                         // four setters, with its own policy and modifier.
                         int compoundKeyHash = composer.compoundKeyHash;
                         L.m0_2 localMap = composer.currentCompositionLocalMap();
-                        X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         w0.i_2.u.getClass();
                         w0.z_2 constructor = w0.h_2.b;
                         composer.startReusableNode();
@@ -173,7 +173,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 headerPolicy = s.S_2.a(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
                         L.m0_2 localMap2 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -189,11 +189,11 @@ public final class TradeScreenContent implements Function3 {
                         TradingUiKt.MarketIcon(market, 40, composer, 48, 0);
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
-                        X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.j(s.U_2.a(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
                         s.u_2 titlePolicy = s.t_2.a(s.l_2.c, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
+                        androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -245,7 +245,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, ui.Alignment.Top, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         L.m0_2 localMap4 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -349,7 +349,7 @@ public final class TradeScreenContent implements Function3 {
                     s.T_2 headerPolicy = s.S_2.a(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     L.m0_2 localMap = composer.currentCompositionLocalMap();
-                    X.r_2 materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     w0.i_2.u.getClass();
                     w0.z_2 constructor = w0.h_2.b;
                     composer.startReusableNode();
@@ -371,7 +371,7 @@ public final class TradeScreenContent implements Function3 {
                     s.u_2 balancePolicy = s.t_2.a(new s.i_2(6), ui.Alignment.Start, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     L.m0_2 localMap2 = composer.currentCompositionLocalMap();
-                    X.r_2 materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -480,7 +480,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 buttonsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         L.m0_2 localMap3 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -493,11 +493,11 @@ public final class TradeScreenContent implements Function3 {
                             runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         L.b_2.u(composer, materialized3, setModifier);
-                        X.r_2 weight = s.U_2.a(rowScope, modifierCompanion);
+                        androidx.compose.ui.Modifier weight = s.U_2.a(rowScope, modifierCompanion);
                         // Both guest buttons share a minimum height of 48 and a corner radius of
                         // 10, and are weighted equally in the row.
                         float minHeight = 48;
-                        X.r_2 modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, minHeight, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, minHeight, 0.0F, 2);
                         float cornerRadius = 10;
                         y.d_2 roundedCornerShape = y.e_2.a(cornerRadius);
                         lambdas.ComposableLambdaHolder connectContent = OrderScreenComposables.connectLabelSecond;
@@ -524,7 +524,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 statsPolicy = s.S_2.a(s.l_2.a, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
                         L.m0_2 localMap5 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -561,7 +561,7 @@ public final class TradeScreenContent implements Function3 {
                         s.T_2 tabsPolicy = s.S_2.a(new s.i_2(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
                         L.m0_2 localMap6 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

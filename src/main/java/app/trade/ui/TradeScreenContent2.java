@@ -69,7 +69,7 @@ import runtime.ComposeRuntimeHelpers;
 import text.ResolvedTextStyle;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import validation.Preconditions;
 
 /**

@@ -70,7 +70,7 @@ public final class TradingPanelContent implements Function3 {
                     final s.T_2 rowPolicy = s.S_2.a(rowSpacing, ui.Alignment.Top, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
                     final L.m0_2 rowLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     // Row holding the bid and ask columns side by side
@@ -96,14 +96,14 @@ public final class TradingPanelContent implements Function3 {
                     final s.U_2 rowScope = s.U_2.a;
                     // Bids and asks build their column modifiers through the same call on the same
                     // base modifier. Change both together so the two sides stay alike.
-                    final X.r_2 bidsWeight = s.U_2.a(rowScope, modifier);
+                    final androidx.compose.ui.Modifier bidsWeight = s.U_2.a(rowScope, modifier);
                     final float columnSpacing = 8;
                     final s.i_2 bidsSpacing = new s.i_2(columnSpacing);
                     final androidx.compose.ui.Alignment.Horizontal start = ui.Alignment.Start;
                     final s.u_2 bidsPolicy = s.t_2.a(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
                     final L.m0_2 bidsLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 bidsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bidsWeight);
+                    final androidx.compose.ui.Modifier bidsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bidsWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -130,12 +130,12 @@ public final class TradingPanelContent implements Function3 {
                     // stays open for the asks column.
                     composer.end(false);
                     composer.end(true);
-                    final X.r_2 asksWeight = s.U_2.a(rowScope, modifier);
+                    final androidx.compose.ui.Modifier asksWeight = s.U_2.a(rowScope, modifier);
                     final s.c_2 asksArrangement = s.l_2.a;
                     final s.u_2 asksPolicy = s.t_2.a(new s.i_2(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
                     final L.m0_2 asksLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 asksModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, asksWeight);
+                    final androidx.compose.ui.Modifier asksModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, asksWeight);
                     w0.i_2.u.getClass();
                     final w0.z_2 asksFactory = w0.h_2.b;
                     composer.startReusableNode();
@@ -174,11 +174,11 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7);
+                    final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7);
                     final u0.H_2 boxPolicy = s.p_2.d(ui.Alignment.TopStart, false);
                     final int boxHash = composer.compoundKeyHash;
                     final L.m0_2 boxLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     w0.i_2.u.getClass();
                     final w0.z_2 nodeFactory = w0.h_2.b;
                     composer.startReusableNode();

@@ -124,7 +124,6 @@ import textinput.KeyboardConfig
 import textstyle.TextAlignment
 import ui.Alignment
 import androidx.compose.ui.Modifier
-import ui.ModifierChain
 import androidx.compose.ui.ComposedModifierKt
 import runtime.ComposeRuntimeHelpers
 import vector.GroupParams
@@ -1188,7 +1187,7 @@ fun VectorIcon(size: Float, composer: Composer, changed: Int, defaults: Int) {
     }
 }
 
-fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun DrawingCanvas(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-932836462)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onDraw)) 32 else 16)
     // shouldExecute gets bit 0 and whether either slot reports a change (mask 0x13 not equal to
@@ -1258,7 +1257,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         // The cast is unchecked, so options must hold only Strings; any other element fails when
         // read.
         for (option in options as List<String>) {
-            val sizeModifier: ModifierChain
+            val sizeModifier: Modifier
             // In scrollable mode each option gets its own size modifier. Otherwise every option
             // gets weight 1, and the options share the width equally.
             if (isScrollable) {
@@ -1331,7 +1330,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
     }
 }
 
-fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: ModifierChain?, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifier?, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(645832757)
     val base = if ((changed and 6) == 0) {
@@ -1423,7 +1422,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         if (gestureDefault != 0) {
             gestureHandler = Defaults.noBack
         }
-        val hostModifier: ModifierChain
+        val hostModifier: Modifier
         if (enabled) {
             composer.startReplaceGroup(1021907653)
             // The gesture lambda is rebuilt when the handler's slot reports changed (0x70000 equal
@@ -1480,7 +1479,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
     }
 }
 
-fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: ModifierChain, helper: String?, composer: Composer,
+fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: Modifier, helper: String?, composer: Composer,
         changed: Int, defaults: Int) {
     composer.startRestartGroup(1306392722)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
@@ -1923,7 +1922,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
     }
 }
 
-fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Long, composer: Composer, changed: Int, defaults: Int) {
+fun StatColumn(label: String?, value: String, modifier: Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-321957605)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
         (if (composer.changed(value)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
@@ -1966,7 +1965,7 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatColumnContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
+        scope.block = StatColumnContent(label, value, modifier as androidx.compose.ui.Modifier, valueColor, changed, defaults)
     }
 }
 
@@ -1998,7 +1997,7 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
     }
 }
 
-fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+fun SectionCard(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(-799143444)
     val modifierDefault = defaults and 1
@@ -2034,7 +2033,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionCardContent(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
+        scope.block = SectionCardContent(currentModifier, content as ComposableLambdaHolder, changed, defaults)
     }
 }
 

@@ -28,7 +28,7 @@ import runtime.CompositionLocalMap;
 import runtime.FlowBuilder;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four call sites. kind picks the body, and any kind other than 0, 1 or 2

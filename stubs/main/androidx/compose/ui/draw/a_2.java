@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static X.r_2 a(androidx.compose.ui.Modifier modifier, Object onDraw) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Object onDraw) {
         return standin.ui.Mods.drawBehind(modifier, onDraw);
     }
 }

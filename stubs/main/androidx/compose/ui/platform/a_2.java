@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static X.r_2 a(androidx.compose.ui.Modifier modifier, String tag) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, String tag) {
         return standin.ui.Mods.testTag(modifier, tag);
     }
 }
