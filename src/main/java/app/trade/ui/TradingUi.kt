@@ -1965,7 +1965,7 @@ fun StatColumn(label: String?, value: String, modifier: Modifier, color: Long, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatColumnContent(label, value, modifier as androidx.compose.ui.Modifier, valueColor, changed, defaults)
+        scope.block = StatColumnContent(label, value, modifier, valueColor, changed, defaults)
     }
 }
 
