@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.Typography under the name material.AppTextStyles: the bottom of the Typography chain, the only class instantiated; the 15 Material 3 slots under their names (titleMedium, bodyMedium and labelSmall are inherited from app.material.AppTextStyles), and readable slot names; those not in Material 3 are guesses; label/body/caption/title come from material.TextStyles.
 package material;
 
-import H0.N_2;
+import text.ResolvedTextStyle;
 import standin.graphics.Packing;
 
 public final class AppTextStyles extends app.material.AppTextStyles {
@@ -13,34 +13,34 @@ public final class AppTextStyles extends app.material.AppTextStyles {
             style(16, null), style(14, null), style(12, null),
             style(14, L0.k_2.e), style(12, L0.k_2.e), style(11, L0.k_2.e));
 
-    public final N_2 displayLarge;
-    public final N_2 displayMedium;
-    public final N_2 displaySmall;
-    public final N_2 headlineLarge;
-    public final N_2 headlineSmall;
-    public final N_2 titleSmall;
-    public final N_2 bodyLarge;
-    public final N_2 labelLarge;
-    public final N_2 labelMedium;
+    public final ResolvedTextStyle displayLarge;
+    public final ResolvedTextStyle displayMedium;
+    public final ResolvedTextStyle displaySmall;
+    public final ResolvedTextStyle headlineLarge;
+    public final ResolvedTextStyle headlineSmall;
+    public final ResolvedTextStyle titleSmall;
+    public final ResolvedTextStyle bodyLarge;
+    public final ResolvedTextStyle labelLarge;
+    public final ResolvedTextStyle labelMedium;
     /** bodyMedium */
-    public final N_2 BodyStyle;
-    public final N_2 bodySmall;
+    public final ResolvedTextStyle BodyStyle;
+    public final ResolvedTextStyle bodySmall;
     /** titleSmall */
-    public final N_2 subtitle;
+    public final ResolvedTextStyle subtitle;
     /** headlineSmall */
-    public final N_2 heading;
+    public final ResolvedTextStyle heading;
     /** bodyMedium */
-    public final N_2 primary;
+    public final ResolvedTextStyle primary;
     /** bodySmall */
-    public final N_2 secondary;
+    public final ResolvedTextStyle secondary;
     /** labelLarge */
-    public final N_2 accent;
-    public final N_2 titleLarge;
-    public final N_2 headlineMedium;
+    public final ResolvedTextStyle accent;
+    public final ResolvedTextStyle titleLarge;
+    public final ResolvedTextStyle headlineMedium;
 
-    public AppTextStyles(N_2 displayLarge, N_2 displayMedium, N_2 displaySmall, N_2 headlineLarge, N_2 headlineMedium,
-            N_2 headlineSmall, N_2 titleLarge, N_2 titleMedium, N_2 titleSmall, N_2 bodyLarge, N_2 bodyMedium,
-            N_2 bodySmall, N_2 labelLarge, N_2 labelMedium, N_2 labelSmall) {
+    public AppTextStyles(ResolvedTextStyle displayLarge, ResolvedTextStyle displayMedium, ResolvedTextStyle displaySmall, ResolvedTextStyle headlineLarge, ResolvedTextStyle headlineMedium,
+            ResolvedTextStyle headlineSmall, ResolvedTextStyle titleLarge, ResolvedTextStyle titleMedium, ResolvedTextStyle titleSmall, ResolvedTextStyle bodyLarge, ResolvedTextStyle bodyMedium,
+            ResolvedTextStyle bodySmall, ResolvedTextStyle labelLarge, ResolvedTextStyle labelMedium, ResolvedTextStyle labelSmall) {
         super(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
         this.BodyStyle = bodyMedium;
@@ -63,7 +63,7 @@ public final class AppTextStyles extends app.material.AppTextStyles {
         this.labelMedium = labelMedium;
     }
 
-    private static N_2 style(int sp, L0.k_2 weight) {
-        return new N_2(Packing.UNSPECIFIED_COLOR, Packing.sp(sp), weight);
+    private static ResolvedTextStyle style(int sp, L0.k_2 weight) {
+        return new ResolvedTextStyle(Packing.UNSPECIFIED_COLOR, Packing.sp(sp), weight);
     }
 }

@@ -1,26 +1,26 @@
 // Stand-in for androidx.compose.material3.Typography under the name material.TextStyles (chain: K Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles).
 package material;
 
-import H0.N_2;
+import text.ResolvedTextStyle;
 
 public class TextStyles extends androidx.compose.material3.Typography {
     /** bodySmall */
-    public final N_2 small;
+    public final ResolvedTextStyle small;
     /** labelSmall */
-    public final N_2 caption;
+    public final ResolvedTextStyle caption;
     /** labelMedium */
-    public final N_2 label;
+    public final ResolvedTextStyle label;
     /** headlineSmall */
-    public final N_2 headline;
+    public final ResolvedTextStyle headline;
     /** bodyMedium */
-    public final N_2 body;
+    public final ResolvedTextStyle body;
     /** titleMedium */
-    public final N_2 title;
+    public final ResolvedTextStyle title;
 
     /** The 15 Material 3 slots, displayLarge to labelSmall. */
-    public TextStyles(N_2 displayLarge, N_2 displayMedium, N_2 displaySmall, N_2 headlineLarge, N_2 headlineMedium,
-            N_2 headlineSmall, N_2 titleLarge, N_2 titleMedium, N_2 titleSmall, N_2 bodyLarge, N_2 bodyMedium,
-            N_2 bodySmall, N_2 labelLarge, N_2 labelMedium, N_2 labelSmall) {
+    public TextStyles(ResolvedTextStyle displayLarge, ResolvedTextStyle displayMedium, ResolvedTextStyle displaySmall, ResolvedTextStyle headlineLarge, ResolvedTextStyle headlineMedium,
+            ResolvedTextStyle headlineSmall, ResolvedTextStyle titleLarge, ResolvedTextStyle titleMedium, ResolvedTextStyle titleSmall, ResolvedTextStyle bodyLarge, ResolvedTextStyle bodyMedium,
+            ResolvedTextStyle bodySmall, ResolvedTextStyle labelLarge, ResolvedTextStyle labelMedium, ResolvedTextStyle labelSmall) {
         super(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
         this.small = bodySmall;

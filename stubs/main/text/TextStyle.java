@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under the name text.TextStyle (chain: K TextStyle <- text.TextStyle <- app.text.ResolvedTextStyle <- text.ResolvedTextStyle <- H0.N_2).
+// Stand-in for androidx.compose.ui.text.TextStyle under the name text.TextStyle (chain: K TextStyle <- text.TextStyle <- text.ResolvedTextStyle).
 package text;
 
 public class TextStyle extends androidx.compose.ui.text.TextStyle {

@@ -47,4 +47,4 @@ private fun bottom(t: Typography): material.AppTextStyles = t as? material.AppTe
     bottom(t.labelLarge), bottom(t.labelMedium), bottom(t.labelSmall),
 )
 
-private fun bottom(s: TextStyle): H0.N_2 = s as? H0.N_2 ?: H0.N_2(s.color, s.fontSize, s.fontWeight)
+private fun bottom(s: TextStyle): text.ResolvedTextStyle = s as? text.ResolvedTextStyle ?: text.ResolvedTextStyle(s.color, s.fontSize, s.fontWeight)

@@ -43,7 +43,7 @@ import app.runtime.MutableState;
 import app.runtime.ProvidableLocal;
 import app.runtime.StateProducer;
 
-import app.text.ResolvedTextStyle;
+import text.ResolvedTextStyle;
 
 import app.trade.ui.AppTheme;
 import app.trade.ui.ChartHelpers;

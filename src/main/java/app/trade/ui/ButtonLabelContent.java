@@ -4,6 +4,7 @@ import material.AppTextStyles;
 import material.LocalAppTextStyles;
 import material.AppText;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * One label per index, 0 to 13. Index 12 is the last explicit case; 13 and any other value render
@@ -84,7 +85,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 3:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    H0.N_2 textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
+                    ResolvedTextStyle textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                     // Colour and style are both supplied: 131070 - 4 - 65536 = 65530.
                     AppText.text("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     break;

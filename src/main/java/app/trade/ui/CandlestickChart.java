@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import text.ResolvedTextStyle;
 
 /**
  * Every input is fixed when the instance is built, so a run decides on the values it was created
@@ -204,7 +205,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // The colour follows the sign of close minus open and is applied only to the "C"
                    // label.
                    long priceColor = TradingUiKt.signColor(delta);
-                   H0.N_2 textStyle = H0.N_2.a(((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
+                   ResolvedTextStyle textStyle = ResolvedTextStyle.copy(((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                    s.c_2 ohlcStart = s.l_2.a;
                    s.i_2 ohlcArrangement = new s.i_2(4);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import text.ResolvedTextStyle;
 
 /**
  * One class serves several explore sections, chosen by kind. Kinds 1 and 5 render the same banner,
@@ -259,7 +260,7 @@ public final class ExplorePageContent implements Function2 {
                   t.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               H0.N_2 textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
+               ResolvedTextStyle textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                AppText.text("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;

@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * Detail body for the selected market. With a null market it shows a loading indicator or a reload
@@ -192,7 +193,7 @@ public final class MarketDetailContent implements Function3 {
                 }
                 L.b_2.u(composer, nameRowModifier, setModifier);
                 L.S0_2 typography = LocalAppTextStyles.local;
-                H0.N_2 titleStyle = ((AppTextStyles) composer.consume(typography)).titleMedium;
+                ResolvedTextStyle titleStyle = ((AppTextStyles) composer.consume(typography)).titleMedium;
                 AppText.text(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,
                         432, 8);
@@ -200,7 +201,7 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(true);
                 MarketKind kind = market.kind;
                 String kindLabel = kind.label;
-                H0.N_2 kindStyle = ((AppTextStyles) composer.consume(typography)).bodySmall;
+                ResolvedTextStyle kindStyle = ((AppTextStyles) composer.consume(typography)).bodySmall;
                 // The kind label is drawn in gray below the market name.
                 AppText.text(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
@@ -225,7 +226,7 @@ public final class MarketDetailContent implements Function3 {
                 AppText.text(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         ((AppTextStyles) composer.consume(typography)).titleSmall, composer, 0, 3072, 57342);
                 String changeText = NumberFormatting.formatPercent(market.getChangePercent());
-                H0.N_2 changeStyle = ((AppTextStyles) composer.consume(typography)).labelSmall;
+                ResolvedTextStyle changeStyle = ((AppTextStyles) composer.consume(typography)).labelSmall;
                 // The change colour follows the sign logic of signColor for the same percent
                 // shown in the text.
                 AppText.text(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,

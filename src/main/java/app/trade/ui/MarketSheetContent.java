@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import text.ResolvedTextStyle;
 
 /**
  * Body of a modal bottom sheet, chosen by variant: 0 shows developer and network settings, 1 shows
@@ -99,7 +100,7 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     TradingUiKt.SegmentedSelector(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
-                    H0.N_2 hintStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
+                    ResolvedTextStyle hintStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
                     AppText.text("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);

@@ -4,6 +4,7 @@ import material.AppTextStyles;
 import material.LocalAppTextStyles;
 import material.AppText;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * Mode 0 is the panel body, mode 1 a list item wrapping that body in a panel, and any other mode
@@ -33,12 +34,12 @@ public final class PortfolioPanel implements Function3 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                L.S0_2 typographyLocal = LocalAppTextStyles.local;
-               H0.N_2 labelStyle = ((AppTextStyles)composer.consume(typographyLocal)).labelMedium;
+               ResolvedTextStyle labelStyle = ((AppTextStyles)composer.consume(typographyLocal)).labelMedium;
                AppText.text("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                // Total, margin and notional all go through formatAmount, so they share one number
                // format.
                String total = format.NumberFormatting.formatAmount(data.value);
-               H0.N_2 valueStyle = ((AppTextStyles)composer.consume(typographyLocal)).headlineLarge;
+               ResolvedTextStyle valueStyle = ((AppTextStyles)composer.consume(typographyLocal)).headlineLarge;
                AppText.text(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                s.T_2 rowPolicy = s.S_2.a(s.l_2.a, ui.Alignment.Top, composer, 0);

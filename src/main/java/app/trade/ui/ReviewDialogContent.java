@@ -5,6 +5,7 @@ import material.LocalAppTextStyles;
 import material.AppText;
 import app.format.NumberFormatting;
 import kotlin.jvm.functions.Function2;
+import text.ResolvedTextStyle;
 
 /**
  * page 0 draws only the review title. Every other page draws the scrolling details column:
@@ -80,7 +81,7 @@ public final class ReviewDialogContent implements Function2 {
                     final String accountLine = runtime.ComposeRuntimeHelpers.concat("Account: ", NumberFormatting.shortenAddress(shown));
                     final L.S0_2 typographyLocal = LocalAppTextStyles.local;
                     AppText.text(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
-                    final H0.N_2 noteStyle = ((AppTextStyles)composer.consume(typographyLocal)).bodySmall;
+                    final ResolvedTextStyle noteStyle = ((AppTextStyles)composer.consume(typographyLocal)).bodySmall;
                     AppText.text("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
                     // Closes the column opened by startReusableNode() above. Keep one end(true) per opened node when
                     // adding or removing children.

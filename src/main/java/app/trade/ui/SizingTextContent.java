@@ -1,10 +1,11 @@
 package app.trade.ui;
 
 import kotlin.jvm.functions.Function2;
+import text.ResolvedTextStyle;
 
 /**
  * Draws text in one of several fixed styles chosen by kind. Kinds 0, 1, 3 and any other value use
- * the defaults, kind 2 uses theme text style o, and kind 4 uses style o with extra arguments.
+ * the defaults, kind 2 uses theme text style labelSmall, and kind 4 uses style labelSmall with extra arguments.
  */
 public final class SizingTextContent implements Function2 {
    public final int kind;
@@ -62,7 +63,7 @@ public final class SizingTextContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H0.N_2 textStyle = ((material.AppTextStyles)composer.consume(material.LocalAppTextStyles.local)).labelSmall;
+               ResolvedTextStyle textStyle = ((material.AppTextStyles)composer.consume(material.LocalAppTextStyles.local)).labelSmall;
                // The smaller default mask tells the call that the style argument is supplied
                // instead of defaulted.
                material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,  composer, 0, 0, 65534);
@@ -79,7 +80,7 @@ public final class SizingTextContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               H0.N_2 textStyle = ((material.AppTextStyles)composer.consume(material.LocalAppTextStyles.local)).labelSmall;
+               ResolvedTextStyle textStyle = ((material.AppTextStyles)composer.consume(material.LocalAppTextStyles.local)).labelSmall;
                // Besides the style, this passes 1 and a different default mask, so more arguments
                // count as supplied.
                material.AppText.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,  composer, 0, 3072, 57342);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
+import text.ResolvedTextStyle;
 
 /**
  * Content of a prediction panel: a header row with category emoji, category and title plus an
@@ -99,10 +100,10 @@ public final class SummaryPanel implements Function3 {
       } 
       L.b_2.u(composer, columnModifier, setModifier);
       L.S0_2 localTypography = LocalAppTextStyles.local;
-      H0.N_2 labelStyle = ((AppTextStyles)composer.consume(localTypography)).labelSmall;
+      ResolvedTextStyle labelStyle = ((AppTextStyles)composer.consume(localTypography)).labelSmall;
       long mutedColor = AppColors.mutedText;
       AppText.text(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
-      H0.N_2 titleStyle = ((AppTextStyles)composer.consume(localTypography)).titleMedium;
+      ResolvedTextStyle titleStyle = ((AppTextStyles)composer.consume(localTypography)).titleMedium;
       L0.k_2 titleWeight = L0.k_2.e;
       AppText.text(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
       composer.end(true);
@@ -181,7 +182,7 @@ public final class SummaryPanel implements Function3 {
         } else {
           priceText = "\u2014";
         } 
-        H0.N_2 priceStyle = ((AppTextStyles)composer.consume(itemTypography)).titleMedium;
+        ResolvedTextStyle priceStyle = ((AppTextStyles)composer.consume(itemTypography)).titleMedium;
         AppText.text(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
         composer.end(true);
       } 
@@ -221,7 +222,7 @@ public final class SummaryPanel implements Function3 {
       // Text is assembled from "$", the formatted total and " volume".
       String volumeText = runtime.ComposeRuntimeHelpers.concat("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
       L.S0_2 footerTypography = LocalAppTextStyles.local;
-      H0.N_2 footerStyle = ((AppTextStyles)composer.consume(footerTypography)).labelSmall;
+      ResolvedTextStyle footerStyle = ((AppTextStyles)composer.consume(footerTypography)).labelSmall;
       long footerColor = AppColors.mutedText;
       AppText.text(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import text.ResolvedTextStyle;
 
 /**
  * Holds the bodies of several composable lambdas in one class and picks one by kind. The three
@@ -207,10 +208,10 @@ public final class TradeScreenContent implements Function3 {
                         }
                         L.b_2.u(composer, materialized3, setModifier);
                         L.S0_2 typographyLocal = LocalAppTextStyles.local;
-                        H0.N_2 titleStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleLarge;
+                        ResolvedTextStyle titleStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleLarge;
                         AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
-                        H0.N_2 venueStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelMedium;
+                        ResolvedTextStyle venueStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelMedium;
                         // The venue line (the market's kind) is drawn in AppColors.gray with a
                         // smaller style than the market name above it.
                         AppText.text(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
@@ -240,7 +241,7 @@ public final class TradeScreenContent implements Function3 {
                         // changePercent() is passed both to the text and to signColor, so the
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
-                        H0.N_2 changeStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleMedium;
+                        ResolvedTextStyle changeStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleMedium;
                         AppText.text(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
                         s.T_2 statsPolicy = s.S_2.a(arrangementStart, ui.Alignment.Top, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
@@ -385,7 +386,7 @@ public final class TradeScreenContent implements Function3 {
                     }
                     L.b_2.u(composer, materialized2, setModifier);
                     L.S0_2 typographyLocal = LocalAppTextStyles.local;
-                    H0.N_2 labelStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelSmall;
+                    ResolvedTextStyle labelStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelSmall;
                     long gray = AppColors.gray;
                     AppText.text("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                             65530);
@@ -395,7 +396,7 @@ public final class TradeScreenContent implements Function3 {
                     // No wallet gives "Connect to view" whatever portfolio holds. With a wallet, a
                     // missing portfolio still reaches formatAmount, with null as its argument.
                     String balanceText = wallet == null ? "Connect to view" : common.NumberFormatting.formatAmount(portfolio != null ? portfolio.value : null);
-                    H0.N_2 balanceStyle = ((AppTextStyles) composer.consume(typographyLocal)).headlineMedium;
+                    ResolvedTextStyle balanceStyle = ((AppTextStyles) composer.consume(typographyLocal)).headlineMedium;
                     AppText.text(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
                     composer.end(true);
                     k0.f visibilityIcon;
@@ -599,7 +600,7 @@ public final class TradeScreenContent implements Function3 {
                         // when portfolioError is null.
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
-                            H0.N_2 errorStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
+                            ResolvedTextStyle errorStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                             AppText.text(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
                         composer.end(false);

@@ -15,6 +15,7 @@ import app.market.WalletConnection;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * kind decides both what data holds and what is drawn. 0 is a bar count label, 1 an order book, 2
@@ -265,7 +266,7 @@ public final class TradingPanelContent implements Function3 {
                     // NullPointerException here.
                     TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
-                    final H0.N_2 timeStyle = ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall;
+                    final ResolvedTextStyle timeStyle = ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall;
                     AppText.text(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
                 return unit;

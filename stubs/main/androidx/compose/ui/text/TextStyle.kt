@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (root of TextStyle <- text.TextStyle <- app.text.ResolvedTextStyle <- text.ResolvedTextStyle <- H0.N_2).
+// Stand-in for androidx.compose.ui.text.TextStyle (root of TextStyle <- text.TextStyle <- text.ResolvedTextStyle).
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
