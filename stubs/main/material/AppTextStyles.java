@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.material3.Typography under the name material.AppTextStyles: the bottom of the Typography chain, the only class instantiated; the 15 Material 3 slots under their names (titleMedium, bodyMedium and labelSmall are inherited from app.material.AppTextStyles), and readable slot names; those not in Material 3 are guesses; label/body/caption/title come from material.TextStyles.
+// Stand-in for androidx.compose.material3.Typography under the name material.AppTextStyles: the bottom of the Typography chain, the only class instantiated; the 15 Material 3 slots under their names, and readable slot names; those not in Material 3 are guesses; label/body/caption/title come from material.TextStyles.
 package material;
 
 import text.ResolvedTextStyle;
 import standin.graphics.Packing;
 
-public final class AppTextStyles extends app.material.AppTextStyles {
+public final class AppTextStyles extends TextStyles {
     /** The Material 3 type scale (sizes in sp; medium weight where Material 3 uses it, colours unspecified). */
     public static final AppTextStyles DEFAULT = new AppTextStyles(
             style(57, null), style(45, null), style(36, null),
@@ -13,6 +13,9 @@ public final class AppTextStyles extends app.material.AppTextStyles {
             style(16, null), style(14, null), style(12, null),
             style(14, L0.k_2.e), style(12, L0.k_2.e), style(11, L0.k_2.e));
 
+    public final ResolvedTextStyle titleMedium;
+    public final ResolvedTextStyle bodyMedium;
+    public final ResolvedTextStyle labelSmall;
     public final ResolvedTextStyle displayLarge;
     public final ResolvedTextStyle displayMedium;
     public final ResolvedTextStyle displaySmall;
@@ -52,6 +55,9 @@ public final class AppTextStyles extends app.material.AppTextStyles {
         this.accent = labelLarge;
         this.titleLarge = titleLarge;
         this.headlineMedium = headlineMedium;
+        this.titleMedium = titleMedium;
+        this.bodyMedium = bodyMedium;
+        this.labelSmall = labelSmall;
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography under the name material.TextStyles (chain: K Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles).
+// Stand-in for androidx.compose.material3.Typography under the name material.TextStyles (chain: K Typography <- material.TextStyles <- material.AppTextStyles).
 package material;
 
 import text.ResolvedTextStyle;

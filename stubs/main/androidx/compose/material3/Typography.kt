@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (root of Typography <- material.TextStyles <- app.material.AppTextStyles <- material.AppTextStyles).
+// Stand-in for androidx.compose.material3.Typography (root of Typography <- material.TextStyles <- material.AppTextStyles).
 package androidx.compose.material3
 
 import androidx.compose.ui.text.TextStyle

@@ -13,7 +13,7 @@ import app.market.Market;
 
 import app.material.AppIcon;
 import material.AppText;
-import app.material.AppTextStyles;
+import material.AppTextStyles;
 import material.LocalAppTextStyles;
 
 import app.path.VectorPathBuilder;

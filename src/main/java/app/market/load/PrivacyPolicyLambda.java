@@ -24,7 +24,7 @@ import app.market.Account;
 
 import app.material.ActionButton;
 import material.AppText;
-import app.material.AppTextStyles;
+import material.AppTextStyles;
 import material.LocalAppTextStyles;
 import app.material.RequestClient;
 
