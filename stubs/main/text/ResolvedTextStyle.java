@@ -4,7 +4,7 @@ package text;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class ResolvedTextStyle extends text.TextStyle {
+public final class ResolvedTextStyle extends TextStyle {
     public ResolvedTextStyle(long color, long fontSize, FontWeight fontWeight) {
         super(color, fontSize, fontWeight);
     }

@@ -28,7 +28,7 @@ import runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;

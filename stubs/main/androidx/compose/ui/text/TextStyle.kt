@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (root of TextStyle <- text.TextStyle <- text.ResolvedTextStyle).
+// Stand-in for androidx.compose.ui.text.TextStyle (root of TextStyle <- text.ResolvedTextStyle).
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
