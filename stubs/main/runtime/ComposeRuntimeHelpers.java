@@ -1,4 +1,4 @@
-// Stand-in for R8 outline helpers (readable name runtime.ComposeRuntimeHelpers): the composite-key-hash apply, concatenation and data-class hash folds.
+// Stand-in for shared helper calls (readable name runtime.ComposeRuntimeHelpers): the composite-key-hash apply, concatenation and data-class hash folds.
 package runtime;
 
 import java.util.Objects;
