@@ -3,7 +3,7 @@ package layout;
 
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {
     /** RowScope.weight$default: weight(1f, fill = true). */
-    static X.r_2 weight(RowScope scope, Object modifier) {
+    static androidx.compose.ui.Modifier weight(RowScope scope, Object modifier) {
         return standin.ui.Mods.weight(modifier, 1f, true);
     }
 }

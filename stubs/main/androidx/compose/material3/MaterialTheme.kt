@@ -13,9 +13,9 @@ object MaterialTheme {
     val colorScheme: ColorScheme
         get() = H.V_2.a.current
 
-    /** LocalTypography (H.H3.a): the provided typography, else H.G3.DEFAULT. */
+    /** LocalTypography (material.LocalAppTextStyles.local): the provided typography, else material.AppTextStyles.DEFAULT. */
     val typography: Typography
-        get() = H.H3.a.current
+        get() = material.LocalAppTextStyles.local.current
 
     val shapes: Shapes
         get() = defaultShapes
@@ -23,7 +23,7 @@ object MaterialTheme {
 
 /**
  * Composes content with colorScheme and typography as LocalColorScheme / LocalTypography. The Java code casts them to
- * H.T_2 / H.G3, so a scheme or typography of another class is copied into those.
+ * H.T_2 / material.AppTextStyles, so a scheme or typography of another class is copied into those.
  */
 @Composable
 fun MaterialTheme(
@@ -32,14 +32,14 @@ fun MaterialTheme(
     content: @Composable () -> Unit,
 ) {
     val c = Layouts.startCallSite()
-    CompositionLocalProvider(H.V_2.a provides bottom(colorScheme), H.H3.a provides bottom(typography), content = content)
+    CompositionLocalProvider(H.V_2.a provides bottom(colorScheme), material.LocalAppTextStyles.local provides bottom(typography), content = content)
     Layouts.end(c)
 }
 
 private fun bottom(s: ColorScheme): H.T_2 =
     s as? H.T_2 ?: H.T_2(s.primary, s.secondaryContainer, s.onSecondaryContainer, s.surface, s.onSurface, s.onSurfaceVariant, s.error)
 
-private fun bottom(t: Typography): H.G3 = t as? H.G3 ?: H.G3(
+private fun bottom(t: Typography): material.AppTextStyles = t as? material.AppTextStyles ?: material.AppTextStyles(
     bottom(t.displayLarge), bottom(t.displayMedium), bottom(t.displaySmall),
     bottom(t.headlineLarge), bottom(t.headlineMedium), bottom(t.headlineSmall),
     bottom(t.titleLarge), bottom(t.titleMedium), bottom(t.titleSmall),
@@ -47,4 +47,4 @@ private fun bottom(t: Typography): H.G3 = t as? H.G3 ?: H.G3(
     bottom(t.labelLarge), bottom(t.labelMedium), bottom(t.labelSmall),
 )
 
-private fun bottom(s: TextStyle): H0.N_2 = s as? H0.N_2 ?: H0.N_2(s.color, s.fontSize, s.fontWeight)
+private fun bottom(s: TextStyle): text.ResolvedTextStyle = s as? text.ResolvedTextStyle ?: text.ResolvedTextStyle(s.color, s.fontSize, s.fontWeight)

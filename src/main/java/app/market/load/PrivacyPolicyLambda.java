@@ -1,6 +1,6 @@
 package app.market.load;
 
-import app.compose.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -23,9 +23,9 @@ import app.lifecycle.LifecycleLocals;
 import app.market.Account;
 
 import app.material.ActionButton;
-import app.material.AppText;
-import app.material.AppTextStyles;
-import app.material.LocalAppTextStyles;
+import material.AppText;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import app.material.RequestClient;
 
 import node.ComposeUiNode;
@@ -43,18 +43,16 @@ import app.runtime.FlowBuilder;
 import runtime.MutableState;
 import app.runtime.StateProducer;
 
-import app.text.ResolvedTextStyle;
+import text.ResolvedTextStyle;
 
 import app.trade.ui.AppTheme;
 import app.trade.ui.ChartHelpers;
 import app.trade.ui.AppColors;
 import app.trade.ui.TradeUtilsKt;
 
-import app.ui.Alignment;
-import app.ui.ComposedModifier;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import finance.hala.android.MainActivity;
 
@@ -177,8 +175,8 @@ public final class PrivacyPolicyLambda implements Function2 {
 
                     Account account = ((AppState) value).account();
                     // When there is no account, an empty label is shown instead of null.
-                    AppText.b(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 0, 0, 65534);
+                    AppText.text(account != null ? account.label : "", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 0, 0, 65534);
                     break;
                 }
                 case 2: {
@@ -200,17 +198,17 @@ public final class PrivacyPolicyLambda implements Function2 {
                         break;
                     }
 
-                    ModifierCompanion companion = ModifierCompanion.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = ChartHelpers.Companion.scrollAlong(companion, ChartHelpers.Companion.rememberScrollState(), true);
                     HorizontalArrangement arrangement = Arrangement.Start;
                     // Top-level children are spaced 20 apart. Each section below uses 8 between
                     // its title and body.
                     SpacedArrangement spacing = new SpacedArrangement(20);
-                    VerticalAlignment start = Alignment.n;
+                    androidx.compose.ui.Alignment.Vertical start = Alignment.Start;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.c(composer, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -228,7 +226,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                     // The compound key is written only when composer.inserting is set or the stored value
                     // differs from compoundKey.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeRuntimeHelpers.t(compoundKey, composer, compoundKey, setKey);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                     }
 
                     Updater.set(composer, materialized, ComposeUiNode.SetModifier);
@@ -239,8 +237,8 @@ public final class PrivacyPolicyLambda implements Function2 {
                         // The policy needs both an "updated" string and a "sections" array. If
                         // either is missing, getString or getJSONArray throws a JSONException,
                         // which is rethrown from invoke.
-                        AppText.b(ComposeRuntimeHelpers.y("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.a)).o, composer, 384, 0, 65530);
+                        AppText.text(ComposeRuntimeHelpers.concat("Updated ", policy.getString("updated")), null, AppColors.gray, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
                         JSONArray sections = policy.getJSONArray("sections");
                         kotlin.collections.IntIterator iterator = TradeUtilsKt.createIntRange(0, sections.length()).iterator();
 
@@ -252,7 +250,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                             ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8), start, composer, 6);
                             int sectionKey = composer.compoundKeyHash;
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
-                            Modifier sectionModifier = ComposedModifier.c(composer, companion);
+                            Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             ComposeUiNode.Companion.getClass();
                             ComposeUiNodeFactory sectionFactory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
@@ -266,19 +264,19 @@ public final class PrivacyPolicyLambda implements Function2 {
                             Updater.set(composer, sectionLocals, ComposeUiNode.SetResolvedCompositionLocals);
                             ComposeUiNodeSetter sectionSetKey = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sectionKey)) {
-                                ComposeRuntimeHelpers.t(sectionKey, composer, sectionKey, sectionSetKey);
+                                ComposeRuntimeHelpers.applyCompositeKeyHash(sectionKey, composer, sectionKey, sectionSetKey);
                             }
 
                             Updater.set(composer, sectionModifier, ComposeUiNode.SetModifier);
                             String title = section.getString("title");
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                            CompositionLocal stylesLocal = LocalAppTextStyles.a;
-                            AppText.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).h,
+                            CompositionLocal stylesLocal = LocalAppTextStyles.local;
+                            AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(stylesLocal)).titleMedium,
                                     composer, 0, 0, 65534);
                             String body = section.getString("body");
                             Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
-                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.consume(stylesLocal)).k;
-                            AppText.b(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
+                            ResolvedTextStyle bodyStyle = ((AppTextStyles) composer.consume(stylesLocal)).bodyMedium;
+                            AppText.text(body, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                                     65530);
                             // This closes the section's column node before the next index is read.
                             composer.end(true);
@@ -289,7 +287,7 @@ public final class PrivacyPolicyLambda implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-609704596);
-                        AppText.b("The privacy policy could not be loaded. Contact support@company.example for a copy.",
+                        AppText.text("The privacy policy could not be loaded. Contact support@company.example for a copy.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         composer.end(false);
                     }

@@ -7,7 +7,7 @@ import app.market.load.AppState;
 import app.support.AppUtil;
 import kotlin.Unit;
 import format.NumberFormatting;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,7 @@ import layout.RowScope;
 import layout.SpacedArrangement;
 import lazy.LazyItemScope;
 import material.ActionButton;
-import material.AppTextKt;
+import material.AppText;
 import material.AppTextStyles;
 import material.IconComposables;
 import material.LocalAppTextStyles;
@@ -37,11 +37,9 @@ import runtime.FloatState;
 import runtime.FlowBuilder;
 import runtime.MutableState;
 import text.ResolvedTextStyle;
-import ui.AlignmentDefaults;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument content lambda in which variant picks one of five bodies. What first and second
@@ -71,7 +69,7 @@ public final class AccountPanelContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String readOnlyText = "Read-only";
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -86,13 +84,13 @@ public final class AccountPanelContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     HorizontalArrangement startArrangement = Arrangement.Start;
                     // A row holding the icon and a text column, 12 apart and centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifier.materialize(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
                     // Emit the row node and apply its properties
                     composer.startReusableNode();
@@ -116,10 +114,10 @@ public final class AccountPanelContent implements Function3 {
                     ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, rowModifier, setModifier);
                     TradingUiKt.VectorIcon(54, composer, 6, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer, modifierCompanion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Emit the nested column node
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -137,8 +135,8 @@ public final class AccountPanelContent implements Function3 {
                     // back to fixed wording.
                     WalletConnection walletConnection = (WalletConnection) first;
                     String statusText = walletConnection == null ? "Not connected" : "Wallet connected";
-                    CompositionLocal appTextStylesLocal = LocalAppTextStyles.appTextStyles;
-                    AppTextKt.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(appTextStylesLocal)).primary, composer, 0, 0, 65534);
+                    CompositionLocal appTextStylesLocal = LocalAppTextStyles.local;
+                    AppText.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(appTextStylesLocal)).primary, composer, 0, 0, 65534);
                     String addressText;
                     // The connect prompt also appears when formatting the account address yields
                     // null.
@@ -146,7 +144,7 @@ public final class AccountPanelContent implements Function3 {
                         addressText = "Connect a public wallet address to view account information.";
                     }
                     ResolvedTextStyle secondaryStyle = ((AppTextStyles) composer.consume(appTextStylesLocal)).secondary;
-                    AppTextKt.text(addressText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 384, 0, 65530);
+                    AppText.text(addressText, null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 384, 0, 65530);
                     // The two end calls close the column and then the row, matching the two
                     // startReusableNode calls. The signing line below sits outside the row.
                     composer.end(true);
@@ -156,7 +154,7 @@ public final class AccountPanelContent implements Function3 {
                     if (walletConnection != null) {
                         String signingText = ((AppState) second).activeAgentSession() != null ? "Order signing enabled" : readOnlyText;
                         ResolvedTextStyle accentStyle = ((AppTextStyles) composer.consume(appTextStylesLocal)).accent;
-                        AppTextKt.text(signingText, null, AppColors.teal, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 384, 0, 65530);
+                        AppText.text(signingText, null, AppColors.teal, 0L, null, 0L, null, 0L, 0, false, 0, 0, accentStyle, composer, 384, 0, 65530);
                     }
                 }
                 return unit;
@@ -226,7 +224,7 @@ public final class AccountPanelContent implements Function3 {
                 } else {
                     // The label joins first and second with ": ", so "Size" and "10" give "Size:
                     // 10". The weight gives the text the row's remaining width.
-                    AppTextKt.text(((String) first) + ": " + ((String) second), RowScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
+                    AppText.text(((String) first) + ": " + ((String) second), RowScope.weight(buttonScope, modifierCompanion), AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                     // The drop-down chevron.
                     IconComposables.icon(o0.d_2.r(), null, null, 0L, composer, 48, 12);
                 }
@@ -246,7 +244,7 @@ public final class AccountPanelContent implements Function3 {
                     MutableState crossMargin = (MutableState) second;
                     // The int cast truncates leverage, so 4.9 with cross margin on shows "4× ·
                     // Cross · Edit". When cross margin is off it shows "Isolated" instead.
-                    AppTextKt.text((int) leverage.getFloatValue() + "\u00d7 \u00b7 " + (((Boolean) crossMargin.getValue()).booleanValue() ? "Cross" : "Isolated") + " \u00b7 Edit", null, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    AppText.text((int) leverage.getFloatValue() + "\u00d7 \u00b7 " + (((Boolean) crossMargin.getValue()).booleanValue() ? "Cross" : "Isolated") + " \u00b7 Edit", null, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             }

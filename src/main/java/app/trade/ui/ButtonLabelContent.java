@@ -1,9 +1,10 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * One label per index, 0 to 13. Index 12 is the last explicit case; 13 and any other value render
@@ -60,7 +61,7 @@ public final class ButtonLabelContent implements Function3 {
                     // Labels with an explicit colour pass 390 as flags and drop bit 4 from the
                     // mask, 131070 - 4 = 131066. Plain-text labels use 6 and 131070; copy both
                     // numbers when adding a colour.
-                    y3.b("Clear local data", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Clear local data", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 1:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -84,9 +85,9 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 3:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    H0.N_2 textStyle = ((G3) composer.consume(H3.a)).l;
+                    ResolvedTextStyle textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                     // Colour and style are both supplied: 131070 - 4 - 65536 = 65530.
-                    y3.b("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                    AppText.text("Connect to view positions and working orders.", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 4:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Manage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Manage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +103,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 5:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Open in Swap", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +111,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 6:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Cancel order", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Cancel order", null, AppColors.coral, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +119,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 7:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Retry activity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Retry activity", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +127,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 8:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 9:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Scan QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Scan QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +143,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 10:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Review leverage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Review leverage", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class ButtonLabelContent implements Function3 {
                     // label.
                     H.s0_2.a(o0.d_2.t(), null, null, 0L, composer, 48, 12);
                     layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(8));
-                    y3.b("Authenticate with QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Authenticate with QR", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +163,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             case 12:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Confirm & submit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +171,7 @@ public final class ButtonLabelContent implements Function3 {
                 }
             default:
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b("Back to order", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    AppText.text("Back to order", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

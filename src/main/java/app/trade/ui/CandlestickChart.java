@@ -1,9 +1,9 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import actions.ChartZoomAction;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import text.ResolvedTextStyle;
 
 /**
  * Every input is fixed when the instance is built, so a run decides on the values it was created
@@ -137,16 +138,16 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
            } else {
-               X.r_2 columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 10, 8);
                layout.HorizontalArrangement columnTop = layout.Arrangement.Start;
                // Also used by the footer row and both footer buttons, so changing it moves all three.
                float spacing = 6;
                layout.SpacedArrangement columnArrangement = new layout.SpacedArrangement(spacing);
-               X.h_2 startAlignment = X.c_2.n;
+               androidx.compose.ui.Alignment.Horizontal startAlignment = ui.Alignment.Start;
                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
                int columnKeyHash = composer.compoundKeyHash;
                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnMaterialized = X.a_2.c(composer, columnModifier);
+               androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                node.ComposeUiNodeFactory columnNodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
                if (composer.inserting) {
@@ -158,7 +159,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                node.ComposeUiNodeSetter columnSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                   C.p_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                   runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                }
                runtime.Updater.set(composer, columnMaterialized, node.ComposeUiNode.SetModifier);
                // The buttons appear in this order, and the chosen entry is handed to
@@ -204,15 +205,15 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    // The colour follows the sign of close minus open and is applied only to the "C"
                    // label.
                    long priceColor = TradingUiKt.signColor(delta);
-                   H0.N_2 textStyle = H0.N_2.a(((G3) composer.consume(H3.a)).o, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
+                   ResolvedTextStyle textStyle = ResolvedTextStyle.copy(((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, 0L, o0.d_2.w(10), null, null, 0L, 0L, null, 16777213);
                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                    layout.HorizontalArrangement ohlcStart = layout.Arrangement.Start;
                    layout.SpacedArrangement ohlcArrangement = new layout.SpacedArrangement(4);
-                   X.i_2 centerVertically = X.c_2.k;
+                   androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.Top;
                    layout.RowMeasurePolicy ohlcPolicy = layout.RowLayout.rowMeasurePolicy(ohlcArrangement, centerVertically, composer, 6);
                    int ohlcKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap ohlcLocals = composer.currentCompositionLocalMap();
-                   X.r_2 ohlcMaterialized = X.a_2.c(composer, fillWidth);
+                   androidx.compose.ui.Modifier ohlcMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                    node.ComposeUiNodeFactory ohlcNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -224,7 +225,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, ohlcLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                    node.ComposeUiNodeSetter ohlcSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ohlcKeyHash)) {
-                       C.p_2.t(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(ohlcKeyHash, composer, ohlcKeyHash, ohlcSetKeyHash);
                    }
                    runtime.Updater.set(composer, ohlcMaterialized, node.ComposeUiNode.SetModifier);
                    composer.startReplaceGroup(-1586889444);
@@ -238,11 +239,11 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    ohlcPairs[3] = new kotlin.Pair("C", closeValue);
                    for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(ohlcPairs)) {
                        String label = (String) pair.getFirst();
-                       String text = C.p_2.z(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.getSecond()));
+                       String text = runtime.ComposeRuntimeHelpers.concat(label, " ", formatting.NumberFormatting.formatPrice((BigDecimal) pair.getSecond()));
                        if (!(1.0F > 0.0)) {
                            t.a_2.a("invalid weight; must be greater than zero");
                        }
-                       y3.b(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : AppColors.gray, 0L, null, 0L, null,
+                       AppText.text(text, new LayoutWeightElement(1.0F, true), kotlin.jvm.internal.Intrinsics.areEqual(label, "C") ? priceColor : AppColors.gray, 0L, null, 0L, null,
                                0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
                    }
                    composer.end(false);
@@ -319,7 +320,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    layout.RowMeasurePolicy plotRowPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(5), centerVertically, composer, 6);
                    int plotRowKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap plotRowLocals = composer.currentCompositionLocalMap();
-                   X.r_2 plotRowMaterialized = X.a_2.c(composer, plotRowModifier);
+                   androidx.compose.ui.Modifier plotRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
                    node.ComposeUiNodeFactory plotNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -333,7 +334,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, plotRowLocals, setLocals);
                    node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotRowKeyHash)) {
-                       C.p_2.t(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(plotRowKeyHash, composer, plotRowKeyHash, setKeyHash);
                    }
                    node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                    runtime.Updater.set(composer, plotRowMaterialized, setModifier);
@@ -345,7 +346,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    layout.ColumnMeasurePolicy plotColumnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, startAlignment, composer, 0);
                    int plotColumnKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap plotColumnLocals = composer.currentCompositionLocalMap();
-                   X.r_2 plotColumnMaterialized = X.a_2.c(composer, plotColumnWeight);
+                   androidx.compose.ui.Modifier plotColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotColumnWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
@@ -355,10 +356,10 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, plotColumnPolicy, setMeasurePolicy);
                    runtime.Updater.set(composer, plotColumnLocals, setLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), plotColumnKeyHash)) {
-                       C.p_2.t(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(plotColumnKeyHash, composer, plotColumnKeyHash, setKeyHash);
                    }
                    runtime.Updater.set(composer, plotColumnMaterialized, setModifier);
-                   X.r_2 plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
+                   androidx.compose.ui.Modifier plotModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(plotRowModifier, 230),
                            "candlestick-plot");
                    composer.startReplaceGroup(247703123);
                    boolean windowInstanceChanged = composer.changedInstance(window);
@@ -371,7 +372,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    Function1 semantics = (Function1) semanticsRemembered;
                    composer.end(false);
-                   X.r_2 semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
+                   androidx.compose.ui.Modifier semanticsModifier = E0.m_2.a(plotModifier, false, semantics);
                    composer.startReplaceGroup(247725683);
                    boolean dragChanged = composer.changed(countState) | composer.changed(windowActionState);
                    Object dragRemembered = composer.rememberedValue();
@@ -387,7 +388,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    String marketKey = this.marketKey;
                    // Both pointer inputs are keyed on marketKey and interval, so a change to either
                    // restarts them.
-                   X.r_2 dragModifier = semanticsModifier.e(new SuspendPointerInputElement(marketKey, interval, dragHandler, 4));
+                   androidx.compose.ui.Modifier dragModifier = semanticsModifier.then(new SuspendPointerInputElement(marketKey, interval, dragHandler, 4));
                    composer.startReplaceGroup(247755578);
                    boolean tapChanged = composer.changed(focusActionState) | composer.changed(countState);
                    Object tapRemembered = composer.rememberedValue();
@@ -397,7 +398,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    }
                    PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapRemembered;
                    composer.end(false);
-                   X.r_2 pointerModifier = dragModifier.e(new SuspendPointerInputElement(marketKey, interval, tapHandler, 4));
+                   androidx.compose.ui.Modifier pointerModifier = dragModifier.then(new SuspendPointerInputElement(marketKey, interval, tapHandler, 4));
                    composer.startReplaceGroup(247768271);
                    Object rememberedTop = composer.rememberedValue();
                    boolean topChanged;
@@ -436,7 +437,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    layout.RowMeasurePolicy timeRowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, centerVertically, composer, 6);
                    int timeRowKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
-                   X.r_2 timeRowMaterialized = X.a_2.c(composer, plotRowModifier);
+                   androidx.compose.ui.Modifier timeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, plotRowModifier);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(plotNodeFactory);
@@ -446,7 +447,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, timeRowPolicy, setMeasurePolicy);
                    runtime.Updater.set(composer, timeRowLocals, setLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
-                       C.p_2.t(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                    }
                    runtime.Updater.set(composer, timeRowMaterialized, setModifier);
                    composer.startReplaceGroup(276208880);
@@ -469,17 +470,17 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        // show different labels on different devices.
                        String timeLabel = DateTimeFormatter.ofPattern(multiDay ? "MMM d" : "HH:mm")
                                .withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(time));
-                       y3.b(timeLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                       AppText.text(timeLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    }
                    composer.end(false);
                    composer.end(true);
                    composer.end(true);
-                   X.r_2 axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(X.o_2.a,
+                   androidx.compose.ui.Modifier axisModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.Modifier.Companion,
                            189), 0.0F, 58, 1);
-                   layout.ColumnMeasurePolicy axisPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.SpaceBetween, X.c_2.q, composer, 54);
+                   layout.ColumnMeasurePolicy axisPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.SpaceBetween, ui.Alignment.End, composer, 54);
                    int axisKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap axisLocals = composer.currentCompositionLocalMap();
-                   X.r_2 axisMaterialized = X.a_2.c(composer, axisModifier);
+                   androidx.compose.ui.Modifier axisMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, axisModifier);
                    node.ComposeUiNodeFactory axisNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -491,7 +492,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, axisLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                    node.ComposeUiNodeSetter axisSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), axisKeyHash)) {
-                       C.p_2.t(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(axisKeyHash, composer, axisKeyHash, axisSetKeyHash);
                    }
                    runtime.Updater.set(composer, axisMaterialized, node.ComposeUiNode.SetModifier);
                    composer.startReplaceGroup(247885490);
@@ -520,18 +521,18 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                            // by 1000 before scaling.
                            valueLabel = thousands ? plain.concat("k") : plain;
                        }
-                       y3.b(valueLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
+                       AppText.text(valueLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
                    }
                    composer.end(false);
                    composer.end(true);
                    composer.end(true);
                    FillElement footerModifier = androidx.compose.foundation.layout.d_2.a;
-                   X.i_2 footerAlignment = X.c_2.l;
+                   androidx.compose.ui.Alignment.Vertical footerAlignment = ui.Alignment.CenterVertically;
                    layout.HorizontalArrangement footerStart = layout.Arrangement.Start;
                    layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(spacing), footerAlignment, composer, 54);
                    int footerKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
-                   X.r_2 footerMaterialized = X.a_2.c(composer, footerModifier);
+                   androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                    node.ComposeUiNodeFactory footerNodeFactory = node.ComposeUiNode.Constructor;
                    composer.startReusableNode();
                    if (composer.inserting) {
@@ -545,7 +546,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, footerLocals, footerSetLocals);
                    node.ComposeUiNodeSetter footerSetKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                       C.p_2.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                    }
                    node.ComposeUiNodeSetter footerSetModifier = node.ComposeUiNode.SetModifier;
                    runtime.Updater.set(composer, footerMaterialized, footerSetModifier);
@@ -556,7 +557,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    layout.ColumnMeasurePolicy infoPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, startAlignment, composer, 0);
                    int infoKeyHash = composer.compoundKeyHash;
                    runtime.CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
-                   X.r_2 infoMaterialized = X.a_2.c(composer, infoWeight);
+                   androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoWeight);
                    composer.startReusableNode();
                    if (composer.inserting) {
                        composer.createNode(footerNodeFactory);
@@ -566,11 +567,11 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                    runtime.Updater.set(composer, infoPolicy, footerSetMeasurePolicy);
                    runtime.Updater.set(composer, infoLocals, footerSetLocals);
                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                       C.p_2.t(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
+                       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, footerSetKeyHash);
                    }
                    runtime.Updater.set(composer, infoMaterialized, footerSetModifier);
                    long labelColor = AppColors.gray;
-                   y3.b("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                   AppText.text("MA 5 \u00b7 10 \u00b7 20  /  Volume", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                            390, 0, 65530);
                    LoadState loadState = this.loadState;
                    String status;
@@ -587,7 +588,7 @@ public final class CandlestickChart extends SuspendLambda implements Function2<O
                        status = DateTimeFormatter.ofPattern("MMM d, HH:mm").withZone(ZoneId.systemDefault())
                                .format(Instant.ofEpochMilli(selected.time));
                    }
-                   y3.b(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+                   AppText.text(status, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                    composer.end(true);
                    composer.startReplaceGroup(-1586607119);
                    boolean zoomChanged = composer.changed(visibleCountState);

@@ -1,10 +1,10 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.P1_2;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import text.ResolvedTextStyle;
 
 /**
  * One class serves several explore sections, chosen by kind. Kinds 1 and 5 render the same banner,
@@ -76,11 +77,11 @@ public final class ExplorePageContent implements Function2 {
                   a2_2.f((Function0) function, null, false, null, ScreenComposables.BACK_TO_MARKETS_CONTENT, composer, 196608, 30);
                } else {
                   composer.startReplaceGroup(-984859596);
-                  X.r_2 padded = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 16, 0.0F, 0.0F, 0.0F, 14);
-                  u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
+                  androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
+                  u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(ui.Alignment.TopStart, false);
                   int keyHash = composer.compoundKeyHash;
                   runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  X.r_2 materialized = X.a_2.c(composer, padded);
+                  androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                   node.ComposeUiNode.Companion.getClass();
                   node.ComposeUiNodeFactory factory = node.ComposeUiNode.Constructor;
                   // Emit the layout node, creating it only while inserting
@@ -96,7 +97,7 @@ public final class ExplorePageContent implements Function2 {
                   // The key hash is written while inserting, or when the stored value differs from
                   // the current hash.
                   if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                     runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                   }
                   runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
                   TradingUiKt.VectorIcon(0.0F, composer, 0, 1);
@@ -235,11 +236,11 @@ public final class ExplorePageContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               X.i_2 verticalAlignment = X.c_2.l;
+               androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
                layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-               X.r_2 materialized = X.a_2.c(composer, fillWidth);
+               androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                node.ComposeUiNode.Companion.getClass();
                node.ComposeUiNodeFactory factory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
@@ -252,15 +253,15 @@ public final class ExplorePageContent implements Function2 {
                runtime.Updater.set(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
                node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
                runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
                if (!(1.0F > 0.0)) {
                   t.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-               H0.N_2 textStyle = ((G3) composer.consume(H3.a)).l;
-               y3.b("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
+               ResolvedTextStyle textStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
+               AppText.text("Explore event information and market-implied probabilities.", weight, AppColors.gray, 0L, null,
                      0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
                boolean favoritesOnly = state.filter == FilterTab.Favorites;
                composer.startReplaceGroup(-1926701351);

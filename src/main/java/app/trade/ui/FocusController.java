@@ -4,10 +4,10 @@ package app.trade.ui;
 public final class FocusController {
     public final c0.i_2 focusManager;
     public final x0.D0_2 keyboard;
-    public final X.r_2 enterModifier;
-    public final X.r_2 exitModifier;
+    public final androidx.compose.ui.Modifier enterModifier;
+    public final androidx.compose.ui.Modifier exitModifier;
     public boolean hasFocus;
-    public final X.r_2 scrollModifier;
+    public final androidx.compose.ui.Modifier scrollModifier;
     public boolean dismissed;
     // The job a steady tap on the field cancels (CollectLatestCoroutine); none is kept here.
     public Object handle;
@@ -16,7 +16,7 @@ public final class FocusController {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focus, "focus");
         focusManager = focus;
         this.keyboard = keyboard;
-        X.o_2 modifier = X.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The controller itself is the key for both pointer modifiers. Kind 1 feeds enterModifier
         // and kind 0 feeds exitModifier.
         enterModifier = q0.z_2.a(modifier, this, new PointerInputHandler(this, 1));
@@ -35,15 +35,15 @@ public final class FocusController {
         }
     }
 
-    public X.r_2 getEnterModifier() {
+    public androidx.compose.ui.Modifier getEnterModifier() {
         return enterModifier;
     }
 
-    public X.r_2 getExitModifier() {
+    public androidx.compose.ui.Modifier getExitModifier() {
         return exitModifier;
     }
 
-    public X.r_2 getScrollModifier() {
+    public androidx.compose.ui.Modifier getScrollModifier() {
         return scrollModifier;
     }
 }

@@ -7,7 +7,7 @@ import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -35,9 +35,8 @@ import runtime.FlowBuilder;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -81,10 +80,10 @@ public final class LeverageSheetContent implements Function3 {
 		} else {
 			HorizontalOrVertical horizontalOrVertical = Arrangement.Center;
 			SpacedArrangement spaced = new SpacedArrangement(14);
-			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spaced, Alignment.start, composer, 6);
+			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spaced, Alignment.Start, composer, 6);
 			int id = composer.compoundKeyHash;
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			Modifier modifier = ComposedModifier.materialize(composer, c_2.g(ModifierCompanion.INSTANCE, 20));
+			Modifier modifier = ComposedModifierKt.materializeModifier(composer, c_2.g(androidx.compose.ui.Modifier.Companion, 20));
 			ComposeUiNode.Companion.getClass();
 			ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
 			composer.startReusableNode();
@@ -170,7 +169,7 @@ public final class LeverageSheetContent implements Function3 {
 			Function0 onClick = (Function0) rememberedAction;
 			composer.end(false);
 			ActionButton.button(onClick, d_2.a, false, null, null, null, null, null, ButtonContents.confirmContent, composer, 805306416, 508);
-			Spacers.spacer(composer, d_2.f(ModifierCompanion.INSTANCE, 20));
+			Spacers.spacer(composer, d_2.f(androidx.compose.ui.Modifier.Companion, 20));
 			// Closes the column node started for the sheet content.
 			composer.end(true);
 		}

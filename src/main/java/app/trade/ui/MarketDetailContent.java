@@ -1,8 +1,8 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * Detail body for the selected market. With a null market it shows a loading indicator or a reload
@@ -82,18 +83,18 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1714495749);
-                X.o_2 modifier = X.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // The column scrolls vertically using a scroll state that is kept across passes.
-                X.r_2 scrollModifier = androidx.compose.foundation.layout.c_2.g(
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.c_2.g(
                         ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c,
                                 ScrollSupport.rememberScrollState(composer), true), 14);
                 layout.HorizontalArrangement topArrangement = layout.Arrangement.Start;
                 layout.SpacedArrangement columnSpacing = new layout.SpacedArrangement(12);
-                X.h_2 startAlignment = X.c_2.n;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = ui.Alignment.Start;
                 layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                X.r_2 columnModifier = X.a_2.c(composer, scrollModifier);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                 // Scrollable column: stale notice, header row, stats row, chart and portfolio.
                 composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class MarketDetailContent implements Function3 {
                 // The key hash is written only on the first pass or when the stored value differs
                 // from the current one.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    C.p_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                 runtime.Updater.set(composer, columnModifier, setModifier);
@@ -123,11 +124,11 @@ public final class MarketDetailContent implements Function3 {
                 }
                 composer.end(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                X.i_2 centerVertically = X.c_2.l;
+                androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                 layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(10), centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                X.r_2 headerModifier = X.a_2.c(composer, fillWidth);
+                androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -137,13 +138,13 @@ public final class MarketDetailContent implements Function3 {
                 runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, headerLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    C.p_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, headerModifier, setModifier);
                 layout.RowScope rowScope = layout.RowScopeImpl.instance;
                 // The icon comes first in the header row, sized 34.
                 TradingUiKt.MarketIcon(market, 34, composer, 48, 0);
-                X.r_2 weighted = layout.RowScope.weight(rowScope, modifier);
+                androidx.compose.ui.Modifier weighted = layout.RowScope.weight(rowScope, modifier);
                 composer.startReplaceGroup(2132265885);
                 Object rememberedPicker = composer.rememberedValue();
                 // The picker action is built only on the first pass and reused afterwards, even if
@@ -156,12 +157,12 @@ public final class MarketDetailContent implements Function3 {
                 composer.end(false);
                 // Only the weighted title column reacts to taps, and a tap opens the market
                 // picker.
-                X.r_2 clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(weighted, false, null, openPicker, 7);
                 layout.VerticalArrangement plainArrangement = layout.Arrangement.Top;
                 layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, startAlignment, composer, 0);
                 int titleKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-                X.r_2 titleModifier = X.a_2.c(composer, clickable);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -171,14 +172,14 @@ public final class MarketDetailContent implements Function3 {
                 runtime.Updater.set(composer, titlePolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, titleLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                    C.p_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, titleModifier, setModifier);
                 layout.HorizontalArrangement rowStart = layout.Arrangement.Start;
                 layout.RowMeasurePolicy nameRowPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int nameRowKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
-                X.r_2 nameRowModifier = X.a_2.c(composer, modifier);
+                androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -188,27 +189,27 @@ public final class MarketDetailContent implements Function3 {
                 runtime.Updater.set(composer, nameRowPolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, nameRowLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
-                    C.p_2.t(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, nameRowModifier, setModifier);
-                runtime.CompositionLocal typography = H3.a;
-                H0.N_2 titleStyle = ((G3) composer.consume(typography)).h;
-                y3.b(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                runtime.CompositionLocal typography = LocalAppTextStyles.local;
+                ResolvedTextStyle titleStyle = ((AppTextStyles) composer.consume(typography)).titleMedium;
+                AppText.text(market.display, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 H.s0_2.a(o0.d_2.r(), "Select market", androidx.compose.foundation.layout.d_2.k(modifier, 20), 0L, composer,
                         432, 8);
                 // This closes the name row. The end(true) at 213 closes the clickable title column.
                 composer.end(true);
                 MarketKind kind = market.kind;
                 String kindLabel = kind.label;
-                H0.N_2 kindStyle = ((G3) composer.consume(typography)).l;
+                ResolvedTextStyle kindStyle = ((AppTextStyles) composer.consume(typography)).bodySmall;
                 // The kind label is drawn in gray below the market name.
-                y3.b(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
+                AppText.text(kindLabel, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, composer, 384, 0,
                         65530);
                 composer.end(true);
-                layout.ColumnMeasurePolicy pricePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, X.c_2.q, composer, 48);
+                layout.ColumnMeasurePolicy pricePolicy = layout.ColumnLayout.columnMeasurePolicy(plainArrangement, ui.Alignment.End, composer, 48);
                 int priceKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
-                X.r_2 priceModifier = X.a_2.c(composer, modifier);
+                androidx.compose.ui.Modifier priceModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -218,25 +219,25 @@ public final class MarketDetailContent implements Function3 {
                 runtime.Updater.set(composer, pricePolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, priceLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
-                    C.p_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, priceModifier, setModifier);
                 // The price text is limited to one line.
-                y3.b(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((G3) composer.consume(typography)).i, composer, 0, 3072, 57342);
+                AppText.text(NumberFormatting.formatPrice(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                        ((AppTextStyles) composer.consume(typography)).titleSmall, composer, 0, 3072, 57342);
                 String changeText = NumberFormatting.formatPercent(market.getChangePercent());
-                H0.N_2 changeStyle = ((G3) composer.consume(typography)).o;
+                ResolvedTextStyle changeStyle = ((AppTextStyles) composer.consume(typography)).labelSmall;
                 // The change colour follows the sign logic of signColor for the same percent
                 // shown in the text.
-                y3.b(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
+                AppText.text(changeText, null, TradingUiKt.signColor(market.getChangePercent()), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, changeStyle, composer, 0, 0, 65530);
                 // These close the price column and then the header row.
                 composer.end(true);
                 composer.end(true);
-                layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, X.c_2.k, composer, 0);
+                layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(rowStart, ui.Alignment.Top, composer, 0);
                 int statsKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
-                X.r_2 statsModifier = X.a_2.c(composer, fillWidth);
+                androidx.compose.ui.Modifier statsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -246,12 +247,12 @@ public final class MarketDetailContent implements Function3 {
                 runtime.Updater.set(composer, statsPolicy, setMeasurePolicy);
                 runtime.Updater.set(composer, statsLocals, setLocals);
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
-                    C.p_2.t(statsKeyHash, composer, statsKeyHash, setKeyHash);
+                    runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(composer, statsModifier, setModifier);
                 // Volume is prefixed with "$". Open interest at 266 is formatted the same way
                 // without the prefix.
-                TradingUiKt.StatColumn("24h volume", C.p_2.y("$", NumberFormatting.formatVolume(market.volume)),
+                TradingUiKt.StatColumn("24h volume", runtime.ComposeRuntimeHelpers.concat("$", NumberFormatting.formatVolume(market.volume)),
                         layout.RowScope.weight(rowScope, modifier), 0L, composer, 6, 8);
                 MarketKind spot = MarketKind.SPOT;
                 // Spot markets show "Type" / "Spot". Every other kind shows hourly funding

@@ -45,13 +45,13 @@ public final class MarketScreenScaffold implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(X.o_2.a, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, padding);
             v0.h_2 alignmentLine = androidx.compose.foundation.layout.WindowInsetsPaddingKt.ModifierLocalConsumedWindowInsets;
-            X.r_2 boxModifier = X.a_2.a(paddedModifier, new B.m_2(4, padding)).e(androidx.compose.foundation.layout.d_2.c);
-            u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.composed(paddedModifier, new B.m_2(4, padding)).then(androidx.compose.foundation.layout.d_2.c);
+            u0.H_2 measurePolicy = layout.BoxPolicy.measurePolicy(ui.Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            X.r_2 materialized = X.a_2.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -63,7 +63,7 @@ public final class MarketScreenScaffold implements Function3 {
             runtime.Updater.set(composer, locals, node.ComposeUiNode.SetResolvedCompositionLocals);
             node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C.p_2.t(keyHash, composer, keyHash, setKeyHash);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
             boolean overlay = state.detailOpen;

@@ -1,9 +1,9 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import app.market.FilterTab;
 import app.market.MarketKind;
 import app.market.Network;
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import text.ResolvedTextStyle;
 
 /**
  * Body of a modal bottom sheet, chosen by variant: 0 shows developer and network settings, 1 shows
@@ -36,7 +37,7 @@ public final class MarketSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        X.o_2 modifierCompanion = X.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         AppState appState = this.appState;
         MainViewModel mainViewModel = this.viewModel;
@@ -53,12 +54,12 @@ public final class MarketSheetContent implements Function3 {
                 // true.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     float padding = 20;
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(16), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(16), ui.Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    X.r_2 modifier = X.a_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -71,12 +72,12 @@ public final class MarketSheetContent implements Function3 {
                     runtime.Updater.set(composer, localMap, node.ComposeUiNode.SetResolvedCompositionLocals);
                     node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.Updater.set(composer, modifier, node.ComposeUiNode.SetModifier);
-                    runtime.CompositionLocal typography = H3.a;
-                    y3.b("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).g, composer, 6, 0, 65534);
-                    y3.b("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typography)).i, composer, 6, 0, 65534);
+                    runtime.CompositionLocal typography = LocalAppTextStyles.local;
+                    AppText.text("Developer mode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typography)).titleLarge, composer, 6, 0, 65534);
+                    AppText.text("Network", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typography)).titleSmall, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries networks = Network.entries;
                     ArrayList networkLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(networks, 10));
                     for (Network network : (Iterable<Network>) networks) {
@@ -99,10 +100,10 @@ public final class MarketSheetContent implements Function3 {
                     }
                     composer.end(false);
                     TradingUiKt.SegmentedSelector(networkLabels, selectedNetwork, (Function1) onSelect, false, composer, 0, 8);
-                    H0.N_2 hintStyle = ((G3) composer.consume(H3.a)).l;
+                    ResolvedTextStyle hintStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
                     // This text describes behaviour of the network switch and session handling.
                     // Keep it in step with OptionSelectHandler if that behaviour changes.
-                    y3.b("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+                    AppText.text("Switching reloads market data. Testnet is read-only; mainnet wallet sessions stay saved and are never used on testnet.", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
                     TradingUiKt.LabelValueRow("Info endpoint", appState.network.infoEndpoint, 0L, composer, 6, 4);
                     // The version shown is a literal here and is not read from build metadata.
                     TradingUiKt.LabelValueRow("App version", "1.1.4 (7)", 0L, composer, 6, 4);
@@ -131,12 +132,12 @@ public final class MarketSheetContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 20;
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(14), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(14), ui.Alignment.Start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    X.r_2 modifier = X.a_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -149,10 +150,10 @@ public final class MarketSheetContent implements Function3 {
                     runtime.Updater.set(composer, localMap, node.ComposeUiNode.SetResolvedCompositionLocals);
                     node.ComposeUiNodeSetter keyHashSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C.p_2.t(keyHash, composer, keyHash, keyHashSetter);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.Updater.set(composer, modifier, node.ComposeUiNode.SetModifier);
-                    y3.b("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(H3.a)).g, composer, 6, 0, 65534);
+                    AppText.text("Market filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleLarge, composer, 6, 0, 65534);
                     kotlin.enums.EnumEntries kinds = MarketKind.entries;
                     ArrayList kindLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
                     for (MarketKind kind : (Iterable<MarketKind>) kinds) {

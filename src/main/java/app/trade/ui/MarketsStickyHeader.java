@@ -34,12 +34,12 @@ public final class MarketsStickyHeader implements Function4 {
         // 129 is 128 | 1. Rendering is skipped only when bit 128 is set, bit 1 is clear and
         // composer.getSkipping() returns true; every other case draws.
         if ((changed & 129) != 128 || !composer.getSkipping()) {
-            X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(X.o_2.a, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, AppColors.background, app.graphics.B_2.a_3), 0.0f, 0.0f, 0.0f, 8, 7);
             layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
-            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(8), X.c_2.n, composer, 6);
+            layout.ColumnMeasurePolicy columnMeasurePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(8), ui.Alignment.Start, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            X.r_2 materializedModifier = X.a_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory composeUiNodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -52,7 +52,7 @@ public final class MarketsStickyHeader implements Function4 {
             runtime.Updater.set(composer, compositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
             node.ComposeUiNodeSetter composeUiNodeSetter = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                C.p_2.t(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeUiNodeSetter);
             }
             runtime.Updater.set(composer, materializedModifier, node.ComposeUiNode.SetModifier);
             composer.startReplaceGroup(-41727824);

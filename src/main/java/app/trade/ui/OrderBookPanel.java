@@ -1,8 +1,8 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -44,13 +44,13 @@ public final class OrderBookPanel implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               X.o_2 modifier = X.o_2.a;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                // Fill-width is reused for the clickable header and for the bid/ask row.
                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnModifier = X.a_2.c(composer, fillWidth);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                node.ComposeUiNode.Companion.getClass();
                node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
@@ -66,7 +66,7 @@ public final class OrderBookPanel implements Function2 {
                runtime.Updater.set(composer, columnLocals, setLocals);
                node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  C.p_2.t(columnKey, composer, columnKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
                }
 
                node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
@@ -84,7 +84,7 @@ public final class OrderBookPanel implements Function2 {
 
                Function0 onToggle = (Function0)remembered;
                composer.end(false);
-               X.r_2 clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
+               androidx.compose.ui.Modifier clickableHeader = androidx.compose.foundation.a_2.d(fillWidth, false, null, onToggle, 7);
                composer.startReplaceGroup(1739742602);
                boolean expandedChangedAgain = composer.changed(expanded);
                Object rememberedSemantics = composer.rememberedValue();
@@ -99,14 +99,14 @@ public final class OrderBookPanel implements Function2 {
                composer.end(false);
                // The header is 48 high with 12 of horizontal padding. The same 12 is reused for
                // the sides and bottom of the body below.
-               X.r_2 headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
+               androidx.compose.ui.Modifier headerHeight = androidx.compose.foundation.layout.d_2.h(E0.m_2.a(clickableHeader, false, semantics), 48, 0.0F, 2);
                float padding = 12;
-               X.r_2 headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
-               X.i_2 centerVertically = X.c_2.l;
+               androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.i(headerHeight, padding, 0.0F, 2);
+               androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
                layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, composer, 48);
                int rowKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-               X.r_2 rowModifier = X.a_2.c(composer, headerModifier);
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -117,14 +117,14 @@ public final class OrderBookPanel implements Function2 {
                runtime.Updater.set(composer, rowPolicy, setPolicy);
                runtime.Updater.set(composer, rowLocals, setLocals);
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                  C.p_2.t(rowKey, composer, rowKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
                }
 
                runtime.Updater.set(composer, rowModifier, setModifier);
                layout.RowScope rowScope = layout.RowScopeImpl.instance;
-               X.r_2 titleModifier = layout.RowScope.weight(rowScope, modifier);
-               runtime.CompositionLocal typographyLocal = H3.a;
-               y3.b("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).i, composer, 6, 0, 65532);
+               androidx.compose.ui.Modifier titleModifier = layout.RowScope.weight(rowScope, modifier);
+               runtime.CompositionLocal typographyLocal = LocalAppTextStyles.local;
+               AppText.text("Order book", titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).titleSmall, composer, 6, 0, 65532);
                k0.f icon;
                // expandedState aliases expanded in every branch; it is read again below to decide
                // whether the body is shown.
@@ -173,7 +173,7 @@ public final class OrderBookPanel implements Function2 {
                   // in that branch.
                   if (book == null) {
                      composer.startReplaceGroup(-1902049504);
-                     y3.b("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 438, 0, 65528);
+                     AppText.text("Pull to refresh the latest bids and asks.", androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, padding, padding, 2), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).bodySmall, composer, 438, 0, 65528);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-1901788081);
@@ -189,11 +189,11 @@ public final class OrderBookPanel implements Function2 {
 
                      // The row keeps 12 at the sides and 10 below, with 14 between the bid and ask
                      // columns.
-                     X.r_2 sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
-                     layout.RowMeasurePolicy sidesPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(14), X.c_2.k, composer, 6);
+                     androidx.compose.ui.Modifier sidesPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, padding, 0.0F, padding, 10, 2);
+                     layout.RowMeasurePolicy sidesPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(14), ui.Alignment.Top, composer, 6);
                      int sidesKey = composer.compoundKeyHash;
                      runtime.CompositionLocalMap sidesLocals = composer.currentCompositionLocalMap();
-                     X.r_2 sidesModifier = X.a_2.c(composer, sidesPadding);
+                     androidx.compose.ui.Modifier sidesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sidesPadding);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -204,17 +204,17 @@ public final class OrderBookPanel implements Function2 {
                      runtime.Updater.set(composer, sidesPolicy, setPolicy);
                      runtime.Updater.set(composer, sidesLocals, setLocals);
                      if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sidesKey)) {
-                        C.p_2.t(sidesKey, composer, sidesKey, setKey);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(sidesKey, composer, sidesKey, setKey);
                      }
 
                      runtime.Updater.set(composer, sidesModifier, setModifier);
                      long bidColor = AppColors.bidColor;
-                     X.r_2 bidsModifier = layout.RowScope.weight(rowScope, modifier);
+                     androidx.compose.ui.Modifier bidsModifier = layout.RowScope.weight(rowScope, modifier);
                      // Bids and asks are built the same way and differ only in title, levels and
                      // colour. Both use the same quote label.
                      ChartHelpers.drawInfoSection("Bids", quote, book.bids, bidColor, bidsModifier);
                      long askColor = AppColors.askColor;
-                     X.r_2 asksModifier = layout.RowScope.weight(rowScope, modifier);
+                     androidx.compose.ui.Modifier asksModifier = layout.RowScope.weight(rowScope, modifier);
                      ChartHelpers.drawInfoSection("Asks", quote, book.asks, askColor, asksModifier);
                      composer.end(true);
                      composer.end(false);
@@ -232,11 +232,11 @@ public final class OrderBookPanel implements Function2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               X.o_2 modifier = X.o_2.a;
-               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+               layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
                int columnKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-               X.r_2 columnModifier = X.a_2.c(composer, modifier);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                node.ComposeUiNode.Companion.getClass();
                node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
@@ -250,7 +250,7 @@ public final class OrderBookPanel implements Function2 {
                runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                  C.p_2.t(columnKey, composer, columnKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
                }
 
                runtime.Updater.set(composer, columnModifier, node.ComposeUiNode.SetModifier);

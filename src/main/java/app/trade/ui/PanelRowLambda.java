@@ -1,8 +1,8 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
@@ -63,7 +63,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     Prediction prediction = (Prediction) ((List) items).get(index);
                     composer.startReplaceGroup(-321545784);
                     Function1 onSelect = (Function1) target;
-                    X.r_2 sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.d_2.o(255);
                     composer.startReplaceGroup(-287466547);
                     // Bitwise or, not ||, so both the changed and the changedInstance call run on every pass.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(prediction);
@@ -97,7 +97,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     Market market = (Market) ((List) items).get(marketIndex);
                     marketComposer.startReplaceGroup(383817560);
                     Function1 onMarketSelect = (Function1) target;
-                    X.r_2 heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
+                    androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a, 64, 0.0F, 2);
                     marketComposer.startReplaceGroup(-541806540);
                     boolean marketInvalid = marketComposer.changed(onMarketSelect) | marketComposer.changedInstance(market);
                     Object onMarketClick = marketComposer.rememberedValue();
@@ -106,13 +106,13 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                         marketComposer.updateRememberedValue(onMarketClick);
                     }
                     marketComposer.end(false);
-                    X.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
-                    X.i_2 verticalAlignment = X.c_2.l;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.d(heightModifier, false, null, (Function0) onMarketClick, 7), 8);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = ui.Alignment.CenterVertically;
                     layout.HorizontalArrangement arrangement = layout.Arrangement.Start;
                     layout.RowMeasurePolicy rowMeasurePolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(10), verticalAlignment, marketComposer, 54);
                     int compoundKeyHash = marketComposer.compoundKeyHash;
                     runtime.CompositionLocalMap compositionLocalMap = marketComposer.currentCompositionLocalMap();
-                    X.r_2 materializedModifier = X.a_2.c(marketComposer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(marketComposer, paddedModifier);
                     node.ComposeUiNode.Companion.getClass();
                     node.ComposeUiNodeFactory composeUiNodeFactory = node.ComposeUiNode.Constructor;
                     marketComposer.startReusableNode();
@@ -125,7 +125,7 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     runtime.Updater.set(marketComposer, compositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
                     node.ComposeUiNodeSetter composeUiNodeSetter = node.ComposeUiNode.SetCompositeKeyHash;
                     if (marketComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(marketComposer.rememberedValue(), compoundKeyHash)) {
-                        C.p_2.t(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, marketComposer, compoundKeyHash, composeUiNodeSetter);
                     }
                     runtime.Updater.set(marketComposer, materializedModifier, node.ComposeUiNode.SetModifier);
                     TradingUiKt.MarketIcon(market, 0.0f, marketComposer, 0, 2);
@@ -137,8 +137,8 @@ public final class PanelRowLambda extends Lambda implements Function4 {
                     // The last int drops one bit per argument supplied, starting from 131070 for
                     // text only: 2 for a modifier, 4 for a colour, 65536 for a style. Modifier
                     // plus style gives 131070 - 2 - 65536 = 65532.
-                    y3.b(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.consume(H3.a)).i, marketComposer, 0, 0, 65532);
-                    y3.b(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) marketComposer.consume(H3.a)).k, marketComposer, 0, 0, 65534);
+                    AppText.text(market.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) marketComposer.consume(LocalAppTextStyles.local)).titleSmall, marketComposer, 0, 0, 65532);
+                    AppText.text(format.NumberFormatting.formatMoney(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) marketComposer.consume(LocalAppTextStyles.local)).bodyMedium, marketComposer, 0, 0, 65534);
                     // These close, in reverse order, the startReusableNode() call and the startReplaceGroup(383817560) call above.
                     // The inner startReplaceGroup is already matched by the earlier end(false).
                     marketComposer.end(true);

@@ -1,9 +1,10 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * Mode 0 is the panel body, mode 1 a list item wrapping that body in a panel, and any other mode
@@ -32,19 +33,19 @@ public final class PortfolioPanel implements Function3 {
             unit = kotlin.Unit.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               runtime.CompositionLocal typographyLocal = H3.a;
-               H0.N_2 labelStyle = ((G3)composer.consume(typographyLocal)).n;
-               y3.b("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
+               runtime.CompositionLocal typographyLocal = LocalAppTextStyles.local;
+               ResolvedTextStyle labelStyle = ((AppTextStyles)composer.consume(typographyLocal)).labelMedium;
+               AppText.text("Total portfolio value", null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                // Total, margin and notional all go through formatAmount, so they share one number
                // format.
                String total = format.NumberFormatting.formatAmount(data.value);
-               H0.N_2 valueStyle = ((G3)composer.consume(typographyLocal)).d;
-               y3.b(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
-               X.o_2 modifier = X.o_2.a;
-               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.k, composer, 0);
+               ResolvedTextStyle valueStyle = ((AppTextStyles)composer.consume(typographyLocal)).headlineLarge;
+               AppText.text(total, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+               layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);
                int rowKey = composer.compoundKeyHash;
                runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-               X.r_2 rowModifier = X.a_2.c(composer, modifier);
+               androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                node.ComposeUiNode.Companion.getClass();
                node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                composer.startReusableNode();
@@ -58,7 +59,7 @@ public final class PortfolioPanel implements Function3 {
                runtime.Updater.set(composer, rowLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                  C.p_2.t(rowKey, composer, rowKey, setKey);
+                  runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
                }
 
                runtime.Updater.set(composer, rowModifier, node.ComposeUiNode.SetModifier);

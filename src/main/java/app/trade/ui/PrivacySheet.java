@@ -1,9 +1,9 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.market.load.PrivacyPolicyLambda;
@@ -43,11 +43,11 @@ public final class PrivacySheet {
                 composer.updateRememberedValue(policy);
             }
             composer.end(false);
-            X.o_2 modifier = X.o_2.a;
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(12), X.c_2.n, composer, 6);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(12), ui.Alignment.Start, composer, 6);
             int columnKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            X.r_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16, 0.0F, 2));
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -60,13 +60,13 @@ public final class PrivacySheet {
             runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
             node.ComposeUiNodeSetter setKey = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                C.p_2.t(columnKey, composer, columnKey, setKey);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             runtime.Updater.set(composer, columnModifier, node.ComposeUiNode.SetModifier);
-            layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.l, composer, 48);
+            layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.CenterVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            X.r_2 rowModifier = X.a_2.c(composer, androidx.compose.foundation.layout.d_2.a);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.d_2.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -76,11 +76,11 @@ public final class PrivacySheet {
             runtime.Updater.set(composer, rowPolicy, node.ComposeUiNode.SetMeasurePolicy);
             runtime.Updater.set(composer, rowLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                C.p_2.t(rowKey, composer, rowKey, setKey);
+                runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             runtime.Updater.set(composer, rowModifier, node.ComposeUiNode.SetModifier);
-            y3.b("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((G3) composer.consume(H3.a)).h, composer, 6, 0, 65532);
+            AppText.text("Privacy Policy", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).titleMedium, composer, 6, 0, 65532);
             a2_2.j(onDismiss, null, false, null, null, null, LoadingComposables.doneButton, composer, 805306368 | (dirty & 14), 510);
             composer.end(true);
             new PrivacyPolicyLambda(3, policy == JSONObject.NULL ? null : policy).invoke(composer, 0);

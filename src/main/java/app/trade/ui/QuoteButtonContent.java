@@ -1,6 +1,6 @@
 package app.trade.ui;
 
-import H.y3;
+import material.AppText;
 import app.market.Market;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,12 +33,12 @@ public final class QuoteButtonContent implements Function3 {
     if ((changed & 0x11) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      X.h_2 columnAlignment = X.c_2.p;
-      X.o_2 modifierCompanion = X.o_2.a;
+      androidx.compose.ui.Alignment.Horizontal columnAlignment = ui.Alignment.CenterHorizontally;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, columnAlignment, composer, 48);
       int columnHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-      X.r_2 columnModifier = X.a_2.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
       node.ComposeUiNode.Companion.getClass();
       node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
@@ -51,12 +51,12 @@ public final class QuoteButtonContent implements Function3 {
       runtime.Updater.set(composer, columnLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
       node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-        C.p_2.t(columnHash, composer, columnHash, setHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
       } 
       runtime.Updater.set(composer, columnModifier, node.ComposeUiNode.SetModifier);
       // Only the label colour follows yesSide; the price line always uses secondaryText.
       long color = this.yesSide ? AppColors.highlight : AppColors.dimmedText;
-      y3.b(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+      AppText.text(this.label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
       BigDecimal price = this.quote.price;
       String priceText;
       if (price != null) {
@@ -70,7 +70,7 @@ public final class QuoteButtonContent implements Function3 {
       } else {
         priceText = "No quote";
       } 
-      y3.b(priceText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+      AppText.text(priceText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
       composer.end(true);
     } 
     return Unit.INSTANCE;

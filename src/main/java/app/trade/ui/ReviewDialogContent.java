@@ -1,10 +1,11 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 import app.format.NumberFormatting;
 import kotlin.jvm.functions.Function2;
+import text.ResolvedTextStyle;
 
 /**
  * page 0 draws only the review title. Every other page draws the scrolling details column:
@@ -31,7 +32,7 @@ public final class ReviewDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    y3.b(review.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    AppText.text(review.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -41,12 +42,12 @@ public final class ReviewDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final X.r_2 modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(X.o_2.a, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
+                    final androidx.compose.ui.Modifier modifier = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 440, 1), ScrollSupport.rememberScrollState(composer), true);
                     final layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
-                    final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(10), X.c_2.n, composer, 6);
+                    final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(10), ui.Alignment.Start, composer, 6);
                     final int compositeHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    final X.r_2 materialized = X.a_2.c(composer, modifier);
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
                     final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     // Emit the column node, creating it on first composition
@@ -63,10 +64,10 @@ public final class ReviewDialogContent implements Function2 {
                     // The hash is written on first creation or when the stored value differs from
                     // compositeHash; an equal stored hash causes no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        C.p_2.t(compositeHash, composer, compositeHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compositeHash, composer, compositeHash, setHash);
                     }
                     runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
-                    y3.b(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    AppText.text(review.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     final String account = review.account;
                     String shown;
                     // A null account shows "Disconnected", and that word is still passed through
@@ -77,11 +78,11 @@ public final class ReviewDialogContent implements Function2 {
                     else {
                         shown = account;
                     }
-                    final String accountLine = C.p_2.y("Account: ", NumberFormatting.shortenAddress(shown));
-                    final runtime.CompositionLocal typographyLocal = H3.a;
-                    y3.b(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
-                    final H0.N_2 noteStyle = ((G3)composer.consume(typographyLocal)).l;
-                    y3.b("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
+                    final String accountLine = runtime.ComposeRuntimeHelpers.concat("Account: ", NumberFormatting.shortenAddress(shown));
+                    final runtime.CompositionLocal typographyLocal = LocalAppTextStyles.local;
+                    AppText.text(accountLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                    final ResolvedTextStyle noteStyle = ((AppTextStyles)composer.consume(typographyLocal)).bodySmall;
+                    AppText.text("Mainnet · Your Hyperliquid agent will sign and submit this action.", null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65530);
                     // Closes the column opened by startReusableNode() above. Keep one end(true) per opened node when
                     // adding or removing children.
                     composer.end(true);

@@ -8,7 +8,7 @@ import app.support.AppUtil;
 import kotlin.Unit;
 import common.IconCache;
 import common.NumberFormatting;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import icons.VectorIcons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,10 @@ import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import util.JsonUtils;
 import vector.IconSizeDefaults;
 import vector.ImageVectorBuilder;
@@ -290,7 +289,7 @@ public final class ScreenContent implements Function2 {
                     // the remembered value below.
                     int keyHash = composer12.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer12.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifier.materialize(composer12, modifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer12, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNode.Constructor;
                     // The node must be started, then either created when inserting or reused
@@ -308,10 +307,10 @@ public final class ScreenContent implements Function2 {
                     // The key hash is written when the node is new or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
                     if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(keyHash, composer12, keyHash, keyHashSetter);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer12, keyHash, keyHashSetter);
                     }
                     Updater.set(composer12, materialize, ComposeUiNode.SetModifier);
-                    CompositionLocal textStylesKey = LocalAppTextStyles.key;
+                    CompositionLocal textStylesKey = LocalAppTextStyles.local;
                     // The style is read from the composition local at render time, so a different
                     // AppTextStyles provided higher up changes both labels. The second label reads
                     // it again rather than reusing this variable.
@@ -400,7 +399,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // This is the only icon call here given a modifier, which is why its trailing
                     // values are 432 and 8 instead of 48 and 12.
-                    AppIcon.icon(VectorIcons.getStarOutlineIcon(), null, d_2.k(ModifierCompanion.INSTANCE, 16), 0L, composer20, 432, 8);
+                    AppIcon.icon(VectorIcons.getStarOutlineIcon(), null, d_2.k(androidx.compose.ui.Modifier.Companion, 16), 0L, composer20, 432, 8);
                     break;
                 }
             case 20:

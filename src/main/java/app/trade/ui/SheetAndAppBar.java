@@ -1,9 +1,9 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import app.market.Network;
 import app.market.load.AppState;
 import app.market.load.MainViewModel;
@@ -112,7 +112,7 @@ public final class SheetAndAppBar implements Function3 {
       AppState appState = this.appState;
       // The "Testnet" label appears only on the test network; other networks leave the slot empty.
       if (appState.network == Network.TESTNET) {
-        y3.b("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 390, 0, 65530);
+        AppText.text("Testnet", null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 390, 0, 65530);
       } 
       composer.end(false);
       runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
@@ -130,11 +130,11 @@ public final class SheetAndAppBar implements Function3 {
             composer.end(false);
           } else {
             composer.startReplaceGroup(-984840983);
-            X.o_2 modifierCompanion = X.o_2.a;
-            u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(ui.Alignment.TopStart, false);
             int boxHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            X.r_2 boxModifier = X.a_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -147,7 +147,7 @@ public final class SheetAndAppBar implements Function3 {
             runtime.Updater.set(composer, boxLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
             node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-              C.p_2.t(boxHash, composer, boxHash, setHash);
+              runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             } 
             runtime.Updater.set(composer, boxModifier, node.ComposeUiNode.SetModifier);
             composer.startReplaceGroup(1920572212);

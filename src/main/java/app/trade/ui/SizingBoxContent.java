@@ -85,10 +85,10 @@ public final class SizingBoxContent implements Function3 {
     }
 
     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.c;
-    layout.RowMeasurePolicy row = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, X.c_2.k, composer, 0);
+    layout.RowMeasurePolicy row = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, ui.Alignment.Top, composer, 0);
     int compositeKeyHash = composer.compoundKeyHash;
     runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-    X.r_2 materialized = X.a_2.c(composer, fillMaxWidth);
+    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
     node.ComposeUiNode.Companion.getClass();
     node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
     composer.startReusableNode();
@@ -102,14 +102,14 @@ public final class SizingBoxContent implements Function3 {
     runtime.Updater.set(composer, currentCompositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals);
     node.ComposeUiNodeSetter setCompositeKey = node.ComposeUiNode.SetCompositeKeyHash;
     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-       C.p_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+       runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
     }
 
     runtime.Updater.set(composer, materialized, node.ComposeUiNode.SetModifier);
     composer.startReplaceGroup(-305095728);
     // The leading pane fills the full height and is composed only when wide.
     if (wide) {
-       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(X.o_2.a, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, lambdas.ComposableLambdaFactory.composableLambda(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
+       H.E1_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), AppColors.surface, 0L, ScreenComposables.NAVIGATION_RAIL_CONTENT, null, lambdas.ComposableLambdaFactory.composableLambda(505145365, new TabBarContent(this.tabs, this.state, this.onTabSelected, this.icons, 0), composer), composer, 199734);
     }
 
     composer.end(false);

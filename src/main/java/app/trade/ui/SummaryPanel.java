@@ -1,9 +1,9 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 import app.market.Prediction;
 import app.market.load.MainViewModel;
 import androidx.compose.foundation.layout.FillElement;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
+import text.ResolvedTextStyle;
 
 /**
  * Content of a prediction panel: a header row with category emoji, category and title plus an
@@ -49,14 +50,14 @@ public final class SummaryPanel implements Function3 {
     if ((changed & 0x11) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      X.i_2 rowAlignment = X.c_2.l;
+      androidx.compose.ui.Alignment.Vertical rowAlignment = ui.Alignment.CenterVertically;
       layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
       layout.SpacedArrangement spacing = new layout.SpacedArrangement(10);
-      X.o_2 modifierCompanion = X.o_2.a;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(spacing, rowAlignment, composer, 54);
       int rowHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-      X.r_2 rowModifier = X.a_2.c(composer, modifierCompanion);
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
       node.ComposeUiNode.Companion.getClass();
       node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
@@ -71,7 +72,7 @@ public final class SummaryPanel implements Function3 {
       runtime.Updater.set(composer, rowLocals, setLocals);
       node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-        C.p_2.t(rowHash, composer, rowHash, setHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
       } 
       node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
       runtime.Updater.set(composer, rowModifier, setModifier);
@@ -82,10 +83,10 @@ public final class SummaryPanel implements Function3 {
         t.a_2.a("invalid weight; must be greater than zero"); 
       // The text column takes weight 1, so it fills the width the emoji and the button leave.
       LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F, true);
-      layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, X.c_2.n, composer, 0);
+      layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
       int columnHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-      X.r_2 columnModifier = X.a_2.c(composer, columnWeight);
+      androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnWeight);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
@@ -95,16 +96,16 @@ public final class SummaryPanel implements Function3 {
       runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
       runtime.Updater.set(composer, columnLocals, setLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-        C.p_2.t(columnHash, composer, columnHash, setHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
       } 
       runtime.Updater.set(composer, columnModifier, setModifier);
-      runtime.CompositionLocal localTypography = H3.a;
-      H0.N_2 labelStyle = ((G3)composer.consume(localTypography)).o;
+      runtime.CompositionLocal localTypography = LocalAppTextStyles.local;
+      ResolvedTextStyle labelStyle = ((AppTextStyles)composer.consume(localTypography)).labelSmall;
       long mutedColor = AppColors.mutedText;
-      y3.b(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
-      H0.N_2 titleStyle = ((G3)composer.consume(localTypography)).h;
+      AppText.text(model.category, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
+      ResolvedTextStyle titleStyle = ((AppTextStyles)composer.consume(localTypography)).titleMedium;
       L0.k_2 titleWeight = L0.k_2.e;
-      y3.b(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+      AppText.text(model.title, null, 0L, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
       composer.end(true);
       composer.startReplaceGroup(-1962062631);
       MainViewModel viewModel = this.viewModel;
@@ -127,12 +128,12 @@ public final class SummaryPanel implements Function3 {
       Iterable items = this.items;
       // One row for each of the first three items in sorted order
       Iterator iterator = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(items, comparator), 3).iterator();
-      X.i_2 itemAlignment;
+      androidx.compose.ui.Alignment.Vertical itemAlignment;
       while (true) {
         boolean hasNext = iterator.hasNext();
         // Assigned before the hasNext test so it is set even when the list is empty; the footer
         // row reuses it.
-        itemAlignment = X.c_2.k;
+        itemAlignment = ui.Alignment.Top;
         if (!hasNext)
           break; 
         Prediction item = (Prediction)iterator.next();
@@ -140,7 +141,7 @@ public final class SummaryPanel implements Function3 {
         layout.RowMeasurePolicy itemPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
         int itemHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
-        X.r_2 itemModifier = X.a_2.c(composer, fillWidth);
+        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory itemFactory = node.ComposeUiNode.Constructor;
         composer.startReusableNode();
@@ -153,7 +154,7 @@ public final class SummaryPanel implements Function3 {
         runtime.Updater.set(composer, itemLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
         node.ComposeUiNodeSetter itemSetHash = node.ComposeUiNode.SetCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
-          C.p_2.t(itemHash, composer, itemHash, itemSetHash);
+          runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(itemHash, composer, itemHash, itemSetHash);
         } 
         runtime.Updater.set(composer, itemModifier, node.ComposeUiNode.SetModifier);
         // The row label is the outcome's own name; a prediction without a question has none, and
@@ -165,8 +166,8 @@ public final class SummaryPanel implements Function3 {
           t.a_2.a("invalid weight; must be greater than zero"); 
         // The label takes weight 1, so the price stays beside it at the row's end.
         LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-        runtime.CompositionLocal itemTypography = H3.a;
-        y3.b(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(itemTypography)).k, composer, 0, 0, 65532);
+        runtime.CompositionLocal itemTypography = LocalAppTextStyles.local;
+        AppText.text(label, labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(itemTypography)).bodyMedium, composer, 0, 0, 65532);
         // The yes side's price is the market-implied probability.
         BigDecimal price = item.yes.price;
         String priceText;
@@ -181,8 +182,8 @@ public final class SummaryPanel implements Function3 {
         } else {
           priceText = "\u2014";
         } 
-        H0.N_2 priceStyle = ((G3)composer.consume(itemTypography)).h;
-        y3.b(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
+        ResolvedTextStyle priceStyle = ((AppTextStyles)composer.consume(itemTypography)).titleMedium;
+        AppText.text(priceText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 384, 0, 65530);
         composer.end(true);
       } 
       composer.end(false);
@@ -190,7 +191,7 @@ public final class SummaryPanel implements Function3 {
       layout.RowMeasurePolicy footerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.SpaceBetween, itemAlignment, composer, 6);
       int footerHash = composer.compoundKeyHash;
       runtime.CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
-      X.r_2 footerModifier = X.a_2.c(composer, footerWidth);
+      androidx.compose.ui.Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerWidth);
       node.ComposeUiNode.Companion.getClass();
       node.ComposeUiNodeFactory footerFactory = node.ComposeUiNode.Constructor;
       composer.startReusableNode();
@@ -203,7 +204,7 @@ public final class SummaryPanel implements Function3 {
       runtime.Updater.set(composer, footerLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
       node.ComposeUiNodeSetter footerSetHash = node.ComposeUiNode.SetCompositeKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-        C.p_2.t(footerHash, composer, footerHash, footerSetHash);
+        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(footerHash, composer, footerHash, footerSetHash);
       } 
       runtime.Updater.set(composer, footerModifier, node.ComposeUiNode.SetModifier);
       // The footer total sums volume over all items, not only the three shown rows; a null volume
@@ -219,13 +220,13 @@ public final class SummaryPanel implements Function3 {
         Intrinsics.checkNotNullExpressionValue(totalVolume, "add(...)");
       } 
       // Text is assembled from "$", the formatted total and " volume".
-      String volumeText = C.p_2.l("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
-      runtime.CompositionLocal footerTypography = H3.a;
-      H0.N_2 footerStyle = ((G3)composer.consume(footerTypography)).o;
+      String volumeText = runtime.ComposeRuntimeHelpers.concat("$", format.NumberFormatting.formatCompact(totalVolume), " volume");
+      runtime.CompositionLocal footerTypography = LocalAppTextStyles.local;
+      ResolvedTextStyle footerStyle = ((AppTextStyles)composer.consume(footerTypography)).labelSmall;
       long footerColor = AppColors.mutedText;
-      y3.b(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
+      AppText.text(volumeText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65530);
       // Resolution date text comes from model.expires, in the same muted footer style.
-      y3.b(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(footerTypography)).o, composer, 384, 0, 65530);
+      AppText.text(EventComposables.formatResolution(model.expires), null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(footerTypography)).labelSmall, composer, 384, 0, 65530);
       composer.end(true);
     } 
     return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
 import H.a2_2;
-import H.y3;
+import material.AppText;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import text.ResolvedTextStyle;
 
 /**
  * Holds the bodies of several composable lambdas in one class and picks one by kind. The three
@@ -131,21 +132,21 @@ public final class TradeScreenContent implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(242403136);
-                        X.o_2 modifierCompanion = X.o_2.a;
-                        X.r_2 scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer), true);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier scrolled = ScrollSupport.scroll(androidx.compose.foundation.layout.d_2.c, ScrollSupport.rememberScrollState(composer), true);
                         // The same value 14 sets both the outer padding and the vertical gap
                         // between the column's children.
                         final float gap = 14;
-                        X.r_2 padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.g(scrolled, gap);
                         layout.SpacedArrangement spacing = new layout.SpacedArrangement(gap);
-                        X.h_2 alignmentStart = X.c_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignmentStart = ui.Alignment.Start;
                         layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(spacing, alignmentStart, composer, 6);
                         // The hash and local map are read before the modifier is materialized.
                         // Each layout block below repeats this read, then the node setup, then the
                         // four setters, with its own policy and modifier.
                         int compoundKeyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        X.r_2 materialized = X.a_2.c(composer, padded);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         node.ComposeUiNode.Companion.getClass();
                         node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                         composer.startReusableNode();
@@ -163,17 +164,17 @@ public final class TradeScreenContent implements Function3 {
                         // value differs from compoundKeyHash. This avoids rewriting an unchanged
                         // key.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                         runtime.Updater.set(composer, materialized, setModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        X.i_2 alignmentCenterVertically = X.c_2.l;
+                        androidx.compose.ui.Alignment.Vertical alignmentCenterVertically = ui.Alignment.CenterVertically;
                         layout.HorizontalArrangement arrangementStart = layout.Arrangement.Start;
                         layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, alignmentCenterVertically, composer, 48);
                         int compoundKeyHash2 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized2 = X.a_2.c(composer, fillWidth);
+                        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -183,17 +184,17 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
                         runtime.Updater.set(composer, localMap2, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                            C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized2, setModifier);
                         TradingUiKt.MarketIcon(market, 40, composer, 48, 0);
                         // The title column is weighted within the row so it takes the width the
                         // icon leaves, with 10 of leading padding.
-                        X.r_2 titleModifier = androidx.compose.foundation.layout.c_2.j(layout.RowScope.weight(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.j(layout.RowScope.weight(rowScope, modifierCompanion), 10, 0.0F, 0.0F, 0.0F, 14);
                         layout.ColumnMeasurePolicy titlePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement.Top, alignmentStart, composer, 0);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized3 = X.a_2.c(composer, titleModifier);
+                        androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -203,17 +204,17 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, titlePolicy, setMeasurePolicy);
                         runtime.Updater.set(composer, localMap3, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                            C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized3, setModifier);
-                        runtime.CompositionLocal typographyLocal = H3.a;
-                        H0.N_2 titleStyle = ((G3) composer.consume(typographyLocal)).g;
-                        y3.b(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                        runtime.CompositionLocal typographyLocal = LocalAppTextStyles.local;
+                        ResolvedTextStyle titleStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleLarge;
+                        AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         String venueName = market.kind.label;
-                        H0.N_2 venueStyle = ((G3) composer.consume(typographyLocal)).n;
+                        ResolvedTextStyle venueStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelMedium;
                         // The venue line (the market's kind) is drawn in AppColors.gray with a
                         // smaller style than the market name above it.
-                        y3.b(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
+                        AppText.text(venueName, null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, venueStyle, composer, 384, 0, 65530);
                         // The end(true) calls in this case pair with the blocks begun above: the
                         // title column here, then the header row, the stats row and the outer
                         // column. Adding or removing one unbalances the nesting.
@@ -235,17 +236,17 @@ public final class TradeScreenContent implements Function3 {
                         a2_2.f(onOpenMarkets, null, false, null, lambdas.ComposableLambdaFactory.composableLambda(-257824230, new app.market.load.MarketDetailsLambda(2, appState, market), composer),
                                 composer, 196608, 30);
                         composer.end(true);
-                        y3.b(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).d,
+                        AppText.text(common.NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typographyLocal)).headlineLarge,
                                 composer, 0, 0, 65534);
                         // changePercent() is passed both to the text and to signColor, so the
                         // sign shown and the color come from the same value.
                         String changeText = common.NumberFormatting.formatChange(market.changePercent());
-                        H0.N_2 changeStyle = ((G3) composer.consume(typographyLocal)).h;
-                        y3.b(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
-                        layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, X.c_2.k, composer, 0);
+                        ResolvedTextStyle changeStyle = ((AppTextStyles) composer.consume(typographyLocal)).titleMedium;
+                        AppText.text(changeText, null, TradingUiKt.signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530);
+                        layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(arrangementStart, ui.Alignment.Top, composer, 0);
                         int compoundKeyHash4 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -255,12 +256,12 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, statsPolicy, setMeasurePolicy);
                         runtime.Updater.set(composer, localMap4, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                            C.p_2.t(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized4, setModifier);
                         // Volume is shown with a "$" prefix, for example "$" plus the compact text
                         // of market.volume. Open interest on the next line gets no prefix.
-                        TradingUiKt.StatColumn("24h volume", C.p_2.y("$", common.NumberFormatting.formatCompact(market.volume)), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
+                        TradingUiKt.StatColumn("24h volume", runtime.ComposeRuntimeHelpers.concat("$", common.NumberFormatting.formatCompact(market.volume)), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         TradingUiKt.StatColumn("Open interest", common.NumberFormatting.formatCompact(market.openInterest), layout.RowScope.weight(rowScope, modifierCompanion), 0L, composer, 6, 8);
                         composer.end(true);
                         // A non-null detailError adds a banner above the trade button, e.g.
@@ -342,14 +343,14 @@ public final class TradeScreenContent implements Function3 {
                 // Balance header on the left and the visibility icon on the right, spread apart by
                 // the space-between arrangement.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    X.o_2 modifierCompanion = X.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                     layout.HorizontalOrVertical arrangementSpaceBetween = layout.Arrangement.SpaceBetween;
-                    X.i_2 alignmentTop = X.c_2.k;
+                    androidx.compose.ui.Alignment.Vertical alignmentTop = ui.Alignment.Top;
                     layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(arrangementSpaceBetween, alignmentTop, composer, 6);
                     int compoundKeyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    X.r_2 materialized = X.a_2.c(composer, fillWidth);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
                     node.ComposeUiNode.Companion.getClass();
                     node.ComposeUiNodeFactory constructor = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -364,14 +365,14 @@ public final class TradeScreenContent implements Function3 {
                     runtime.Updater.set(composer, localMap, setLocalMap);
                     node.ComposeUiNodeSetter setCompoundKey = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.p_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, materialized, setModifier);
-                    layout.ColumnMeasurePolicy balancePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(6), X.c_2.n, composer, 6);
+                    layout.ColumnMeasurePolicy balancePolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(6), ui.Alignment.Start, composer, 6);
                     int compoundKeyHash2 = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    X.r_2 materialized2 = X.a_2.c(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -381,13 +382,13 @@ public final class TradeScreenContent implements Function3 {
                     runtime.Updater.set(composer, balancePolicy, setMeasurePolicy);
                     runtime.Updater.set(composer, localMap2, setLocalMap);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        C.p_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                     }
                     runtime.Updater.set(composer, materialized2, setModifier);
-                    runtime.CompositionLocal typographyLocal = H3.a;
-                    H0.N_2 labelStyle = ((G3) composer.consume(typographyLocal)).o;
+                    runtime.CompositionLocal typographyLocal = LocalAppTextStyles.local;
+                    ResolvedTextStyle labelStyle = ((AppTextStyles) composer.consume(typographyLocal)).labelSmall;
                     long gray = AppColors.gray;
-                    y3.b("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
+                    AppText.text("Total account value", null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                             65530);
                     app.market.load.AppState appState = (app.market.load.AppState) captured1;
                     app.market.WalletConnection wallet = appState.resolveWallet();
@@ -395,8 +396,8 @@ public final class TradeScreenContent implements Function3 {
                     // No wallet gives "Connect to view" whatever portfolio holds. With a wallet, a
                     // missing portfolio still reaches formatAmount, with null as its argument.
                     String balanceText = wallet == null ? "Connect to view" : common.NumberFormatting.formatAmount(portfolio != null ? portfolio.value : null);
-                    H0.N_2 balanceStyle = ((G3) composer.consume(typographyLocal)).e;
-                    y3.b(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
+                    ResolvedTextStyle balanceStyle = ((AppTextStyles) composer.consume(typographyLocal)).headlineMedium;
+                    AppText.text(balanceText, null, 0L, 0L, L0.k_2.f, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 196608, 0, 65502);
                     composer.end(true);
                     k0.f visibilityIcon;
                     // Without a wallet the visibility-off icon is shown. It is built once, stored
@@ -474,13 +475,13 @@ public final class TradeScreenContent implements Function3 {
                     // account stats.
                     if (currentWallet == null) {
                         composer.startReplaceGroup(1392332728);
-                        y3.b("Browse every market in guest mode. Connect to view wallet balances and positions.",
-                                null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3) composer.consume(typographyLocal)).k, composer, 390, 0,
+                        AppText.text("Browse every market in guest mode. Connect to view wallet balances and positions.",
+                                null, gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(typographyLocal)).bodyMedium, composer, 390, 0,
                                 65530);
                         layout.RowMeasurePolicy buttonsPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash3 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized3 = X.a_2.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -490,14 +491,14 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, buttonsPolicy, setMeasurePolicy);
                         runtime.Updater.set(composer, localMap3, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                            C.p_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized3, setModifier);
-                        X.r_2 weight = layout.RowScope.weight(rowScope, modifierCompanion);
+                        androidx.compose.ui.Modifier weight = layout.RowScope.weight(rowScope, modifierCompanion);
                         // Both guest buttons share a minimum height of 48 and a corner radius of
                         // 10, and are weighted equally in the row.
                         float minHeight = 48;
-                        X.r_2 modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, minHeight, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierMinSize = androidx.compose.foundation.layout.d_2.h(weight, minHeight, 0.0F, 2);
                         float cornerRadius = 10;
                         y.d_2 roundedCornerShape = y.e_2.a(cornerRadius);
                         lambdas.ComposableLambdaHolder connectContent = OrderScreenComposables.connectLabelSecond;
@@ -524,7 +525,7 @@ public final class TradeScreenContent implements Function3 {
                         layout.RowMeasurePolicy statsPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement.Start, alignmentTop, composer, 0);
                         int compoundKeyHash5 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized4 = X.a_2.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -534,7 +535,7 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, statsPolicy, setMeasurePolicy);
                         runtime.Updater.set(composer, localMap5, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
-                            C.p_2.t(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized4, setModifier);
                         // Margin is shown in AppColors.accent. Without a portfolio it gets
@@ -561,7 +562,7 @@ public final class TradeScreenContent implements Function3 {
                         layout.RowMeasurePolicy tabsPolicy = layout.RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(gap), alignmentTop, composer, 6);
                         int compoundKeyHash6 = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
-                        X.r_2 materialized5 = X.a_2.c(composer, modifierCompanion);
+                        androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -571,7 +572,7 @@ public final class TradeScreenContent implements Function3 {
                         runtime.Updater.set(composer, tabsPolicy, setMeasurePolicy);
                         runtime.Updater.set(composer, localMap6, setLocalMap);
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
-                            C.p_2.t(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKey);
+                            runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKey);
                         }
                         runtime.Updater.set(composer, materialized5, setModifier);
                         composer.startReplaceGroup(-108182740);
@@ -599,8 +600,8 @@ public final class TradeScreenContent implements Function3 {
                         // when portfolioError is null.
                         String portfolioError = appState.portfolioError;
                         if (portfolioError != null) {
-                            H0.N_2 errorStyle = ((G3) composer.consume(H3.a)).l;
-                            y3.b(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
+                            ResolvedTextStyle errorStyle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).bodySmall;
+                            AppText.text(portfolioError, null, AppColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65530);
                         }
                         composer.end(false);
                     }
@@ -623,7 +624,7 @@ public final class TradeScreenContent implements Function3 {
                     String label = ((Boolean) ((runtime.MutableState) captured2).getValue()).booleanValue() ? "Refreshing quote\u2026"
                             : ((app.market.load.AppState) captured1).activeAgentSession() == null ? "Connect to submit an order"
                             : "Review ".concat(((Boolean) ((runtime.MutableState) captured3).getValue()).booleanValue() ? "Buy" : "Sell");
-                    y3.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    AppText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -66,14 +66,11 @@ import runtime.CompositionLocal;
 import runtime.StateHolder;
 import shapes.RoundedShapes;
 import style.TextAlignSpec;
-import support.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import text.ResolvedTextStyle;
 import ui.Alignment;
-import ui.ComposedModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import validation.Preconditions;
 
 /**
@@ -141,7 +138,7 @@ public final class TradeScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope modifierScope = RowScopeImpl.instance;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.Empty;
         switch (this.variant) {
@@ -284,7 +281,7 @@ public final class TradeScreenContent2 implements Function3 {
                     }
                     composer.end(false);
                     ActionButton.button((Function0) nextSlot3, fillElement, false, null, null, null, PredictionComposables.clearLocalDataLabel, composer, 805306422, 508);
-                    ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).subtitle;
+                    ResolvedTextStyle subtitle = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).subtitle;
                     AppText.text("Hala does not create a separate account. You can remove the connection and preferences saved on this device.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 390, 0, 65530);
                 }
                 return unit;
@@ -300,7 +297,7 @@ public final class TradeScreenContent2 implements Function3 {
                     OpenOrder openOrder = (OpenOrder) this.third;
                     TradingUiKt.SectionHeader(openOrder.coin, "#" + openOrder.orderId, null, composer, 0, 4);
                     String side = openOrder.buy ? "Buy" : "Sell";
-                    AppText.text(side + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).label, composer, 0, 0, 65534);
+                    AppText.text(side + " " + NumberFormatting.formatAmount(openOrder.size) + " at " + NumberFormatting.formatPrice(openOrder.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).label, composer, 0, 0, 65534);
                     TradingUiKt.LabelValueRow("Status", "Working · ".concat(openOrder.type), AppColors.pink, composer, 390, 0);
                     composer.startReplaceableGroup(-1195500361);
                     // Kept inside its own replaceable group. The slots that follow stay aligned
@@ -313,7 +310,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -329,7 +326,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // The composite key hash is written only when inserting or when it differs
                     // from the stored value. This avoids redundant updates.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNode.SetModifier);
                     AppState appState = (AppState) this.first;
@@ -405,12 +402,12 @@ public final class TradeScreenContent2 implements Function3 {
                 } else {
                     TradingUiKt.SectionHeader("PnL calendar", null, null, composer, 6, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     HorizontalArrangement start = Arrangement.Start;
                     RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, fillElement);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -424,7 +421,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
@@ -441,7 +438,7 @@ public final class TradeScreenContent2 implements Function3 {
                     AppState appState = (AppState) this.first;
                     // ofPattern without a locale formats the month name in the default locale.
                     String monthLabel = appState.month.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
-                    AppText.text(monthLabel, RowScope.weight(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).body, composer, 0, 0, 65020);
+                    AppText.text(monthLabel, RowScope.weight(modifierScope, companion), 0L, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).body, composer, 0, 0, 65020);
                     composer.startReplaceableGroup(-294092819);
                     boolean changed2 = composer.changed(mainViewModel);
                     Object nextSlot2 = composer.rememberedValue();
@@ -472,11 +469,11 @@ public final class TradeScreenContent2 implements Function3 {
                         TradingUiKt.InfoMessage(activityError, true, composer, 48);
                     }
                     composer.end(false);
-                    VerticalAlignment top = Alignment.Top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.Top;
                     RowMeasurePolicy weekdayPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
-                    Modifier materialize2 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -486,7 +483,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, weekdayPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
                     composer.startReplaceableGroup(-294082197);
@@ -494,7 +491,7 @@ public final class TradeScreenContent2 implements Function3 {
                     // and the offset computed below.
                     for (String dayName : (List<String>) CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"})) {
                         Modifier weighted = RowScope.weight(modifierScope, companion);
-                        ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
+                        ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).caption;
                         AppText.text(dayName, weighted, AppColors.gray, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, caption, composer, 384, 0, 65016);
                     }
                     composer.end(false);
@@ -517,7 +514,7 @@ public final class TradeScreenContent2 implements Function3 {
                         RowMeasurePolicy weekPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(3), top, composer, 6);
                         int hash3 = composer.compoundKeyHash;
                         CompositionLocalMap localMap3 = composer.localMap();
-                        Modifier materialize3 = ComposedModifier.materialize(composer, companion);
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNodeFactory weekNodeFactory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -529,7 +526,7 @@ public final class TradeScreenContent2 implements Function3 {
                         FlowBuilder.set(composer, localMap3, ComposeUiNode.SetResolvedCompositionLocals);
                         ComposeUiNodeSetter weekKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                            ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, weekKeyHash);
+                            ComposeRuntimeHelpers.applyCompositeKeyHash(hash3, composer, hash3, weekKeyHash);
                         }
                         FlowBuilder.set(composer, materialize3, ComposeUiNode.SetModifier);
                         composer.startReplaceableGroup(1356330555);
@@ -588,11 +585,11 @@ public final class TradeScreenContent2 implements Function3 {
                             }
                             composer.end(false);
                             Modifier padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.d(tinted, clickable, null, (Function0) nextSlot3, 6), 0.0F, radius, 1);
-                            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                             ColumnMeasurePolicy cellPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                             int hash4 = composer.compoundKeyHash;
                             CompositionLocalMap localMap4 = composer.localMap();
-                            Modifier materialize4 = ComposedModifier.materialize(composer, padded);
+                            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, padded);
                             ComposeUiNodeFactory cellNodeFactory = ComposeUiNode.Constructor;
                             composer.startNode();
                             if (composer.inserting) {
@@ -604,7 +601,7 @@ public final class TradeScreenContent2 implements Function3 {
                             FlowBuilder.set(composer, localMap4, ComposeUiNode.SetResolvedCompositionLocals);
                             ComposeUiNodeSetter cellKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
-                                ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, cellKeyHash);
+                                ComposeRuntimeHelpers.applyCompositeKeyHash(hash4, composer, hash4, cellKeyHash);
                             }
                             FlowBuilder.set(composer, materialize4, ComposeUiNode.SetModifier);
                             // Cells without an entry still emit an empty second text line. This
@@ -614,7 +611,7 @@ public final class TradeScreenContent2 implements Function3 {
                             if (date == null || (dayText = Integer.valueOf(date.getDayOfMonth()).toString()) == null) {
                                 dayText = "";
                             }
-                            CompositionLocal textStyles = LocalAppTextStyles.current;
+                            CompositionLocal textStyles = LocalAppTextStyles.local;
                             AppText.text(dayText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).caption, composer, 0, 0, 65534);
                             if (dayPnl != null) {
                                 // The day's amount goes through NumberFormatting.round with 2
@@ -656,7 +653,7 @@ public final class TradeScreenContent2 implements Function3 {
                         }
                     }
                     TradingUiKt.LabelValueRow(summaryLabel, NumberFormatting.formatPrice(total), 0L, composer, 0, 4);
-                    ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).caption;
+                    ResolvedTextStyle caption = ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).caption;
                     AppText.text("Realized PnL \u2212 fees + funding. Based on the fills returned by Hyperliquid; older fills may be outside the API history window.", null, AppColors.gray, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 65530);
                 }
                 return unit;
@@ -671,11 +668,11 @@ public final class TradeScreenContent2 implements Function3 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
-                    VerticalAlignment top = Alignment.Top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.Top;
                     RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, fillElement);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -689,7 +686,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, localMap, setLocalMap);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
                     FlowBuilder.set(composer, materialize, setModifier);
@@ -697,7 +694,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
                     int hash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.localMap();
-                    Modifier materialize2 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -707,12 +704,12 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, titlePolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap2, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash2, composer, hash2, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize2, setModifier);
                     Position position = (Position) this.third;
                     String coin = position.coin;
-                    CompositionLocal textStyles = LocalAppTextStyles.current;
+                    CompositionLocal textStyles = LocalAppTextStyles.local;
                     AppText.text(coin, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).title, composer, 0, 0, 65534);
                     // Shown as leverage, a multiplication sign, then the margin mode.
                     String leverageText = position.leverage + "\u00d7 " + position.marginMode;
@@ -724,7 +721,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ColumnMeasurePolicy pnlPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.End, composer, 48);
                     int hash3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.localMap();
-                    Modifier materialize3 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -734,12 +731,12 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, pnlPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap3, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash3, composer, hash3, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash3, composer, hash3, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize3, setModifier);
                     AppText.text(NumberFormatting.formatAmount(position.size), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(textStyles)).body, composer, 0, 0, 65534);
                     BigDecimal pnl = position.pnl;
-                    String pnlText = ComposeRuntimeHelpers.concatLabel("PnL ", NumberFormatting.formatPrice(pnl));
+                    String pnlText = ComposeRuntimeHelpers.concat("PnL ", NumberFormatting.formatPrice(pnl));
                     ResolvedTextStyle pnlStyle = ((AppTextStyles) composer.consume(textStyles)).subtitle;
                     AppText.text(pnlText, null, TradingUiKt.signColor(pnl), 0L, null, 0L, null, 0L, 0, false, 0, 0, pnlStyle, composer, 0, 0, 65530);
                     composer.end(true);
@@ -751,7 +748,7 @@ public final class TradeScreenContent2 implements Function3 {
                     RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4), top, composer, 6);
                     int hash4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.localMap();
-                    Modifier materialize4 = ComposedModifier.materialize(composer, companion);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -761,7 +758,7 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, actionsPolicy, setMeasurePolicy);
                     FlowBuilder.set(composer, localMap4, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash4, composer, hash4, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash4, composer, hash4, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize4, setModifier);
                     RowScope rowScope = RowScopeImpl.instance;
@@ -827,7 +824,7 @@ public final class TradeScreenContent2 implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10), Alignment.Start, composer, 6);
                     int hash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.localMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, sheetModifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     ComposeUiNodeFactory nodeFactory = ComposeUiNode.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -839,10 +836,10 @@ public final class TradeScreenContent2 implements Function3 {
                     FlowBuilder.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
                     ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeRuntimeHelpers.updateCompositeKey(hash, composer, hash, setKeyHash);
+                        ComposeRuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setKeyHash);
                     }
                     FlowBuilder.set(composer, materialize, ComposeUiNode.SetModifier);
-                    AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.current)).heading, composer, 6, 0, 65534);
+                    AppText.text("Select market", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).heading, composer, 6, 0, 65534);
                     ArrayList kinds = new ArrayList<>();
                     Iterator iterator = MarketKind.allKinds.iterator();
                     while (iterator.hasNext()) {

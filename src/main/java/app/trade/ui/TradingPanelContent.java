@@ -1,8 +1,8 @@
 package app.trade.ui;
 
-import H.G3;
-import H.H3;
-import H.y3;
+import material.AppTextStyles;
+import material.LocalAppTextStyles;
+import material.AppText;
 import app.format.NumberFormatting;
 import app.market.Balance;
 import app.market.Book;
@@ -15,6 +15,7 @@ import app.market.WalletConnection;
 import java.math.BigDecimal;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import text.ResolvedTextStyle;
 
 /**
  * kind decides both what data holds and what is drawn. 0 is a bar count label, 1 an order book, 2
@@ -47,7 +48,7 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    y3.b(((runtime.MutableIntState)data).getIntValue() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).o, composer, 0, 0, 65534);
+                    AppText.text(((runtime.MutableIntState)data).getIntValue() + " bars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -64,13 +65,13 @@ public final class TradingPanelContent implements Function3 {
                     TradingUiKt.SectionHeader("Order book", TradingUiKt.formatTimestamp(book.time), null, composer, 6, 4);
                     final layout.HorizontalArrangement defaultArrangement = layout.Arrangement.Start;
                     final layout.SpacedArrangement rowSpacing = new layout.SpacedArrangement(16);
-                    final X.o_2 modifier = X.o_2.a;
+                    final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Three nodes are opened in this case: the row, then the bids column, then the
                     // asks column. Each needs its own closing end(true).
-                    final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(rowSpacing, X.c_2.k, composer, 6);
+                    final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(rowSpacing, ui.Alignment.Top, composer, 6);
                     final int rowHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 rowModifier = X.a_2.c(composer, modifier);
+                    final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
                     final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     // Row holding the bid and ask columns side by side
@@ -89,21 +90,21 @@ public final class TradingPanelContent implements Function3 {
                     // The hash is written on first creation or when the stored value differs;
                     // equal hashes cause no write.
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        C.p_2.t(rowHash, composer, rowHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     final node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     runtime.Updater.set(composer, rowModifier, setModifier);
                     final layout.RowScope rowScope = layout.RowScopeImpl.instance;
                     // Bids and asks build their column modifiers through the same call on the same
                     // base modifier. Change both together so the two sides stay alike.
-                    final X.r_2 bidsWeight = layout.RowScope.weight(rowScope, modifier);
+                    final androidx.compose.ui.Modifier bidsWeight = layout.RowScope.weight(rowScope, modifier);
                     final float columnSpacing = 8;
                     final layout.SpacedArrangement bidsSpacing = new layout.SpacedArrangement(columnSpacing);
-                    final X.h_2 start = X.c_2.n;
+                    final androidx.compose.ui.Alignment.Horizontal start = ui.Alignment.Start;
                     final layout.ColumnMeasurePolicy bidsPolicy = layout.ColumnLayout.columnMeasurePolicy(bidsSpacing, start, composer, 6);
                     final int bidsHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap bidsLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 bidsModifier = X.a_2.c(composer, bidsWeight);
+                    final androidx.compose.ui.Modifier bidsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bidsWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -114,10 +115,10 @@ public final class TradingPanelContent implements Function3 {
                     runtime.Updater.set(composer, bidsPolicy, setPolicy);
                     runtime.Updater.set(composer, bidsLocals, setLocals);
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bidsHash)) {
-                        C.p_2.t(bidsHash, composer, bidsHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(bidsHash, composer, bidsHash, setHash);
                     }
                     runtime.Updater.set(composer, bidsModifier, setModifier);
-                    y3.b("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Bids", null, AppColors.bidColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     // This group, keyed -1239020735, is closed by end(false) after the loop. The
                     // asks loop uses a different key so the two groups stay apart.
                     composer.startReplaceGroup(-1239020735);
@@ -130,12 +131,12 @@ public final class TradingPanelContent implements Function3 {
                     // stays open for the asks column.
                     composer.end(false);
                     composer.end(true);
-                    final X.r_2 asksWeight = layout.RowScope.weight(rowScope, modifier);
+                    final androidx.compose.ui.Modifier asksWeight = layout.RowScope.weight(rowScope, modifier);
                     final layout.HorizontalArrangement asksArrangement = layout.Arrangement.Start;
                     final layout.ColumnMeasurePolicy asksPolicy = layout.ColumnLayout.columnMeasurePolicy(new layout.SpacedArrangement(columnSpacing), start, composer, 6);
                     final int asksHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap asksLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 asksModifier = X.a_2.c(composer, asksWeight);
+                    final androidx.compose.ui.Modifier asksModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, asksWeight);
                     node.ComposeUiNode.Companion.getClass();
                     final node.ComposeUiNodeFactory asksFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -149,10 +150,10 @@ public final class TradingPanelContent implements Function3 {
                     runtime.Updater.set(composer, asksLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                     final node.ComposeUiNodeSetter asksSetHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), asksHash)) {
-                        C.p_2.t(asksHash, composer, asksHash, asksSetHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(asksHash, composer, asksHash, asksSetHash);
                     }
                     runtime.Updater.set(composer, asksModifier, node.ComposeUiNode.SetModifier);
-                    y3.b("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    AppText.text("Asks", null, AppColors.askColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     composer.startReplaceGroup(-1239009791);
                     for (final Level level : (List<Level>)kotlin.collections.CollectionsKt.take(book.asks, 12)) {
                         TradingUiKt.LabelValueRow(NumberFormatting.formatAmount(level.price), NumberFormatting.formatAmount(level.size), AppColors.askColor, composer, 384, 0);
@@ -174,11 +175,11 @@ public final class TradingPanelContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final X.r_2 modifier = androidx.compose.foundation.layout.c_2.j(X.o_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
-                    final u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(X.c_2.a, false);
+                    final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7);
+                    final u0.H_2 boxPolicy = layout.BoxPolicy.measurePolicy(ui.Alignment.TopStart, false);
                     final int boxHash = composer.compoundKeyHash;
                     final runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    final X.r_2 boxModifier = X.a_2.c(composer, modifier);
+                    final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.ComposeUiNode.Companion.getClass();
                     final node.ComposeUiNodeFactory nodeFactory = node.ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -192,7 +193,7 @@ public final class TradingPanelContent implements Function3 {
                     runtime.Updater.set(composer, boxLocals, node.ComposeUiNode.SetResolvedCompositionLocals);
                     final node.ComposeUiNodeSetter setHash = node.ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                        C.p_2.t(boxHash, composer, boxHash, setHash);
+                        runtime.ComposeRuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     runtime.Updater.set(composer, boxModifier, node.ComposeUiNode.SetModifier);
                     // The wrapped content always receives 0 as its changed value, whatever this
@@ -265,8 +266,8 @@ public final class TradingPanelContent implements Function3 {
                     // NullPointerException here.
                     TradingUiKt.LabelValueRow(side.equals("B") ? "Buy" : "Sell", sizeAndPrice.toString(), 0L, composer, 0, 4);
                     final String time = TradingUiKt.formatTimestamp(historicOrder.timestamp);
-                    final H0.N_2 timeStyle = ((G3)composer.consume(H3.a)).o;
-                    y3.b(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
+                    final ResolvedTextStyle timeStyle = ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).labelSmall;
+                    AppText.text(time, null, AppColors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -283,7 +284,7 @@ public final class TradingPanelContent implements Function3 {
                     TradingUiKt.SectionHeader(funding.coin, TradingUiKt.formatTimestamp(funding.time), null, composer, 0, 4);
                     final BigDecimal amount = funding.amount;
                     // The funding amount uses the same sign coloring as realized PnL.
-                    y3.b(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((G3)composer.consume(H3.a)).i, composer, 0, 0, 65530);
+                    AppText.text(NumberFormatting.formatMoney(amount), null, TradingUiKt.signColor(amount), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles)composer.consume(LocalAppTextStyles.local)).titleSmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }

@@ -78,9 +78,9 @@ import material.IconView
 import material.Progress
 import material.Sheets
 import material.TextFields
-import material.TextLabel
+import material.AppText
 import material.TextStyles
-import material.TextStylesLocal
+import material.LocalAppTextStyles
 import app.market.Fill
 import app.market.Funding as FundingPayment
 import app.market.Market
@@ -123,11 +123,10 @@ import support.ModifierLambdaRestart
 import support.PointerHandler
 import textinput.KeyboardConfig
 import textstyle.TextAlignment
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierChain
-import ui.ModifierMaterializer
-import util.ComposeHelpers
+import ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ComposedModifierKt
+import runtime.ComposeRuntimeHelpers
 import vector.GroupParams
 import vector.VectorBuilder
 import vector.VectorGroupNode
@@ -367,10 +366,10 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val scrollModifier = ScrollSupport.scroll(d_2.c, ScrollSupport.rememberScrollState(composer), true)
         val spacing = 14f
         val padded = c_2.g(scrollModifier, spacing)
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(spacing), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(spacing), Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -383,7 +382,7 @@ fun WalletSection(state: TradingState, viewModel: TradingViewModel, onConnect: (
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only for a new node or when it differs from the remembered one.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         SectionCard(null, ComposableLambdaFactory.composableLambda(205297515, AccountPanelContent(0, wallet, state), composer), composer, 48, 1)
@@ -496,11 +495,11 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         val filter = filterStored as MutableValue
         composer.end(false)
         val spacing = SpacedArrangement(12f)
-        val emptyModifier = EmptyModifier.instance
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
+        val emptyModifier = Modifier
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -512,7 +511,7 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // These labels are both the displayed options and the values the section checks compare
@@ -562,8 +561,8 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             // The empty message is hidden while loading, so a list still being fetched is not
             // reported as empty.
             if (fills.isEmpty() && !loading) {
-                val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
+                AppText.text("No fills returned by Hyperliquid", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -580,8 +579,8 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             SectionHeader("Order history", orders.size.toString(), null, composer, 6, 4)
             composer.startReplaceGroup(1234644833)
             if (orders.isEmpty() && !loading) {
-                val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
+                val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
+                AppText.text("No historical orders", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                     65530)
             }
             composer.end(false)
@@ -597,8 +596,8 @@ fun ActivityHistory(state: TradingState, viewModel: TradingViewModel, composer: 
             composer.startReplaceGroup(1234663662)
             val payments = state.funding
             if (payments.isEmpty() && !loading) {
-                val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-                TextLabel.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
+                AppText.text("No funding payments in this month", null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 390, 0, 65530)
             }
             composer.end(false)
@@ -660,8 +659,8 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
         }
         val image = imageStored as AndroidImage?
         composer.end(false)
-        val center = Alignments.center
-        val emptyModifier = EmptyModifier.instance
+        val center = Alignment.Center
+        val emptyModifier = Modifier
         if (image != null) {
             composer.startReplaceGroup(795902762)
             val description = market.display + " icon"
@@ -689,7 +688,7 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             val boxPolicy = BoxPolicy.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, background)
+            val materialized = ComposedModifierKt.materializeModifier(composer, background)
             val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -701,15 +700,15 @@ fun MarketIcon(market: Market, size: Float, composer: Composer, changed: Int, de
             RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
             val name = market.display
             // The fallback label is the part of the display name after ':', or the whole name when
             // there is none, cut to its first 3 characters.
             val label = name.substringAfter(':', name).take(3)
-            val style = (composer.consume(TextStylesLocal.local) as TextStyles).caption
-            TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
+            val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).caption
+            AppText.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530)
             composer.end(true)
             composer.end(false)
         }
@@ -734,15 +733,15 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val fill = d_2.a
         val surface = AppColors.surface
         val spacing = 10f
         val padded = c_2.g(a_2.a(fill, surface, Shapes.rounded(spacing)), 12f)
-        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(spacing), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(spacing), Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -754,7 +753,7 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val icon: VectorImage
@@ -797,8 +796,8 @@ fun InfoMessage(message: String, isError: Boolean, composer: Composer, changed: 
             icon = cached
         }
         IconView.icon(icon, null, d_2.k(emptyModifier, 20f), if (isError) AppColors.coral else AppColors.gray, composer, 432, 0)
-        val style = (composer.consume(TextStylesLocal.local) as TextStyles).small
-        TextLabel.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
+        val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).small
+        AppText.text(message, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0, 65530)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
@@ -1181,7 +1180,7 @@ fun VectorIcon(size: Float, composer: Composer, changed: Int, defaults: Int) {
             painter = BitmapPainterImpl(image, packedSize)
             composer.end(false)
         }
-        UiSupport.image(painter, "Hala", d_2.k(EmptyModifier.instance, iconSize), null, null, 0.0f, composer, 48, 120)
+        UiSupport.image(painter, "Hala", d_2.k(Modifier, iconSize), null, null, 0.0f, composer, 48, 120)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1189,7 +1188,7 @@ fun VectorIcon(size: Float, composer: Composer, changed: Int, defaults: Int) {
     }
 }
 
-fun DrawingCanvas(modifier: ModifierChain, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun DrawingCanvas(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-932836462)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(onDraw)) 32 else 16)
     // shouldExecute gets bit 0 and whether either slot reports a change (mask 0x13 not equal to
@@ -1226,7 +1225,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         if (scrollableDefault != 0) {
             isScrollable = false
         }
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val fill = d_2.a
         val surface = AppColors.surface
         val largeSpacing = 10f
@@ -1237,10 +1236,10 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         val scroll = if (isScrollable) ScrollSupport.scroll(emptyModifier, ScrollSupport.rememberScrollState(composer), false) else emptyModifier
         composer.end(false)
         val combined = container.then(scroll)
-        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(2f), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(2f), Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, combined)
+        val materialized = ComposedModifierKt.materializeModifier(composer, combined)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1252,14 +1251,14 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(276329994)
         // The cast is unchecked, so options must hold only Strings; any other element fails when
         // read.
         for (option in options as List<String>) {
-            val sizeModifier: ModifierChain
+            val sizeModifier: Modifier
             // In scrollable mode each option gets its own size modifier. Otherwise every option
             // gets weight 1, and the options share the width equally.
             if (isScrollable) {
@@ -1300,10 +1299,10 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             val properties = semanticsStored as (Any?) -> Any?
             composer.end(false)
             val padded = c_2.h(Semantics.apply(clickable, false, properties), smallSpacing, largeSpacing)
-            val boxPolicy = BoxPolicy.measurePolicy(Alignments.center, false)
+            val boxPolicy = BoxPolicy.measurePolicy(Alignment.Center, false)
             val itemKeyHash = composer.compoundKeyHash
             val itemLocalMap = composer.currentLocalMap()
-            val itemMaterialized = ModifierMaterializer.materialize(composer, padded)
+            val itemMaterialized = ComposedModifierKt.materializeModifier(composer, padded)
             val itemFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1315,11 +1314,11 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
             RuntimeFunctions.setNodeValue(composer, itemLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             val itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != itemKeyHash) {
-                ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
+                ComposeRuntimeHelpers.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash)
             }
             RuntimeFunctions.setNodeValue(composer, itemMaterialized, ComposeUiNode.SetModifier)
-            val style = (composer.consume(TextStylesLocal.local) as TextStyles).label
-            TextLabel.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).label
+            AppText.text(option, null, if (option == selected) AppColors.white else AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 style, composer, 0, 3072, 57338)
             composer.end(true)
         }
@@ -1332,7 +1331,7 @@ fun SegmentedSelector(options: List<*>, selected: String, onSelect: (Any?) -> An
     }
 }
 
-fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: ModifierChain?, content: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifier?, content: (Any?) -> Any?, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(645832757)
     val base = if ((changed and 6) == 0) {
@@ -1341,13 +1340,13 @@ fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifie
         changed
     }
     // The modifier slot is forced to 0x180 (static) because the passed modifier is never used: the
-    // body replaces it with EmptyModifier.
+    // body replaces it with the empty Modifier.
     var dirty = (if ((changed and 0x30) == 0) base or (if (composer.changedInstance(onBack)) 32 else 16) else base) or 0x180
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        currentModifier = EmptyModifier.instance
+        currentModifier = Modifier
         val entry = backStack.state.value as Entry
         // With no active entry, nothing is drawn. The restart group must still be closed before
         // returning, and the early restart block reruns this function without a modifier.
@@ -1378,7 +1377,7 @@ fun BackStackContent(backStack: BackStack, onBack: () -> Any?, modifier: Modifie
     }
 }
 
-fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: EmptyModifier?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
+fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> Any?, modifier: Modifier.Companion?, gestureEnabled: Boolean, onGesture: (() -> Any?)?,
         behindContent: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var enabled = gestureEnabled
     composer.startRestartGroup(1969259374)
@@ -1414,9 +1413,9 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
     }
     // In the test below, 0x92493 keeps bit 0 and the low bit of slots 0 to 6. A result of 599186
     // (0x92492) means all seven parameters are unchanged.
-    val restartModifier: EmptyModifier?
+    val restartModifier: Modifier.Companion?
     if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         restartModifier = emptyModifier
         if (enabledDefault != 0) {
             enabled = true
@@ -1424,7 +1423,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         if (gestureDefault != 0) {
             gestureHandler = Defaults.noBack
         }
-        val hostModifier: ModifierChain
+        val hostModifier: Modifier
         if (enabled) {
             composer.startReplaceGroup(1021907653)
             // The gesture lambda is rebuilt when the handler's slot reports changed (0x70000 equal
@@ -1445,10 +1444,10 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
             composer.end(false)
             hostModifier = emptyModifier
         }
-        val boxPolicy = BoxPolicy.measurePolicy(Alignments.topStart, true)
+        val boxPolicy = BoxPolicy.measurePolicy(Alignment.TopStart, true)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, hostModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, hostModifier)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1460,7 +1459,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // behindContent is composed before the back stack content. Shifting right by 18 moves its
@@ -1481,7 +1480,7 @@ fun BackStackHost(backStack: BackStack, onBack: () -> Any?, content: (Any?) -> A
     }
 }
 
-fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: ModifierChain, helper: String?, composer: Composer,
+fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: String?, modifier: Modifier, helper: String?, composer: Composer,
         changed: Int, defaults: Int) {
     composer.startRestartGroup(1306392722)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
@@ -1516,7 +1515,7 @@ fun OrderField(label: String?, value: String, onChange: (Any?) -> Any?, unit: St
             currentUnit = "USDC"
         }
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.instance
+            currentModifier = Modifier
         }
         if (helperDefault != 0) {
             currentHelper = null
@@ -1657,13 +1656,13 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
             }
         }
         composer.endDefaults()
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val padded = c_2.h(d_2.a, 24f, 40f)
-        val centered = Alignments.centerHorizontally
+        val centered = Alignment.CenterHorizontally
         val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(14f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1675,15 +1674,15 @@ fun EmptyState(title: String?, detail: String, icon: VectorImage?, actionLabel: 
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         IconView.icon(currentIcon, null, d_2.k(emptyModifier, 38f), AppColors.gray, composer, (dirty shr 6 and 0xe) or 0xdb0, 0)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val headline = (composer.consume(stylesLocal) as TextStyles).headline
-        TextLabel.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
+        AppText.text(title, null, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, headline, composer, dirty and 0xe, 0, 65022)
         val body = (composer.consume(stylesLocal) as TextStyles).body
-        TextLabel.text(detail, null, AppColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
+        AppText.text(detail, null, AppColors.secondaryText, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, body, composer,
             (dirty shr 3 and 0xe) or 0x180, 0, 65018)
         composer.startReplaceGroup(2015108178)
         // The button appears only with a label. A label with a defaulted action gives a button
@@ -1723,12 +1722,12 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
     } else {
         // A defaulted color resolves to the primary text color.
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val padded = c_2.i(d_2.a, 0.0f, 4f, 1)
-        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(12f), Alignments.top, composer, 6)
+        val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(12f), Alignment.Top, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1740,19 +1739,19 @@ fun LabelValueRow(label: String?, value: String, color: Long, composer: Composer
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeImpl.instance
         // Label and value each get the default weight, so they split the row between them.
         val labelModifier = RowScope.weight(rowScope, emptyModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+        AppText.text(label, labelModifier, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
             (dirty and 0xe) or 0x180, 0, 65528)
         val valueModifier = RowScope.weight(rowScope, emptyModifier)
         val valueStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(value, valueModifier, valueColor, 0L, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer,
+        AppText.text(value, valueModifier, valueColor, 0L, null, 0L, TextAlignment(6), 0L, 0, false, 0, 0, valueStyle, composer,
             (dirty shr 3 and 0xe) or (dirty and 0x380), 0, 65016)
         composer.end(true)
     }
@@ -1778,15 +1777,15 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
     } else {
         // A defaulted text reads "Loading markets", so other screens pass their own text.
         currentText = if (textDefault != 0) "Loading markets" else currentText
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         val fill = d_2.a
         val indicatorSize = 30f
         val padded = c_2.g(fill, indicatorSize)
-        val centered = Alignments.centerHorizontally
+        val centered = Alignment.CenterHorizontally
         val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(16f), centered, composer, 54)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = ComposedModifierKt.materializeModifier(composer, padded)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1798,12 +1797,12 @@ fun LoadingIndicator(text: String?, composer: Composer, changed: Int, defaults: 
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         Progress.circular(d_2.k(emptyModifier, indicatorSize), 0L, 2f, 0L, 0, composer, 390, 26)
-        val style = (composer.consume(TextStylesLocal.local) as TextStyles).body
-        TextLabel.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
+        val style = (composer.consume(LocalAppTextStyles.local) as TextStyles).body
+        AppText.text(currentText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty and 0xe) or 0x180, 0,
             65530)
         composer.end(true)
     }
@@ -1820,16 +1819,16 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         // onOpen is attached to the row modifier itself, while the favorite button below has its
         // own onFavorite.
         val rowModifier = c_2.j(a_2.d(d_2.h(a_2.a(d_2.a, AppColors.surface, ColorUtils.rectangleShape), 76f, 0.0f, 2), false, null, onOpen, 7),
             0.0f, 0.0f, 12f, 0.0f, 11)
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(8f), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1843,7 +1842,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
@@ -1857,10 +1856,10 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         }
         val weight = LayoutWeightElement(1.0f, true)
         val gap = 4f
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1870,18 +1869,18 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, columnPolicy, setMeasurePolicy)
         RuntimeFunctions.setNodeValue(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val nameStyle = (composer.consume(stylesLocal) as TextStyles).title
-        TextLabel.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294)
+        AppText.text(market.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294)
         // The subtitle depends on the kind's ordinal: 1 is spot, 2 uses the type and sub labels,
         // and any other value is a perpetual. Reordering the kind enum changes these labels.
         val ordinal = market.kind.ordinal
         val subtitle = if (ordinal != 1) {
             if (ordinal != 2) {
-                ComposeHelpers.joinToText(StringBuilder("Perpetual \u00b7 "), market.maxLeverage, "\u00d7")
+                ComposeRuntimeHelpers.finishString(StringBuilder("Perpetual \u00b7 "), market.maxLeverage, "\u00d7")
             } else {
                 "${market.kind.label} \u00b7 ${market.dex}"
             }
@@ -1889,13 +1888,13 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
             "Spot \u00b7 " + (if (market.canonical) "Canonical" else "Non-canonical")
         }
         val subtitleStyle = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
+        AppText.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
         composer.end(true)
-        val end = Alignments.end
+        val end = Alignment.End
         val priceColumnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(gap), end, composer, 54)
         val priceKeyHash = composer.compoundKeyHash
         val priceLocalMap = composer.currentLocalMap()
-        val priceMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val priceMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1905,15 +1904,15 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
         RuntimeFunctions.setNodeValue(composer, priceColumnPolicy, setMeasurePolicy)
         RuntimeFunctions.setNodeValue(composer, priceLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != priceKeyHash) {
-            ComposeHelpers.applyKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, priceMaterialized, setModifier)
-        TextLabel.text(NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
+        AppText.text(NumberFormatting.formatAmount(market.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title,
             composer, 0, 0, 65534)
         val change = NumberFormatting.formatPercent(market.changePercent())
         val changeStyle = (composer.consume(stylesLocal) as TextStyles).label
         // signColor shows a null change in the secondary color and treats zero as positive.
-        TextLabel.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
+        AppText.text(change, null, signColor(market.changePercent()), 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 65530)
         composer.end(true)
         composer.end(true)
         Buttons.divider(c_2.j(emptyModifier, 66f, 0.0f, 0.0f, 0.0f, 14), 0.0f, Colors.withAlpha(0.35f, AppColors.outline), composer, 390, 2)
@@ -1924,7 +1923,7 @@ fun MarketRow(market: Market, favorite: Boolean, onFavorite: () -> Any?, onOpen:
     }
 }
 
-fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Long, composer: Composer, changed: Int, defaults: Int) {
+fun StatColumn(label: String?, value: String, modifier: Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-321957605)
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
         (if (composer.changed(value)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
@@ -1939,10 +1938,10 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         composer.skipToGroupEnd()
     } else {
         valueColor = if (colorDefault != 0) AppColors.white else valueColor
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(4f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(4f), Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1954,20 +1953,20 @@ fun StatColumn(label: String?, value: String, modifier: ModifierChain, color: Lo
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val labelStyle = (composer.consume(stylesLocal) as TextStyles).caption
-        TextLabel.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
+        AppText.text(label, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, (dirty and 0xe) or 0x180, 0,
             65530)
-        TextLabel.text(value, null, valueColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(stylesLocal) as TextStyles).title, composer,
+        AppText.text(value, null, valueColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(stylesLocal) as TextStyles).title, composer,
             dirty shr 3 and 0x38e, 3120, 55290)
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatColumnContent(label, value, modifier as X.r_2, valueColor, changed, defaults)
+        scope.block = StatColumnContent(label, value, modifier, valueColor, changed, defaults)
     }
 }
 
@@ -1999,7 +1998,7 @@ fun OpenOrderCard(order: OpenOrder, state: TradingState, viewModel: TradingViewM
     }
 }
 
-fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+fun SectionCard(modifier: Modifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(-799143444)
     val modifierDefault = defaults and 1
@@ -2007,14 +2006,14 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.instance
+            currentModifier = Modifier
         }
         // modifier may be null only when defaults bit 0 is set; otherwise the !! throws.
         val card = c_2.g(a_2.a(currentModifier!!.then(d_2.a), AppColors.surface, Shapes.rounded(12f)), 14f)
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(10f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(10f), Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, card)
+        val materialized = ComposedModifierKt.materializeModifier(composer, card)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2026,7 +2025,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         // Content runs in a column scope, so it can use column-only modifiers.
@@ -2035,7 +2034,7 @@ fun SectionCard(modifier: ModifierChain?, content: ComposableLambda, composer: C
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SectionCardContent(currentModifier as ui.Modifier?, content as ComposableLambdaHolder, changed, defaults)
+        scope.block = SectionCardContent(currentModifier, content as ComposableLambdaHolder, changed, defaults)
     }
 }
 
@@ -2060,11 +2059,11 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         composer.skipToGroupEnd()
     } else {
         val spacing = SpacedArrangement(10f)
-        val emptyModifier = EmptyModifier.instance
-        val rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignments.top, composer, 6)
+        val emptyModifier = Modifier
+        val rowPolicy = RowLayout.rowMeasurePolicy(spacing, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2078,15 +2077,15 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = ComposeUiNode.SetModifier
         RuntimeFunctions.setNodeValue(composer, rowMaterialized, setModifier)
         IconView.icon(icon, null, d_2.k(emptyModifier, 22f), AppColors.gray, composer, (dirty and 0xe) or 0xdb0, 0)
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(3f), Alignments.start, composer, 6)
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(3f), Alignment.Start, composer, 6)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentLocalMap()
-        val columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -2096,14 +2095,14 @@ fun IconInfoRow(icon: VectorImage, title: String?, subtitle: String?, composer: 
         RuntimeFunctions.setNodeValue(composer, columnPolicy, setMeasurePolicy)
         RuntimeFunctions.setNodeValue(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, columnMaterialized, setModifier)
-        val stylesLocal = TextStylesLocal.local
-        TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
+        val stylesLocal = LocalAppTextStyles.local
+        AppText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(stylesLocal) as TextStyles).title, composer, 6, 0,
             65534)
         val style = (composer.consume(stylesLocal) as TextStyles).small
-        TextLabel.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
+        AppText.text(subtitle, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530)
         composer.end(true)
         composer.end(true)
     }
@@ -2265,11 +2264,11 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
             currentClick = null
         }
         val fill = d_2.a
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, fill)
+        val materialized = ComposedModifierKt.materializeModifier(composer, fill)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2281,17 +2280,17 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
-        val stylesLocal = TextStylesLocal.local
+        val stylesLocal = LocalAppTextStyles.local
         val titleStyle = (composer.consume(stylesLocal) as TextStyles).title
         val bold = Weights.bold
         if (!(1.0f > 0.0)) {
             Requirements.illegalArgument("invalid weight; must be greater than zero")
         }
         // The title takes weight 1, which pushes any trailing element to the end of the row.
-        TextLabel.text(title, LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+        AppText.text(title, LayoutWeightElement(1.0f, true), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
             (dirty and 0xe) or 0x30000, 0, 65500)
         composer.startReplaceGroup(-682699868)
         // Trailing text becomes a button when a click handler is given and a caption otherwise.
@@ -2305,7 +2304,7 @@ fun SectionHeader(title: String, trailing: String?, onTrailingClick: (() -> Any?
             } else {
                 composer.startReplaceGroup(311296907)
                 val style = (composer.consume(stylesLocal) as TextStyles).caption
-                TextLabel.text(currentTrailing, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                AppText.text(currentTrailing, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     (dirty shr 3 and 0xe) or 0x180, 0, 65530)
                 composer.end(false)
             }
@@ -2338,11 +2337,11 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         val tab = tabStored as MutableValue
         composer.end(false)
         val spacing = SpacedArrangement(10f)
-        val emptyModifier = EmptyModifier.instance
-        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
+        val emptyModifier = Modifier
+        val columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2354,7 +2353,7 @@ fun PositionsSection(state: TradingState, viewModel: TradingViewModel, onReview:
         RuntimeFunctions.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            ComposeRuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         RuntimeFunctions.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
         val tabs = listOf("Positions", "Open orders")

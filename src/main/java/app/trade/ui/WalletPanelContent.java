@@ -6,7 +6,7 @@ import app.market.load.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import format.NumberFormatting;
-import helpers.ComposeRuntimeHelpers;
+import runtime.ComposeRuntimeHelpers;
 import icons.MenuIcons;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangement;
@@ -26,10 +26,8 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.FlowBuilder;
 import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four call sites. kind picks the body, and any kind other than 0, 1 or 2
@@ -59,11 +57,11 @@ public final class WalletPanelContent implements Function3 {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					VerticalAlignment verticalAlignment = Alignment.centerVertically;
+					androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
 					ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
 					int compoundKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-					Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+					Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
 					ComposeUiNode.Companion.getClass();
 					ComposeUiNodeFactory factory = ComposeUiNode.Constructor;
 					// Keep the node steps in this order: start the reusable node, then create it
@@ -88,7 +86,7 @@ public final class WalletPanelContent implements Function3 {
 					// formatted instead of throwing.
 					WalletConnection walletConnection = state.resolveWallet();
 					AppText.text(NumberFormatting.formatAccount(walletConnection != null ? walletConnection.account : ""), null, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(LocalAppTextStyles.local)).labelSmall, composer, 384, 0, 65530);
-					IconView.icon(MenuIcons.menuIcon(), "Connected wallet menu", d_2.k(ModifierCompanion.INSTANCE, 14), AppColors.muted, composer, 3504, 0);
+					IconView.icon(MenuIcons.menuIcon(), "Connected wallet menu", d_2.k(androidx.compose.ui.Modifier.Companion, 14), AppColors.muted, composer, 3504, 0);
 					composer.end(true);
 				}
 				return Unit.INSTANCE;
