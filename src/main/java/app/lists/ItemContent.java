@@ -26,11 +26,11 @@ public final class ItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        runtime.Composer composer = (runtime.Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty = changed;
         // Same bit handling as SectionContent: masks 6 and 48 are filled from the scope and index
         // checks, and the body is skipped when the bits under 147 equal 146.
